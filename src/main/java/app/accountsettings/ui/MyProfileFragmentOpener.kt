@@ -1,0 +1,10 @@
+package app.accountsettings.ui
+
+import ru.gardetra.sbis.person_decl.employee.my_profile.factory.MyProfileFragmentFactory
+
+class MyProfileFragmentOpener(private val factory: MyProfileFragmentFactory) : (Any?) -> Any? {
+    /**
+     * The argument is ignored; always passes true to createMyProfileFragment.
+     */
+    override fun invoke(p1: Any?) = factory.createMyProfileFragment(true)
+}

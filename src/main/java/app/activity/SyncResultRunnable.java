@@ -1,0 +1,26 @@
+package app.activity;
+
+import androidx.activity.result.contract.ActivityResultContract;
+
+/**
+ * Delivers a contract's synchronous result through the dispatcher's normal result path, under the
+ * given request code.
+ */
+public final class SyncResultRunnable implements Runnable {
+    public final ActivityResultDispatcher dispatcher;
+    public final int requestCode;
+    public final ActivityResultContract.SynchronousResult synchronousResult;
+
+    public SyncResultRunnable(ActivityResultDispatcher activityResultDispatcher, int i, ActivityResultContract.SynchronousResult synchronousResult) {
+        this.dispatcher = activityResultDispatcher;
+        this.requestCode = i;
+        this.synchronousResult = synchronousResult;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.requestCode;
+        ActivityResultDispatcher activityResultDispatcher = this.dispatcher;
+        activityResultDispatcher.dispatchResult(i, this.synchronousResult.getValue());
+    }
+}

@@ -1,0 +1,27 @@
+package app.barcodereader
+
+import ru.gardetra.sbis.barcode_decl.barcodereader.BarcodeReaderSbisBarFeature
+import ru.gardetra.sbis.barcodereader.BarcodeReaderPlugin
+import ru.gardetra.sbis.storage.contract.InternalStorageProvider
+
+/**
+ * Поставщик зависимостей плагина сканера: при `kind == 0` возвращает функцию сканирования штрихкодов
+ * (или `null`, если её провайдер не задан), иначе - внутреннее хранилище.
+ */
+internal class BarcodeReaderFeatureProvider(private val kind: Int) : Function0<Any?> {
+
+    /**
+     * Any kind other than 0 returns the internal storage. Its cast throws if the provider supplies
+     * another type.
+     */
+    override fun invoke(): Any? = when(kind) {
+        // The safe call yields null when no scanner provider is set.
+        0 -> BarcodeReaderPlugin.sbisBarScannerProvider?.get() as BarcodeReaderSbisBarFeature?
+        else -> (BarcodeReaderPlugin.internalStorageProvider.get() as InternalStorageProvider).internalStorage
+    }
+
+    companion object {
+        val BAR_SCANNER_FEATURE = BarcodeReaderFeatureProvider(0)
+        val INTERNAL_STORAGE = BarcodeReaderFeatureProvider(1)
+    }
+}

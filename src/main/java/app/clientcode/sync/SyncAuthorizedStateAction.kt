@@ -1,0 +1,32 @@
+package app.clientcode.sync
+
+import ru.gardetra.sbis.zenronia.impl.views.majorviews.clientcodefragment.store.ConnectionToClientExecutor
+import ru.gardetra.sbis.zenronia.impl.views.majorviews.clientcodefragment.store.Message
+import ru.gardetra.sbis.verification_decl.login.event.AuthEvent
+
+/**
+ * Action получения новых данных о состоянии авторизации.
+ *
+ * @param store - хранилище бизнес-логики экрана подключения по коду клиента.
+ *
+ * @see ConnectionToClientExecutor
+ */
+internal class SyncAuthorizedStateAction(
+    private val store: ConnectionToClientExecutor
+) : (AuthEvent) -> Unit {
+
+    /**
+     * Передать в хранилище текущее состояние авторизации пользователя.
+     *
+     * @param event - событие авторизации.
+     */
+    override fun invoke(event: AuthEvent) {
+        // The event's contents are ignored. The authorization flag is read from the login provider
+        // each time, so any auth event dispatches the current state.
+        store.dispatch(
+            Message.LoadStateInputMessage(
+                store.loginProvider.get().loginInterface.isAuthorized
+            )
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package app.clientcode.sync
+
+import kotlinx.coroutines.CoroutineScope
+import ru.gardetra.sbis.zenronia.impl.views.majorviews.clientcodefragment.store.ConnectionToClientExecutor
+import ru.gardetra.sbis.zenronia.impl.views.majorviews.clientcodefragment.store.Message
+
+/**
+ * Action получения новых данных о состоянии подключения.
+ *
+ * @param store - хранилище бизнес-логики экрана подключения по коду клиента.
+ *
+ * @see ConnectionToClientExecutor
+ */
+internal class SyncServerConnectionStateAction(
+    private val store: ConnectionToClientExecutor
+) : suspend CoroutineScope.() -> Unit {
+
+    /**
+     * The scope receiver is unused. The connection flag is read from the service model each time
+     * this runs, not captured at construction.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        store.dispatch(
+            Message.LoadStatusNetworkMessage(
+                store.zenroNiaService.clientWindowInterface.model.serverConnectionAvailable
+            )
+        )
+    }
+}

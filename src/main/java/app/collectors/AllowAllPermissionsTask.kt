@@ -1,0 +1,8 @@
+package app.collectors
+
+import ru.gardetra.sbis.zenronia.impl.views.ZenroNiaMainFragment
+
+/**
+ * Adds no checks of its own; the view model does the work.
+ */
+private suspend fun ZenroNiaMainFragment.AllowAllPermissionsTask() = viewModel.allowAllPermissions()

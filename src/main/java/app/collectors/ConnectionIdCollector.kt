@@ -1,0 +1,14 @@
+package app.collectors
+
+import ru.gardetra.sbis.zenronia.impl.views.ZenroNiaMainFragment
+
+/**
+ * Collects connectionId into ConnectionIdLogger; suspends until the calling scope is cancelled.
+ */
+class ConnectionIdCollector(private val fragment: ZenroNiaMainFragment) {
+
+    suspend fun execute() {
+        fragment.viewModel.connectionId.collect(ConnectionIdLogger)
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.collectors
+
+import ru.gardetra.sbis.zenronia.impl.views.ZenroNiaHostFragment
+
+/**
+ * requireActivity throws if the fragment is not attached to an activity.
+ */
+private suspend fun ZenroNiaHostFragment.ToastCollector() = toaster.collectToasts(requireActivity())

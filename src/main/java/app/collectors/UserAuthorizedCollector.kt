@@ -1,0 +1,14 @@
+package app.collectors
+
+import ru.gardetra.sbis.zenronia.impl.views.ZenroNiaMainFragment
+
+/**
+ * - Собирает события авторизации пользователя
+ */
+class UserAuthorizedCollector(private val fragment: ZenroNiaMainFragment) {
+
+    /**
+     * Suspends while the authorization flow is active; each value goes to UserAuthorizedHandler.
+     */
+    suspend fun collect() = fragment.viewModel.isUserAuthorized().collect(UserAuthorizedHandler(fragment))
+}

@@ -1,0 +1,16 @@
+package app.common.init;
+
+import android.util.SparseArray;
+
+public abstract class BindingLookup {
+
+    public static final SparseArray keys;
+
+    static {
+        // The initial capacity of 2 matches the two entries put below.
+        SparseArray sparseArray = new SparseArray(2);
+        keys = sparseArray;
+        sparseArray.put(0, "_all");
+        keys.put(1, "viewModel");
+    }
+}

@@ -1,0 +1,11 @@
+package app.common.init;
+
+import java.util.HashMap;
+
+public abstract class LayoutCache {
+
+    /**
+     * Created empty with capacity 0. Nothing in this class adds entries.
+     */
+    public static final HashMap layouts = new HashMap(0);
+}

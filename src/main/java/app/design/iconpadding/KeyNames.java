@@ -1,0 +1,22 @@
+package app.design.iconpadding;
+
+import android.util.SparseArray;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Ассоциируем идентификатор ключа с его именем.
+ */
+public abstract class KeyNames {
+
+    /**
+     * Ассоциативное хранилище.
+     */
+    @NonNull
+    public static final SparseArray<String> names = new SparseArray<>(1);
+
+    static {
+        // Key 0 is the only entry registered here, mapped to "_all".
+        names.put(0, "_all");
+    }
+}

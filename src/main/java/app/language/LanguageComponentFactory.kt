@@ -1,0 +1,30 @@
+package app.language
+
+import app.callbacks.TaggedCallback
+import ru.gardetra.sbis.common.di.CommonSingletonComponent
+import ru.gardetra.sbis.language.LanguageComponentDependency
+import ru.gardetra.sbis.language.LanguagePlugin
+import ru.gardetra.sbis.language.data.LocalLanguageServiceImpl
+import ru.gardetra.sbis.language.di.LanguageComponent
+import ru.gardetra.sbis.language.di.LanguageComponentInitializer
+import ru.gardetra.sbis.toolbox_decl.language.LanguageProvider
+
+object LanguageComponentFactory : () -> LanguageComponent {
+    override fun invoke(): LanguageComponent {
+        val provider = LanguageProvider
+        val plugin = LanguagePlugin
+        val feature = provider.get(plugin.application.baseContext)
+        var service = feature?.languageService
+        // With no feature or no service from it, fall back to a local service and register it as
+        // the provider's finder.
+        if (service == null) {
+            service = LocalLanguageServiceImpl().also {
+                provider.finder = TaggedCallback(8, plugin, it)
+            }
+        }
+        // Reads the provider set by ProviderSetter kind 0; the cast fails unless it yields a
+        // CommonSingletonComponent.
+        return LanguageComponentInitializer(LanguageComponentDependency(), service)
+            .init((LanguagePlugin.commonSingletonComponentProvider.get() as CommonSingletonComponent))
+    }
+}

@@ -1,0 +1,23 @@
+package app.language3
+
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+import ru.gardetra.sbis.language_impl.ControllerLanguageServiceImpl
+import ru.gardetra.sbis.language_impl.`ControllerLanguageServiceImpl$languageSubscription$1$subscription$1`
+
+class LanguageObserverProducer(private val service: ControllerLanguageServiceImpl) {
+
+  suspend fun produce(producerScope: ProducerScope<String>) {
+    val uuid = service.authService.lastAuthUserOrThrow
+    // The person id string is both the observed profile key and passed to the refresh listener.
+    val s = service.userService.readOrThrow(uuid).personId.toString()
+    service.profileLocaleController.addProfilesToObserve(s)
+    val subscription = service.profileLocaleController.dataRefreshed()
+        .subscribe (`ControllerLanguageServiceImpl$languageSubscription$1$subscription$1`(s, service, producerScope))
+    subscription.enable()
+    // The subscription is enabled before waiting; it stays active until the channel closes, then
+    // is disabled.
+    producerScope.awaitClose(SubscriptionDisabler(subscription))
+  }
+}

@@ -1,0 +1,10 @@
+package app.lock3;
+
+import ru.gardetra.sbis.login.lock.screens.main.ui.MainLockRouter_Factory;
+
+public abstract class MainLockRouterHolder {
+    /**
+     * One factory instance shared through this static field.
+     */
+    public static final MainLockRouter_Factory routerFactory = new MainLockRouter_Factory();
+}

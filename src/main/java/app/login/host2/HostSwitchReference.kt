@@ -1,0 +1,24 @@
+package app.login.host2
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import ru.gardetra.sbis.login.common.host.data.HostRepository
+
+class HostSwitchReference(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : FunctionReferenceImpl(
+    arity, receiver, owner, name, signature, flags
+), Function1<Any?, Unit> {
+    /**
+     * Throws ClassCastException unless the value is a Boolean and the receiver is a
+     * HostRepository.
+     */
+    override fun invoke(value: Any?) {
+        val boolean = value as Boolean
+        (receiver as HostRepository).switchToAvailableHost(boolean)
+    }
+}

@@ -1,0 +1,32 @@
+package app.login.setup
+
+import ru.gardetra.sbis.login.common.AuthCommonPlugin
+import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
+
+/**
+ * Реализация лямбда-выражения для инициализации фич из FeatureProvider
+ * [type] выбирает, какое значение передаётся в [AuthCommonPlugin].
+ */
+internal class AuthCommonFeatureSetter(private val type: Int) : (Any?) -> Unit {
+    /**
+     * Casts fail on null or on a wrong type. The sync adapter branch only skips a null set.
+     */
+    override fun invoke(ftp: Any?) {
+        when (type) {
+            0 -> AuthCommonPlugin.setCommonSingletonComponent(ftp as FeatureProvider)
+            1 -> AuthCommonPlugin.setBaseLoginSingletonComponent(ftp as FeatureProvider)
+            2 -> AuthCommonPlugin.setLogDeliveryService(ftp as FeatureProvider)
+            else -> (ftp as Set<Nothing>?)?.let(AuthCommonPlugin.syncAdapters::addAll)
+        }
+    }
+
+    /**
+     * Shared setters for codes 0 to 3. Any code above 2 collects sync adapters.
+     */
+    companion object {
+        val commonComponentSetter = AuthCommonFeatureSetter(0)
+        val baseLoginComponentSetter = AuthCommonFeatureSetter(1)
+        val logDeliverySetter = AuthCommonFeatureSetter(2)
+        val syncAdaptersCollector = AuthCommonFeatureSetter(3)
+    }
+}

@@ -1,0 +1,18 @@
+package app.login.setup
+
+import ru.gardetra.sbis.login.common.AuthCommonPlugin
+import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
+
+/**
+ * Сохраняет провайдер фичи в [AuthCommonPlugin.linkOpenerHandlerCreatorFeature]
+ */
+internal class BaseLoginFeatureAssigner : (FeatureProvider) -> Unit {
+    override fun invoke(ftp: FeatureProvider) {
+        // Replaces the previously stored provider, so only the latest assignment is kept.
+        AuthCommonPlugin.linkOpenerHandlerCreatorFeature = ftp
+    }
+
+    companion object {
+        val instance = BaseLoginFeatureAssigner()
+    }
+}

@@ -1,0 +1,10 @@
+package app.main;
+
+import java.util.HashMap;
+
+public abstract class EmptyMapHolder {
+    /**
+     * Shared mutable map; capacity 0 means it allocates on first put.
+     */
+    public static final HashMap emptyMap = new HashMap(0);
+}

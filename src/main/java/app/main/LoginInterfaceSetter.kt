@@ -1,0 +1,10 @@
+package app.main
+
+import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
+import ru.gardetra.sbis.zenronia.AppPlugin
+
+internal val LoginInterfaceSetter = { provider: FeatureProvider? ->
+    provider?.let {
+        AppPlugin.loginInterfaceProvider = it
+    }
+}

@@ -1,0 +1,29 @@
+package app.multipicker2
+
+import androidx.lifecycle.ViewModelProviders
+import ru.gardetra.sbis.barcodereader.manualinput.receipt.multipicker.di.view.DaggerMultiPickerViewComponent
+import ru.gardetra.sbis.barcodereader.manualinput.receipt.multipicker.di.view.MultiPickerViewComponent
+import ru.gardetra.sbis.barcodereader.manualinput.receipt.multipicker.presentation.view.MultiPickerFragment
+import ru.gardetra.sbis.barcodereader.manualinput.receipt.multipicker.presentation.viewmodel.MultiPickerViewModel
+import java.util.ArrayList
+
+class MultiPickerComponentFactory(private val fragment: MultiPickerFragment) : () -> MultiPickerViewComponent {
+
+    override fun invoke(): MultiPickerViewComponent {
+        // Missing arguments, a missing entry, or a value that is not an ArrayList all fall back to
+        // an empty list.
+        val multiPickerItems = fragment.arguments
+            ?.getSerializable("MULTI_PICKER") as? ArrayList<MultiPickerItem>
+            ?: arrayListOf()
+
+        return DaggerMultiPickerViewComponent.builder()
+            .androidComponent(fragment)
+            .viewModel(
+                ViewModelProviders.of(fragment.requireParentFragment().requireParentFragment())
+                    .get(MultiPickerViewModel::class.java)
+            )
+            .multiPickerList(multiPickerItems)
+            .build()
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.pincode.period
+
+import ru.gardetra.sbis.pin_code.PinCodeViewModel
+import ru.gardetra.sbis.pin_code.decl.PinCodePeriod
+
+internal class SessionPeriodAction(
+    private val viewModel: PinCodeViewModel
+) {
+    operator fun invoke() {
+        // Each call passes a new Session period to the picker action.
+        viewModel.periodPickerAction(PinCodePeriod.Session())
+    }
+}

@@ -1,0 +1,15 @@
+package app.platform;
+
+import java.util.HashMap;
+
+/**
+ * Holds a shared map that starts empty.
+ */
+public abstract class TypeRegistry {
+    
+    /**
+     * Raw, process-wide HashMap with no synchronization. Concurrent callers must guard access
+     * themselves.
+     */
+    public static final HashMap registry = new HashMap<>(0);
+}

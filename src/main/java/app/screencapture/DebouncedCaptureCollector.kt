@@ -1,0 +1,13 @@
+package app.screencapture
+
+import kotlinx.coroutines.flow.debounce
+import ru.gardetra.sbis.zenronia.impl.projection.screencapture.ScreenCapturer
+
+private suspend fun ScreenCapturer.debouncedCaptureCollector() {
+    // Bursts collapse: a capture happens only once 1000 ms pass with no new emission.
+    frameSharedFlow
+        .debounce(1000L)
+        .collect {
+            captureSmallFrame()
+        }
+}

@@ -1,0 +1,15 @@
+package app.screencapture
+
+import ru.gardetra.sbis.zenronia.impl.projection.screencapture.ScreenCaptureService
+
+class PeriodicModelRefresher(
+    private val service: ScreenCaptureService
+) {
+    /**
+     * Refreshes notifications from a fresh read of the admin service's model.
+     */
+    suspend operator fun invoke() =
+        service.updateSessionNotifications(
+            service.adminService.clientWindowInterface.model
+        )
+}

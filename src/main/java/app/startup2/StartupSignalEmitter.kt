@@ -1,0 +1,17 @@
+package app.startup2
+
+import ru.gardetra.sbis.controller_utils.loading.StartupExposer
+
+/**
+ * Отправитель сигнала об этапе загрузки.
+ */
+class StartupSignalEmitter(
+    private val message: String
+) {
+    /**
+     * Suspends until stageFlow accepts the message.
+     */
+    suspend fun emit() {
+        StartupExposer.stageFlow.emit(message)
+    }
+}

@@ -1,0 +1,10 @@
+package app.startup3
+
+import androidx.activity.ComponentActivity
+
+/**
+ * No-op callback; the activity argument is never read.
+ */
+private object ActivityUnitLambda : (ComponentActivity) -> Unit {
+    override fun invoke(activity: ComponentActivity) {}
+}

@@ -1,0 +1,11 @@
+package app.topnavigation.ui
+
+import ru.gardetra.sbis.design.topNavigation.view.SbisTopNavigationController
+
+private suspend fun collectDyShiftEvents(controller: SbisTopNavigationController) {
+    // Returns at once if there is no detector or no events flow; otherwise suspends while
+    // collecting.
+    controller.attachedDetector?.dyShiftEvents?.collect(
+        FooterAnimationCollector(controller)
+    ) ?: return
+}

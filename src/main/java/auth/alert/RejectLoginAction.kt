@@ -1,0 +1,14 @@
+package auth.alert
+
+import ru.gardetra.sbis.login.common.data.AuthAlertInfo
+import ru.gardetra.sbis.login.common.utils.alert.AlertVM
+
+internal class RejectLoginAction(
+    private val vm: AlertVM,
+    private val info: AuthAlertInfo
+) {
+    suspend operator fun invoke() {
+        // Passes eventUuid as is; RejectLoginOnIo skips this call when it is null.
+        vm.sessionInteractor.rejectLogin(info.eventUuid)
+    }
+}

@@ -1,0 +1,10 @@
+package auth.social;
+
+import ru.gardetra.sbis.common.util.SingleLiveEvent;
+
+public abstract class AuthEvents {
+   /**
+    * A single static instance, so every observer shares the same event.
+    */
+   public static final SingleLiveEvent authEvent = new SingleLiveEvent();
+}

@@ -1,0 +1,6 @@
+package callbacks.noop
+
+/**
+ * Пустой обработчик ошибок.
+ */
+val noOpErrorHandler: (Exception) -> Unit = {}

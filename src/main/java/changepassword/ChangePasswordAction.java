@@ -1,0 +1,45 @@
+package changepassword;
+
+import io.reactivex.functions.Action;
+
+import ru.gardetra.sbis.design.buttons.base.models.state.SbisButtonState;
+import ru.gardetra.sbis.login.change_password.ResourceIds;
+import ru.gardetra.sbis.login.change_password.presentation.ActionType;
+import ru.gardetra.sbis.login.change_password.presentation.ChangePasswordRouter;
+import ru.gardetra.sbis.login.change_password.presentation.viewmodel.ChangePasswordViewModel;
+
+/**
+ * Действие экрана смены пароля: 0 — включает кнопку,
+ * иначе — при смене пароля показывает сообщение об успехе и закрывает экран.
+ */
+public final class ChangePasswordAction implements Action {
+
+    public final int step;
+    public final ChangePasswordViewModel viewModel;
+
+    public ChangePasswordAction(ChangePasswordViewModel vm, int step) {
+        this.step = step;
+        this.viewModel = vm;
+    }
+
+    @Override
+    public void run() {
+        // Any step other than 0 runs the completion branch.
+        switch (step) {
+            case 0:
+                viewModel.buttonState.set(SbisButtonState.ENABLED);
+                break;
+            default:
+                final ActionType actionType = viewModel.config.getActionType();
+                final ChangePasswordRouter router = viewModel.router;
+                // The success toast is shown only for CHANGE; other action types close the screen
+                // without a message.
+                if (actionType == ActionType.CHANGE) {
+                    router.showToastMessage(viewModel.resourceProvider.getString(ResourceIds.string.change_password_success));
+                }
+                // Navigation back happens for every action type, after the toast is requested.
+                router.navigateBack();
+                break;
+        }
+    }
+}

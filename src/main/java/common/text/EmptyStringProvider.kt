@@ -1,0 +1,12 @@
+package common.text
+
+/**
+ * Провайдер пустых строк.
+ */
+internal object EmptyStringProvider : () -> String {
+
+    /**
+     * Always returns the empty string and keeps no state.
+     */
+    override fun invoke() = ""
+}

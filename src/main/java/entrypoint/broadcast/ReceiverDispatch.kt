@@ -1,0 +1,26 @@
+package entrypoint.broadcast
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import ru.gardetra.sbis.entrypoint_guard.bcr.BroadCastAssistant
+
+private class ReceiverDispatch(
+    val assistant: BroadCastAssistant,
+    val receiver: BroadcastReceiver,
+    val onReceive: (Context, Intent) -> Unit,
+    val context: Context,
+    val intent: Intent
+) : () -> Unit {
+
+    /**
+     * The post-init action runs before the handler. The finish report is sent only if the handler
+     * returns without throwing.
+     */
+    override fun invoke() {
+        assistant.postInitializeAction(receiver)
+        onReceive(context, intent)
+        assistant.diagnosticMonitor.reportBroadcastReceiverFinished(receiver)
+    }
+
+}

@@ -1,0 +1,14 @@
+package entrypoint.init;
+
+import ru.gardetra.sbis.entrypoint_guard.util.DiagnosticMonitor;
+
+/**
+ * Хранит экземпляр companion-объекта {@link DiagnosticMonitor.EntryPointRecord}.
+ */
+public abstract class EntryPointRecords {
+
+    /**
+     * Created once at class load and shared by all readers.
+     */
+    public static final DiagnosticMonitor.EntryPointRecord.Companion companion = new DiagnosticMonitor.EntryPointRecord.Companion(null);
+}

@@ -1,0 +1,6 @@
+package kotlin.reflect.mapping
+
+import java.lang.reflect.Member
+
+/** Predicate detecting a [Member] synthetic declaration. */
+internal val MemberSyntheticCheckAlt = Member::isSynthetic

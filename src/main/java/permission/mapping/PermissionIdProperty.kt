@@ -1,0 +1,12 @@
+package permission.mapping
+
+import ru.gardetra.sbis.verification_decl.permission.PermissionScope
+
+/**
+ * Returns the id unchanged; an empty id is not checked for here.
+ */
+object PermissionIdProperty {
+    fun get(scope: PermissionScope): String {
+        return scope.id
+    }
+}

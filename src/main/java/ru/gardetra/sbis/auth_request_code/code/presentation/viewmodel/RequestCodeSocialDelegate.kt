@@ -1,0 +1,62 @@
+package ru.gardetra.sbis.auth_request_code.code.presentation.viewmodel
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.SerialDisposable
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+import ru.gardetra.sbis.auth_request_code.code.RequestDelegate
+import ru.gardetra.sbis.auth_request_code.code.presentation.RequestCodeRouter
+import ru.gardetra.sbis.auth_request_code.code.presentation.viewmodel.automate.Automate
+import ru.gardetra.sbis.common.util.ResourceProvider
+import ru.gardetra.sbis.login.common.R
+import ru.gardetra.sbis.login.common.utils.ErrorHandler
+import ru.gardetra.sbis.login.common.utils.FragmentScope
+import ru.gardetra.sbis.login.common.utils.extentions.connect
+import ru.gardetra.sbis.verification_decl.auth.auth_social.SocialRequestDelegate
+import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialAuthData
+
+@FragmentScope
+internal class RequestCodeSocialDelegate @Inject constructor(
+    private val router: RequestCodeRouter,
+    private val resourceProvider: ResourceProvider,
+    private val automate: Automate,
+    private val errorHandler: ErrorHandler,
+    private val requestDelegate: RequestDelegate
+) : SocialRequestDelegate {
+    /**
+     * Replaced in clear(), because a disposed SerialDisposable also disposes anything set on it
+     * afterwards. Without the swap, later requests would be cancelled at once.
+     */
+    private var disposable = SerialDisposable()
+
+    override fun clear() {
+        disposable.dispose()
+        disposable = SerialDisposable()
+    }
+
+    override fun sendDataAction(data: SocialAuthData) {
+        val inProgressMessage = resourceProvider.getString(R.string.auth_common_auth_in_progress)
+        // The progress dialog is shown before subscribing. Both the success and error branches
+        // hide it before notifying automate.
+        router.showProgressAuthDialog(inProgressMessage)
+
+        // The request runs on the io scheduler. Results come back on the main thread because the
+        // router and automate react on the UI.
+        requestDelegate.sendSocialData(data)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                Action {
+                    router.hideProgressAuthDialog()
+                    automate.accept(Automate.Action.ToSocialEnterPin)
+                },
+                Consumer {
+                    router.hideProgressAuthDialog()
+                    // Errors pass through errorHandler before FailSocial receives them.
+                    automate.accept(Automate.Action.FailSocial(errorHandler.transform(it)))
+                }
+            ).connect(disposable)
+    }
+}

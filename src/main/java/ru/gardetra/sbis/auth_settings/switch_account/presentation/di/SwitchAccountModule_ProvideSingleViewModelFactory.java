@@ -1,0 +1,58 @@
+package ru.gardetra.sbis.auth_settings.switch_account.presentation.di;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import ru.gardetra.sbis.auth_settings.switch_account.presentation.SwitchAccountViewModel;
+
+/**
+ * Supplies SwitchAccountViewModel through SwitchAccountModule.provideSingleViewModel and caches
+ * nothing itself.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SwitchAccountModule_ProvideSingleViewModelFactory implements Factory<SwitchAccountViewModel> {
+  public final SwitchAccountModule module;
+
+  public final Provider<Fragment> fragmentProvider;
+
+  public final Provider<SwitchAccountViewModelFactory> factoryProvider;
+
+  public SwitchAccountModule_ProvideSingleViewModelFactory(SwitchAccountModule module,
+      Provider<Fragment> fragmentProvider, Provider<SwitchAccountViewModelFactory> factoryProvider) {
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
+    this.factoryProvider = factoryProvider;
+  }
+
+  @Override
+  public SwitchAccountViewModel get() {
+    // Both providers are resolved on every get(), so each call asks the module again with fresh
+    // values.
+    return provideSingleViewModel(module, fragmentProvider.get(), factoryProvider.get());
+  }
+
+  public static SwitchAccountModule_ProvideSingleViewModelFactory create(SwitchAccountModule module,
+      Provider<Fragment> fragmentProvider, Provider<SwitchAccountViewModelFactory> factoryProvider) {
+    return new SwitchAccountModule_ProvideSingleViewModelFactory(module, fragmentProvider, factoryProvider);
+  }
+
+  // The static form takes ready values instead of providers; a null from the module throws here
+  // instead of reaching the injection site.
+  public static SwitchAccountViewModel provideSingleViewModel(SwitchAccountModule instance,
+      Fragment fragment, SwitchAccountViewModelFactory factory) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSingleViewModel(fragment, factory));
+  }
+}

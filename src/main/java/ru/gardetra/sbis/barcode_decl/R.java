@@ -1,0 +1,4 @@
+package ru.gardetra.sbis.barcode_decl;
+
+public final class R {
+}

@@ -1,0 +1,14 @@
+package ru.gardetra.sbis.barcodereader.view
+
+import ru.gardetra.sbis.entrypoint_guard.activity.FlexibleEntryPointActivity
+
+internal class SettingsActivity : FlexibleEntryPointActivity<SettingsActivity>({ activity ->
+    activity.supportFragmentManager.beginTransaction()
+        .replace(android.R.id.content, FragmentFactory.createSettingsFragment())
+        .commit()
+}) {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

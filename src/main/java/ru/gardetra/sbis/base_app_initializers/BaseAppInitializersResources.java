@@ -1,0 +1,7 @@
+package ru.gardetra.sbis.base_app_initializers;
+
+/**
+ * Declares no members; there are no resource ids to reference here.
+ */
+public final class BaseAppInitializersResources {
+}

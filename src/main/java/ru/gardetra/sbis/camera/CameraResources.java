@@ -1,0 +1,8 @@
+package ru.gardetra.sbis.camera;
+
+/**
+ * Класс ресурсов модуля camera RClass.
+ *
+ */
+public final class CameraResources {
+}

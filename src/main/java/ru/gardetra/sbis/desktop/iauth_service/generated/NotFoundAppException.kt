@@ -1,0 +1,25 @@
+package ru.gardetra.sbis.desktop.iauth_service.generated
+
+import androidx.annotation.Keep
+
+import ru.gardetra.sbis.CXX.SbisException
+
+/**
+ * Every constructor argument is required. rawData has no default and cannot be null.
+ */
+@Keep
+open class NotFoundAppException(
+        errorCode: Int,
+        errorMessage: String,
+        errorUserMessage: String,
+        val rawData: RawExceptionData
+) : SbisException(
+        errorCode,
+        errorMessage,
+        errorUserMessage
+) {
+
+    override fun toString(): String {
+        return super.toString() + " NotFoundAppException{rawData=" + rawData + "}"
+    }
+}

@@ -1,0 +1,7 @@
+package ru.gardetra.sbis.fresco.bincontent;
+
+/**
+ * Идентификаторы ресурсов модуля.
+ */
+final public class AppResources {
+}

@@ -1,0 +1,35 @@
+package ru.gardetra.sbis.login;
+
+import java.util.HashMap;
+
+/**
+ * Maps layout tags to layout resource ids.
+ */
+public abstract class LayoutIdMap {
+
+    /**
+     * Raw HashMap from tag string to boxed layout id, so callers must cast what get returns.
+     * Capacity 13 rounds up to 16 with a resize threshold of 12, so the 13th put grows the table
+     * to 32. get returns null for an unknown tag, and unboxing that into int throws
+     * NullPointerException.
+     */
+    public static final HashMap layoutIds = new HashMap(13);
+
+    static {
+        // Keys are "<resource folder>/<layout name>_0". The layout-sw600dp entries map to the same
+        // id as their default layouts, because Android serves both folders under one resource id.
+        layoutIds.put("layout/auth_biometry_setup_fields_0", Resources2.layout.auth_biometry_setup_fields);
+        layoutIds.put("layout/auth_biometry_setup_fragment_0", Resources2.layout.auth_biometry_setup_fragment);
+        layoutIds.put("layout-sw600dp/auth_biometry_setup_fragment_0", Resources2.layout.auth_biometry_setup_fragment);
+        layoutIds.put("layout/auth_blocked_app_item_0", Resources2.layout.auth_blocked_app_item);
+        layoutIds.put("layout-sw600dp/auth_organization_item_0", Resources2.layout.auth_organization_item);
+        layoutIds.put("layout/auth_organization_item_0", Resources2.layout.auth_organization_item);
+        layoutIds.put("layout/auth_redesign_fragment_host_0", Resources2.layout.auth_redesign_fragment_host);
+        layoutIds.put("layout/auth_reg_type_item_0", Resources2.layout.auth_reg_type_item);
+        layoutIds.put("layout/auth_reg_type_title_0", Resources2.layout.auth_reg_type_title);
+        layoutIds.put("layout/auth_sso_item_0", Resources2.layout.auth_sso_item);
+        layoutIds.put("layout/auth_sso_panel_content_0", Resources2.layout.auth_sso_panel_content);
+        layoutIds.put("layout/auth_sso_panel_content_reg_0", Resources2.layout.auth_sso_panel_content_reg);
+        layoutIds.put("layout/auth_toolbar_settings_custom_view_0", Resources2.layout.auth_toolbar_settings_custom_view);
+    }
+}

@@ -1,0 +1,80 @@
+package ru.gardetra.sbis.login.common.utils.alert
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import ru.gardetra.sbis.common.util.SingleLiveEvent
+import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationButtonHandler
+import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationButtonId
+import ru.gardetra.sbis.login.common.AuthCommonPlugin
+import ru.gardetra.sbis.login.common.data.AuthAlertInfo
+import ru.gardetra.sbis.login.common.domain.interactor.session.SessionInteractor
+import ru.gardetra.sbis.verification_decl.login.LoginInterface
+
+/** ViewModel для обработки выбора логина на другом устройстве. */
+@PublishedApi
+internal class AlertVM : ViewModel() {
+
+    private var info:AuthAlertInfo? = null
+    private var delegate: ConfirmationButtonHandler? = null
+
+    fun setInfo(info: AuthAlertInfo?) {
+        this.info = info
+    }
+
+    fun getInfo() = info
+
+    fun setDelegate(handler: ConfirmationButtonHandler?) {
+        this.delegate = handler
+    }
+
+    fun getDelegate() = delegate
+
+    /**
+     * Providers are resolved lazily, on the first click that needs them.
+     */
+    private val loginInterface: LoginInterface by lazy { AuthCommonPlugin.loginInterfaceProvider.get() }
+
+    private val sessionInteractor: SessionInteractor by lazy { AuthCommonPlugin.sessionInteractorProvider.get() }
+
+    val result = SingleLiveEvent<Exception>()
+
+    /**
+     * Does nothing until setInfo has stored a value. Only the OK id links the token; any other id
+     * rejects the login.
+     */
+    fun onButtonClicked(id: String) {
+        val info = info ?: return
+        if (id == ConfirmationButtonId.OK.toString()) {
+            launchCatching { linkTokenOnIo(info, loginInterface, sessionInteractor) }
+        } else {
+            launchCatching { rejectLoginOnIo(info, loginInterface, sessionInteractor) }
+        }
+    }
+
+    /** Запускает действие во viewModelScope, передавая возникшую ошибку в [result]. */
+    private inline fun launchCatching(noinline action: suspend () -> Unit) {
+        // Any Exception from the action is posted to result, which works from any thread; Errors
+        // are not caught.
+        viewModelScope.launch {
+            try {
+                action()
+            } catch (e: Exception) {
+                result.postValue(e)
+            }
+        }
+    }
+
+    override fun onCleared() {
+        reset()
+        super.onCleared()
+    }
+
+    /**
+     * Drops only the handler so it does not outlive the Activity; info is kept.
+     */
+    fun reset(){
+        delegate = null
+    }
+
+}

@@ -1,0 +1,49 @@
+package ru.gardetra.sbis.login.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import ru.gardetra.sbis.login.common.contract.AuthCommonDependency;
+import ru.gardetra.sbis.login.contract.AuthDependency;
+
+/**
+ * Derives AuthCommonDependency from the app's AuthDependency; every get() repeats the lookup and
+ * the module call.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("ru.gardetra.sbis.common.util.di.PerApp")
+public final class LoginSingletonModule_ProvideCommonDependencyFactory implements Factory<AuthCommonDependency> {
+  public final LoginSingletonModule module;
+
+  public final Provider<AuthDependency> dependencyProvider;
+
+  public LoginSingletonModule_ProvideCommonDependencyFactory(LoginSingletonModule module,
+      Provider<AuthDependency> dependencyProvider) {
+    this.module = module;
+    this.dependencyProvider = dependencyProvider;
+  }
+
+  @Override
+  public AuthCommonDependency get() {
+    // The dependency provider is queried on each call, so it must be resolvable before the first
+    // get().
+    return provideCommonDependency(module, dependencyProvider.get());
+  }
+
+  public static LoginSingletonModule_ProvideCommonDependencyFactory create(
+      LoginSingletonModule module, Provider<AuthDependency> dependencyProvider) {
+    return new LoginSingletonModule_ProvideCommonDependencyFactory(module, dependencyProvider);
+  }
+
+  public static AuthCommonDependency provideCommonDependency(LoginSingletonModule instance,
+      AuthDependency dependency) {
+    // A null from provideCommonDependency fails fast here instead of later at the injection site.
+    return Preconditions.checkNotNullFromProvides(instance.provideCommonDependency(dependency));
+  }
+}

@@ -1,0 +1,58 @@
+package ru.gardetra.sbis.login.host.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import ru.gardetra.sbis.login.host.HostFragment;
+import ru.gardetra.sbis.login.host.vms.AuthProcedureFactory;
+import ru.gardetra.sbis.login.host.vms.AuthProcedureV2;
+
+/**
+ * HostScope is recorded only as metadata. This class keeps no instance, so every get calls the
+ * module again unless the component caches it.
+ */
+@ScopeMetadata("ru.gardetra.sbis.login.common.utils.HostScope")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class HostFragmentModule_ProvideAuthProcedureFactory implements Factory<AuthProcedureV2> {
+  public final HostFragmentModule module;
+
+  public final Provider<HostFragment> fragmentProvider;
+
+  public final Provider<AuthProcedureFactory> factoryProvider;
+
+  public HostFragmentModule_ProvideAuthProcedureFactory(HostFragmentModule module,
+      Provider<HostFragment> fragmentProvider, Provider<AuthProcedureFactory> factoryProvider) {
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
+    this.factoryProvider = factoryProvider;
+  }
+
+  @Override
+  public AuthProcedureV2 get() {
+    // Both providers are resolved on every call, the fragment first and then the procedure
+    // factory.
+    return provideAuthProcedure(module, fragmentProvider.get(), factoryProvider.get());
+  }
+
+  public static HostFragmentModule_ProvideAuthProcedureFactory create(HostFragmentModule module,
+      Provider<HostFragment> fragmentProvider, Provider<AuthProcedureFactory> factoryProvider) {
+    return new HostFragmentModule_ProvideAuthProcedureFactory(module, fragmentProvider, factoryProvider);
+  }
+
+  public static AuthProcedureV2 provideAuthProcedure(HostFragmentModule instance,
+      HostFragment fragment, AuthProcedureFactory factory) {
+    // A null result from the module method throws here, so callers never receive a null
+    // AuthProcedureV2.
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthProcedure(fragment, factory));
+  }
+}

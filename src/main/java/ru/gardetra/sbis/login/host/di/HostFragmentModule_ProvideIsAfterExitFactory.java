@@ -1,0 +1,45 @@
+package ru.gardetra.sbis.login.host.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import ru.gardetra.sbis.login.host.HostFragment;
+
+@ScopeMetadata("ru.gardetra.sbis.login.common.utils.HostScope")
+@QualifierMetadata("ru.gardetra.sbis.login.di.IsAfterExit")
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class HostFragmentModule_ProvideIsAfterExitFactory implements Factory<Boolean> {
+  public final HostFragmentModule module;
+
+  public final Provider<HostFragment> fragmentProvider;
+
+  public HostFragmentModule_ProvideIsAfterExitFactory(HostFragmentModule module,
+      Provider<HostFragment> fragmentProvider) {
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public Boolean get() {
+    // The primitive result is boxed here, so the Boolean handed out is never null.
+    return provideIsAfterExit(module, fragmentProvider.get());
+  }
+
+  public static HostFragmentModule_ProvideIsAfterExitFactory create(HostFragmentModule module,
+      Provider<HostFragment> fragmentProvider) {
+    return new HostFragmentModule_ProvideIsAfterExitFactory(module, fragmentProvider);
+  }
+
+  // No null check is needed, since the module method returns a primitive boolean.
+  public static boolean provideIsAfterExit(HostFragmentModule instance, HostFragment fragment) {
+    return instance.provideIsAfterExit(fragment);
+  }
+}

@@ -1,0 +1,147 @@
+package ru.gardetra.sbis.login.host.vms
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import ru.gardetra.sbis.desktop.iauth_service.generated.CheckAuthPossibilityByLoginOrPhoneResult
+import ru.gardetra.sbis.login.common.data.SsoResult
+import ru.gardetra.sbis.login.common.domain.datastructures.exceptions.LoginOrPasswordError
+import ru.gardetra.sbis.login.common.entry.data.repository.AuthenticationRepository
+import ru.gardetra.sbis.login.common.utils.coroutines.DispatcherProvider
+import ru.gardetra.sbis.mvvm.StatefulViewModel
+import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialAuthData
+
+class AuthProcedureV2 (
+    private val authRepository: AuthenticationRepository,
+    private val dispatchers: DispatcherProvider,
+    handle: SavedStateHandle,
+) : StatefulViewModel(handle) {
+
+    /**
+     * No replay and no buffer. An event emitted with no collector is dropped, and with collectors
+     * the emit suspends until each one takes it.
+     */
+    private val eventsFlow = MutableSharedFlow<EntryEvent>()
+    val events: SharedFlow<EntryEvent> = eventsFlow.asSharedFlow()
+
+    /**
+     * Kept in the saved-state handle under the property name, starting as an empty string.
+     */
+    private val phoneFillingValue by StatefulLiveDataDelegate(defaultValue = "")
+
+    /**
+     * Выполнить блок на IO-диспетчере.
+     */
+    private suspend fun <T> convertWithScope(block: suspend () -> T): T =
+        withContext(dispatchers.io) { block() }
+
+    /**
+     * начать авторизацию по номеру телефона
+     */
+    suspend fun authByPhoneBegin(phone: String) {
+        // Repository errors propagate to the caller unchanged through withContext.
+        convertWithScope { authRepository.authByPhoneBegin(phone) }
+    }
+
+    /**
+     * завершить авторизацию по номеру телефона
+     */
+    suspend fun authByPhoneFinish(digits: String) {
+        convertWithScope { authRepository.authByPhoneFinish(digits) }
+    }
+
+    /**
+     * отправить смс-сообщение с кодом авторизации
+     */
+    suspend fun authByPhoneSend() {
+        convertWithScope { authRepository.authByPhoneSend() }
+    }
+
+    /**
+     * Runs on the caller's thread and is not moved to dispatchers.io, unlike the suspend methods.
+     */
+    fun checkAuthPossibilityBy(loginOrPhone: String): CheckAuthPossibilityByLoginOrPhoneResult =
+        authRepository.checkAuthPossibilityBy(loginOrPhone)
+
+    /**
+     * Only informs Java callers. Kotlin does not enforce it.
+     */
+    @Throws(LoginOrPasswordError::class)
+    suspend fun login(phoneOrLogin: String, password: String) {
+        convertWithScope { authRepository.login(phoneOrLogin, password) }
+    }
+
+    /**
+     * The default empty code is passed to the repository unchanged.
+     */
+    suspend fun loginByDemo(langIsoCode: String = "") {
+        convertWithScope { authRepository.loginByDemo(langIsoCode) }
+    }
+
+    /**
+     * Осуществить вход по внешнему токену в [viewModelScope].
+     *
+     * @param token внешний токен
+     */
+    fun loginByExternalToken(token: String) {
+        // Fire-and-forget. The call is cancelled with the view model, and its result or failure
+        // never reaches the caller.
+        viewModelScope.launch {
+            convertWithScope { authRepository.loginByExternalToken(token) }
+        }
+    }
+
+    suspend fun loginBySocialMedia(authData: SocialAuthData) {
+        convertWithScope { authRepository.loginBySocialMedia(authData) }
+    }
+
+    suspend fun loginBySsoProvider(provider: SsoResult) {
+        convertWithScope { authRepository.loginBySsoProvider(provider) }
+    }
+
+    /**
+     * начать вход с подтверждением
+     */
+    suspend fun loginWithConfirmation() {
+        convertWithScope { authRepository.loginWithConfirmation() }
+    }
+
+    /**
+     * завершить вход проверкой кода подтверждения телефона
+     *
+     * @see [loginWithConfirmation]
+     *
+     * @param code код подтверждения
+     */
+    suspend fun loginWithPhoneValidation(code: String) {
+        convertWithScope { authRepository.loginWithPhoneValidation(code) }
+    }
+
+    suspend fun loginWithValidation(code: String) {
+        convertWithScope { authRepository.loginWithValidation(code) }
+    }
+
+    suspend fun resendPhoneValidCode() {
+        convertWithScope { authRepository.resendPhoneValidCode() }
+    }
+
+    /**
+     * The repository's string is returned as is, computed on the IO dispatcher.
+     */
+    suspend fun resendSmsCode(): String =
+        convertWithScope { authRepository.resendSmsCode() }
+
+    suspend fun sendPhoneValidationCode(phone: String) {
+        convertWithScope { authRepository.sendPhoneValidationCode(phone) }
+    }
+
+    /**
+     * Synchronous on the calling thread.
+     */
+    fun shouldShowDemo(): Boolean = authRepository.shouldShowDemo()
+
+}

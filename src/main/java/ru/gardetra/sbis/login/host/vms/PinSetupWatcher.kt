@@ -1,0 +1,30 @@
+package ru.gardetra.sbis.login.host.vms
+
+import java.util.UUID
+
+import ru.gardetra.sbis.CXX.SbisException
+
+internal class PinSetupWatcher(
+    private val checker: PinPolicyBeforeAuthChecker,
+    private val userId: UUID
+) {
+
+    suspend fun watch() {
+        with(checker) {
+            val lockFeature = lockScreenFeature!!
+            val settingsRepository = lockFeature.settingsRepository
+            if (!settingsRepository.isPinForced(userId)) return
+            mutableEvents.emit(PinPolicyEvents.ShowBlockingSetPinFragment)
+            // Suspends until the PIN fragment replies; null aborts setup, so nothing is stored.
+            val pin = isPinSetChannel.receive()
+            pin ?: throw SbisException(423)
+            settingsRepository.setPin(userId, pin)
+            // Biometry is offered only after the PIN is saved, and only in single-user mode.
+            if (lockFeature.isSingleUserMode && !lockFeature.biometryController.isBiometryUnavailable) {
+                mutableEvents.emit(PinPolicyEvents.ShowBioSetupFragment)
+                val isBiometrySet = isBiometrySetChannel.receive()
+                if (isBiometrySet) settingsRepository.setBiometry(userId)
+            }
+        }
+    }
+}

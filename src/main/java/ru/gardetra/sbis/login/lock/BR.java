@@ -1,0 +1,51 @@
+package ru.gardetra.sbis.login.lock;
+
+/**
+ * Binding variable ids run from 0 to 17. Zero is _all, which androidx data binding uses to mean
+ * every property changed.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int SettingsFontCheckVM = 1;
+
+  public static final int actionBack = 2;
+
+  public static final int actionClick = 3;
+
+  public static final int autoFlashEnabled = 4;
+
+  public static final int burstModeUiVisibility = 5;
+
+  public static final int connectionViewModel = 6;
+
+  public static final int laserColor = 7;
+
+  public static final int message = 8;
+
+  public static final int scanningModeDrawable = 9;
+
+  public static final int scanningModeHintVisibility = 10;
+
+  public static final int scanningModeVisibility = 11;
+
+  public static final int selectedAfMode = 12;
+
+  public static final int selectedLibraryId = 13;
+
+  public static final int settings = 14;
+
+  public static final int termTitle = 15;
+
+  public static final int tutorialMode = 16;
+
+  /**
+   * This is assigned in a static block, so it is not a constant expression. Callers read it at run
+   * time and cannot use it as a switch case label.
+   */
+  public static final int viewModel;
+
+  static {
+    viewModel = 17;
+  }
+}

@@ -1,0 +1,141 @@
+package ru.gardetra.sbis.login.lock.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ru.gardetra.sbis.design.sbis_text_view.SbisTextView;
+import ru.gardetra.sbis.login.lock.AuthLockResources;
+import ru.gardetra.sbis.login.lock_common.views.PinLabelView;
+import ru.gardetra.sbis.login.lock_common.views.keyboard.LockKeyboard;
+
+/**
+ * Typed references to the views of auth_lock_set_pin_content. All fields are required. Unlike the
+ * main content layout, it has no user list or user block, but adds a title and a previous-step
+ * view.
+ */
+public final class AuthLockSetPinContentBinding implements ViewBinding {
+  @NonNull
+  private final ScrollView rootView;
+
+  @NonNull
+  public final ConstraintLayout authLockContent;
+
+  @NonNull
+  public final SbisTextView authLockForgot;
+
+  @NonNull
+  public final LockKeyboard authLockKeyboard;
+
+  @NonNull
+  public final PinLabelView authLockPincode;
+
+  @NonNull
+  public final SbisTextView authLockPrevStepIcon;
+
+  @NonNull
+  public final ScrollView authLockScroll;
+
+  @NonNull
+  public final SbisTextView authLockTitle;
+
+  private AuthLockSetPinContentBinding(@NonNull ScrollView rootView,
+      @NonNull ConstraintLayout authLockContent, @NonNull SbisTextView authLockForgot,
+      @NonNull LockKeyboard authLockKeyboard, @NonNull PinLabelView authLockPincode,
+      @NonNull SbisTextView authLockPrevStepIcon, @NonNull ScrollView authLockScroll,
+      @NonNull SbisTextView authLockTitle) {
+    this.rootView = rootView;
+    this.authLockContent = authLockContent;
+    this.authLockForgot = authLockForgot;
+    this.authLockKeyboard = authLockKeyboard;
+    this.authLockPincode = authLockPincode;
+    this.authLockPrevStepIcon = authLockPrevStepIcon;
+    this.authLockScroll = authLockScroll;
+    this.authLockTitle = authLockTitle;
+  }
+
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AuthLockSetPinContentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AuthLockSetPinContentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent only supplies layout params; the view is attached afterwards by addView,
+    // which needs parent non-null whenever attachToParent is true.
+    View root = inflater.inflate(AuthLockResources.layout.auth_lock_set_pin_content, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AuthLockSetPinContentBinding bind(@NonNull View rootView) {
+    int id;
+    // id always holds the last ID looked up, so on a break it identifies the required view that
+    // was missing.
+    missingId: {
+      id = AuthLockResources.Ids.auth_lock_content;
+      ConstraintLayout authLockContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (authLockContent == null) {
+        break missingId;
+      }
+
+      id = AuthLockResources.Ids.auth_lock_forgot;
+      SbisTextView authLockForgot = (SbisTextView) ViewBindings.findChildViewById(rootView, id);
+      if (authLockForgot == null) {
+        break missingId;
+      }
+
+      id = AuthLockResources.Ids.auth_lock_keyboard;
+      LockKeyboard authLockKeyboard = (LockKeyboard) ViewBindings.findChildViewById(rootView, id);
+      if (authLockKeyboard == null) {
+        break missingId;
+      }
+
+      id = AuthLockResources.Ids.auth_lock_pincode;
+      PinLabelView authLockPincode = (PinLabelView) ViewBindings.findChildViewById(rootView, id);
+      if (authLockPincode == null) {
+        break missingId;
+      }
+
+      id = AuthLockResources.Ids.auth_lock_prev_step_icon;
+      SbisTextView authLockPrevStepIcon = (SbisTextView) ViewBindings.findChildViewById(rootView, id);
+      if (authLockPrevStepIcon == null) {
+        break missingId;
+      }
+
+      // The scroll view is the root, not a child, so it is taken by cast instead of lookup.
+      // rootView and authLockScroll are the same object.
+      ScrollView authLockScroll = (ScrollView) rootView;
+
+      id = AuthLockResources.Ids.auth_lock_title;
+      SbisTextView authLockTitle = (SbisTextView) ViewBindings.findChildViewById(rootView, id);
+      if (authLockTitle == null) {
+        break missingId;
+      }
+
+      return new AuthLockSetPinContentBinding((ScrollView) rootView, authLockContent, authLockForgot,
+          authLockKeyboard, authLockPincode, authLockPrevStepIcon, authLockScroll, authLockTitle);
+    }
+    // Reached only by a break; getResourceName turns the numeric ID into its resource name for the
+    // message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

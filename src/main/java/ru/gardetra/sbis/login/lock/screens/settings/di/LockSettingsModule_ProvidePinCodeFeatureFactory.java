@@ -1,0 +1,54 @@
+package ru.gardetra.sbis.login.lock.screens.settings.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import ru.gardetra.sbis.login.lock.screens.settings.data.PinRepository;
+import ru.gardetra.sbis.login.lock.screens.settings.ui.LockSettingsFragment;
+import ru.gardetra.sbis.pin_code.decl.PinCodeFeature;
+
+@ScopeMetadata("ru.gardetra.sbis.login.common.utils.FragmentScope")
+@QualifierMetadata
+@DaggerGenerated
+public final class LockSettingsModule_ProvidePinCodeFeatureFactory implements Factory<PinCodeFeature<String>> {
+  public final LockSettingsModule module;
+
+  public final Provider<LockSettingsFragment> fragmentProvider;
+
+  public final Provider<PinRepository> repositoryProvider;
+
+  public LockSettingsModule_ProvidePinCodeFeatureFactory(LockSettingsModule module,
+      Provider<LockSettingsFragment> fragmentProvider,
+      Provider<PinRepository> repositoryProvider) {
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public PinCodeFeature<String> get() {
+    // Both providers are resolved on every call, fragment first, and nothing is cached here. Reuse
+    // within a scope comes from the fragment scope marker.
+    return providePinCodeFeature(module, fragmentProvider.get(), repositoryProvider.get());
+  }
+
+  public static LockSettingsModule_ProvidePinCodeFeatureFactory create(LockSettingsModule module,
+      Provider<LockSettingsFragment> fragmentProvider,
+      Provider<PinRepository> repositoryProvider) {
+    return new LockSettingsModule_ProvidePinCodeFeatureFactory(module, fragmentProvider, repositoryProvider);
+  }
+
+  /**
+   * Static, so the component can call the module directly. A null feature throws
+   * NullPointerException here.
+   */
+  public static PinCodeFeature<String> providePinCodeFeature(LockSettingsModule instance,
+      LockSettingsFragment fragment, PinRepository repository) {
+    return Preconditions.checkNotNullFromProvides(instance.providePinCodeFeature(fragment, repository));
+  }
+}

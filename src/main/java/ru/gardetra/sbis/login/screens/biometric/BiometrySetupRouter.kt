@@ -1,0 +1,47 @@
+package ru.gardetra.sbis.login.screens.biometric
+
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import javax.inject.Inject
+import ru.gardetra.sbis.login.common.utils.safety.AuthCommandRunner
+import ru.gardetra.sbis.login.contract.AuthDependency
+
+/**
+ * Роутер вью-модели экрана проверки возможности использования биометрии и предложения указать
+ * использоваение биометрии при входе.
+ *
+ * @property commandRunner исполнитель команд в навигационных целях, сохраняет контекст при
+ * уничтожении.
+ * @property authDependency зависимость, обеспечивающая навигацию модуля.
+ */
+internal class BiometrySetupRouter @Inject constructor(
+    private val commandRunner: AuthCommandRunner<BiometrySetupFragment>,
+    val authDependency: AuthDependency
+) {
+
+    /**
+     * вернуть указанное пользователем состояние.
+     *
+     * @param isBiometrySet результат.
+     */
+    fun setResult(isBiometrySet: Boolean) {
+        // The request key and the bundle key are both the fragment class name. A listener must use
+        // that key and read a Boolean stored under it.
+        commandRunner.runCommandSticky { fragment ->
+            fragment.setFragmentResult(
+                BiometrySetupFragment::class.java.name,
+                bundleOf(BiometrySetupFragment::class.java.name to isBiometrySet)
+            )
+        }
+    }
+
+    /**
+     * показать диалог запроса использования биометрии.
+     */
+    fun showBioEnrollDialog() {
+        // No result is set here, so the screen stays open until the user confirms or skips.
+        commandRunner.runCommandSticky { fragment ->
+            authDependency.showBiometryEnrollDialog(fragment)
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package ru.gardetra.sbis.login.screens.biometric.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import ru.gardetra.sbis.login.screens.biometric.BiometrySetupFragment;
+import ru.gardetra.sbis.login.screens.biometric.BiometrySetupVM;
+
+@ScopeMetadata("ru.gardetra.sbis.login.common.utils.FragmentScope")
+@QualifierMetadata
+@DaggerGenerated
+public final class BioSetupModule_ProvideViewModelFactory implements Factory<BiometrySetupVM> {
+  public final BioSetupModule module;
+
+  public final Provider<BiometrySetupFragment> fragmentProvider;
+
+  public final Provider<BioSetupVmFactory> factoryProvider;
+
+  public BioSetupModule_ProvideViewModelFactory(BioSetupModule module,
+      Provider<BiometrySetupFragment> fragmentProvider,
+      Provider<BioSetupVmFactory> factoryProvider) {
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
+    this.factoryProvider = factoryProvider;
+  }
+
+  @Override
+  public BiometrySetupVM get() {
+    // The fragment is resolved before the factory, and both are resolved again on each call.
+    return provideViewModel(module, fragmentProvider.get(), factoryProvider.get());
+  }
+
+  public static BioSetupModule_ProvideViewModelFactory create(BioSetupModule module,
+      Provider<BiometrySetupFragment> fragmentProvider,
+      Provider<BioSetupVmFactory> factoryProvider) {
+    return new BioSetupModule_ProvideViewModelFactory(module, fragmentProvider, factoryProvider);
+  }
+
+  /**
+   * A null view model throws NullPointerException here rather than failing later inside the
+   * fragment.
+   */
+  public static BiometrySetupVM provideViewModel(BioSetupModule instance,
+      BiometrySetupFragment fragment, BioSetupVmFactory factory) {
+    return Preconditions.checkNotNullFromProvides(instance.provideViewModel(fragment, factory));
+  }
+}

@@ -1,0 +1,34 @@
+package ru.gardetra.sbis.login.screens.blocked.data
+
+import app.login.blocked2.BlockedAppsLoader
+import javax.inject.Inject
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import ru.gardetra.sbis.common.data.DependencyProvider
+import ru.gardetra.sbis.desktop.iauth_service.generated.AuthOptions
+import ru.gardetra.sbis.login.common.utils.coroutines.DispatcherProvider
+import ru.gardetra.sbis.login.screens.blocked.store.data.BlockedScreenArg
+
+class BlockedRepository @Inject constructor(
+    private val dispatchers: DispatcherProvider,
+    serviceProvider: DependencyProvider<AuthOptions>,
+    private val args: BlockedScreenArg
+) {
+
+    /**
+     * Resolved lazily, so building the repository does not touch the service until the first load.
+     */
+    private val service: AuthOptions by lazy { serviceProvider.get() }
+
+
+    /**
+     * Moves to the IO dispatcher, then suspends until the loader resumes the continuation;
+     * cancelling the caller cancels the wait.
+     */
+    suspend fun getAvailableAppsInfo(): List<AppInfo> = withContext(dispatchers.io) {
+        suspendCancellableCoroutine<List<AppInfo>> { cont ->
+            BlockedAppsLoader(cont, service, args).invoke()
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package ru.gardetra.sbis.login.screens.invite.reg.store
+
+/**
+ * Действие начальной инициализации для [Executor].
+ *
+ */
+object Initialize

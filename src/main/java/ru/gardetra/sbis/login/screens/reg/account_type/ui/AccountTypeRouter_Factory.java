@@ -1,0 +1,43 @@
+package ru.gardetra.sbis.login.screens.reg.account_type.ui;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import ru.gardetra.sbis.login.host.HostRouter;
+
+/**
+ * Empty scope metadata: AccountTypeRouter is unscoped.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AccountTypeRouter_Factory implements Factory<AccountTypeRouter> {
+  public final Provider<HostRouter> hostRouterProvider;
+
+  public AccountTypeRouter_Factory(Provider<HostRouter> hostRouterProvider) {
+    this.hostRouterProvider = hostRouterProvider;
+  }
+
+  @Override
+  public AccountTypeRouter get() {
+    // The host router is looked up on each get, and every call builds a new AccountTypeRouter
+    // around it.
+    return newInstance(hostRouterProvider.get());
+  }
+
+  public static AccountTypeRouter_Factory create(Provider<HostRouter> hostRouterProvider) {
+    return new AccountTypeRouter_Factory(hostRouterProvider);
+  }
+
+  public static AccountTypeRouter newInstance(HostRouter hostRouter) {
+    return new AccountTypeRouter(hostRouter);
+  }
+}

@@ -1,0 +1,14 @@
+package ru.gardetra.sbis.login.screens.reg.creds.ui
+
+import ru.gardetra.sbis.design.view.input.base.BaseInputView
+
+/**
+ * Sends every password field text change to the view as an event.
+ */
+internal class PasswordChangeHandler(
+    private val impl: CredsViewImpl,
+) : (BaseInputView, String) -> Unit {
+    override fun invoke(view: BaseInputView, text: String) {
+        impl.dispatch(CredsView.Event.OnPasswordFieldChanged(text))
+    }
+}

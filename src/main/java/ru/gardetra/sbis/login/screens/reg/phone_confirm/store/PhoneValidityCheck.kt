@@ -1,0 +1,19 @@
+package ru.gardetra.sbis.login.screens.reg.phone_confirm.store
+
+/**
+ * Выполняет проверку [PhoneConfirmStore.Intent.OnContinueClicked.phone] на корректность.
+ */
+class PhoneValidityCheck(
+    private val executor: Executor,
+    private val intent: PhoneConfirmStore.Intent
+) {
+
+    /**
+     * Assumes the intent is OnContinueClicked; any other intent fails the cast with
+     * ClassCastException.
+     */
+    fun check(): Boolean =
+        executor.validationRepository.isPhone(
+            (intent as PhoneConfirmStore.Intent.OnContinueClicked).phone
+        )
+}

@@ -1,0 +1,29 @@
+package ru.gardetra.sbis.login.screens.reg.select_org.ui
+
+import app.fragment.actions.FragmentActionLambda
+import app.selectorg.SetResultAction
+import javax.inject.Inject
+import ru.gardetra.sbis.login.screens.reg.select_org.store.SelectOrgStore
+import ru.gardetra.sbis.mvi_extension.router.fragment.FragmentRouter
+
+/**
+ * `Router` экрана выбора юр. лица.
+ */
+class SelectOrgRouter @Inject constructor() : FragmentRouter() {
+
+    /**
+     * Пользователь выбрал юр лицо, вернем его в приходящий фрагмент.
+     */
+    fun organisationSelected(organization: SelectOrgStore.AuthOrganization) {
+        // The chosen organization is passed on as the result of this screen.
+        execute(SetResultAction(organization))
+    }
+
+    /**
+     * Показываем ошибку, полученную от store.
+     */
+    fun showError(message: String) {
+        // The message text comes from the store's error label.
+        execute(FragmentActionLambda(message, 3))
+    }
+}

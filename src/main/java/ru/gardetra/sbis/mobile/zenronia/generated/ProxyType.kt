@@ -1,0 +1,9 @@
+package ru.gardetra.sbis.mobile.zenronia.generated
+
+import androidx.annotation.Keep
+
+@Keep
+enum class ProxyType {
+    HTTP,
+    SOCKS5
+}

@@ -1,0 +1,7 @@
+package ru.gardetra.sbis.mobile_services_google;
+
+// CHECKSTYLE:OFF
+// Generated code
+public final class AppResources {
+}
+// CHECKSTYLE:ON

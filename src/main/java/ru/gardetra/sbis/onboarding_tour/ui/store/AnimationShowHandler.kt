@@ -1,0 +1,15 @@
+package ru.gardetra.sbis.onboarding_tour.ui.store
+
+/**
+ * Обработчик старта анимации, если тур проигрывается
+ */
+internal class AnimationShowHandler(private val executor: TourExecutor) {
+
+    suspend operator fun invoke(isAnimated: Boolean) {
+        // A false value dispatches nothing, and only true starts the animation.
+        if (isAnimated) {
+            executor.dispatch(Message.ShowAnimation)
+        }
+    }
+
+}

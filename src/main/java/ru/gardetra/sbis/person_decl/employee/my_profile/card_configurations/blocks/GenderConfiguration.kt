@@ -1,0 +1,14 @@
+package ru.gardetra.sbis.person_decl.employee.my_profile.card_configurations.blocks
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Конфигурация блока с редактированием пола.
+ *
+ * @property editIsAvailable признак доступности редактирования информации.
+ */
+@Parcelize
+data class GenderConfiguration(
+    val editIsAvailable: Boolean = false
+) : Parcelable

@@ -1,0 +1,7 @@
+package ru.gardetra.sbis.persons;
+
+/**
+ * Declares no members, so it provides no resource IDs for this package.
+ */
+public final class PersonResources {
+}

@@ -1,0 +1,7 @@
+package ru.gardetra.sbis.plugin_struct;
+
+/**
+ * No resources are declared for this package; the class stays empty.
+ */
+public final class AppResources {
+}

@@ -1,0 +1,8 @@
+package ru.gardetra.sbis.settings_screen.content
+
+/**
+ * Базовый класс содержимого настроек.
+ * Может быть либо группой, либо отдельным элементом
+ *
+ */
+internal sealed class Content

@@ -1,0 +1,10 @@
+package ru.gardetra.sbis.toolbox_decl.counters
+
+/**
+ * Модель счетчика, содержащего только общее количество
+ *
+ * @param totalCount общее количество
+ */
+data class TotalCounterModel(
+    val totalCount: Int
+)

@@ -1,0 +1,20 @@
+package ru.gardetra.sbis.user_service.generated
+
+import androidx.annotation.Keep
+import ru.gardetra.sbis.CXX.SbisException
+
+/**
+ * Adds no fields, so the type alone identifies the error. toString appends an empty "
+ * NoConfirmedPhoneException{}" to the base text.
+ */
+@Keep
+open class NoConfirmedPhoneException(errorCode: Int, errorMessage: String, errorUserMessage: String) :
+    SbisException(errorCode, errorMessage, errorUserMessage) {
+
+    override fun toString(): String {
+        var result = super.toString()
+        result += " NoConfirmedPhoneException{"
+        result += "}"
+        return result
+    }
+}

@@ -1,0 +1,11 @@
+package ru.gardetra.sbis.version_checker_decl;
+
+public final class VersionCheckerDeclResources {
+
+    /**
+     * Holder class for string resource identifiers.
+     */
+    public static final class string {
+        public static int versioning_decl_settings_update_debug_title = 2132019387;
+    }
+}

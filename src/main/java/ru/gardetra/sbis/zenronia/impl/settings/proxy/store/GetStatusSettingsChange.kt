@@ -1,0 +1,8 @@
+package ru.gardetra.sbis.zenronia.impl.settings.proxy.store
+
+import proxystore.ProxyStoreAction
+
+/**
+ * Stateless action; one shared instance serves every dispatch.
+ */
+object GetStatusSettingsChange : ProxyStoreAction

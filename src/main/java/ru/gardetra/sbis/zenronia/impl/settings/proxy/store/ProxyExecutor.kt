@@ -1,0 +1,48 @@
+package ru.gardetra.sbis.zenronia.impl.settings.proxy.store
+
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
+import kotlinx.coroutines.launch
+import proxycontract.ProxyStoreAction
+import proxycontract.ProxyStoreMessage
+import ru.gardetra.sbis.zenronia.impl.settings.ZenroNiaSettingsInteractor
+
+/**
+ * [CoroutineExecutor] для промежуточных обработок проекта.
+ */
+internal class ProxyExecutor(
+    private val settingsInteractor: ZenroNiaSettingsInteractor
+) : CoroutineExecutor<ProxyStore.Intent, ProxyStoreAction, ProxyStore.ProxyState, ProxyStoreMessage, ProxyStore.ProxyLabel>() {
+
+    /**
+     * Startup actions are turned into the matching intents, so loading is handled only in
+     * executeIntent.
+     */
+    override fun executeAction(action: ProxyStoreAction, getState: () -> ProxyStore.ProxyState) {
+        when (action) {
+            is Action.GetProxyData -> executeIntent(ProxyStore.Intent.LoadProxySettingsData)
+            is Action.GetStatusSettingsChange -> executeIntent(ProxyStore.Intent.LoadStatusSettingsChange)
+        }
+    }
+
+    /**
+     * Field edits only forward the typed value to the reducer. Proxy data is read from the
+     * interactor right away, on the caller's thread.
+     */
+    override fun executeIntent(intent: ProxyStore.Intent, getState: () -> ProxyStore.ProxyState) {
+        when (intent) {
+            is ProxyStore.Intent.OnBackPressedClick -> publish(ProxyStore.ProxyLabel.OnBackPressedClick)
+            is ProxyStore.Intent.ClickToggleProxy -> dispatch(ProxyMessage.ChangeProxyToggle(intent.value))
+            is ProxyStore.Intent.HostTextChange -> dispatch(ProxyMessage.ChangeHostMessage(intent.value))
+            is ProxyStore.Intent.ClickRadioButtonProtocol -> dispatch(ProxyMessage.ChangeRadioButtonProtocolMessage(intent.value))
+            is ProxyStore.Intent.PasswordTextChange -> dispatch(ProxyMessage.ChangePasswordMessage(intent.value))
+            is ProxyStore.Intent.LoginTextChange -> dispatch(ProxyMessage.ChangeLoginMessage(intent.value))
+            is ProxyStore.Intent.PortTextChange -> dispatch(ProxyMessage.ChangePortMessage(intent.value))
+            is ProxyStore.Intent.LoadProxySettingsData -> dispatch(ProxyMessage.UpdateProxySettingsData(settingsInteractor.getProxy()))
+            is ProxyStore.Intent.LoadStatusSettingsChange -> scope.launch {
+                // This runs in the executor's scope, so the result is dispatched later. If the
+                // scope is cancelled first, it is never dispatched.
+                dispatch(ProxyMessage.GetStatusChangeProxtSettingsMessage(settingsInteractor.isProxySettingsChanged()))
+            }
+        }
+    }
+}

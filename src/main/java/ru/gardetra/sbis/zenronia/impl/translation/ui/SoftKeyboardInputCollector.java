@@ -1,0 +1,24 @@
+package ru.gardetra.sbis.zenronia.impl.translation.ui;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class SoftKeyboardInputCollector implements FlowCollector {
+    public final TranslationViewImpl view;
+
+    public SoftKeyboardInputCollector(TranslationViewImpl view) {
+        this.view = view;
+    }
+
+    /**
+     * Each emitted value must be a String, or the cast throws. It is dispatched as an input event
+     * without suspending.
+     */
+    @Override
+    public final Object emit(Object obj, Continuation $completion) {
+        this.view.dispatch(TranslationView.Event.InputSoftKeybordEvent.box_impl(TranslationView.Event.InputSoftKeybordEvent.constructor_impl((String) obj)));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,215 @@
+package ru.gardetra.sbis.zenronia.impl.viewmodel
+
+import android.content.Context
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.runningFold
+import kotlinx.coroutines.flow.stateIn
+
+import ru.gardetra.sbis.zenronia.impl.RequestPermissionMode
+import ru.gardetra.sbis.zenronia.impl.ZenroNiaPermissionsService
+import ru.gardetra.sbis.zenronia.impl.analytics.AnalyticsEvents
+import ru.gardetra.sbis.zenronia.impl.analytics.sendAnalyticsEvent
+import ru.gardetra.sbis.zenronia.impl.onboarding.ZenroNiaOnboardingTourProviderFactory
+import ru.gardetra.sbis.zenronia.impl.settings.ZenroNiaSettingsInteractor
+
+import timber.log.Timber
+
+internal class RequestPermissionViewModel : ViewModel() {
+
+    /** Статус отправки события подготовки фрагмента. */
+    internal val prepared = MutableSharedFlow<Unit>()
+
+    /** Сигнал на открытие фрагмента с разрешениями. */
+    internal val openRequestPermissionFragment = MutableSharedFlow<RequestPermissionMode>()
+
+    /** Запросить системное разрешение. */
+    internal val requestSystemPermission = MutableSharedFlow<Permission>()
+
+    /** Состояния выданных разрешений последних разрешений */
+    internal val permissionRequestedFlow = MutableSharedFlow<Boolean>()
+
+    /** Отобразить специальную страничку *инструкцию по включению скринта экрана* */
+    val showAccessibilityPermission = MutableSharedFlow<Unit>()
+
+    /** Запросить право на запись в общее хранилище */
+    val requestWriteExternalStorage = MutableSharedFlow<Boolean>()
+
+    /** Запросить право на показ нотификаций */
+    val requestPostNotificationPermission = MutableSharedFlow<Boolean>()
+
+    /** Запросить право на показ поверх всех экранов */
+    val requestOverlayPermission = MutableSharedFlow<Unit>()
+
+    /** Запросить право на управление общим хранилищем */
+    val requestManageExternalStorage = MutableSharedFlow<Unit>()
+
+    /** Запросить право на захват экрана. */
+    val requestMediaProjectionPermission = MutableSharedFlow<Unit>()
+
+    /** Настройка прохождения онбординга **/
+    private val onBoardingTourProviderFactory: ZenroNiaOnboardingTourProviderFactory by lazy { ZenroNiaComponentProvider.onboardingTourProvider() }
+
+    /** Накопленные результаты запросов разрешений в онбординге. */
+    internal val onBoardingRequestPermissionFlow: StateFlow<List<Boolean>> = permissionRequestedFlow
+        .runningFold<Boolean, List<Boolean>>(initial = mutableListOf()) { accumulator, value -> accumulator + value }
+        .stateIn(scope = viewModelScope, started = SharingStarted.Eagerly, initialValue = emptyList())
+
+    /** Интерактор для взаимодействия с настройками. */
+    private val settingsInteractor: ZenroNiaSettingsInteractor by lazy { ZenroNiaComponentProvider.settingsInteractor() }
+
+    /** Интерактор для взаимодействия с разрешениями. */
+    private val permissionsService: ZenroNiaPermissionsService by lazy { ZenroNiaComponentProvider.permissionsService() }
+
+    /** Признак отказа в разрешении FS. */
+    private val fsDeniedPermission: Boolean
+        get() = settingsInteractor.fsDeniedPermission()
+
+    /** Признак отказа в разрешении на показ уведомлений. */
+    private val notificationPermissionDenied: Boolean
+        get() = settingsInteractor.notificationPermissionDenied()
+
+    init {
+        onBoardingTourProviderFactory.setPermissionStatusChangeListener(object :
+            ZenroNiaOnboardingTourProviderFactory.PermissionStatusChangeListener {
+            override fun onPermissionStatusChanged(permission: Permission, enabled: Boolean) {
+                // The callback is not suspending, so the settings update is launched in the
+                // ViewModel scope.
+                viewModelScope.launch {
+                    updateStatusPermission(enabled, permission)
+                }
+            }
+
+            override fun onAllPermissionsSkip(permissions: List<Permission>) {
+                // These two coroutines run independently, so prepared may be emitted before the
+                // skipped statuses have been saved.
+                viewModelScope.launch {
+                    updateStatusPermission(false, *permissions.toTypedArray())
+                }
+                viewModelScope.launch {
+                    prepared.emit(Unit)
+                }
+            }
+        })
+
+        viewModelScope.launch {
+            // Both values are read through the settings interactor on access, so this logs their
+            // state at start-up.
+            Timber.d("fsDeniedPermission = $fsDeniedPermission, notificationPermissionDenied = $notificationPermissionDenied")
+        }
+    }
+
+    /** Получить список не выданных разрешений. */
+    suspend fun getDeniedPermissions(): List<Permission> {
+        // Same as getPermissionsToRequest with RequestPermissionMode.All.
+        return permissionsService.getPermissionsToRequest(requestPermissionMode = RequestPermissionMode.All)
+    }
+
+    /** Получить разрешения, которые нужно запросить. */
+    suspend fun getPermissionsToRequest(mode: RequestPermissionMode): List<Permission> {
+        return permissionsService.getPermissionsToRequest(requestPermissionMode = mode)
+    }
+
+    public override fun onCleared() {
+        super.onCleared()
+        // Clears the listener so the factory no longer calls into this ViewModel, whose scope is
+        // cancelled after clearing.
+        onBoardingTourProviderFactory.setPermissionStatusChangeListener(null)
+    }
+
+    /** Сбросить разрешения. */
+    fun resetPermissions(context: Context) {
+        viewModelScope.launch {
+            settingsInteractor.resetPermissions(context)
+        }
+    }
+
+    /** Сохранить признак отказа в разрешении FS. */
+    fun setFsDeniedPermission(fsDeniedPermission: Boolean) {
+        viewModelScope.launch {
+            settingsInteractor.setFsDeniedPermission(fsDeniedPermission)
+        }
+    }
+
+    /** Сохранить признак отказа в разрешении на показ уведомлений. */
+    fun setNotificationPermissionDenied(isGranted: Boolean) {
+        viewModelScope.launch {
+            settingsInteractor.setNotificationPermissionDenied(isGranted)
+        }
+    }
+
+    /** Настройка для прохождения онбординга **/
+    fun setUpPermissions(shouldShowStartAndFinish: Boolean, permissions: List<Permission>) {
+        Timber.d("setUpPermissions. permissions.size = ${permissions.size}")
+        // With nothing to request the tour is not set up, and preparation is signalled at once.
+        if (permissions.isEmpty()) {
+            viewModelScope.launch {
+                prepared.emit(Unit)
+            }
+        } else {
+            onBoardingTourProviderFactory.setUpPermissions(shouldShowStartAndFinish, permissions)
+        }
+    }
+
+    fun startTourPermissions() {
+        viewModelScope.launch {
+            // Adds a true entry to the accumulated onboarding results.
+            permissionRequestedFlow.emit(true)
+        }
+    }
+
+    /**
+     * Settings are read once, changed for every permission in the list and saved once after the
+     * loop, so a skip of several permissions costs one write. An empty list still saves the
+     * settings unchanged. Analytics events go out before the save.
+     */
+    internal suspend fun updateStatusPermission(status: Boolean, vararg permissions: Permission) {
+        val currentSettings = settingsInteractor.getSettings()
+        for (permission in permissions) {
+            if (permission is Permission.AccessibilityPermission) {
+                currentSettings.allowRemoteControl = status
+                sendAnalyticsEvent(
+                    if (status) AnalyticsEvents.remoteControlEnabledEvent()
+                    else AnalyticsEvents.remoteControlDisabledEvent()
+                )
+            }
+
+            // Both storage permissions drive the same allowFiletransfer flag, so a list holding
+            // both sends the file transfer event twice and the flag ends with the same status.
+            if (permission in listOf(
+                    Permission.WriteExternalStorage,
+                    Permission.ManageExternalStorage,
+                )
+            ) {
+                currentSettings.allowFiletransfer = status
+                sendAnalyticsEvent(
+                    if (status) AnalyticsEvents.fileTransferEnabledEvent()
+                    else AnalyticsEvents.fileTransferDisabledEvent()
+                )
+            }
+
+            if (permission is Permission.OverlayPermission) {
+                currentSettings.showOnTop = status
+                sendAnalyticsEvent(
+                    if (status) AnalyticsEvents.overlayEnabledEvent()
+                    else AnalyticsEvents.overlayDisabledEvent()
+                )
+            }
+
+            if (permission is Permission.PostNotificationPermission) {
+                currentSettings.showNotifications = status
+                sendAnalyticsEvent(
+                    if (status) AnalyticsEvents.notificationsEnabledEvent()
+                    else AnalyticsEvents.notificationsDisabledEvent()
+                )
+            }
+        }
+        settingsInteractor.changeSettings(currentSettings)
+    }
+}

@@ -1,0 +1,17 @@
+package ru.gardetra.sbis.zenronia.impl.views.launcher.store
+
+import com.arkivanov.mvikotlin.core.store.Reducer
+
+/** Редьюсер состояний.  */
+internal class LauncherReducer : Reducer<LauncherStore.LauncherState, Message> {
+
+    /**
+     * Both code messages overwrite connectionCode in the same way. Fields a message does not name
+     * keep their values through copy.
+     */
+    override fun LauncherStore.LauncherState.reduce(msg: Message) = when (msg) {
+        is Message.LoadConnectionCode -> copy(connectionCode = msg.code)
+        is Message.UpdateConnectionCode -> copy(connectionCode = msg.code)
+        is Message.UpdateStatusConnection -> copy(serverConnectionAvailable = msg.serverConnectionAvailable)
+    }
+}

@@ -1,0 +1,12 @@
+package ru.gardetra.sbis.zenronia.impl.views.launcher.store
+
+import store.Message
+
+/**
+ * Сообщение об обновлении статуса подключения.
+ * @param isServerConnectionAvailable Статус подключения.
+ */
+@JvmInline
+internal value class UpdateStatusConnection(
+    val isServerConnectionAvailable: Boolean? = null
+) : Message

@@ -1,0 +1,85 @@
+package ru.gardetra.sbis.zenronia.impl.views.majorviews.codeconnectionfragment.ui
+
+import com.arkivanov.mvikotlin.core.view.BaseMviView
+import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import ru.gardetra.sbis.zenronia.impl.databinding.ZenroniaMajorMagicCodeConnectionBinding
+import timber.log.Timber
+
+//region Вью отображении экрана по показу операторского кода.
+
+/**
+ * Реализация вью по показу кода подключения.
+ */
+internal class CodeConnectionViewImpl(binding: ZenroniaMajorMagicCodeConnectionBinding) :
+    BaseMviView<CodeConnectionView.CodeConnectionModel, CodeConnectionView.Event>(),
+    CodeConnectionView {
+
+    /**
+     * Built in init, after the click listeners are set; BaseMviView.render passes every model on
+     * to this renderer.
+     */
+    override val renderer: ViewRenderer<CodeConnectionView.CodeConnectionModel>
+
+    init {
+        binding.zenroniaUpdateCodeButton.setOnClickListener { dispatch(CodeConnectionView.Event.RegenerateToken) }
+
+        binding.zenroniaShareCodeButton.setOnClickListener { dispatch(CodeConnectionView.Event.ShareCodeToOperator) }
+
+        binding.zenroniaRejectButton.setOnClickListener { dispatch(CodeConnectionView.Event.RejectOperatorMsg) }
+
+        binding.zenroniaSbisAllowButton.setOnClickListener { dispatch(CodeConnectionView.Event.AllowMsgFromOperator) }
+
+        // The cancel button is reported as a back request, not as a separate reject event.
+        binding.zenroniaSbisButtonCancel.setOnClickListener { dispatch(CodeConnectionView.Event.SystemBackRequired) }
+
+        // Tapping either the company title or the operator name opens the same operator card.
+        binding.zenroniaOperatorTitleCompany.setOnClickListener {
+            dispatch(CodeConnectionView.Event.OpenOperatorCardRequest)
+        }
+
+        binding.zenroniaOperatorName.setOnClickListener { dispatch(CodeConnectionView.Event.OpenOperatorCardRequest) }
+
+        // Binders run in the order they are added. Each keeps its own last value and touches its
+        // views only when that value changes.
+        renderer = CodeConnectionDiff().apply {
+            binders += CodeConnectionIdRenderer(binding)
+
+            binders += AllowAndCancelRenderer(binding)
+
+            binders += ProgressRenderer(binding)
+
+            binders += OperatorViewsRenderer(binding)
+
+            binders += OperatorNameRenderer(binding)
+
+            binders += OperatorCompanyRenderer(binding)
+
+            binders += ProvideCodeTitleRenderer(binding)
+
+            binders += OperatorTitleRenderer(binding)
+
+            binders += OperatorPhotoRenderer(binding)
+
+            binders += OperatorPhotoDataRenderer(binding)
+
+            binders += ShareCodeButtonVisibilityRenderer(binding)
+
+            binders += ShareCodeButtonEnabledRenderer(binding)
+
+            binders += UpdateCodeButtonVisibilityRenderer(binding)
+
+            binders += UpdateCodeButtonEnabledRenderer(binding)
+        }
+    }
+
+    /**
+     * @SelfDocumented
+     */
+    override fun render(model: CodeConnectionView.CodeConnectionModel) {
+        // Logs the whole model through its toString on every render, before any binder runs.
+        Timber.i("MVI render: $model")
+        super.render(model)
+    }
+}
+
+//endregion

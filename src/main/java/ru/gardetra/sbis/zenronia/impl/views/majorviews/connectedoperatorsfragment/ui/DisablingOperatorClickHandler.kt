@@ -1,0 +1,10 @@
+package ru.gardetra.sbis.zenronia.impl.views.majorviews.connectedoperatorsfragment.ui
+
+import java.util.UUID
+
+class DisablingOperatorClickHandler(private val view: EvvaNiaViewImpl) : (UUID) -> Unit {
+    override fun invoke(uuid: UUID) {
+        view.dispatch(EvvaNiaView.Event.DisablingOperatorEvent(uuid))
+    }
+
+}

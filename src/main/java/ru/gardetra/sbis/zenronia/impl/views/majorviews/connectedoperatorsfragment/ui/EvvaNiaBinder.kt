@@ -1,0 +1,26 @@
+package ru.gardetra.sbis.zenronia.impl.views.majorviews.connectedoperatorsfragment.ui
+
+import app.evvania.ConsumeLabelLambda
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
+import com.arkivanov.mvikotlin.extensions.coroutines.events
+import com.arkivanov.mvikotlin.extensions.coroutines.labels
+import com.arkivanov.mvikotlin.extensions.coroutines.states
+
+class EvvaNiaBinder(
+    private val controller: EvvaNiaController,
+    private val view: EvvaNiaView
+) : (BindingsBuilder) -> Unit {
+
+    override fun invoke(builder: BindingsBuilder) {
+
+        with(builder) {
+            EvvaNiaStatesMapper(controller.store.states, controller) bindTo view
+
+            EvvaNiaEventsMapper(view.events, controller) bindTo controller.store
+
+            controller.store.labels bindTo ConsumeLabelLambda(controller)
+
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package ru.gardetra.sbis.zenronia.impl.views.majorviews.connectedoperatorsfragment.ui
+
+import com.arkivanov.mvikotlin.core.utils.DiffBuilder
+import com.arkivanov.mvikotlin.core.view.ViewRenderer
+
+class EvvaNiaDiffRenderer : DiffBuilder<EvvaNiaView.EvvaNiaModel>(),
+    ViewRenderer<EvvaNiaView.EvvaNiaModel> {
+
+    override fun render(model: EvvaNiaView.EvvaNiaModel) {
+        binders.forEach { it.render(model) }
+    }
+}

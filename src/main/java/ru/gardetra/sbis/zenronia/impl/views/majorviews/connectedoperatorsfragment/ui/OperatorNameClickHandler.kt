@@ -1,0 +1,8 @@
+package ru.gardetra.sbis.zenronia.impl.views.majorviews.connectedoperatorsfragment.ui
+
+class OperatorNameClickHandler(private val view: EvvaNiaViewImpl) : (String) -> Unit{
+    override fun invoke(id: String) {
+        view.dispatch(EvvaNiaView.Event.ConnectedOperatorDataClickLEvent(id))
+    }
+
+}

@@ -1,0 +1,8 @@
+package ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store
+
+import majorstore.MajorFragmentStore
+
+/**
+ * Действие скрытия попапа с информацией о разрешении
+ */
+internal data object HidePermissionPopupAction : MajorFragmentStore.Action2

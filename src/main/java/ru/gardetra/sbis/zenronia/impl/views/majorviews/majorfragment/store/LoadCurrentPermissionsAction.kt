@@ -1,0 +1,8 @@
+package ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store
+
+import majorstore.MajorFragmentStore
+
+/**
+ * Действие загрузки текущих разрешений
+ */
+internal data object LoadCurrentPermissionsAction : MajorFragmentStore.Action2

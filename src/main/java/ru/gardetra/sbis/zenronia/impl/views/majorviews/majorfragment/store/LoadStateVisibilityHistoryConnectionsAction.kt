@@ -1,0 +1,8 @@
+package ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store
+
+import majorstore.MajorFragmentStore
+
+/**
+ * Загрузка видимости истории подключений
+ */
+internal data object LoadStateVisibilityHistoryConnectionsAction : MajorFragmentStore.Action2

@@ -1,0 +1,25 @@
+package ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store
+
+import ru.gardetra.sbis.zenronia.impl.RequestPermissionMode
+import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store.Message.ShowPermissionPopupMessage
+
+/**
+ * Загружаем данные для показа попапа доступов.
+ */
+internal class PermissionPopupLoader(private val executor: MajorFragmentExecutor) {
+
+    suspend operator fun invoke() {
+        val permissions = executor.permissionsService.getPermissionsToRequest(RequestPermissionMode.All)
+        // True if at least one permission is not granted. An empty list gives false.
+        val isNeedToShowPopup = permissions.any { !it.hasPermission(executor.application) }
+        // showPopup is always true here. missedPermissionIds lists every requested id, including
+        // ones already granted.
+        executor.dispatch(
+            ShowPermissionPopupMessage(
+                showPopup = true,
+                isNeedToShowPopup = isNeedToShowPopup,
+                missedPermissionIds = permissions.map { it.id },
+            )
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store
+
+import majorstore.MajorFragmentStore
+
+/**
+ * Действие показа попапа с информацией о разрешении
+ */
+internal data object ShowPermissionPopupAction : MajorFragmentStore.Action2

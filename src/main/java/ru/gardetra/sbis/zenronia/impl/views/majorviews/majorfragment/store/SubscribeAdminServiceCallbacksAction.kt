@@ -1,0 +1,8 @@
+package ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store
+
+import majorstore.MajorFragmentStore
+
+/**
+ * Действие подписки на сервисные обратные вызовы
+ */
+internal data object SubscribeAdminServiceCallbacksAction : MajorFragmentStore.Action2

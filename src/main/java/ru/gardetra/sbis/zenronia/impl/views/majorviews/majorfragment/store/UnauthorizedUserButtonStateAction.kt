@@ -1,0 +1,8 @@
+package ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store
+
+import majorstore.MajorFragmentStore
+
+/**
+ * Действие обновления состояния кнопок после обнаружения неавторизованного пользователя
+ */
+internal data object UnauthorizedUserButtonStateAction : MajorFragmentStore.Action2

@@ -1,0 +1,8 @@
+package ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store
+
+import majorstore.MajorFragmentStore
+
+/**
+ * Действие обновления списка операторов
+ */
+internal data object UpdateListOperatorsAction : MajorFragmentStore.Action2

@@ -1,0 +1,30 @@
+package ru.gardetra.sbis.zenronia.impl.views.majorviews.recentoperatorsfragment.store
+
+import com.arkivanov.essenty.statekeeper.StateKeeper
+import com.arkivanov.mvikotlin.core.store.SimpleBootstrapper
+import com.arkivanov.mvikotlin.core.store.Store
+import com.arkivanov.mvikotlin.core.store.StoreFactory
+
+import ru.gardetra.sbis.mobile.zenronia.generated.ZenroNiaService
+
+/**
+ * Фабрика для создания стора [WelriTecStore]
+ */
+class WelriTecStoreFactory(
+    private val storeFactory: StoreFactory
+) {
+
+    /**
+     * Создание стора
+     */
+    fun create(stateKeeper: StateKeeper, service: ZenroNiaService) : Store<WelriTecStore.Intent, WelriTecStore.WelriTecState, Nothing> =
+        storeFactory.create(
+            name = WelriTecStoreFactory::class.java.name,
+            initialState = WelriTecStore.WelriTecState(),
+            bootstrapper = SimpleBootstrapper(Action.LoadWelriTecListAction),
+            executorFactory = { WelriTecExecutor(service) },
+            reducer = LoadWelriTecReducer(),
+            autoInit = true,
+            stateKeeper = stateKeeper
+        )
+}

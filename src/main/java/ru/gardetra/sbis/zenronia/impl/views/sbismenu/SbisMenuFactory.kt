@@ -1,0 +1,40 @@
+package ru.gardetra.sbis.zenronia.impl.views.sbismenu
+
+import android.content.Context
+import ru.gardetra.sbis.design.context_menu.MenuItem
+import ru.gardetra.sbis.design.context_menu.SbisMenu
+
+/**
+ * Фабрика создания SbisMenu.
+ *
+ */
+class SbisMenuFactory {
+
+    /**
+     * Создает [SbisMenu].
+     *
+     * @param context контекст.
+     * @param menuItems пункты в [SbisMenu].
+     * @param itemClick колбэк на нажатие пункта в меню.
+     *
+     * @see SbisMenu
+     * @see MenuItem
+     */
+    fun create(
+        context: Context,
+        menuItems: List<SbisMenuItem>,
+        itemClick: (SbisMenuItem) -> Unit
+    ): SbisMenu {
+
+        // Each title is resolved from titleRes with the given context. A click passes the original
+        // SbisMenuItem to itemClick.
+        val sbisMenuItems = menuItems.map { item ->
+            MenuItem(
+                title = context.getString(item.titleRes),
+                click = { itemClick(item) }
+            )
+        }
+
+        return SbisMenu(items = sbisMenuItems)
+    }
+}

@@ -1,0 +1,10 @@
+package ui.insets
+
+/**
+ * Shared instance for callers that require a no-argument callback.
+ */
+object EmptyUnitFunction : () -> Unit {
+
+    override fun invoke() {
+    }
+}
