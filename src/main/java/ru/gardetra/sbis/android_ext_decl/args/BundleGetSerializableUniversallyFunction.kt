@@ -3,7 +3,7 @@ package ru.gardetra.sbis.android_ext_decl.args
 import android.os.Build
 import android.os.Bundle
 import java.io.Serializable
-import uf.a_2
+
 
 object BundleGetSerializableUniversallyFunction: (Bundle, String) -> Serializable? {
 
@@ -17,9 +17,9 @@ object BundleGetSerializableUniversallyFunction: (Bundle, String) -> Serializabl
     @Suppress("DEPRECATION")
     override fun invoke(bundle: Bundle, key: String) =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            // From API 33 (TIRAMISU) the lookup goes through a_2.a instead of getSerializable. The
+            // From API 33 (TIRAMISU) the typed getSerializable is used. The
             // result is Serializable? on both paths.
-            a_2.a(bundle, key)
+            bundle.getSerializable(key, Serializable::class.java)
         } else {
             // Below API 33 plain getSerializable is used. @Suppress covers its deprecation
             // warning. A missing key gives null.

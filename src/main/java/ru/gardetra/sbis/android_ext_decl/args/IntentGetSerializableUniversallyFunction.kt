@@ -3,7 +3,7 @@ package ru.gardetra.sbis.android_ext_decl.args
 import android.content.Intent
 import android.os.Build
 import java.io.Serializable
-import uf.a_2
+
 
 object IntentGetSerializableUniversallyFunction : (Intent, String) -> Serializable? {
 
@@ -19,8 +19,8 @@ object IntentGetSerializableUniversallyFunction : (Intent, String) -> Serializab
             null
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                // On API 33+ the extras Bundle goes through a_2.a, as in the Bundle variant.
-                a_2.a(extras, name)
+                // On API 33+ the typed getSerializable is used, as in the Bundle variant.
+                extras.getSerializable(name, Serializable::class.java)
             } else {
                 // Below API 33 a missing name yields null.
                 extras.getSerializable(name)

@@ -1,0 +1,21 @@
+package ru.gardetra.sbis.verification_decl.account
+
+import java.io.Serializable
+
+/**
+ * Личный кабинет (профиль) пользователя, между которыми он может переключаться.
+ */
+data class PersonalAccount(
+    val isSelected: Boolean = false,
+    val isPhysical: Boolean = false,
+    val company: String = "",
+    val workingCompany: String = "",
+    val workPosition: String = "",
+    val userId: Int = -1,
+    val userName: String = "",
+    val userSurname: String = "",
+    val userPatronymic: String = "",
+    val photoUrl: String = "",
+    val isPhysicOnly: Boolean = false,
+    val isPhotoEmpty: Boolean = true
+) : Serializable

@@ -1,0 +1,11 @@
+package ru.gardetra.sbis.verification_decl.login.event
+
+/**
+ * Событие смены или инициализации хоста (стенда) авторизации.
+ */
+sealed interface HostEvent
+
+/**
+ * Хост инициализирован или выбран заново.
+ */
+object InitHostEvent : HostEvent
