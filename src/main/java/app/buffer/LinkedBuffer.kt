@@ -28,11 +28,11 @@ internal class LinkedBuffer : Deque<Any>, Buffer<Any> {
     /**
      * addFirst and push insert at the head, while add, offer and addLast append at the tail.
      */
-    override fun addFirst(e: Any?) {
+    override fun addFirst(e: Any) {
         list.addFirst(e)
     }
 
-    override fun addLast(e: Any?) {
+    override fun addLast(e: Any) {
         list.addLast(e)
     }
 
