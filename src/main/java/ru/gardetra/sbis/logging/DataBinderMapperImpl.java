@@ -59,7 +59,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LOGGINGSETTINGSITEMVALUE = 12;
 
   /**
-   * Keyed by the LoggingResources.layout values as they are when this class loads. Later
+   * Keyed by the R.layout values as they are when this class loads. Later
    * assignments to those fields do not reach this table.
    */
   public static final SparseIntArray sparseLayoutIds;
@@ -67,18 +67,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Capacity 12 matches the twelve entries put below.
     sparseLayoutIds = new SparseIntArray(12);
-    sparseLayoutIds.put(ru.gardetra.sbis.logging.LoggingResources.layout.logging_host_fragment, LAYOUT_LOGGINGHOSTFRAGMENT);
-    sparseLayoutIds.put(ru.gardetra.sbis.logging.LoggingResources.layout.logging_item_slider, LAYOUT_LOGGINGITEMSLIDER);
-    sparseLayoutIds.put(ru.gardetra.sbis.logging.LoggingResources.layout.logging_log_package_item, LAYOUT_LOGGINGLOGPACKAGEITEM);
-    sparseLayoutIds.put(ru.gardetra.sbis.logging.LoggingResources.layout.logging_log_package_progress, LAYOUT_LOGGINGLOGPACKAGEPROGRESS);
-    sparseLayoutIds.put(ru.gardetra.sbis.logging.LoggingResources.layout.logging_main_fragment, LAYOUT_LOGGINGMAINFRAGMENT);
-    sparseLayoutIds.put(ru.gardetra.sbis.logging.LoggingResources.layout.logging_packages_fragment, LAYOUT_LOGGINGPACKAGESFRAGMENT);
-    sparseLayoutIds.put(ru.gardetra.sbis.logging.LoggingResources.layout.logging_send_log_dialog, LAYOUT_LOGGINGSENDLOGDIALOG);
-    sparseLayoutIds.put(ru.gardetra.sbis.logging.LoggingResources.layout.logging_setting_header, LAYOUT_LOGGINGSETTINGHEADER);
-    sparseLayoutIds.put(ru.gardetra.sbis.logging.LoggingResources.layout.logging_settings_fragment, LAYOUT_LOGGINGSETTINGSFRAGMENT);
-    sparseLayoutIds.put(ru.gardetra.sbis.logging.LoggingResources.layout.logging_settings_item_category, LAYOUT_LOGGINGSETTINGSITEMCATEGORY);
-    sparseLayoutIds.put(ru.gardetra.sbis.logging.LoggingResources.layout.logging_settings_item_switcher, LAYOUT_LOGGINGSETTINGSITEMSWITCHER);
-    sparseLayoutIds.put(ru.gardetra.sbis.logging.LoggingResources.layout.logging_settings_item_value, LAYOUT_LOGGINGSETTINGSITEMVALUE);
+    sparseLayoutIds.put(ru.gardetra.sbis.logging.R.layout.logging_host_fragment, LAYOUT_LOGGINGHOSTFRAGMENT);
+    sparseLayoutIds.put(ru.gardetra.sbis.logging.R.layout.logging_item_slider, LAYOUT_LOGGINGITEMSLIDER);
+    sparseLayoutIds.put(ru.gardetra.sbis.logging.R.layout.logging_log_package_item, LAYOUT_LOGGINGLOGPACKAGEITEM);
+    sparseLayoutIds.put(ru.gardetra.sbis.logging.R.layout.logging_log_package_progress, LAYOUT_LOGGINGLOGPACKAGEPROGRESS);
+    sparseLayoutIds.put(ru.gardetra.sbis.logging.R.layout.logging_main_fragment, LAYOUT_LOGGINGMAINFRAGMENT);
+    sparseLayoutIds.put(ru.gardetra.sbis.logging.R.layout.logging_packages_fragment, LAYOUT_LOGGINGPACKAGESFRAGMENT);
+    sparseLayoutIds.put(ru.gardetra.sbis.logging.R.layout.logging_send_log_dialog, LAYOUT_LOGGINGSENDLOGDIALOG);
+    sparseLayoutIds.put(ru.gardetra.sbis.logging.R.layout.logging_setting_header, LAYOUT_LOGGINGSETTINGHEADER);
+    sparseLayoutIds.put(ru.gardetra.sbis.logging.R.layout.logging_settings_fragment, LAYOUT_LOGGINGSETTINGSFRAGMENT);
+    sparseLayoutIds.put(ru.gardetra.sbis.logging.R.layout.logging_settings_item_category, LAYOUT_LOGGINGSETTINGSITEMCATEGORY);
+    sparseLayoutIds.put(ru.gardetra.sbis.logging.R.layout.logging_settings_item_switcher, LAYOUT_LOGGINGSETTINGSITEMSWITCHER);
+    sparseLayoutIds.put(ru.gardetra.sbis.logging.R.layout.logging_settings_item_value, LAYOUT_LOGGINGSETTINGSITEMVALUE);
   }
 
   @Override

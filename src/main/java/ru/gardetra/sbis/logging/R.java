@@ -3,7 +3,7 @@ package ru.gardetra.sbis.logging;
 /**
  * Ресурсы модуля логирования
  */
-public final class LoggingResources {
+public final class R {
     /**
      * Drawable ресурсы
      */
@@ -20,7 +20,7 @@ public final class LoggingResources {
     /**
      * id ресурсы элементов вью
      */
-    public static final class ids {
+    public static final class id {
         /**
          * View ids must stay distinct from one another. Two views sharing one id within a layout
          * would make lookups by that id ambiguous.
