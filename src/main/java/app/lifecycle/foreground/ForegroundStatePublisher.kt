@@ -12,6 +12,6 @@ internal class ForegroundStatePublisher : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(value: CoroutineScope) {
         // Reads isAppInForeground when invoked and emits that snapshot; the scope is unused.
-        AppLifecycleTracker.isAppInForegroundFlow.emit(AppLifecycleTracker.isAppInForeground)
+        AppLifecycleTracker.isAppInForegroundFlow.emit(AppLifecycleTracker.isAppInForeground())
     }
 }

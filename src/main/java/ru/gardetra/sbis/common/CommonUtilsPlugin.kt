@@ -1,7 +1,7 @@
 package ru.gardetra.sbis.common
 
+import app.common.init.CommonInitLambda
 import ru.gardetra.sbis.common.di.CommonSingletonComponent
-import ru.gardetra.sbis.common.di.DaggerCommonSingletonComponent
 import ru.gardetra.sbis.common.feature.AndroidSystem
 import ru.gardetra.sbis.common.rx.RxBus
 import ru.gardetra.sbis.common.util.AlternativeNetworkUtils
@@ -41,7 +41,7 @@ internal object CommonUtilsPlugin : BasePlugin<Unit>() {
      * The default lazy mode is synchronized, so every caller and every feature above gets one
      * shared component.
      */
-    val singletonComponent: CommonSingletonComponent by lazy { DaggerCommonSingletonComponent.create() }
+    val singletonComponent: CommonSingletonComponent by lazy { CommonInitLambda.instance() as CommonSingletonComponent }
 
     /**
      * The plugin takes no customization, hence the Unit type.

@@ -1,0 +1,30 @@
+package ru.gardetra.sbis.common.di;
+
+import ru.gardetra.sbis.common.lifecycle.AppLifecycleTracker;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+@DaggerGenerated
+public final class CommonSingletonModule_ProvideAppLifecycleTrackerFactory implements Factory<AppLifecycleTracker> {
+  private final CommonSingletonModule module;
+
+  public CommonSingletonModule_ProvideAppLifecycleTrackerFactory(CommonSingletonModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public AppLifecycleTracker get() {
+    return provideAppLifecycleTracker(module);
+  }
+
+  public static CommonSingletonModule_ProvideAppLifecycleTrackerFactory create(CommonSingletonModule module) {
+    return new CommonSingletonModule_ProvideAppLifecycleTrackerFactory(module);
+  }
+
+  public static AppLifecycleTracker provideAppLifecycleTracker(CommonSingletonModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAppLifecycleTracker());
+  }
+}

@@ -1,0 +1,34 @@
+package ru.gardetra.sbis.common.di;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+@DaggerGenerated
+public final class CommonSingletonModule_ProvideAssetManagerFactory implements Factory<AssetManager> {
+  private final CommonSingletonModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public CommonSingletonModule_ProvideAssetManagerFactory(CommonSingletonModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public AssetManager get() {
+    return provideAssetManager(module, contextProvider.get());
+  }
+
+  public static CommonSingletonModule_ProvideAssetManagerFactory create(CommonSingletonModule module, Provider<Context> contextProvider) {
+    return new CommonSingletonModule_ProvideAssetManagerFactory(module, contextProvider);
+  }
+
+  public static AssetManager provideAssetManager(CommonSingletonModule instance, Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAssetManager(context));
+  }
+}

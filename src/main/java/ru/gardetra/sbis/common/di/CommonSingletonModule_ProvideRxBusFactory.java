@@ -1,0 +1,30 @@
+package ru.gardetra.sbis.common.di;
+
+import ru.gardetra.sbis.common.rx.RxBus;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+@DaggerGenerated
+public final class CommonSingletonModule_ProvideRxBusFactory implements Factory<RxBus> {
+  private final CommonSingletonModule module;
+
+  public CommonSingletonModule_ProvideRxBusFactory(CommonSingletonModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public RxBus get() {
+    return provideRxBus(module);
+  }
+
+  public static CommonSingletonModule_ProvideRxBusFactory create(CommonSingletonModule module) {
+    return new CommonSingletonModule_ProvideRxBusFactory(module);
+  }
+
+  public static RxBus provideRxBus(CommonSingletonModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideRxBus());
+  }
+}
