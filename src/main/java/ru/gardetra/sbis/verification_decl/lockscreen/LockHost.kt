@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.verification_decl.lockscreen
+
+/**
+ * Маркер экрана-хоста блокировки.
+ */
+interface LockHost
