@@ -3,13 +3,11 @@ package ru.gardetra.sbis.profiles.generated
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import kotlinx.parcelize.Parcelize
 
 /**
  * Person name
  */
 @Keep
-@Parcelize
 class PersonName(
     /**
      * Last name (family name)
@@ -91,6 +89,9 @@ class PersonName(
     }
 
     companion object Parceler : Parcelable.Creator<PersonName> {
+        @JvmField
+        val CREATOR: Parcelable.Creator<PersonName> = this
+
         override fun createFromParcel(parcel: Parcel): PersonName {
             return PersonName(parcel)
         }

@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.user_service.generated
 
 import androidx.annotation.Keep
+import ru.gardetra.sbis.service.generated.DirectionType
 
 /**
  * Параметры листания списка

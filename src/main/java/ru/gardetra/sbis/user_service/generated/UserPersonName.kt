@@ -3,10 +3,8 @@ package ru.gardetra.sbis.user_service.generated
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import kotlinx.parcelize.Parcelize
 
 /**Семантическое представление имени пользователя. */
-@Parcelize
 @Keep
 class UserPersonName : Parcelable
 {
@@ -104,6 +102,9 @@ class UserPersonName : Parcelable
 
     companion object Parceler : Parcelable.Creator<UserPersonName>
     {
+        @JvmField
+        val CREATOR: Parcelable.Creator<UserPersonName> = this
+
         override fun newArray(size: Int): Array<UserPersonName?>
         {
             // Returns an array of the given size filled with nulls, as Parcelable.Creator

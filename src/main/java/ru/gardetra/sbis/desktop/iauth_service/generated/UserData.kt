@@ -6,10 +6,8 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import kotlinx.parcelize.Parcelize
 
 @Keep
-@Parcelize
 class UserData
 /**
  * Конструктор кода
@@ -110,6 +108,9 @@ class UserData
      * </ul>
      */
     companion object Parceler : Parcelable.Creator<UserData> {
+        @JvmField
+        val CREATOR: Parcelable.Creator<UserData> = this
+
         /**
          * Delegates to the Parcel constructor, so the read order must keep matching writeToParcel.
          */

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 @Keep
 abstract class ClientWindowInterface {
 
-    abstract fun getModel(): ClientWindowModel
+    abstract val model: ClientWindowModel
 
     abstract fun onAuthRequest(): OnAuthRequestEvent
 
@@ -31,12 +31,13 @@ abstract class ClientWindowInterface {
      */
     class CppProxy(private var nativeRef: Long) : ClientWindowInterface() {
 
-        override fun getModel(): ClientWindowModel {
-            // A Kotlin assert runs only when JVM assertions are enabled.
-            assert(!destroyed.get()) { "trying to use a destroyed object" }
-            // Nothing is cached on this side; every call crosses into native code.
-            return native_getModel(nativeRef)
-        }
+        override val model: ClientWindowModel
+            get() {
+                // A Kotlin assert runs only when JVM assertions are enabled.
+                assert(!destroyed.get()) { "trying to use a destroyed object" }
+                // Nothing is cached on this side; every call crosses into native code.
+                return native_getModel(nativeRef)
+            }
 
         override fun onAuthRequest(): OnAuthRequestEvent {
             assert(!destroyed.get()) { "trying to use a destroyed object" }

@@ -20,11 +20,11 @@ abstract class ZenroNiaService internal constructor() {
     abstract val acceptorStreamingInteractionInterface:
             AcceptorStreamingInteractionInterface
 
-    abstract fun getUserInteractionInterface(): UserInteractionInterface
+    abstract val userInteractionInterface: UserInteractionInterface
 
-    abstract fun getClientWindowInterface(): ClientWindowInterface
-    abstract fun getFileSharingInterface(): FileSharing
-    abstract fun getFileTransferInterface(): FileTransferNotifications
+    abstract val clientWindowInterface: ClientWindowInterface
+    abstract val fileSharingInterface: FileSharing
+    abstract val fileTransferInterface: FileTransferNotifications
 
     /**
      * Уведомление сервиса о загрузке контроллера.
@@ -111,20 +111,23 @@ abstract class ZenroNiaService internal constructor() {
                 return native_getAcceptorStreamingInteractionInterface(nativeRef)
             }
 
-        override fun getClientWindowInterface(): ClientWindowInterface {
-            assert(!destroyed.get()) { "trying to use a destroyed object" }
-            return native_getClientWindowInterface(nativeRef)
-        }
+        override val clientWindowInterface: ClientWindowInterface
+            get() {
+                assert(!destroyed.get()) { "trying to use a destroyed object" }
+                return native_getClientWindowInterface(nativeRef)
+            }
 
-        override fun getFileSharingInterface(): FileSharing {
-            assert(!destroyed.get()) { "trying to use a destroyed object" }
-            return native_getFileSharingInterface(nativeRef)
-        }
+        override val fileSharingInterface: FileSharing
+            get() {
+                assert(!destroyed.get()) { "trying to use a destroyed object" }
+                return native_getFileSharingInterface(nativeRef)
+            }
 
-        override fun getFileTransferInterface(): FileTransferNotifications {
-            assert(!destroyed.get()) { "trying to use a destroyed object" }
-            return native_getFileTransferInterface(nativeRef)
-        }
+        override val fileTransferInterface: FileTransferNotifications
+            get() {
+                assert(!destroyed.get()) { "trying to use a destroyed object" }
+                return native_getFileTransferInterface(nativeRef)
+            }
 
         override val initiatorStreamingInteractionInterface:
                 InitiatorStreamingInteractionInterface
@@ -147,10 +150,11 @@ abstract class ZenroNiaService internal constructor() {
                 native_setSettings(nativeRef, settings)
             }
 
-        override fun getUserInteractionInterface(): UserInteractionInterface {
-            assert(!destroyed.get()) { "trying to use a destroyed object" }
-            return native_getUserInteractionInterface(nativeRef)
-        }
+        override val userInteractionInterface: UserInteractionInterface
+            get() {
+                assert(!destroyed.get()) { "trying to use a destroyed object" }
+                return native_getUserInteractionInterface(nativeRef)
+            }
 
         /**
          * optionsString is passed to native code unchanged.

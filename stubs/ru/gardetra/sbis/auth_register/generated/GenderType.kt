@@ -1,0 +1,10 @@
+// Stand-in for the native core's GenderType enum (its library can't be had here).
+package ru.gardetra.sbis.auth_register.generated
+
+import androidx.annotation.Keep
+
+@Keep
+enum class GenderType {
+    MALE,
+    FEMALE
+}

@@ -1,0 +1,11 @@
+// Stand-in for the native core's UlType enum (its library can't be had here).
+package ru.gardetra.sbis.auth_register.generated
+
+import androidx.annotation.Keep
+
+@Keep
+enum class UlType {
+    INDIVIDUAL,
+    COMPANY,
+    PERSONAL
+}

@@ -1,0 +1,47 @@
+// Stand-in for the native core's AuthOptions: sign-in options of the in-memory cloud (standin.core.Cloud).
+package ru.gardetra.sbis.desktop.iauth_service.generated
+
+import androidx.annotation.Keep
+import kotlin.jvm.JvmStatic
+import standin.core.Cloud
+
+/**
+ * Настройки способов входа. Флаги и адреса берутся из общих настроек стенда
+ * (Cloud.sharedSettings): что не задано, то выключено.
+ */
+@Keep
+class AuthOptions internal constructor() {
+
+    /** Провайдеры единого входа; в стенде их нет, пока их не добавили. */
+    val ssoProviders = ArrayList<SsoProviderInfo>()
+
+    /** Приложения облака, в которые пускают заблокированного в этом приложении пользователя. */
+    val apps = ArrayList<AppInfo>()
+
+    fun authFlag(name: String): Boolean = Cloud.sharedSettings[name]?.toBoolean() ?: false
+
+    fun findSsoProviders(title: String): ArrayList<SsoProviderInfo> =
+        ssoProviders.filterTo(ArrayList()) {
+            it.name.orEmpty().contains(title, true) || it.searchTags.orEmpty().contains(title, true)
+        }
+
+    /** Адреса общих сервисов входа (внешних провайдеров). */
+    fun getSrvUrlCommon(): ArrayList<AppInfo> = apps.filterTo(ArrayList()) { it.appUrl.isNotEmpty() }
+
+    fun getAppsInfo(systemNames: Collection<String>): ArrayList<AppInfo> = apps.filterTo(ArrayList()) { it.systemName in systemNames }
+
+    /** Адрес входа через госуслуги; в стенде задаётся общими настройками. */
+    val authUrl: String
+        get() = Cloud.sharedSettings[ESIA_URL] ?: throw LoginException(404, "no ESIA url", "Вход через госуслуги недоступен")
+
+    val esiaUrl: String
+        get() = authUrl
+
+    companion object {
+        private const val ESIA_URL = "auth.esia.url"
+        private val service by lazy { AuthOptions() }
+
+        @JvmStatic
+        fun instance(): AuthOptions = service
+    }
+}

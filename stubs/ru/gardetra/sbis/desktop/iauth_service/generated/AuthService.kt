@@ -1,0 +1,147 @@
+// Stand-in for the native core's AuthService: sign-in against the in-memory cloud (standin.core.Cloud).
+package ru.gardetra.sbis.desktop.iauth_service.generated
+
+import androidx.annotation.Keep
+import java.util.EnumSet
+import java.util.UUID
+import kotlin.jvm.JvmStatic
+import ru.gardetra.sbis.CXX.EnumFlags
+import standin.core.Cloud
+
+/**
+ * Сервис аутентификации.
+ */
+@Keep
+class AuthService internal constructor() {
+
+    /** The sign-in by phone (or SMS confirmation) now waiting for its code. */
+    private var pendingConfirmation: String? = null
+    private var pendingPhone: String? = null
+
+    /** Вход по логину (телефону, почте) и паролю; возвращает идентификатор пользователя. */
+    fun login(login: String, password: String): UUID = Cloud.signIn(login, password)
+
+    /** Проверка, какими способами можно войти по логину или телефону. */
+    fun checkAuthPossibilityByLoginOrPhone(loginOrPhone: String): CheckAuthPossibilityByLoginOrPhoneResult {
+        if (loginOrPhone.isBlank()) throw EmptyLoginException(1, "empty login", "Введите логин или телефон")
+        val account = Cloud.findByLoginOrPhone(loginOrPhone)
+        val flags = EnumSet.noneOf(AuthPossibilityTypeFlags::class.java)
+        if (account != null) {
+            flags += AuthPossibilityTypeFlags.PASSWORD
+            if (Cloud.isPhone(loginOrPhone) && account.phone.isNotBlank()) flags += AuthPossibilityTypeFlags.PHONE
+        }
+        return CheckAuthPossibilityByLoginOrPhoneResult(EnumFlags(flags), account != null)
+    }
+
+    /** Первый шаг входа по телефону: код уходит на телефон аккаунта. */
+    fun authByPhoneBegin(phone: String) {
+        val account = Cloud.findByLoginOrPhone(phone)
+            ?: throw WrongPhoneException(404, "no account with this phone", "Телефон не найден")
+        pendingPhone = account.phone
+        pendingConfirmation = Cloud.startValidation(account.phone, account.userId)
+    }
+
+    /** Повторная отправка кода входа по телефону. */
+    fun authByPhoneSend() {
+        val phone = pendingPhone ?: throw LoginException(400, "no phone sign-in started", "Сначала введите телефон")
+        pendingConfirmation = Cloud.startValidation(phone, Cloud.findByLoginOrPhone(phone)?.userId)
+    }
+
+    /** Завершение входа по телефону кодом из сообщения. */
+    fun authByPhoneFinish(digits: String): UUID = finishPending(digits)
+
+    fun confirmLoginByPhone(code: String): UUID = finishPending(code)
+
+    fun loginWithPhoneValidation(code: String): UUID = finishPending(code)
+
+    fun loginWithValidation(code: String): UUID = finishPending(code)
+
+    /** Вход по номеру телефона (старый способ): отправляет код. */
+    fun loginByPhone(phone: String) = authByPhoneBegin(phone)
+
+    fun sendPhoneValidationCode(phone: String) {
+        pendingPhone = phone
+        pendingConfirmation = Cloud.startValidation(phone, Cloud.findByLoginOrPhone(phone)?.userId)
+    }
+
+    /** Повторная отправка кода; возвращает, куда он ушёл. */
+    fun resendSmsCode(): String {
+        authByPhoneSend()
+        return pendingPhone.orEmpty()
+    }
+
+    /** Завершение входа, уже подтверждённого кодом. */
+    fun loginWithConfirmation(): UUID {
+        val user = Cloud.lastAuthUser
+            ?: throw UserConfirmationRequired(403, "confirmation required", "Требуется подтверждение",
+                pendingConfirmation.orEmpty(), "")
+        return user
+    }
+
+    /** Подтверждение входа по идентификатору подтверждения: true, если оно ещё ждёт кода. */
+    fun confirm(confirmationId: String?): Boolean = confirmationId != null && Cloud.confirmations.containsKey(confirmationId)
+
+    /** Демо-доступа в стенде нет. */
+    fun loginByDemo(langIsoCode: String): UUID? = null
+
+    fun shouldShowDemo(): Boolean = false
+
+    /** Вход по выданному облаком токену (после регистрации по приглашению). */
+    fun loginByExternalToken(token: String): UUID = authByInstallToken(token)
+
+    fun authByInstallToken(token: String): UUID {
+        val userId = Cloud.tokens.remove(token)
+            ?: throw WrongPinCodeTokenException(401, "unknown token", "Ссылка устарела", RawExceptionData())
+        return Cloud.openSession(Cloud.account(userId)!!)
+    }
+
+    /** Соцсетей в стенде нет: пользователь по их данным не найден. */
+    fun loginBySocialMedia(params: VeldeNixAuthParams) {
+        throw NoUserByVeldenixToken(404, "no user for ${params.provider}", "Пользователь не найден",
+            RawExceptionData(message = "no user for ${params.provider}"))
+    }
+
+    /** Провайдеров единого входа в стенде нет. */
+    fun loginBySsoProvider(provider: Any): UUID =
+        throw LoginException(404, "no SSO provider", "Провайдер единого входа недоступен")
+
+    val lastAuthUser: UUID?
+        get() = Cloud.lastAuthUser
+
+    val lastAuthUserOrThrow: UUID
+        get() = Cloud.lastAuthUser ?: throw LoginException(401, "not signed in", "Вход не выполнен")
+
+    /** Пользователь, чей интерфейс сейчас показан на устройстве. */
+    val localUiUser: UUID?
+        get() = Cloud.lastAuthUser
+
+    fun getAllAuthUser(): ArrayList<UUID> = ArrayList(Cloud.sessions.keys)
+
+    fun exit(userId: UUID) = Cloud.signOut(userId, LogoutType.USER)
+
+    fun localLogout(userId: UUID) = Cloud.signOut(userId, LogoutType.USER)
+
+    fun authentificationComplete(): AuthentificationCompleteEvent = AuthentificationCompleteEvent(Cloud.authCompleted)
+
+    fun beforeAuthentificationCompleteEvent(): BeforeAuthentificationCompleteEvent =
+        BeforeAuthentificationCompleteEvent(Cloud.beforeAuthCompleted)
+
+    fun clientChangingEvent(): ClientChangingEvent = ClientChangingEvent(Cloud.clientChanging)
+
+    fun logoutComplete(): LogoutCompleteEvent = LogoutCompleteEvent(Cloud.loggedOut)
+
+    private fun finishPending(code: String): UUID {
+        val confirmation = Cloud.finishValidation(pendingConfirmation, code)
+        pendingConfirmation = null
+        val account = Cloud.account(confirmation.userId) ?: Cloud.findByLoginOrPhone(confirmation.target)
+            ?: throw WrongPhoneException(404, "no account with this phone", "Телефон не найден")
+        return Cloud.openSession(account)
+    }
+
+    companion object {
+        private val service by lazy { AuthService() }
+
+        @JvmStatic
+        fun instance(): AuthService = service
+    }
+}

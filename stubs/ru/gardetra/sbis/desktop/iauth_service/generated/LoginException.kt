@@ -1,0 +1,12 @@
+// Stand-in for the native core's LoginException (raised by the stand-in cloud, standin.core).
+package ru.gardetra.sbis.desktop.iauth_service.generated
+
+import androidx.annotation.Keep
+import ru.gardetra.sbis.CXX.SbisException
+
+@Keep
+open class LoginException(
+    errorCode: Int,
+    errorMessage: String,
+    errorUserMessage: String
+) : SbisException(errorCode, errorMessage, errorUserMessage)

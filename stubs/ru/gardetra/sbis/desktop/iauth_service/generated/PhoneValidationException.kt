@@ -1,0 +1,13 @@
+// Stand-in for the native core's PhoneValidationException (raised by the stand-in cloud, standin.core).
+package ru.gardetra.sbis.desktop.iauth_service.generated
+
+import androidx.annotation.Keep
+import ru.gardetra.sbis.CXX.SbisException
+
+@Keep
+open class PhoneValidationException(
+    errorCode: Int,
+    errorMessage: String,
+    errorUserMessage: String,
+    val sessionId: String
+) : SbisException(errorCode, errorMessage, errorUserMessage)

@@ -1,0 +1,12 @@
+// Stand-in for the native core's WayType enum (its library can't be had here).
+package ru.gardetra.sbis.desktop.iauth_service.generated
+
+import androidx.annotation.Keep
+
+@Keep
+enum class WayType {
+    UNKNOWN,
+    SMS,
+    EMAIL,
+    BACKCALL
+}

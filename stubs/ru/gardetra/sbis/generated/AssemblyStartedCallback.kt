@@ -1,0 +1,11 @@
+// Stand-in for the native core's AssemblyStartedCallback: the app extends it, the stand-in core calls onEvent.
+package ru.gardetra.sbis.generated
+
+import androidx.annotation.Keep
+
+@Keep
+abstract class AssemblyStartedCallback(val name: String = "") {
+    fun name(): String = name
+
+    abstract fun onEvent()
+}

@@ -1,0 +1,11 @@
+// Stand-in for the native core's ProgressChangedCallback: the app extends it, the stand-in core calls onEvent.
+package ru.gardetra.sbis.generated
+
+import androidx.annotation.Keep
+
+@Keep
+abstract class ProgressChangedCallback(val name: String = "") {
+    fun name(): String = name
+
+    abstract fun onEvent()
+}

@@ -1,0 +1,12 @@
+// Stand-in for the native core's DeliveryStatus enum (its library can't be had here).
+package ru.gardetra.sbis.platform.logdelivery.generated
+
+import androidx.annotation.Keep
+
+@Keep
+enum class DeliveryStatus {
+    COMPRESSING,
+    DELIVERING,
+    DELIVERED,
+    FAILED
+}

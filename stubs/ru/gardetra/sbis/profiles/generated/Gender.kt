@@ -1,0 +1,11 @@
+// Stand-in for the native core's Gender enum (its library can't be had here).
+package ru.gardetra.sbis.profiles.generated
+
+import androidx.annotation.Keep
+
+@Keep
+enum class Gender {
+    UNKNOWN,
+    MALE,
+    FEMALE
+}

@@ -1,0 +1,38 @@
+// Stand-in for the native core's UserExtController: the signed-in accounts of the in-memory cloud.
+package ru.gardetra.sbis.user_service.generated
+
+import androidx.annotation.Keep
+import kotlin.jvm.JvmStatic
+import standin.core.Cloud
+import standin.core.Listeners
+
+@Keep
+class UserExtController internal constructor() {
+    private val refreshed = Listeners<DataRefreshedCallback>()
+
+    /** Signed-in accounts of the cloud (all, or only the current one), the current one first. */
+    fun list(filter: UserExtFilter): ListResultOfUserExtMapOfStringString {
+        val current = Cloud.lastAuthUser
+        val ids = if (filter.type == UserExtType.CURRENT_USER) listOfNotNull(current)
+        else Cloud.sessions.keys.sortedBy { it != current }
+        val result = ids.mapNotNullTo(ArrayList()) { id ->
+            val a = Cloud.account(id) ?: return@mapNotNullTo null
+            UserExt(Cloud.accounts.indexOf(a).toLong() + 1, a.userId, a.userId, 1, "",
+                UserPersonName(a.lastName, a.firstName, a.patronymic, null), a.userId == current, true, "", "", "")
+        }
+        return ListResultOfUserExtMapOfStringString(result, false, null)
+    }
+
+    fun refresh(filter: UserExtFilter): ListResultOfUserExtMapOfStringString = list(filter).also {
+        refreshed.fire { it.onEvent() }
+    }
+
+    fun dataRefreshed(): Listeners<DataRefreshedCallback> = refreshed
+
+    companion object {
+        private val service by lazy { UserExtController() }
+
+        @JvmStatic
+        fun instance(): UserExtController = service
+    }
+}

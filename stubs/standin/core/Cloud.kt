@@ -1,0 +1,193 @@
+// Stand-in for the native core sbis-app-controller and its cloud: accounts, sign-in, sessions and settings held in memory.
+package standin.core
+
+import java.security.MessageDigest
+import java.util.UUID
+import ru.gardetra.sbis.CXX.SbisException
+import ru.gardetra.sbis.desktop.iauth_service.generated.AuthentificationCompleteCallback
+import ru.gardetra.sbis.desktop.iauth_service.generated.BeforeAuthentificationCompleteCallback
+import ru.gardetra.sbis.desktop.iauth_service.generated.ClientChangingCallback
+import ru.gardetra.sbis.desktop.iauth_service.generated.EmptyLoginException
+import ru.gardetra.sbis.desktop.iauth_service.generated.LogoutCompleteCallback
+import ru.gardetra.sbis.desktop.iauth_service.generated.LogoutType
+import ru.gardetra.sbis.desktop.iauth_service.generated.RawExceptionData
+import ru.gardetra.sbis.desktop.iauth_service.generated.WrongLoginOrPasswordException
+import ru.gardetra.sbis.desktop.iauth_service.generated.WrongPhoneException
+import ru.gardetra.sbis.desktop.iauth_service.generated.WrongSmsCodeException
+
+/**
+ * The one in-memory "cloud" every stand-in face of the core talks to. Accounts are seeded from
+ * `standin/core/accounts.tsv` (login, password, phone, last/first/middle name, e-mail) on the class
+ * path; everything else starts empty and keeps what the app sets.
+ */
+object Cloud {
+
+    class Account(
+        val userId: UUID,
+        var login: String,
+        var password: String,
+        var phone: String,
+        var lastName: String,
+        var firstName: String,
+        var patronymic: String,
+        var email: String,
+    ) {
+        var pinCode: String? = null
+        var lockType: Int = 0
+        var locale: String = ""
+        val settings = HashMap<String, String>()
+    }
+
+    /** A validation started by the app: the code sent (by SMS/e-mail in a real cloud) and what it confirms. */
+    class Confirmation(val id: String, val target: String, val code: String, val userId: UUID?)
+
+    private const val SEED = "/standin/core/accounts.tsv"
+
+    val accounts: MutableList<Account> = ArrayList()
+
+    /** Signed-in users in sign-in order, each with its session id. */
+    val sessions = LinkedHashMap<UUID, String>()
+
+    var lastAuthUser: UUID? = null
+        private set
+
+    val confirmations = HashMap<String, Confirmation>()
+
+    /** Codes "sent" to a phone or e-mail, newest last; a test reads them as the user would from the message. */
+    val outbox = ArrayList<Pair<String, String>>()
+
+    /** Invitations by key, each for an account the inviting company set up. */
+    val invitations = HashMap<String, UUID>()
+
+    /** One-use sign-in tokens the cloud handed out (e.g. on registration by invitation). */
+    val tokens = HashMap<String, UUID>()
+
+    /** Whether the user agreed to the client change asked before sign-in. */
+    var clientChangeAccepted = false
+
+    /** Shared settings of the app (ISharedSettings / SharedSettingsNative). */
+    val sharedSettings = HashMap<String, String>()
+
+    val authCompleted = Listeners<AuthentificationCompleteCallback>()
+    val beforeAuthCompleted = Listeners<BeforeAuthentificationCompleteCallback>()
+    val loggedOut = Listeners<LogoutCompleteCallback>()
+    val clientChanging = Listeners<ClientChangingCallback>()
+
+    init {
+        reset()
+    }
+
+    /** Back to the seeded state: the accounts of the data file, nobody signed in, nothing set. */
+    @Synchronized
+    fun reset() {
+        accounts.clear()
+        sessions.clear()
+        confirmations.clear()
+        outbox.clear()
+        sharedSettings.clear()
+        tokens.clear()
+        invitations.clear()
+        lastAuthUser = null
+        val text = Cloud::class.java.getResourceAsStream(SEED)?.bufferedReader(Charsets.UTF_8)?.use { it.readText() }
+            ?: ""
+        for (line in text.lines()) {
+            if (line.isBlank() || line.startsWith("#")) continue
+            val f = line.split('\t')
+            if (f.size < 7) continue
+            accounts += Account(uuidOf(f[0]), f[0], f[1], f[2], f[3], f[4], f[5], f[6])
+        }
+    }
+
+    /** A stable id per login, so the same account keeps its id across restarts of the stand-in. */
+    fun uuidOf(login: String): UUID = UUID.nameUUIDFromBytes(("account:" + login.lowercase()).toByteArray())
+
+    fun account(userId: UUID?): Account? = accounts.firstOrNull { it.userId == userId }
+
+    fun findByLoginOrPhone(loginOrPhone: String): Account? {
+        val digits = phoneDigits(loginOrPhone)
+        return accounts.firstOrNull {
+            it.login.equals(loginOrPhone.trim(), ignoreCase = true) ||
+                it.email.equals(loginOrPhone.trim(), ignoreCase = true) ||
+                (digits.isNotEmpty() && phoneDigits(it.phone) == digits)
+        }
+    }
+
+    fun phoneDigits(s: String): String {
+        val d = s.filter { it.isDigit() }
+        return if (d.length == 11 && d.startsWith("8")) "7" + d.substring(1) else d
+    }
+
+    fun isPhone(s: String): Boolean = s.trim().matches(Regex("^\\+?[0-9 ()-]{10,18}$")) && phoneDigits(s).length in 10..15
+
+    /** Checks login (or phone/e-mail) and password, opens a session and returns the user's id. */
+    @Synchronized
+    fun signIn(login: String, password: String): UUID {
+        if (login.isBlank()) throw EmptyLoginException(1, "empty login", "Введите логин или телефон")
+        val account = findByLoginOrPhone(login)
+        if (account == null || account.password != password) {
+            throw WrongLoginOrPasswordException(
+                401, "wrong login or password", "Неверный логин или пароль",
+                RawExceptionData(code = 401, message = "wrong login or password")
+            )
+        }
+        return openSession(account)
+    }
+
+    @Synchronized
+    fun openSession(account: Account): UUID {
+        beforeAuthCompleted.fire { it.onEvent(account.userId) }
+        sessions[account.userId] = sessionIdOf(account)
+        lastAuthUser = account.userId
+        authCompleted.fire { it.onEvent(account.userId) }
+        return account.userId
+    }
+
+    private fun sessionIdOf(account: Account): String =
+        hex(MessageDigest.getInstance("SHA-256").digest((account.userId.toString() + System.nanoTime()).toByteArray()))
+            .substring(0, 32)
+
+    @Synchronized
+    fun signOut(userId: UUID, type: LogoutType = LogoutType.USER) {
+        if (sessions.remove(userId) == null) return
+        if (lastAuthUser == userId) lastAuthUser = sessions.keys.lastOrNull()
+        loggedOut.fire { it.onEvent(userId, type) }
+    }
+
+    /** Creates an account; the login must be free. */
+    @Synchronized
+    fun register(login: String, password: String, phone: String, lastName: String, firstName: String,
+                 patronymic: String, email: String): Account {
+        if (login.isNotBlank() && findByLoginOrPhone(login) != null) throw SbisException(409, "login taken", "Логин занят")
+        val account = Account(uuidOf(login.ifBlank { phone.ifBlank { email } }), login, password, phone,
+            lastName, firstName, patronymic, email)
+        accounts += account
+        return account
+    }
+
+    /** Starts a validation of [target] (phone or e-mail): makes a code, "sends" it and returns the confirmation id. */
+    @Synchronized
+    fun startValidation(target: String, userId: UUID? = null): String {
+        if (target.isBlank()) throw WrongPhoneException(400, "empty target", "Введите номер")
+        val id = UUID.randomUUID().toString()
+        val code = (Math.floorMod(MessageDigest.getInstance("MD5").digest((id + target).toByteArray())
+            .fold(0) { a, b -> a * 31 + b }, 900000) + 100000).toString()
+        confirmations[id] = Confirmation(id, target, code, userId)
+        outbox += target to code
+        return id
+    }
+
+    /** Checks [code] against confirmation [id]; returns the confirmation, raising the core's error when it does not match. */
+    @Synchronized
+    fun finishValidation(id: String?, code: String): Confirmation {
+        val c = confirmations[id] ?: confirmations.values.lastOrNull()
+        if (c == null || c.code != code.trim()) {
+            throw WrongSmsCodeException(400, "wrong code", "Неверный код", RawExceptionData())
+        }
+        confirmations.remove(c.id)
+        return c
+    }
+
+    fun lastCodeSentTo(target: String): String? = outbox.lastOrNull { it.first == target }?.second
+
+    private fun hex(bytes: ByteArray) = bytes.joinToString("") { "%02x".format(it) }
+}
