@@ -13,7 +13,7 @@ class BeforeAuthSubscriber(private val checker: PinPolicyBeforeAuthChecker) {
         // The provider's result is cast to AuthService, and any other type throws
         // ClassCastException.
         val event: BeforeAuthentificationCompleteEvent = (checker.authServiceProvider.get() as AuthService)
-            .beforeAuthentificationComplete()
+            .beforeAuthentificationCompleteEvent()
         val beforeAuthCallback = BeforeAuthEventCallback(checker)
         val ref = Ref.ObjectRef<Subscription?>()
         ref.element = event.subscribe(beforeAuthCallback)
