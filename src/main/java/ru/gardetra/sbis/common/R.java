@@ -2,7 +2,7 @@ package ru.gardetra.sbis.common;
 
 /** Ids
  */
-public final class ResourceIds {
+public final class R {
     /**
      * Fields in these classes are static but not final, so they are not compile-time constants.
      * Other classes read them at run time, they cannot serve as switch case labels or annotation

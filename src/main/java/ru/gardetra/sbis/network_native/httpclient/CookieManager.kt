@@ -1,0 +1,15 @@
+package ru.gardetra.sbis.network_native.httpclient
+
+import okhttp3.CookieJar
+
+/**
+ * Хранилище cookie сессии для сетевых запросов.
+ */
+interface CookieManager : CookieJar {
+
+    /** Идентификатор токена сессии или null, если сессии нет. */
+    fun getTokenId(): String?
+
+    /** Cookie сессии одной строкой для заголовка запроса. */
+    fun getFormattedCookie(): String?
+}

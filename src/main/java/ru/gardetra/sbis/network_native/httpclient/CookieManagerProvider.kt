@@ -1,0 +1,10 @@
+package ru.gardetra.sbis.network_native.httpclient
+
+import ru.gardetra.sbis.plugin_struct.feature.Feature
+
+/**
+ * Поставщик [CookieManager] для сетевого плагина.
+ */
+interface CookieManagerProvider : Feature {
+    fun cookieManager(): CookieManager
+}
