@@ -21,8 +21,8 @@ class AndroidStoreFactoryTest {
     }
 
     private class Exec : CoroutineExecutor<String, String, Int, Int, String>() {
-        override fun executeAction(action: String) = publish(action)
-        override fun executeIntent(intent: String) = publish(intent)
+        override fun executeAction(action: String, getState: () -> Int) = publish(action)
+        override fun executeIntent(intent: String, getState: () -> Int) = publish(intent)
     }
 
     private fun store(strategy: LabelBufferStrategy) = AndroidStoreFactory(
