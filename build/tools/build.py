@@ -10,7 +10,7 @@
       src/main/AndroidManifest.xml into APP_TARGET/resources.ap_ and R.txt; writes one R class per library package
       (APP_TARGET/gen-r) with the linked ids of that library's own symbols; writes Robolectric's test_config.properties.
 """
-import os, re, shutil, subprocess, sys, zipfile, glob
+import glob, os, re, shutil, struct, subprocess, sys, zipfile
 
 FRAMEWORK_RES = '/usr/share/android-framework-res/framework-res.apk'
 APP_PACKAGE = 'ru.gardetra.sbis.zenronia'
@@ -167,7 +167,8 @@ def run_aapt(root, target, deps_target):
            '-I', FRAMEWORK_RES, '-F', os.path.join(target, 'resources.ap_'), '--output-text-symbols', symbols,
            '-J', os.path.join(target, 'aapt-r'), '--non-constant-id']
     if os.path.isdir(res):
-        cmd += ['-S', res]
+        swapped_public_res(res, os.path.join(target, 'app-res'))
+        cmd += ['-S', os.path.join(target, 'app-res')]
     for d in lib_dirs:
         cmd += ['-S', d]
     cmd += ['-S', os.path.dirname(pre)]
@@ -178,7 +179,148 @@ def run_aapt(root, target, deps_target):
     if p.returncode != 0:
         sys.stderr.write(p.stdout + p.stderr)
         sys.exit('aapt failed')
+    swap_apk(os.path.join(target, 'resources.ap_'))
+    swap_rtxt(os.path.join(symbols, 'R.txt'))
     return os.path.join(symbols, 'R.txt')
+
+
+# ---------------------------------------------------------------- attr type id
+# The code's ids put anim at type 0x01 and attr at 0x04; aapt1 insists that attr is the first type. aapt runs with
+# the two swapped in the public entries, and the linked table, the compiled XML files and R.txt are swapped back.
+SWAP = {0x01: 0x04, 0x04: 0x01}
+
+
+def swap_id(v):
+    if v >> 24 == 0x7f and (v >> 16) & 0xff in SWAP:
+        return (v & 0xff00ffff) | (SWAP[(v >> 16) & 0xff] << 16)
+    return v
+
+
+def swapped_public_res(res, out):
+    shutil.rmtree(out, ignore_errors=True)
+    shutil.copytree(res, out)
+    for f in glob.glob(os.path.join(out, 'values*', '*.xml')):
+        text = open(f, encoding='utf-8').read()
+        new = re.sub(r'(<public\b[^>]*\bid=")(0x[0-9a-fA-F]{8})', lambda m: m.group(1) + '0x%08x' % swap_id(int(m.group(2), 16)), text)
+        if new != text:
+            open(f, 'w', encoding='utf-8').write(new)
+
+
+def _u16(b, o): return struct.unpack_from('<H', b, o)[0]
+def _u32(b, o): return struct.unpack_from('<I', b, o)[0]
+
+
+def _swap_value(b, o):
+    """A Res_value at o: references and attribute references are swapped."""
+    if b[o + 3] in (0x01, 0x02, 0x07, 0x08):
+        struct.pack_into('<I', b, o + 4, swap_id(_u32(b, o + 4)))
+
+
+def _swap_word(b, o):
+    struct.pack_into('<I', b, o, swap_id(_u32(b, o)))
+
+
+def swap_table(data):
+    b = bytearray(data)
+    pos = _u16(b, 2)
+    while pos < len(b):
+        ctype, hsize, size = _u16(b, pos), _u16(b, pos + 2), _u32(b, pos + 4)
+        if ctype == 0x0200:
+            b[pos:pos + size] = _swap_package(bytes(b[pos:pos + size]))
+        pos += size
+    return bytes(b)
+
+
+def _swap_package(data):
+    b = bytearray(data)
+    hsize = _u16(b, 2)
+    ts = _u32(b, 268)
+    count = _u32(b, ts + 8)
+    offs = ts + _u16(b, ts + 2)
+    if count >= 4:  # type names follow the ids: swap the first and the fourth
+        a, d = _u32(b, offs), _u32(b, offs + 12)
+        struct.pack_into('<I', b, offs, d)
+        struct.pack_into('<I', b, offs + 12, a)
+    pos, head, tail, groups = hsize, b'', b'', {}
+    order = []
+    while pos < len(b):
+        ctype, chs, size = _u16(b, pos), _u16(b, pos + 2), _u32(b, pos + 4)
+        if ctype in (0x0201, 0x0202):
+            tid = SWAP.get(b[pos + 8], b[pos + 8])
+            b[pos + 8] = tid
+            if ctype == 0x0201:
+                _swap_type_entries(b, pos)
+            groups.setdefault(tid, []).append((ctype != 0x0202, len(order), bytes(b[pos:pos + size])))
+            order.append(tid)
+        elif not groups:
+            head += bytes(b[pos:pos + size])
+        else:
+            tail += bytes(b[pos:pos + size])
+        pos += size
+    body = b''.join(chunk for tid in sorted(groups) for _, _, chunk in sorted(groups[tid], key=lambda g: (g[0], g[1])))
+    out = bytearray(b[:hsize]) + head + body + tail
+    struct.pack_into('<I', out, 4, len(out))
+    return bytes(out)
+
+
+def _swap_type_entries(b, pos):
+    chs = _u16(b, pos + 2)
+    count, start = _u32(b, pos + 12), _u32(b, pos + 16)
+    for i in range(count):
+        off = _u32(b, pos + chs + 4 * i)
+        if off == 0xffffffff:
+            continue
+        e = pos + start + off
+        esize, flags = _u16(b, e), _u16(b, e + 2)
+        if flags & 0x0001:
+            _swap_word(b, e + 8)
+            n = _u32(b, e + 12)
+            m = e + esize
+            for _ in range(n):
+                _swap_word(b, m)
+                _swap_value(b, m + 4)
+                m += 12
+        else:
+            _swap_value(b, e + esize)
+
+
+def swap_xml(data):
+    if len(data) < 8 or _u16(data, 0) != 0x0003:
+        return data
+    b = bytearray(data)
+    pos = _u16(b, 2)
+    while pos < len(b):
+        ctype, chs, size = _u16(b, pos), _u16(b, pos + 2), _u32(b, pos + 4)
+        if ctype == 0x0180:
+            for o in range(pos + chs, pos + size, 4):
+                _swap_word(b, o)
+        elif ctype == 0x0102:
+            ext = pos + chs
+            astart, asize, acount = _u16(b, ext + 8), _u16(b, ext + 10), _u16(b, ext + 12)
+            for i in range(acount):
+                _swap_value(b, ext + astart + i * asize + 12)
+        pos += size
+    return bytes(b)
+
+
+def swap_apk(path):
+    tmp = path + '.tmp'
+    with zipfile.ZipFile(path) as zin, zipfile.ZipFile(tmp, 'w') as zout:
+        for info in zin.infolist():
+            data = zin.read(info.filename)
+            if info.filename == 'resources.arsc':
+                data = swap_table(data)
+            elif info.filename.endswith('.xml'):
+                data = swap_xml(data)
+            zout.writestr(info, data)
+    os.replace(tmp, path)
+
+
+def swap_rtxt(path):
+    lines = []
+    for line in open(path):
+        lines.append(re.sub(r'0x7f[0-9a-f]{6}', lambda m: '0x%08x' % swap_id(int(m.group(0), 16)), line))
+    open(path, 'w').writelines(lines)
 
 
 def parse_rtxt(path):
