@@ -25,7 +25,7 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.Set;
 
-import ru.gardetra.sbis.login.common.ResourceIds;
+import ru.gardetra.sbis.login.common.R;
 import ru.gardetra.sbis.toolbox_decl.NewIntentReceiver;
 
 /**
@@ -47,7 +47,7 @@ public final class DispatchingConsumer implements Consumer {
             case 0:
                 Intent newIntent = (Intent) obj;
                 LoginActivityHolder loginActivityHolder = (LoginActivityHolder) this.target;
-                Fragment fragment = loginActivityHolder.activity.getSupportFragmentManager().findFragmentById(ResourceIds.id.auth_common_activity);
+                Fragment fragment = loginActivityHolder.activity.getSupportFragmentManager().findFragmentById(R.id.auth_common_activity);
                 // When no fragment sits in auth_common_activity, or it is not a NewIntentReceiver,
                 // the intent is dropped.
                 NewIntentReceiver plugin = fragment instanceof NewIntentReceiver ? (NewIntentReceiver) fragment : null;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.databinding.ViewDataBinding;
 
 import ru.gardetra.sbis.login.BR;
-import ru.gardetra.sbis.login.Resources2;
+import ru.gardetra.sbis.login.R;
 import ru.gardetra.sbis.login.databinding.AuthSsoPanelContentBinding;
 import ru.gardetra.sbis.login.screens.sso.panel.presentation.SsoPanelFragment;
 import ru.gardetra.sbis.login.screens.sso.panel.presentation.data.SsoItemVm;
@@ -40,7 +40,7 @@ public final class SsoPanelInflateListener implements ViewStub.OnInflateListener
         }
 
         // Place the search field below the inflated stub
-        int searchMargin = inflated.getResources().getDimensionPixelSize(Resources2.dimen.auth_sso_search_to_stub_margin);
+        int searchMargin = inflated.getResources().getDimensionPixelSize(R.dimen.auth_sso_search_to_stub_margin);
         // Cloning keeps all current constraints, so only the search field's top edge changes.
         ConstraintSet set = new ConstraintSet();
         ConstraintLayout content = contentBinding.authSocialMoreContent;

@@ -10,8 +10,8 @@ import java.util.HashSet
 import java.util.UUID
 
 internal class ShowBlockedScreenEventSender(
-    private val blockedUserIds: HashSet<UUID>,
-    private val message: String
+    private val blockedUserIds: HashSet<String>,
+    private val message: String?
 ) : (Fragment) -> Unit {
     /**
      * The receiver distinguishes this event from the others sharing the key by its SharedUserEvent

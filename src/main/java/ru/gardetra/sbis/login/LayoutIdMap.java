@@ -18,18 +18,18 @@ public abstract class LayoutIdMap {
     static {
         // Keys are "<resource folder>/<layout name>_0". The layout-sw600dp entries map to the same
         // id as their default layouts, because Android serves both folders under one resource id.
-        layoutIds.put("layout/auth_biometry_setup_fields_0", Resources2.layout.auth_biometry_setup_fields);
-        layoutIds.put("layout/auth_biometry_setup_fragment_0", Resources2.layout.auth_biometry_setup_fragment);
-        layoutIds.put("layout-sw600dp/auth_biometry_setup_fragment_0", Resources2.layout.auth_biometry_setup_fragment);
-        layoutIds.put("layout/auth_blocked_app_item_0", Resources2.layout.auth_blocked_app_item);
-        layoutIds.put("layout-sw600dp/auth_organization_item_0", Resources2.layout.auth_organization_item);
-        layoutIds.put("layout/auth_organization_item_0", Resources2.layout.auth_organization_item);
-        layoutIds.put("layout/auth_redesign_fragment_host_0", Resources2.layout.auth_redesign_fragment_host);
-        layoutIds.put("layout/auth_reg_type_item_0", Resources2.layout.auth_reg_type_item);
-        layoutIds.put("layout/auth_reg_type_title_0", Resources2.layout.auth_reg_type_title);
-        layoutIds.put("layout/auth_sso_item_0", Resources2.layout.auth_sso_item);
-        layoutIds.put("layout/auth_sso_panel_content_0", Resources2.layout.auth_sso_panel_content);
-        layoutIds.put("layout/auth_sso_panel_content_reg_0", Resources2.layout.auth_sso_panel_content_reg);
-        layoutIds.put("layout/auth_toolbar_settings_custom_view_0", Resources2.layout.auth_toolbar_settings_custom_view);
+        layoutIds.put("layout/auth_biometry_setup_fields_0", R.layout.auth_biometry_setup_fields);
+        layoutIds.put("layout/auth_biometry_setup_fragment_0", R.layout.auth_biometry_setup_fragment);
+        layoutIds.put("layout-sw600dp/auth_biometry_setup_fragment_0", R.layout.auth_biometry_setup_fragment);
+        layoutIds.put("layout/auth_blocked_app_item_0", R.layout.auth_blocked_app_item);
+        layoutIds.put("layout-sw600dp/auth_organization_item_0", R.layout.auth_organization_item);
+        layoutIds.put("layout/auth_organization_item_0", R.layout.auth_organization_item);
+        layoutIds.put("layout/auth_redesign_fragment_host_0", R.layout.auth_redesign_fragment_host);
+        layoutIds.put("layout/auth_reg_type_item_0", R.layout.auth_reg_type_item);
+        layoutIds.put("layout/auth_reg_type_title_0", R.layout.auth_reg_type_title);
+        layoutIds.put("layout/auth_sso_item_0", R.layout.auth_sso_item);
+        layoutIds.put("layout/auth_sso_panel_content_0", R.layout.auth_sso_panel_content);
+        layoutIds.put("layout/auth_sso_panel_content_reg_0", R.layout.auth_sso_panel_content_reg);
+        layoutIds.put("layout/auth_toolbar_settings_custom_view_0", R.layout.auth_toolbar_settings_custom_view);
     }
 }

@@ -1,6 +1,5 @@
 package ru.gardetra.sbis.login
 
-import app.entry.EncoderBase
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.get
 import ru.gardetra.sbis.base_components.util.authAware
@@ -16,7 +15,7 @@ import ru.gardetra.sbis.version_checker_decl.VersionedComponent
  *
  * @see AuthAware
  */
-class LoginActivity : FlexibleEntryPointActivity<LoginActivity>(EncoderBase(5)), SelfThemedActivity, AuthenticationListener,
+class LoginActivity : FlexibleEntryPointActivity<LoginActivity>(LoginContentFactory()), SelfThemedActivity, AuthenticationListener,
     AuthAware by authAware(AuthAware.CheckAuthStrategy.Skip), VersionedComponent {
 
     /**

@@ -2,7 +2,7 @@ package ru.gardetra.sbis.login
 
 import android.app.Activity
 import android.content.Intent
-import app.login.HostEventCollector
+import app.login.LoginActivityHolder
 import ru.gardetra.sbis.entrypoint_guard.JalroZo
 import ru.gardetra.sbis.login.common.auth.AuthenticationListener
 import ru.gardetra.sbis.login.common.di.BaseLoginSingletonComponentProvider
@@ -12,7 +12,7 @@ import ru.gardetra.sbis.toolbox_decl.language.LanguageProvider
  * Слушает событие логина и запускает главный экран
  */
 internal class LoginActivityAccountListener(
-    private val holder: HostEventCollector
+    private val holder: LoginActivityHolder
 ) : AuthenticationListener {
 
     override fun onAccountLogin() {

@@ -4,14 +4,14 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.get
-import app.login.HostEventCollector
+import app.login.LoginActivityHolder
 
 /**
  * Прослушиватель [LoginActivity]
  * Позволяет сбрасывать [LoginActivityVM]
  */
 internal class LoginActivityDestroyObserver (
-    private val holder: HostEventCollector
+    private val holder: LoginActivityHolder
 ) : DefaultLifecycleObserver {
 
     override fun onDestroy(owner: LifecycleOwner) {

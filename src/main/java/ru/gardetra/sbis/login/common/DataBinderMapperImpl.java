@@ -21,7 +21,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIdMap = new SparseIntArray(1);
 
   static {
-    layoutIdMap.put(ResourceIds.layout.auth_common_webview_fragment, 1);
+    layoutIdMap.put(R.layout.auth_common_webview_fragment, 1);
   }
 
   @Override

@@ -6,7 +6,7 @@ public abstract class LayoutIdByTagMap {
   public static final HashMap<String, Integer> layoutIdByTag;
   static {
     layoutIdByTag = new HashMap<String, Integer>(1);
-    layoutIdByTag.put("layout/auth_common_webview_fragment_0", ResourceIds.layout.auth_common_webview_fragment);
+    layoutIdByTag.put("layout/auth_common_webview_fragment_0", R.layout.auth_common_webview_fragment);
   }
 
 }

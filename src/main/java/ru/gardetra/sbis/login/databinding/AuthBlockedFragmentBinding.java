@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView;
 import ru.gardetra.sbis.design.toolbar.Toolbar;
-import ru.gardetra.sbis.login.Resources2;
+import ru.gardetra.sbis.login.R;
 
 /**
  * Binding for the auth_blocked_fragment layout. Every child view is looked up once in bind, and
@@ -73,7 +73,7 @@ public final class AuthBlockedFragmentBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params here. Attaching is done separately below, so the
         // returned root is the inflated layout rather than the parent.
-        View root = inflater.inflate(Resources2.layout.auth_blocked_fragment, parent, false);
+        View root = inflater.inflate(R.layout.auth_blocked_fragment, parent, false);
         // A true attachToParent needs a non-null parent, because addView is called on it directly.
         if (attachToParent) {
             parent.addView(root);
@@ -88,7 +88,7 @@ public final class AuthBlockedFragmentBinding implements ViewBinding {
         missingId: {
             // Lookups run in this order. If several views are missing, only the first one in this
             // order is reported.
-            id = Resources2.Id.auth_apps_list;
+            id = R.id.auth_apps_list;
             RecyclerView authAppsList = ViewBindings.findChildViewById(rootView, id);
             if (authAppsList == null) {
                 break missingId;
@@ -98,25 +98,25 @@ public final class AuthBlockedFragmentBinding implements ViewBinding {
             // ConstraintLayout fails this cast with ClassCastException.
             ConstraintLayout authBlockedRoot = (ConstraintLayout) rootView;
 
-            id = Resources2.Id.auth_desc;
+            id = R.id.auth_desc;
             TextView authDesc = ViewBindings.findChildViewById(rootView, id);
             if (authDesc == null) {
                 break missingId;
             }
 
-            id = Resources2.Id.auth_gradient;
+            id = R.id.auth_gradient;
             View authGradient = ViewBindings.findChildViewById(rootView, id);
             if (authGradient == null) {
                 break missingId;
             }
 
-            id = Resources2.Id.auth_title_first;
+            id = R.id.auth_title_first;
             SbisTextView authTitleFirst = ViewBindings.findChildViewById(rootView, id);
             if (authTitleFirst == null) {
                 break missingId;
             }
 
-            id = Resources2.Id.auth_toolbar;
+            id = R.id.auth_toolbar;
             Toolbar authToolbar = ViewBindings.findChildViewById(rootView, id);
             if (authToolbar == null) {
                 break missingId;

@@ -15,7 +15,7 @@ import ru.gardetra.sbis.design.buttons.SbisButton;
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView;
 import ru.gardetra.sbis.design.view.input.password.PasswordInputView;
 import ru.gardetra.sbis.design.view.input.text.TextInputView;
-import ru.gardetra.sbis.login.Resources2;
+import ru.gardetra.sbis.login.R;
 
 /**
  * Binding for auth_credentials_fields, whose root must be a ScrollView.
@@ -78,7 +78,7 @@ public final class AuthCredentialsFieldsBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only so that matching layout params are generated. Attaching
         // happens in the explicit addView below.
-        View root = inflater.inflate(Resources2.layout.auth_credentials_fields, parent, false);
+        View root = inflater.inflate(R.layout.auth_credentials_fields, parent, false);
         // A true attachToParent with a null parent throws from addView.
         if (attachToParent) {
             parent.addView(root);
@@ -93,43 +93,43 @@ public final class AuthCredentialsFieldsBinding implements ViewBinding {
         missingId: {
             // The order of the lookups decides which missing view is named. Only the first missing
             // one in this sequence is reported.
-            id = Resources2.Id.auth_bottom_hint;
+            id = R.id.auth_bottom_hint;
             SbisTextView authBottomHint = ViewBindings.findChildViewById(rootView, id);
             if (authBottomHint == null) {
                 break missingId;
             }
 
-            id = Resources2.Id.auth_continue;
+            id = R.id.auth_continue;
             SbisButton authContinue = ViewBindings.findChildViewById(rootView, id);
             if (authContinue == null) {
                 break missingId;
             }
 
-            id = Resources2.Id.auth_reg_input_login;
+            id = R.id.auth_reg_input_login;
             TextInputView authRegInputLogin = ViewBindings.findChildViewById(rootView, id);
             if (authRegInputLogin == null) {
                 break missingId;
             }
 
-            id = Resources2.Id.auth_reg_input_password;
+            id = R.id.auth_reg_input_password;
             PasswordInputView authRegInputPassword = ViewBindings.findChildViewById(rootView, id);
             if (authRegInputPassword == null) {
                 break missingId;
             }
 
-            id = Resources2.Id.auth_reg_input_repeat_password;
+            id = R.id.auth_reg_input_repeat_password;
             PasswordInputView authRegInputRepeatPassword = ViewBindings.findChildViewById(rootView, id);
             if (authRegInputRepeatPassword == null) {
                 break missingId;
             }
 
-            id = Resources2.Id.auth_top_hint;
+            id = R.id.auth_top_hint;
             SbisTextView authTopHint = ViewBindings.findChildViewById(rootView, id);
             if (authTopHint == null) {
                 break missingId;
             }
 
-            id = Resources2.Id.auth_top_space;
+            id = R.id.auth_top_space;
             Space authTopSpace = ViewBindings.findChildViewById(rootView, id);
             if (authTopSpace == null) {
                 break missingId;

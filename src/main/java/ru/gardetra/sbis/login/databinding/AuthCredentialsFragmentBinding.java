@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.gardetra.sbis.design.toolbar.Toolbar;
-import ru.gardetra.sbis.login.Resources2;
+import ru.gardetra.sbis.login.R;
 
 /**
  * Binding for auth_credentials_fragment. The included fields layout is exposed as its own binding
@@ -68,7 +68,7 @@ public final class AuthCredentialsFragmentBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only provides layout params. A true attachToParent requires a non-null parent
         // for the addView below.
-        View root = inflater.inflate(Resources2.layout.auth_credentials_fragment, parent, false);
+        View root = inflater.inflate(R.layout.auth_credentials_fragment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -80,19 +80,19 @@ public final class AuthCredentialsFragmentBinding implements ViewBinding {
         // Each required lookup stores its id first, so a missing view is reported by resource name.
         int id;
         missingId: {
-            id = Resources2.Id.auth_gradient;
+            id = R.id.auth_gradient;
             View authGradient = ViewBindings.findChildViewById(rootView, id);
             if (authGradient == null) {
                 break missingId;
             }
 
-            id = Resources2.Id.auth_reg_toolbar;
+            id = R.id.auth_reg_toolbar;
             Toolbar authRegToolbar = ViewBindings.findChildViewById(rootView, id);
             if (authRegToolbar == null) {
                 break missingId;
             }
 
-            id = Resources2.Id.auth_registration_team_container;
+            id = R.id.auth_registration_team_container;
             // Only the container of the included layout is checked here. Its children are checked
             // by the nested bind.
             View authRegistrationTeamContainer = ViewBindings.findChildViewById(rootView, id);
@@ -105,10 +105,10 @@ public final class AuthCredentialsFragmentBinding implements ViewBinding {
 
             // The guidelines are optional, so there is no null check and no break. A null result
             // is stored and never reaches the throw below.
-            id = Resources2.Id.auth_tablet_left_guide;
+            id = R.id.auth_tablet_left_guide;
             Guideline authTabletLeftGuide = ViewBindings.findChildViewById(rootView, id);
 
-            id = Resources2.Id.auth_tablet_right_guide;
+            id = R.id.auth_tablet_right_guide;
             Guideline authTabletRightGuide = ViewBindings.findChildViewById(rootView, id);
 
             // A root that is not a FrameLayout fails this cast with ClassCastException.

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import ru.gardetra.sbis.design.logo.SbisLogoView;
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView;
-import ru.gardetra.sbis.login.Resources2;
+import ru.gardetra.sbis.login.R;
 
 /**
  * Binding for auth_entry_fragment. The root doubles as authEntryRoot, and the fields layout is
@@ -98,7 +98,7 @@ public final class AuthEntryFragmentBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params only. When attachToParent is true the parent must be
         // non-null, since addView is called on it.
-        View root = inflater.inflate(Resources2.layout.auth_entry_fragment, parent, false);
+        View root = inflater.inflate(R.layout.auth_entry_fragment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -111,25 +111,25 @@ public final class AuthEntryFragmentBinding implements ViewBinding {
         int id;
         missingId: {
             // Views are checked in this order, and the first missing one is the one reported.
-            id = Resources2.Id.auth_back_arrow;
+            id = R.id.auth_back_arrow;
             SbisTextView authBackArrow = ViewBindings.findChildViewById(rootView, id);
             if (authBackArrow == null) {
                 break missingId;
             }
 
-            id = Resources2.Id.auth_back_title;
+            id = R.id.auth_back_title;
             SbisTextView authBackTitle = ViewBindings.findChildViewById(rootView, id);
             if (authBackTitle == null) {
                 break missingId;
             }
 
-            id = Resources2.Id.auth_btn_demo;
+            id = R.id.auth_btn_demo;
             SbisTextView authBtnDemo = ViewBindings.findChildViewById(rootView, id);
             if (authBtnDemo == null) {
                 break missingId;
             }
 
-            id = Resources2.Id.auth_custom_content;
+            id = R.id.auth_custom_content;
             FrameLayout authCustomContent = ViewBindings.findChildViewById(rootView, id);
             if (authCustomContent == null) {
                 break missingId;
@@ -139,7 +139,7 @@ public final class AuthEntryFragmentBinding implements ViewBinding {
             // any later lookup if the root is not a ConstraintLayout.
             ConstraintLayout authEntryRoot = (ConstraintLayout) rootView;
 
-            id = Resources2.Id.auth_fields_layout;
+            id = R.id.auth_fields_layout;
             // Only the container of the included layout is checked here. Its own children are
             // verified by the nested bind on the next line.
             View authFieldsLayout = ViewBindings.findChildViewById(rootView, id);
@@ -150,13 +150,13 @@ public final class AuthEntryFragmentBinding implements ViewBinding {
             // The name reported is the inner id, not one from this layout.
             AuthFieldsLayoutBinding binding_authFieldsLayout = AuthFieldsLayoutBinding.bind(authFieldsLayout);
 
-            id = Resources2.Id.auth_gradient;
+            id = R.id.auth_gradient;
             View authGradient = ViewBindings.findChildViewById(rootView, id);
             if (authGradient == null) {
                 break missingId;
             }
 
-            id = Resources2.Id.auth_sbis_logo;
+            id = R.id.auth_sbis_logo;
             SbisLogoView authSbisLogo = ViewBindings.findChildViewById(rootView, id);
             if (authSbisLogo == null) {
                 break missingId;
@@ -164,14 +164,14 @@ public final class AuthEntryFragmentBinding implements ViewBinding {
 
             // Optional lookups overwrite id without a null check. The barrier lookup below sets id
             // again before it can break, so a missing guideline is never the one reported.
-            id = Resources2.Id.auth_tablet_left_guide;
+            id = R.id.auth_tablet_left_guide;
             Guideline authTabletLeftGuide = ViewBindings.findChildViewById(rootView, id);
 
-            id = Resources2.Id.auth_tablet_right_guide;
+            id = R.id.auth_tablet_right_guide;
             Guideline authTabletRightGuide = ViewBindings.findChildViewById(rootView, id);
 
             // The barrier is required even though the guidelines around it are not.
-            id = Resources2.Id.auth_toolbar_barrier;
+            id = R.id.auth_toolbar_barrier;
             Barrier authToolbarBarrier = ViewBindings.findChildViewById(rootView, id);
             if (authToolbarBarrier == null) {
                 break missingId;

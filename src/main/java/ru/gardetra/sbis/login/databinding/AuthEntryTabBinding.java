@@ -15,7 +15,7 @@ import ru.gardetra.sbis.design.buttons.SbisButton;
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView;
 import ru.gardetra.sbis.design.view.input.password.PasswordInputView;
 import ru.gardetra.sbis.design.view.input.text.TextInputView;
-import ru.gardetra.sbis.login.Resources2;
+import ru.gardetra.sbis.login.R;
 
 /**
  * Binding for auth_entry_tab. All eight child views are required, and none is optional, so any
@@ -82,7 +82,7 @@ public final class AuthEntryTabBinding implements ViewBinding {
     public static AuthEntryTabBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params only. Attaching is done explicitly below.
-        View root = inflater.inflate(Resources2.layout.auth_entry_tab, parent, false);
+        View root = inflater.inflate(R.layout.auth_entry_tab, parent, false);
         // A true attachToParent needs a non-null parent, because addView is called on it directly.
         if (attachToParent) {
             parent.addView(root);
@@ -97,49 +97,49 @@ public final class AuthEntryTabBinding implements ViewBinding {
         missingId: {
             // The barrier is looked up like any other view, and its absence counts as a missing
             // view. Lookup order decides which of several missing ids is reported: only the first.
-            id = Resources2.Id.auth_entry_fields_bottom;
+            id = R.id.auth_entry_fields_bottom;
             Barrier authEntryFieldsBottom = ViewBindings.findChildViewById(rootView, id);
             if (authEntryFieldsBottom == null) {
                 break missingId;
             }
 
-            id = Resources2.Id.auth_first_btn;
+            id = R.id.auth_first_btn;
             SbisButton authFirstBtn = ViewBindings.findChildViewById(rootView, id);
             if (authFirstBtn == null) {
                 break missingId;
             }
 
-            id = Resources2.Id.auth_forgot;
+            id = R.id.auth_forgot;
             SbisTextView authForgot = ViewBindings.findChildViewById(rootView, id);
             if (authForgot == null) {
                 break missingId;
             }
 
-            id = Resources2.Id.auth_login;
+            id = R.id.auth_login;
             TextInputView authLogin = ViewBindings.findChildViewById(rootView, id);
             if (authLogin == null) {
                 break missingId;
             }
 
-            id = Resources2.Id.auth_password;
+            id = R.id.auth_password;
             PasswordInputView authPassword = ViewBindings.findChildViewById(rootView, id);
             if (authPassword == null) {
                 break missingId;
             }
 
-            id = Resources2.Id.auth_qr_btn;
+            id = R.id.auth_qr_btn;
             SbisButton authQrBtn = ViewBindings.findChildViewById(rootView, id);
             if (authQrBtn == null) {
                 break missingId;
             }
 
-            id = Resources2.Id.auth_second_btn;
+            id = R.id.auth_second_btn;
             SbisButton authSecondBtn = ViewBindings.findChildViewById(rootView, id);
             if (authSecondBtn == null) {
                 break missingId;
             }
 
-            id = Resources2.Id.auth_sso_without_socnets;
+            id = R.id.auth_sso_without_socnets;
             SbisButton authSsoWithoutSocnets = ViewBindings.findChildViewById(rootView, id);
             if (authSsoWithoutSocnets == null) {
                 break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.gardetra.sbis.design.buttons.SbisButton;
-import ru.gardetra.sbis.login.Resources2;
+import ru.gardetra.sbis.login.R;
 
 /**
  * Binds the views of the invite-link layout. The root is itself the ScrollView, so getRoot() and
@@ -78,7 +78,7 @@ public final class AuthInviteLinkFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated without attaching and then added by hand, so the binding always wraps
     // the layout root rather than the parent. If attachToParent is true, parent must not be null.
-    View root = inflater.inflate(Resources2.layout.auth_invite_link_fragment, parent, false);
+    View root = inflater.inflate(R.layout.auth_invite_link_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,13 +94,13 @@ public final class AuthInviteLinkFragmentBinding implements ViewBinding {
       // This cast throws ClassCastException if the root is not a ScrollView.
       ScrollView authFieldsScrollView = (ScrollView) rootView;
 
-      id = Resources2.ids.auth_gradient;
+      id = R.id.auth_gradient;
       View authGradient = ViewBindings.findChildViewById(rootView, id);
       if (authGradient == null) {
         break missingId;
       }
 
-      id = Resources2.ids.auth_header;
+      id = R.id.auth_header;
       View authHeader = ViewBindings.findChildViewById(rootView, id);
       if (authHeader == null) {
         break missingId;
@@ -109,23 +109,23 @@ public final class AuthInviteLinkFragmentBinding implements ViewBinding {
       // View.
       AuthInviteDefaultHeaderBinding binding_authHeader = AuthInviteDefaultHeaderBinding.bind(authHeader);
 
-      id = Resources2.ids.auth_link_accept_button;
+      id = R.id.auth_link_accept_button;
       SbisButton authLinkAcceptButton = ViewBindings.findChildViewById(rootView, id);
       if (authLinkAcceptButton == null) {
         break missingId;
       }
 
-      id = Resources2.ids.auth_link_reject_button;
+      id = R.id.auth_link_reject_button;
       SbisButton authLinkRejectButton = ViewBindings.findChildViewById(rootView, id);
       if (authLinkRejectButton == null) {
         break missingId;
       }
 
       // No null check here. A missing guideline is allowed and is stored as null.
-      id = Resources2.ids.auth_tablet_left_guide;
+      id = R.id.auth_tablet_left_guide;
       Guideline authTabletLeftGuide = ViewBindings.findChildViewById(rootView, id);
 
-      id = Resources2.ids.auth_tablet_right_guide;
+      id = R.id.auth_tablet_right_guide;
       Guideline authTabletRightGuide = ViewBindings.findChildViewById(rootView, id);
 
       return new AuthInviteLinkFragmentBinding((ScrollView) rootView, authFieldsScrollView,

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import ru.gardetra.sbis.design.buttons.SbisButton;
 import ru.gardetra.sbis.design.view.input.mask.phone.PhoneInputView;
-import ru.gardetra.sbis.login.Resources2;
+import ru.gardetra.sbis.login.R;
 
 /**
  * Binds the invite-registration layout. The root ScrollView doubles as authFieldsScrollView.
@@ -77,7 +77,7 @@ public final class AuthInviteRegFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching and added afterwards, so bind() always receives the layout root.
     // If attachToParent is true, parent must not be null.
-    View root = inflater.inflate(Resources2.layout.auth_invite_reg_fragment, parent, false);
+    View root = inflater.inflate(R.layout.auth_invite_reg_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,7 +92,7 @@ public final class AuthInviteRegFragmentBinding implements ViewBinding {
     missingId: {
       // The button is checked before the root cast. A root that lacks this button reports the
       // missing id even when it is not a ScrollView.
-      id = Resources2.ids.auth_button;
+      id = R.id.auth_button;
       SbisButton authButton = ViewBindings.findChildViewById(rootView, id);
       if (authButton == null) {
         break missingId;
@@ -101,13 +101,13 @@ public final class AuthInviteRegFragmentBinding implements ViewBinding {
       // Throws ClassCastException if the root is not a ScrollView.
       ScrollView authFieldsScrollView = (ScrollView) rootView;
 
-      id = Resources2.ids.auth_gradient;
+      id = R.id.auth_gradient;
       View authGradient = ViewBindings.findChildViewById(rootView, id);
       if (authGradient == null) {
         break missingId;
       }
 
-      id = Resources2.ids.auth_header;
+      id = R.id.auth_header;
       View authHeader = ViewBindings.findChildViewById(rootView, id);
       if (authHeader == null) {
         break missingId;
@@ -115,17 +115,17 @@ public final class AuthInviteRegFragmentBinding implements ViewBinding {
       // The included header gets its own nested binding.
       AuthInviteDefaultHeaderBinding binding_authHeader = AuthInviteDefaultHeaderBinding.bind(authHeader);
 
-      id = Resources2.ids.auth_phone;
+      id = R.id.auth_phone;
       PhoneInputView authPhone = ViewBindings.findChildViewById(rootView, id);
       if (authPhone == null) {
         break missingId;
       }
 
       // Optional, and left null when absent.
-      id = Resources2.ids.auth_tablet_left_guide;
+      id = R.id.auth_tablet_left_guide;
       Guideline authTabletLeftGuide = ViewBindings.findChildViewById(rootView, id);
 
-      id = Resources2.ids.auth_tablet_right_guide;
+      id = R.id.auth_tablet_right_guide;
       Guideline authTabletRightGuide = ViewBindings.findChildViewById(rootView, id);
 
       return new AuthInviteRegFragmentBinding((ScrollView) rootView, authButton,

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import ru.gardetra.sbis.design.buttons.SbisButton;
 import ru.gardetra.sbis.design.logo.SbisLogoView;
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView;
-import ru.gardetra.sbis.login.Resources2;
+import ru.gardetra.sbis.login.R;
 
 /**
  * Binds the invite-signing layout. Unlike the link and registration bindings, the root is typed as
@@ -105,7 +105,7 @@ public final class AuthInviteSignFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and then added, so the binding always wraps the layout root. If
     // attachToParent is true, parent must not be null.
-    View root = inflater.inflate(Resources2.layout.auth_invite_sign_fragment, parent, false);
+    View root = inflater.inflate(R.layout.auth_invite_sign_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -121,59 +121,59 @@ public final class AuthInviteSignFragmentBinding implements ViewBinding {
       // No cast and no lookup, so this step can never fail.
       View authFieldsScrollView = rootView;
 
-      id = Resources2.ids.auth_gradient;
+      id = R.id.auth_gradient;
       View authGradient = ViewBindings.findChildViewById(rootView, id);
       if (authGradient == null) {
         break missingId;
       }
 
-      id = Resources2.ids.auth_sbis_logo;
+      id = R.id.auth_sbis_logo;
       SbisLogoView authSbisLogo = ViewBindings.findChildViewById(rootView, id);
       if (authSbisLogo == null) {
         break missingId;
       }
 
-      id = Resources2.ids.auth_sign_accept_button;
+      id = R.id.auth_sign_accept_button;
       SbisButton authSignAcceptButton = ViewBindings.findChildViewById(rootView, id);
       if (authSignAcceptButton == null) {
         break missingId;
       }
 
-      id = Resources2.ids.auth_sign_company_message;
+      id = R.id.auth_sign_company_message;
       SbisTextView authSignCompanyMessage = ViewBindings.findChildViewById(rootView, id);
       if (authSignCompanyMessage == null) {
         break missingId;
       }
 
-      id = Resources2.ids.auth_sign_reject_button;
+      id = R.id.auth_sign_reject_button;
       SbisButton authSignRejectButton = ViewBindings.findChildViewById(rootView, id);
       if (authSignRejectButton == null) {
         break missingId;
       }
 
-      id = Resources2.ids.auth_sign_username;
+      id = R.id.auth_sign_username;
       SbisTextView authSignUsername = ViewBindings.findChildViewById(rootView, id);
       if (authSignUsername == null) {
         break missingId;
       }
 
-      id = Resources2.ids.auth_space;
+      id = R.id.auth_space;
       Space authSpace = ViewBindings.findChildViewById(rootView, id);
       if (authSpace == null) {
         break missingId;
       }
 
-      id = Resources2.ids.auth_space_bottom;
+      id = R.id.auth_space_bottom;
       Space authSpaceBottom = ViewBindings.findChildViewById(rootView, id);
       if (authSpaceBottom == null) {
         break missingId;
       }
 
       // Optional, and no null check is made.
-      id = Resources2.ids.auth_tablet_left_guide;
+      id = R.id.auth_tablet_left_guide;
       Guideline authTabletLeftGuide = ViewBindings.findChildViewById(rootView, id);
 
-      id = Resources2.ids.auth_tablet_right_guide;
+      id = R.id.auth_tablet_right_guide;
       Guideline authTabletRightGuide = ViewBindings.findChildViewById(rootView, id);
 
       return new AuthInviteSignFragmentBinding(rootView, authFieldsScrollView, authGradient,

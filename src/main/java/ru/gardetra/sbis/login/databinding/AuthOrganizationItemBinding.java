@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView;
-import ru.gardetra.sbis.login.Resources2;
+import ru.gardetra.sbis.login.R;
 import ru.gardetra.sbis.login.screens.reg.select_org.store.SelectOrgStore;
 
 /**
@@ -81,14 +81,14 @@ public abstract class AuthOrganizationItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The component is passed through as given, so a null component means bind without any custom
     // component.
-    return ViewDataBinding.<AuthOrganizationItemBinding>inflateInternal(inflater, Resources2.layout.auth_organization_item, null, false, component);
+    return ViewDataBinding.<AuthOrganizationItemBinding>inflateInternal(inflater, R.layout.auth_organization_item, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static AuthOrganizationItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<AuthOrganizationItemBinding>inflateInternal(inflater, Resources2.layout.auth_organization_item, parent, attachToParent, component);
+    return ViewDataBinding.<AuthOrganizationItemBinding>inflateInternal(inflater, R.layout.auth_organization_item, parent, attachToParent, component);
   }
 
   /**
@@ -102,6 +102,6 @@ public abstract class AuthOrganizationItemBinding extends ViewDataBinding {
   @Deprecated
   public static AuthOrganizationItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the layout was bound as some other binding type.
-    return (AuthOrganizationItemBinding)bind(component, view, Resources2.layout.auth_organization_item);
+    return (AuthOrganizationItemBinding)bind(component, view, R.layout.auth_organization_item);
   }
 }

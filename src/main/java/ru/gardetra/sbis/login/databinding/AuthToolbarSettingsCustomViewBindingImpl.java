@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ru.gardetra.sbis.login.Resources2;
+import ru.gardetra.sbis.login.R;
 
 public class AuthToolbarSettingsCustomViewBindingImpl extends AuthToolbarSettingsCustomViewBinding {
 
@@ -21,8 +21,8 @@ public class AuthToolbarSettingsCustomViewBindingImpl extends AuthToolbarSetting
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot indices into the bindings array: 0 is the root, 1 the title, 2 the arrow.
-        sViewsWithIds.put(Resources2.Ids.auth_settings_title, 1);
-        sViewsWithIds.put(Resources2.Ids.auth_settings_switch_account_arrow, 2);
+        sViewsWithIds.put(R.id.auth_settings_title, 1);
+        sViewsWithIds.put(R.id.auth_settings_switch_account_arrow, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

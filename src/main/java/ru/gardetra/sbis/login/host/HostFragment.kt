@@ -28,7 +28,7 @@ import ru.gardetra.sbis.design.theme.global_variables.BackgroundColor
 import ru.gardetra.sbis.design.toolbar.util.StatusBarHelper
 import ru.gardetra.sbis.design.utils.ThemeUtil
 import ru.gardetra.sbis.login.AuthPlugin
-import ru.gardetra.sbis.login.common.utils.QrAuthIntentHelper
+import ru.gardetra.sbis.login.common.utils.IntentHandler
 import ru.gardetra.sbis.login.common.utils.autotests.LoginExtrasManager
 import ru.gardetra.sbis.login.common.utils.safety.RotationLocker
 import ru.gardetra.sbis.login.databinding.AuthRedesignFragmentHostBinding
@@ -313,7 +313,7 @@ class HostFragment : BaseFragment(), HasAndroidInjector, NewIntentReceiver, Fits
 
     private fun searchForToken(intent: Intent?) {
         // Logs in only when the intent carries a session token.
-        QrAuthIntentHelper.extractSessionToken(intent)?.let {
+        IntentHandler.extractSessionToken(intent)?.let {
             authSharedProcedure.loginByExternalToken(it)
         }
     }

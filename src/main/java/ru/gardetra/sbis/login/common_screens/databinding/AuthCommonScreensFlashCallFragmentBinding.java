@@ -13,10 +13,10 @@ import androidx.viewbinding.ViewBindings;
 
 import ru.gardetra.sbis.design.buttons.SbisButton;
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView;
-import ru.gardetra.sbis.login.common_screens.CommonScreensResources;
+import ru.gardetra.sbis.login.common_screens.R;
 
 /**
- * Реализация {@link androidx.viewbinding.ViewBinding} для {@link CommonScreensResources.layout#auth_common_screens_flash_call_fragment}.
+ * Реализация {@link androidx.viewbinding.ViewBinding} для {@link R.layout#auth_common_screens_flash_call_fragment}.
  */
 public final class AuthCommonScreensFlashCallFragmentBinding implements ViewBinding {
     @NonNull
@@ -64,7 +64,7 @@ public final class AuthCommonScreensFlashCallFragmentBinding implements ViewBind
         // Always inflates with attach false and adds the view by hand. This way root is the layout
         // root, which bind() needs, and not the parent. When attachToParent is true, parent must
         // be non-null.
-        View root = inflater.inflate(CommonScreensResources.layout.auth_common_screens_flash_call_fragment, parent, false);
+        View root = inflater.inflate(R.layout.auth_common_screens_flash_call_fragment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -77,25 +77,25 @@ public final class AuthCommonScreensFlashCallFragmentBinding implements ViewBind
         // id is set before each lookup, so on failure it holds the first missing view. Views are
         // checked in field order.
         missingId: {
-            id = CommonScreensResources.Ids.auth_call_back_phone;
+            id = R.id.auth_call_back_phone;
             SbisButton authCallBackPhone = ViewBindings.findChildViewById(rootView, id);
             if (authCallBackPhone == null) {
                 break missingId;
             }
 
-            id = CommonScreensResources.Ids.auth_header_title;
+            id = R.id.auth_header_title;
             SbisTextView authHeaderTitle = ViewBindings.findChildViewById(rootView, id);
             if (authHeaderTitle == null) {
                 break missingId;
             }
 
-            id = CommonScreensResources.Ids.auth_message;
+            id = R.id.auth_message;
             SbisTextView authMessage = ViewBindings.findChildViewById(rootView, id);
             if (authMessage == null) {
                 break missingId;
             }
 
-            id = CommonScreensResources.Ids.auth_timer_text;
+            id = R.id.auth_timer_text;
             TextView authTimerText = ViewBindings.findChildViewById(rootView, id);
             if (authTimerText == null) {
                 break missingId;

@@ -128,7 +128,7 @@ internal class EntryController @AssistedInject constructor(
                             }
                             stationManager = discoveryFeature.uiFeature().createStationManager(
                                 fragment.requireView().findViewById(R.id.auth_custom_content),
-                                !store.state.args.isAfterExit,
+                                !store.state.entryArgs.isAfterExit,
                                 callbacks)
                         }
                         // External events are only handled while the view is at least STARTED.
@@ -293,21 +293,21 @@ internal class EntryController @AssistedInject constructor(
 
     private fun toModel(state: EntryStore.State): EntryView.Model =
         EntryView.Model(
-            tab = state.tab,
-            topButtonSettings = state.topButtonSettings.applyStand(state.debugState.host),
-            isInProgress = state.isInProgress,
+            selectedTab = state.tab,
+            topButton = state.topButtonSettings.applyStand(state.debugState.host),
+            isInProgress = state.inProgress,
             isPasswordShown = state.isPasswordShown,
-            isQrButtonShown = state.isQrButtonShown && state.debugState.host != Server.Host.CUSTOM,
-            isBigSsoButtonShown = state.isSsoWithoutSocnetsShown,
-            isForgotPasswordButtonShown = state.isRequestCodeLinkShown,
+            isQrButtonShown = state.barcodeFeatureAvailable && state.debugState.host != Server.Host.CUSTOM,
+            isSsoWithoutSocnetsShown = state.isBigSsoBtnVisible,
+            isRequestCodeLinkShown = state.isPhoneAndPassShown,
             debugState = state.debugState,
-            validation = EntryView.Validation(
-                login = state.fieldsValidationState.loginState.toValidationStatus(),
-                password = state.fieldsValidationState.passState.toValidationStatus(),
-                fio = state.fieldsValidationState.fioState.toValidationStatus(),
-                loginRegistration = state.fieldsValidationState.phoneOrEmail.toValidationStatus()
+            fieldsValidation = EntryView.Validation(
+                loginValidationStatus = state.fieldsValidationState.loginFieldError.toValidationStatus(),
+                passwordValidationStatus = state.fieldsValidationState.passwordFieldError.toValidationStatus(),
+                fioStatus = state.fieldsValidationState.fio.toValidationStatus(),
+                phoneOrEmailStatus = state.fieldsValidationState.phoneOrEmail.toValidationStatus()
             ),
-            loginFromArgument = state.args.phone.orEmpty()
+            phoneNumber = state.entryArgs.phone.orEmpty()
         )
 
     /**

@@ -27,7 +27,7 @@ import ru.gardetra.sbis.desktop.iauth_service.generated.WrongLoginOrPasswordExce
 import ru.gardetra.sbis.desktop.iauth_service.generated.WrongPhoneException
 import ru.gardetra.sbis.desktop.iauth_service.generated.WrongPinCodeTokenException
 import ru.gardetra.sbis.desktop.iauth_service.generated.WrongSmsCodeException
-import ru.gardetra.sbis.login.common.ResourceIds
+import ru.gardetra.sbis.login.common.R
 import ru.gardetra.sbis.login.common.data.SsoResult
 import ru.gardetra.sbis.login.common.data.mappers.SocialAuthDataMapper
 import ru.gardetra.sbis.login.common.data.storage.Prefs
@@ -126,7 +126,7 @@ class AuthenticationService(
             is NetworkException -> {
                 // The service text is replaced by a string from resources, so the network error
                 // message is the same whatever the transport reported.
-                InternetConnectionError(context.getString(ResourceIds.string.auth_common_network_error))
+                InternetConnectionError(context.getString(R.string.auth_common_network_error))
             }
             is UserConfirmationRequired -> {
                 ConfirmationRequiredException(exception.extractMessage())

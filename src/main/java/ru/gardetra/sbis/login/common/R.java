@@ -3,7 +3,7 @@ package ru.gardetra.sbis.login.common;
 /**
  * Идентификаторы ресурсов модуля
  */
-public final class ResourceIds {
+public final class R {
 
     /**
      * Анимации
@@ -114,7 +114,7 @@ public final class ResourceIds {
     /**
      * Идентификаторы визуальных элементов
      */
-    public static final class ViewIds {
+    public static final class id {
 
         /**
          * These are view ids for findViewById or view binding lookups. Passing one where a layout

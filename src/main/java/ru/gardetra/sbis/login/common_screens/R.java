@@ -3,7 +3,7 @@ package ru.gardetra.sbis.login.common_screens;
 /**
  * Ссылки на ресурсы модуля auth_common_screens.
  */
-public final class CommonScreensResources {
+public final class R {
 
     /**
      * Ссылки на значения размера.
@@ -19,7 +19,7 @@ public final class CommonScreensResources {
     /**
      * Идентификаторы UI-элементов.
      */
-    public static final class Ids {
+    public static final class id {
         /**
          * The values must match the resource table packaged with the app. A mismatched number
          * resolves to another resource or to none.

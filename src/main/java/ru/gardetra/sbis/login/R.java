@@ -6,7 +6,7 @@ package ru.gardetra.sbis.login;
  * share their upper 16 bits. A value must equal the id in the resource table of the built APK.
  * Otherwise a lookup resolves to another resource or throws Resources.NotFoundException.
  */
-public final class Resources2 {
+public final class R {
     /**
      * String ids, passed to getString or setText. Fields are not in id order, and entry indexes
      * have gaps: for example, 0x7f1400df is followed by 0x7f140103. Only each name-to-value pair
@@ -158,7 +158,7 @@ public final class Resources2 {
      * Every member is static, so an instance carries no state; the ids are reached through the
      * nested classes directly.
      */
-    public Resources2() {
+    public R() {
     }
 
     /**
@@ -198,7 +198,7 @@ public final class Resources2 {
      * 0x7f0a00b2 here and 0x7f1400c7 there. Passing a string id where a view id is expected still
      * compiles, because both are plain int.
      */
-    public static final class Id {
+    public static final class id {
 
        public static int auth_apps_list = 0x7f0a0086;
         public static int auth_back_arrow = 0x7f0a0087;

@@ -1,0 +1,26 @@
+package ru.gardetra.sbis.login.common.data
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import ru.gardetra.sbis.android_ext_decl.args.KeySpec
+
+/**
+ * Действие экрана блокировки, передаваемое родительскому фрагменту.
+ */
+sealed interface LockAction : Parcelable {
+
+    /** Показать экран входа; [isBackAvailable] - можно ли вернуться назад. */
+    @Parcelize
+    data class ShowAuthScreen(val isBackAvailable: Boolean) : LockAction
+
+    /** Показать список пользователей устройства. */
+    @Parcelize
+    object ShowAllUsersScreen : LockAction
+
+    /** Приложение разблокировано. */
+    @Parcelize
+    object Unlocked : LockAction
+}
+
+/** Ключ результата главного экрана блокировки. */
+val mainLockActionKeySpec: KeySpec<LockAction> = KeySpec.parcelable<LockAction>("mainLockActionKeySpec")

@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.login.common.domain.datastructures.exceptions
+
+/**
+ * Устройство занято другим аккаунтом.
+ */
+class BusyByAnotherAccountException(userMessage: String?) : ExceptionWithUserMessage(userMessage)

@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.login.common.domain.datastructures.exceptions
+
+/**
+ * Исчерпан лимит отправки кодов.
+ */
+class CodeLimitExpiredException(userMessage: String?) : ExceptionWithUserMessage(userMessage)

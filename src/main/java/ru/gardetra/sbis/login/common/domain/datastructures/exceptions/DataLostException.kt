@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.login.common.domain.datastructures.exceptions
+
+/**
+ * Данные процедуры утеряны, процедуру нужно начать заново.
+ */
+class DataLostException : Exception()

@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.login.common.domain.datastructures.exceptions
+
+/**
+ * Для входа требуется установить пин-код.
+ */
+class PinCodeNotSetException : Exception()

@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.login.common.domain.datastructures.exceptions
+
+/**
+ * Токен подтверждения устарел.
+ */
+class TokenExpiredException(userMessage: String?) : ExceptionWithUserMessage(userMessage)

@@ -1,0 +1,13 @@
+package ru.gardetra.sbis.login.di
+
+import javax.inject.Qualifier
+
+/** Экран входа открыт с экрана блокировки. */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class IsFromLockScreen
+
+/** Экран входа открыт после выхода из аккаунта. */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class IsAfterExit
