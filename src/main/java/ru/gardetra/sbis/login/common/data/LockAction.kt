@@ -3,6 +3,8 @@ package ru.gardetra.sbis.login.common.data
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import ru.gardetra.sbis.android_ext_decl.args.KeySpec
+import ru.gardetra.sbis.android_ext_decl.args.KeySpecImpl
+import ru.gardetra.sbis.android_ext_decl.getParcelableUniversally
 
 /**
  * Действие экрана блокировки, передаваемое родительскому фрагменту.
@@ -23,4 +25,10 @@ sealed interface LockAction : Parcelable {
 }
 
 /** Ключ результата главного экрана блокировки. */
-val mainLockActionKeySpec: KeySpec<LockAction> = KeySpec.parcelable<LockAction>("mainLockActionKeySpec")
+val mainLockActionKeySpec: KeySpec<LockAction?> = KeySpecImpl<LockAction>(
+    "mainLockActionKeySpec",
+    { key, value -> putParcelable(key, value) },
+    { bundle, key -> bundle.getParcelableUniversally(key, LockAction::class.java) },
+    { key, value -> putExtra(key, value) },
+    { intent, key -> intent.extras?.getParcelableUniversally(key, LockAction::class.java) },
+)

@@ -4,6 +4,8 @@ import android.os.Parcelable
 import java.util.UUID
 import kotlinx.parcelize.Parcelize
 import ru.gardetra.sbis.android_ext_decl.args.KeySpec
+import ru.gardetra.sbis.android_ext_decl.args.KeySpecImpl
+import ru.gardetra.sbis.android_ext_decl.getParcelableUniversally
 
 /**
  * Событие экрана выбора пользователя общего устройства.
@@ -28,4 +30,10 @@ sealed interface SharedUserEvent : Parcelable {
 }
 
 /** Ключ результата экрана выбора пользователя. */
-val sharedUserEventKeyspec: KeySpec<SharedUserEvent> = KeySpec.parcelable<SharedUserEvent>("sharedUserEventKeyspec")
+val sharedUserEventKeyspec: KeySpec<SharedUserEvent?> = KeySpecImpl<SharedUserEvent>(
+    "sharedUserEventKeyspec",
+    { key, value -> putParcelable(key, value) },
+    { bundle, key -> bundle.getParcelableUniversally(key, SharedUserEvent::class.java) },
+    { key, value -> putExtra(key, value) },
+    { intent, key -> intent.extras?.getParcelableUniversally(key, SharedUserEvent::class.java) },
+)
