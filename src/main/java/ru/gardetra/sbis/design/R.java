@@ -1,0 +1,40 @@
+package ru.gardetra.sbis.design;
+
+/**
+ * Ресурсы дизайн-библиотеки.
+ */
+public final class R {
+    public static final class attr {
+        public static int textColor = 0x7f043200;
+        public static int linkTextColor = 0x7f043201;
+        public static int brandColor = 0x7f043202;
+        public static int unaccentedTextColor = 0x7f043203;
+        public static int secondaryIconColor = 0x7f043204;
+        public static int readonlyTextColor = 0x7f043205;
+        public static int splashScreenBackgroundColor = 0x7f043206;
+        public static int contrastBackgroundColor = 0x7f043207;
+        public static int fontSize_3xl_scaleOff = 0x7f043208;
+        public static int contrastTextColor = 0x7f043209;
+        public static int sbisBackgroundColor = 0x7f04320a;
+        public static int iconColor = 0x7f04320b;
+    }
+    public static final class color {
+        public static int palette_color_dark_red1 = 0x7f063200;
+        public static int palette_color_blue26 = 0x7f063201;
+    }
+    public static final class dimen {
+        public static int toolbar_title_without_subtitle_text_size_dp = 0x7f073200;
+        public static int size_caption1_scaleOff = 0x7f073201;
+        public static int scroll_to_top_panel_height = 0x7f073202;
+        public static int context_menu_icon_text_size = 0x7f073203;
+    }
+    public static final class string {
+        public static int design_mobile_icon_empty = 0x7f143200;
+        public static int design_mobile_icon_arrow_down_expand = 0x7f143201;
+        public static int design_mobile_icon_arrow_back = 0x7f143202;
+        public static int design_mobile_icon_dots_vertical = 0x7f143203;
+        public static int design_mobile_icon_wifi_none = 0x7f143204;
+        public static int design_version_toast = 0x7f143205;
+        public static int design_version_label = 0x7f143206;
+    }
+}

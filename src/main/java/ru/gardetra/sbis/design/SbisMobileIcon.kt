@@ -1,0 +1,41 @@
+package ru.gardetra.sbis.design
+
+/** Иконки шрифта приложения: каждая - один символ, рисуемый шрифтом [TypefaceManager.getSbisMobileIconTypeface]. */
+class SbisMobileIcon {
+
+    enum class Icon(val character: Char) {
+        smi_ArrowNarrowRight('\u2192'),
+        smi_CallButtons('\u260E'),
+        smi_ConnectionPeriod('\u25F7'),
+        smi_ElectronicSignature('\u270D'),
+        smi_Erase('\u232B'),
+        smi_ExitSms('\u21E6'),
+        smi_Google('G'),
+        smi_Languages('\u2691'),
+        smi_Mail('\u2709'),
+        smi_PhoneCell('\u260F'),
+        smi_PrivacyPolicy('\u00A7'),
+        smi_Safety('\u271A'),
+        smi_Score('\u2605'),
+        smi_Theme('\u25D0'),
+        smi_WiFiNone('\u2298'),
+        smi_alert('\u26A0'),
+        smi_arrowBack('\u2190'),
+        smi_checked('\u2713'),
+        smi_envelope('\u2709'),
+        smi_flash('\u26A1'),
+        smi_folderContour('\u25AD'),
+        smi_lock('\u25A3'),
+        smi_menu('\u2630'),
+        smi_navBarClose('\u2715'),
+        smi_noflash('\u2297'),
+        smi_phoneRing('\u260E'),
+        smi_settings('\u2699'),
+        smi_unread('\u25CF');
+
+        /** Символ иконки строкой. */
+        fun asString(): String = character.toString()
+
+        override fun toString(): String = asString()
+    }
+}
