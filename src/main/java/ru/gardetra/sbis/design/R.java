@@ -37,4 +37,7 @@ public final class R {
         public static int design_version_toast = 0x7f143205;
         public static int design_version_label = 0x7f143206;
     }
+    public static final class style {
+        public static int SbisBaseTheme = 0x7f153200;
+    }
 }

@@ -68,22 +68,13 @@ class TextLayout(config: TextLayoutConfig? = null) {
             padding = TextLayoutPadding(start, top, end, bottom)
         }
 
-        internal fun copy(): TextLayoutParams = TextLayoutParams(
-            text, TextPaint(paint), layoutWidth, alignment, ellipsize, includeFontPad, spacingAdd, spacingMulti,
-            maxLines, minLines, maxLength, isVisible, isVisibleWhenBlank, padding, highlights, minWidth, minHeight,
-            maxWidth, maxHeight, isSingleLine, breakStrategy, hyphenationFrequency, needHighWidthAccuracy
+        /** Снимок значений, от которых зависит разметка (кисть - по значениям, а не по ссылке). */
+        internal fun snapshot(): List<Any?> = listOf(
+            text.toString(), layoutWidth, alignment, ellipsize, includeFontPad, spacingAdd, spacingMulti, maxLines,
+            minLines, maxLength, isVisible, isVisibleWhenBlank, padding, highlights, minWidth, minHeight, maxWidth,
+            maxHeight, isSingleLine, breakStrategy, hyphenationFrequency, paint, paint.textSize, paint.typeface,
+            paint.color, paint.flags, paint.letterSpacing
         )
-
-        internal fun sameAs(o: TextLayoutParams): Boolean =
-            text == o.text && layoutWidth == o.layoutWidth && alignment == o.alignment && ellipsize == o.ellipsize &&
-                includeFontPad == o.includeFontPad && spacingAdd == o.spacingAdd && spacingMulti == o.spacingMulti &&
-                maxLines == o.maxLines && minLines == o.minLines && maxLength == o.maxLength && isVisible == o.isVisible &&
-                isVisibleWhenBlank == o.isVisibleWhenBlank && padding == o.padding && highlights == o.highlights &&
-                minWidth == o.minWidth && minHeight == o.minHeight && maxWidth == o.maxWidth &&
-                maxHeight == o.maxHeight && isSingleLine == o.isSingleLine && breakStrategy == o.breakStrategy &&
-                hyphenationFrequency == o.hyphenationFrequency && paint.textSize == o.paint.textSize &&
-                paint.typeface == o.paint.typeface && paint.color == o.paint.color && paint.flags == o.paint.flags &&
-                paint.letterSpacing == o.paint.letterSpacing
     }
 
     /** Отступы текста внутри разметки. */
@@ -159,7 +150,8 @@ class TextLayout(config: TextLayoutConfig? = null) {
             return cachedLayout!!
         }
 
-    val lineCount: Int get() = if (isVisible) layout.lineCount else 0
+    /** Число видимых строк: не больше [TextLayoutParams.maxLines], даже без сокращения текста. */
+    val lineCount: Int get() = if (isVisible) minOf(layout.lineCount, maxLines) else 0
 
     /** Ширина разметки с отступами (0, если разметка скрыта). */
     val width: Int
@@ -195,10 +187,10 @@ class TextLayout(config: TextLayoutConfig? = null) {
 
     private fun textHeight(): Int {
         val l = layout
-        val minLinesHeight = if (params.minLines > l.lineCount && l.lineCount > 0) {
-            l.height / l.lineCount * params.minLines
-        } else 0
-        return max(l.height, minLinesHeight)
+        val lines = minOf(l.lineCount, maxLines)
+        val linesHeight = if (lines > 0) l.getLineTop(lines) + if (params.includeFontPad) l.bottomPadding else 0 else 0
+        val minLinesHeight = if (params.minLines > lines && lines > 0) linesHeight / lines * params.minLines else 0
+        return max(linesHeight, minLinesHeight)
     }
 
     private fun limitedText(): CharSequence =
@@ -206,9 +198,9 @@ class TextLayout(config: TextLayoutConfig? = null) {
 
     /** Применяет настройку; возвращает true, если разметка изменилась и требует перестроения. */
     fun configure(config: TextLayoutConfig): Boolean {
-        val old = params.copy()
+        val old = params.snapshot()
         config(params)
-        val changed = !params.sameAs(old)
+        val changed = params.snapshot() != old
         if (changed) isLayoutChanged = true
         return changed
     }
@@ -251,7 +243,7 @@ class TextLayout(config: TextLayoutConfig? = null) {
         val l = layout
         canvas.save()
         canvas.translate((left + params.padding.start).toFloat(), (top + params.padding.top).toFloat())
-        params.maxHeight?.let { canvas.clipRect(0, 0, width, it - verticalPadding) }
+        canvas.clipRect(0, 0, width - horizontalPadding, height - verticalPadding)
         l.draw(canvas)
         canvas.restore()
     }

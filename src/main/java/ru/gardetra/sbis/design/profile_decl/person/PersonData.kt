@@ -1,0 +1,36 @@
+package ru.gardetra.sbis.design.profile_decl.person
+
+import androidx.annotation.ColorInt
+import java.util.UUID
+
+/** Данные для фото (аватара). */
+interface PhotoData
+
+/** Данные персоны для аватара: фото по [avatarUrl], иначе инициалы [initials]. */
+data class PersonData(
+    val uuid: UUID? = null,
+    val avatarUrl: String? = null,
+    val initials: InitialsStubData? = null
+) : PhotoData
+
+/** Инициалы [name] на фоне [background] - заглушка аватара без фото. */
+data class InitialsStubData(
+    val name: String,
+    @ColorInt val background: Int = 0
+) {
+    /** Построение инициалов. */
+    object InitialsHelper {
+        /** Инициалы из первых букв фамилии [lastName] и имени [firstName]. */
+        @JvmStatic
+        fun createByNameParts(lastName: String?, firstName: String?): InitialsStubData =
+            InitialsStubData(listOfNotNull(lastName, firstName).mapNotNull { it.trim().firstOrNull()?.uppercaseChar() }
+                .joinToString(""))
+
+        /** Инициалы из первых букв первых двух слов полного имени [fullName]. */
+        @JvmStatic
+        fun createByFullName(fullName: String?): InitialsStubData {
+            val parts = fullName.orEmpty().trim().split(Regex("\\s+")).filter { it.isNotEmpty() }
+            return createByNameParts(parts.getOrNull(0), parts.getOrNull(1))
+        }
+    }
+}
