@@ -8,6 +8,6 @@ public final class AuthCookieProvider implements CookieManagerProvider {
     @Override
     public final CookieManager cookieManager() {
         // Resolved on every call; nothing is cached here.
-        return AuthPlugin.INSTANCE.getSingletonComponent$auth_release().getCookieManager();
+        return AuthPlugin.INSTANCE.getSingletonComponent$zenronia_release().getCookieManager();
     }
 }

@@ -47,8 +47,8 @@ public final class MenuItemClickListener implements View.OnClickListener {
                 final BaseMenuItem item = (BaseMenuItem) menuItem;
                 // The selection state is flipped before the callback runs, so the callback already
                 // sees the new state.
-                item.getSettings().setVariableSelectionState$design_menu_release(
-                        item.getSettings().getVariableSelectionState$design_menu_release().reverse$design_menu_release()
+                item.getSettings().setVariableSelectionState$zenronia_release(
+                        item.getSettings().getVariableSelectionState$zenronia_release().reverse$zenronia_release()
                 );
                 if (callback != null) callback.invoke(menuItem);
                 return;

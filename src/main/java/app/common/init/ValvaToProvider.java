@@ -49,36 +49,36 @@ public final class ValvaToProvider implements FeatureProvider {
             // Modes 7 and 9 to 14 all return the same login interface. Only modes 15, 16 and 20
             // return other members of that component.
             case 7:
-                return AuthPlugin.INSTANCE.getSingletonComponent$auth_release().getLoginInterface();
+                return AuthPlugin.INSTANCE.getSingletonComponent$zenronia_release().getLoginInterface();
             // Modes 8, 21, 23 and 24 read from a holder through getValue() and cast the result to
             // the expected type.
             case 8:
                 return (AuthAccessDispatcherImpl) AuthPlugin.authAccessDispatcher.getValue();
             case 9:
-                return AuthPlugin.INSTANCE.getSingletonComponent$auth_release().getLoginInterface();
+                return AuthPlugin.INSTANCE.getSingletonComponent$zenronia_release().getLoginInterface();
             case 10:
-                return AuthPlugin.INSTANCE.getSingletonComponent$auth_release().getLoginInterface();
+                return AuthPlugin.INSTANCE.getSingletonComponent$zenronia_release().getLoginInterface();
             case 11:
-                return AuthPlugin.INSTANCE.getSingletonComponent$auth_release().getLoginInterface();
+                return AuthPlugin.INSTANCE.getSingletonComponent$zenronia_release().getLoginInterface();
             case 12:
-                return AuthPlugin.INSTANCE.getSingletonComponent$auth_release().getLoginInterface();
+                return AuthPlugin.INSTANCE.getSingletonComponent$zenronia_release().getLoginInterface();
             case 13:
-                return AuthPlugin.INSTANCE.getSingletonComponent$auth_release().getLoginInterface();
+                return AuthPlugin.INSTANCE.getSingletonComponent$zenronia_release().getLoginInterface();
             case 14:
-                return AuthPlugin.INSTANCE.getSingletonComponent$auth_release().getLoginInterface();
+                return AuthPlugin.INSTANCE.getSingletonComponent$zenronia_release().getLoginInterface();
             case 15:
-                return AuthPlugin.INSTANCE.getSingletonComponent$auth_release().getLoginSettingsInterface();
+                return AuthPlugin.INSTANCE.getSingletonComponent$zenronia_release().getLoginSettingsInterface();
             case 16:
-                return AuthPlugin.INSTANCE.getSingletonComponent$auth_release().getAuthUiCompletedChannel();
+                return AuthPlugin.INSTANCE.getSingletonComponent$zenronia_release().getAuthUiCompletedChannel();
             case 17:
-                return AuthPlugin.INSTANCE.getSingletonComponent$auth_release();
+                return AuthPlugin.INSTANCE.getSingletonComponent$zenronia_release();
             // Modes 18 and 19 return static fields as they are, with no component lookup.
             case 18:
                 return AuthPlugin.mainFeature;
             case 19:
                 return AuthPlugin.secondaryFeature;
             case 20:
-                return AuthPlugin.INSTANCE.getSingletonComponent$auth_release().getCookieManager();
+                return AuthPlugin.INSTANCE.getSingletonComponent$zenronia_release().getCookieManager();
             case 21:
                 return (CookieManagerProvider) AuthPlugin.cookieManagerProvider.getValue();
             case 22:
@@ -88,16 +88,16 @@ public final class ValvaToProvider implements FeatureProvider {
             case 24:
                 return (ThemeChangeFragmentProviderImpl) ChangeThemePlugin.themeChangeFragmentProvider.getValue();
             case 25:
-                return PermissionPlugin.INSTANCE.getSingletonComponent$permission_release().getPermissionFeature();
+                return PermissionPlugin.INSTANCE.getSingletonComponent$zenronia_release().getPermissionFeature();
             case 26:
                 return EventTrackerPlugin.INSTANCE.getEventsTracker();
             case 27:
-                return AuthSocialPlugin.INSTANCE.getSocialSingletonComponent$auth_social_release().getFeature();
+                return AuthSocialPlugin.INSTANCE.getSocialSingletonComponent$zenronia_release().getFeature();
             case 28:
-                return LanguagePlugin.INSTANCE.getLanguageComponent$language_release();
+                return LanguagePlugin.INSTANCE.getLanguageComponent$zenronia_release();
             // Modes 29 and above and negative modes all return the language feature.
             default:
-                return LanguagePlugin.INSTANCE.getLanguageFeature$language_release();
+                return LanguagePlugin.INSTANCE.getLanguageFeature$zenronia_release();
         }
     }
 }

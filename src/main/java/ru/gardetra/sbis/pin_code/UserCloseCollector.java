@@ -10,7 +10,7 @@ public final class UserCloseCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        PinCodeFragment.Companion.setUserClose$pin_code_release(true);
+        PinCodeFragment.Companion.setUserClose$zenronia_release(true);
         return Unit.INSTANCE;
     }
 }

@@ -32,13 +32,13 @@ import ru.gardetra.sbis.design.tabs.view.SbisTabsView;
 import ru.gardetra.sbis.design.topNavigation.view.SbisTopNavigationController;
 import ru.gardetra.sbis.logging.log_packages.di.LogComponent;
 import ru.gardetra.sbis.logging.log_packages.di.LogModule;
-import ru.gardetra.sbis.logging.log_packages.di.LogModule_ProvideAppFileBrowserFeature$logging_releaseFactory;
+import ru.gardetra.sbis.logging.log_packages.di.LogModule_ProvideAppFileBrowserFeature$zenronia_releaseFactory;
 import ru.gardetra.sbis.logging.log_packages.di.LogModule_ProvideApplicationFactory;
-import ru.gardetra.sbis.logging.log_packages.di.LogModule_ProvideClipboardManager$logging_releaseFactory;
+import ru.gardetra.sbis.logging.log_packages.di.LogModule_ProvideClipboardManager$zenronia_releaseFactory;
 import ru.gardetra.sbis.logging.log_packages.di.LogModule_ProvideLogDeliveryServiceFactory;
 import ru.gardetra.sbis.logging.log_packages.di.LogModule_ProvideLogPackageServiceFactory;
-import ru.gardetra.sbis.logging.log_packages.di.LogModule_ProvideRouter$logging_releaseFactory;
-import ru.gardetra.sbis.logging.log_packages.di.LogModule_ProvideShakeDetectorObservable$logging_releaseFactory;
+import ru.gardetra.sbis.logging.log_packages.di.LogModule_ProvideRouter$zenronia_releaseFactory;
+import ru.gardetra.sbis.logging.log_packages.di.LogModule_ProvideShakeDetectorObservable$zenronia_releaseFactory;
 import ru.gardetra.sbis.logging.log_packages.di.LogModule_ProvideViewModelFactory;
 import ru.gardetra.sbis.logging.log_packages.di.LogPackageVmFactory;
 import ru.gardetra.sbis.logging.log_packages.domain.LogDeliveryInteractor;
@@ -82,12 +82,12 @@ public final class MultiplexCallback implements LogComponent, OnApplyWindowInset
     public ClipboardCopier clipboardCopier() {
         // Here holder must be the LogModule and delegate the Fragment the application is resolved
         // from.
-        return new ClipboardCopier(LogModule_ProvideClipboardManager$logging_releaseFactory.provideClipboardManager$logging_release((LogModule)holder, LogModule_ProvideApplicationFactory.provideApplication((LogModule)holder, (Fragment)this.delegate)));
+        return new ClipboardCopier(LogModule_ProvideClipboardManager$zenronia_releaseFactory.provideClipboardManager$zenronia_release((LogModule)holder, LogModule_ProvideApplicationFactory.provideApplication((LogModule)holder, (Fragment)this.delegate)));
     }
 
     @Override
     public Observable getShakeDetectorObservable() {
-        return LogModule_ProvideShakeDetectorObservable$logging_releaseFactory.provideShakeDetectorObservable$logging_release((LogModule)holder, LogModule_ProvideApplicationFactory.provideApplication((LogModule)holder, (Fragment)this.delegate));
+        return LogModule_ProvideShakeDetectorObservable$zenronia_releaseFactory.provideShakeDetectorObservable$zenronia_release((LogModule)holder, LogModule_ProvideApplicationFactory.provideApplication((LogModule)holder, (Fragment)this.delegate));
     }
 
     @Override
@@ -199,7 +199,7 @@ public final class MultiplexCallback implements LogComponent, OnApplyWindowInset
         Observable observable = ((LogComponent)this).getShakeDetectorObservable();
         LogDeliveryInteractor logDeliveryInteractor = new LogDeliveryInteractor(LogModule_ProvideLogDeliveryServiceFactory.provideLogDeliveryService((LogModule)this.holder));
         LogPackageInteractor logPackageInteractor = new LogPackageInteractor(LogModule_ProvideLogPackageServiceFactory.provideLogPackageService((LogModule)this.holder));
-        return LogModule_ProvideViewModelFactory.provideViewModel((LogModule)this.holder, (Fragment)this.delegate, new LogPackageVmFactory(observable, logDeliveryInteractor, logPackageInteractor, LogModule_ProvideRouter$logging_releaseFactory.provideRouter$logging_release((LogModule)this.holder, (Fragment)this.delegate, LogModule_ProvideAppFileBrowserFeature$logging_releaseFactory.provideAppFileBrowserFeature$logging_release((LogModule)holder, (Fragment)this.delegate)), LogModule_ProvideAppFileBrowserFeature$logging_releaseFactory.provideAppFileBrowserFeature$logging_release((LogModule)holder, (Fragment)this.delegate)));
+        return LogModule_ProvideViewModelFactory.provideViewModel((LogModule)this.holder, (Fragment)this.delegate, new LogPackageVmFactory(observable, logDeliveryInteractor, logPackageInteractor, LogModule_ProvideRouter$zenronia_releaseFactory.provideRouter$zenronia_release((LogModule)this.holder, (Fragment)this.delegate, LogModule_ProvideAppFileBrowserFeature$zenronia_releaseFactory.provideAppFileBrowserFeature$zenronia_release((LogModule)holder, (Fragment)this.delegate)), LogModule_ProvideAppFileBrowserFeature$zenronia_releaseFactory.provideAppFileBrowserFeature$zenronia_release((LogModule)holder, (Fragment)this.delegate)));
     }
 
     /**

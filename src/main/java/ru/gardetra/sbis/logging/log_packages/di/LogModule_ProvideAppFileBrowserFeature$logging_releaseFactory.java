@@ -20,12 +20,12 @@ import ru.gardetra.sbis.app_file_browser.feature.AppFileBrowserFeature;
 @QualifierMetadata
 @ScopeMetadata
 @SuppressWarnings("unchecked")
-public final class LogModule_ProvideAppFileBrowserFeature$logging_releaseFactory implements Factory<AppFileBrowserFeature> {
+public final class LogModule_ProvideAppFileBrowserFeature$zenronia_releaseFactory implements Factory<AppFileBrowserFeature> {
   public final LogModule module;
 
   public final Provider<Fragment> fragmentProvider;
 
-  public LogModule_ProvideAppFileBrowserFeature$logging_releaseFactory(LogModule module,
+  public LogModule_ProvideAppFileBrowserFeature$zenronia_releaseFactory(LogModule module,
       Provider<Fragment> fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
@@ -33,21 +33,21 @@ public final class LogModule_ProvideAppFileBrowserFeature$logging_releaseFactory
 
   @Override
   public AppFileBrowserFeature get() {
-    return provideAppFileBrowserFeature$logging_release(module, fragmentProvider.get());
+    return provideAppFileBrowserFeature$zenronia_release(module, fragmentProvider.get());
   }
 
-  public static LogModule_ProvideAppFileBrowserFeature$logging_releaseFactory create(
+  public static LogModule_ProvideAppFileBrowserFeature$zenronia_releaseFactory create(
       LogModule module, Provider<Fragment> fragmentProvider) {
-    return new LogModule_ProvideAppFileBrowserFeature$logging_releaseFactory(module, fragmentProvider);
+    return new LogModule_ProvideAppFileBrowserFeature$zenronia_releaseFactory(module, fragmentProvider);
   }
 
   /**
    * This name must match the module method exactly, suffix included, because it is called
    * directly.
    */
-  public static AppFileBrowserFeature provideAppFileBrowserFeature$logging_release(
+  public static AppFileBrowserFeature provideAppFileBrowserFeature$zenronia_release(
       LogModule instance, Fragment fragment) {
     // A null feature from the module throws NullPointerException instead of being injected.
-    return Preconditions.checkNotNullFromProvides(instance.provideAppFileBrowserFeature$logging_release(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppFileBrowserFeature$zenronia_release(fragment));
   }
 }

@@ -20,12 +20,12 @@ import ru.gardetra.sbis.common.util.ClipboardManager;
 @QualifierMetadata
 @ScopeMetadata
 @SuppressWarnings("unchecked")
-public final class LogModule_ProvideClipboardManager$logging_releaseFactory implements Factory<ClipboardManager> {
+public final class LogModule_ProvideClipboardManager$zenronia_releaseFactory implements Factory<ClipboardManager> {
   public final LogModule module;
 
   public final Provider<Application> applicationProvider;
 
-  public LogModule_ProvideClipboardManager$logging_releaseFactory(LogModule module,
+  public LogModule_ProvideClipboardManager$zenronia_releaseFactory(LogModule module,
       Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
@@ -33,20 +33,20 @@ public final class LogModule_ProvideClipboardManager$logging_releaseFactory impl
 
   @Override
   public ClipboardManager get() {
-    return provideClipboardManager$logging_release(module, applicationProvider.get());
+    return provideClipboardManager$zenronia_release(module, applicationProvider.get());
   }
 
-  public static LogModule_ProvideClipboardManager$logging_releaseFactory create(LogModule module,
+  public static LogModule_ProvideClipboardManager$zenronia_releaseFactory create(LogModule module,
       Provider<Application> applicationProvider) {
-    return new LogModule_ProvideClipboardManager$logging_releaseFactory(module, applicationProvider);
+    return new LogModule_ProvideClipboardManager$zenronia_releaseFactory(module, applicationProvider);
   }
 
   /**
    * The name, suffix included, must stay in step with the module method it calls.
    */
-  public static ClipboardManager provideClipboardManager$logging_release(LogModule instance,
+  public static ClipboardManager provideClipboardManager$zenronia_release(LogModule instance,
       Application application) {
     // Null results are rejected with NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideClipboardManager$logging_release(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideClipboardManager$zenronia_release(application));
   }
 }

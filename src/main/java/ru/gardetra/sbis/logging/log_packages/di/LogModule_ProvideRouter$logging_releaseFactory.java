@@ -21,14 +21,14 @@ import ru.gardetra.sbis.logging.log_packages.presentation.LogPackageRouter;
 @QualifierMetadata
 @ScopeMetadata
 @SuppressWarnings("unchecked")
-public final class LogModule_ProvideRouter$logging_releaseFactory implements Factory<LogPackageRouter> {
+public final class LogModule_ProvideRouter$zenronia_releaseFactory implements Factory<LogPackageRouter> {
   public final LogModule module;
 
   public final Provider<Fragment> fragmentProvider;
 
   public final Provider<AppFileBrowserFeature> featureProvider;
 
-  public LogModule_ProvideRouter$logging_releaseFactory(LogModule module,
+  public LogModule_ProvideRouter$zenronia_releaseFactory(LogModule module,
       Provider<Fragment> fragmentProvider, Provider<AppFileBrowserFeature> featureProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
@@ -38,17 +38,17 @@ public final class LogModule_ProvideRouter$logging_releaseFactory implements Fac
   @Override
   public LogPackageRouter get() {
     // Providers are called in order: fragment first, then feature.
-    return provideRouter$logging_release(module, fragmentProvider.get(), featureProvider.get());
+    return provideRouter$zenronia_release(module, fragmentProvider.get(), featureProvider.get());
   }
 
-  public static LogModule_ProvideRouter$logging_releaseFactory create(LogModule module,
+  public static LogModule_ProvideRouter$zenronia_releaseFactory create(LogModule module,
       Provider<Fragment> fragmentProvider, Provider<AppFileBrowserFeature> featureProvider) {
-    return new LogModule_ProvideRouter$logging_releaseFactory(module, fragmentProvider, featureProvider);
+    return new LogModule_ProvideRouter$zenronia_releaseFactory(module, fragmentProvider, featureProvider);
   }
 
-  public static LogPackageRouter provideRouter$logging_release(LogModule instance, Fragment fragment,
+  public static LogPackageRouter provideRouter$zenronia_release(LogModule instance, Fragment fragment,
       AppFileBrowserFeature feature) {
     // A null router from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(instance.provideRouter$logging_release(fragment, feature));
+    return Preconditions.checkNotNullFromProvides(instance.provideRouter$zenronia_release(fragment, feature));
   }
 }

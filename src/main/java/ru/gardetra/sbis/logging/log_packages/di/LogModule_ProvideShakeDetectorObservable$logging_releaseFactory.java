@@ -22,12 +22,12 @@ import kotlin.Unit;
 @QualifierMetadata
 @ScopeMetadata
 @SuppressWarnings("unchecked")
-public final class LogModule_ProvideShakeDetectorObservable$logging_releaseFactory implements Factory<Observable<Unit>> {
+public final class LogModule_ProvideShakeDetectorObservable$zenronia_releaseFactory implements Factory<Observable<Unit>> {
   public final LogModule module;
 
   public final Provider<Application> applicationProvider;
 
-  public LogModule_ProvideShakeDetectorObservable$logging_releaseFactory(LogModule module,
+  public LogModule_ProvideShakeDetectorObservable$zenronia_releaseFactory(LogModule module,
       Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
@@ -35,17 +35,17 @@ public final class LogModule_ProvideShakeDetectorObservable$logging_releaseFacto
 
   @Override
   public Observable<Unit> get() {
-    return provideShakeDetectorObservable$logging_release(module, applicationProvider.get());
+    return provideShakeDetectorObservable$zenronia_release(module, applicationProvider.get());
   }
 
-  public static LogModule_ProvideShakeDetectorObservable$logging_releaseFactory create(
+  public static LogModule_ProvideShakeDetectorObservable$zenronia_releaseFactory create(
       LogModule module, Provider<Application> applicationProvider) {
-    return new LogModule_ProvideShakeDetectorObservable$logging_releaseFactory(module, applicationProvider);
+    return new LogModule_ProvideShakeDetectorObservable$zenronia_releaseFactory(module, applicationProvider);
   }
 
-  public static Observable<Unit> provideShakeDetectorObservable$logging_release(LogModule instance,
+  public static Observable<Unit> provideShakeDetectorObservable$zenronia_release(LogModule instance,
       Application application) {
     // A null Observable throws NullPointerException instead of being injected.
-    return Preconditions.checkNotNullFromProvides(instance.provideShakeDetectorObservable$logging_release(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideShakeDetectorObservable$zenronia_release(application));
   }
 }

@@ -206,7 +206,7 @@ public final class HostFragmentComponentImpl implements HostFragmentComponent {
         // DoubleCheck computes a wrapped value on the first get() and returns that same instance
         // afterwards, including across threads. The attendant and everything derived from the
         // fragment therefore stay fixed for this component's lifetime.
-        this.provideFragmentAttendantProvider = DoubleCheck.provider(HostFragmentModule_ProvideFragmentAttendant$auth_releaseFactory.create(hostFragmentModuleParam, fragmentProvider));
+        this.provideFragmentAttendantProvider = DoubleCheck.provider(HostFragmentModule_ProvideFragmentAttendant$zenronia_releaseFactory.create(hostFragmentModuleParam, fragmentProvider));
         // Each LoginComponentProvider wraps the singleton component with an int selector, and a
         // different selector yields a different dependency. Changing a selector rewires every
         // consumer of that field.

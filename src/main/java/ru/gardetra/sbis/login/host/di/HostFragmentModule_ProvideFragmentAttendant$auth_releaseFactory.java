@@ -22,12 +22,12 @@ import ru.gardetra.sbis.mvvm.utils.retain.LifecycleAttendant;
     "unchecked",
     "rawtypes"
 })
-public final class HostFragmentModule_ProvideFragmentAttendant$auth_releaseFactory implements Factory<LifecycleAttendant<HostFragment>> {
+public final class HostFragmentModule_ProvideFragmentAttendant$zenronia_releaseFactory implements Factory<LifecycleAttendant<HostFragment>> {
   public final HostFragmentModule module;
 
   public final Provider<HostFragment> fragmentProvider;
 
-  public HostFragmentModule_ProvideFragmentAttendant$auth_releaseFactory(HostFragmentModule module,
+  public HostFragmentModule_ProvideFragmentAttendant$zenronia_releaseFactory(HostFragmentModule module,
       Provider<HostFragment> fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
@@ -36,18 +36,18 @@ public final class HostFragmentModule_ProvideFragmentAttendant$auth_releaseFacto
   @Override
   public LifecycleAttendant<HostFragment> get() {
     // The fragment is resolved again on every call, and no attendant is kept between calls.
-    return provideFragmentAttendant$auth_release(module, fragmentProvider.get());
+    return provideFragmentAttendant$zenronia_release(module, fragmentProvider.get());
   }
 
-  public static HostFragmentModule_ProvideFragmentAttendant$auth_releaseFactory create(
+  public static HostFragmentModule_ProvideFragmentAttendant$zenronia_releaseFactory create(
       HostFragmentModule module, Provider<HostFragment> fragmentProvider) {
-    return new HostFragmentModule_ProvideFragmentAttendant$auth_releaseFactory(module, fragmentProvider);
+    return new HostFragmentModule_ProvideFragmentAttendant$zenronia_releaseFactory(module, fragmentProvider);
   }
 
-  public static LifecycleAttendant<HostFragment> provideFragmentAttendant$auth_release(
+  public static LifecycleAttendant<HostFragment> provideFragmentAttendant$zenronia_release(
       HostFragmentModule instance, HostFragment fragment) {
     // This calls the module method of the same name, suffix included, so both names must change
     // together. A null result throws.
-    return Preconditions.checkNotNullFromProvides(instance.provideFragmentAttendant$auth_release(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideFragmentAttendant$zenronia_release(fragment));
   }
 }

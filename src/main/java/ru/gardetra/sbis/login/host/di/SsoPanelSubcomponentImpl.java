@@ -16,8 +16,8 @@ import ru.gardetra.sbis.login.screens.sso.panel.data.SsoRepository;
 import ru.gardetra.sbis.login.screens.sso.panel.data.contract.SsoControllerSource;
 import ru.gardetra.sbis.login.screens.sso.panel.di.SsoModule;
 import ru.gardetra.sbis.login.screens.sso.panel.di.SsoModule_ProvideCommandRunnerFactory;
-import ru.gardetra.sbis.login.screens.sso.panel.di.SsoModule_ProvideFragmentAttendant$auth_releaseFactory;
-import ru.gardetra.sbis.login.screens.sso.panel.di.SsoModule_ProvideSsoCase$auth_releaseFactory;
+import ru.gardetra.sbis.login.screens.sso.panel.di.SsoModule_ProvideFragmentAttendant$zenronia_releaseFactory;
+import ru.gardetra.sbis.login.screens.sso.panel.di.SsoModule_ProvideSsoCase$zenronia_releaseFactory;
 import ru.gardetra.sbis.login.screens.sso.panel.presentation.SsoPanelFragment;
 import ru.gardetra.sbis.login.screens.sso.panel.presentation.SsoPanelFragment_MembersInjector;
 import ru.gardetra.sbis.login.screens.sso.panel.presentation.SsoRouter;
@@ -59,13 +59,13 @@ public final class SsoPanelSubcomponentImpl
 
         fragmentInstance = InstanceFactory.create(fragment);
         this.caseProvider = DoubleCheck.provider(
-                SsoModule_ProvideSsoCase$auth_releaseFactory.create(ssoModule,
+                SsoModule_ProvideSsoCase$zenronia_releaseFactory.create(ssoModule,
                         fragmentInstance
                 )
         );
         // Created before commandRunnerProvider, which takes it.
         this.attendantProvider = DoubleCheck.provider(
-                SsoModule_ProvideFragmentAttendant$auth_releaseFactory.create(ssoModule,
+                SsoModule_ProvideFragmentAttendant$zenronia_releaseFactory.create(ssoModule,
                         fragmentInstance
                 )
         );

@@ -34,7 +34,7 @@ public final class AdfsComponentFactoryImpl implements AdfsComponent.Factory {
     component.networkUtilsProvider = DoubleCheck.provider(
         AdfsModule_ProvideNetworkUtilsFactory.create(module, component.dependencyProvider));
     component.fragmentAttendantProvider = DoubleCheck.provider(
-        AdfsModule_ProvideFragmentAttendant$auth_releaseFactory.create(module, component.fragmentProvider));
+        AdfsModule_ProvideFragmentAttendant$zenronia_releaseFactory.create(module, component.fragmentProvider));
     component.commandRunnerProvider = DoubleCheck.provider(
         AdfsModule_ProvideCommandRunnerFactory.create(module, component.fragmentAttendantProvider));
     // The router depends on the command runner, so the runner provider must be assigned first.

@@ -18,12 +18,12 @@ import ru.gardetra.sbis.mvvm.utils.retain.LifecycleAttendant;
     "unchecked",
     "rawtypes"
 })
-public final class AdfsModule_ProvideFragmentAttendant$auth_releaseFactory implements Factory<LifecycleAttendant<AdfsFragment>> {
+public final class AdfsModule_ProvideFragmentAttendant$zenronia_releaseFactory implements Factory<LifecycleAttendant<AdfsFragment>> {
   public final AdfsModule module;
 
   public final Provider<AdfsFragment> fragmentProvider;
 
-  public AdfsModule_ProvideFragmentAttendant$auth_releaseFactory(AdfsModule module,
+  public AdfsModule_ProvideFragmentAttendant$zenronia_releaseFactory(AdfsModule module,
       Provider<AdfsFragment> fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
@@ -31,17 +31,17 @@ public final class AdfsModule_ProvideFragmentAttendant$auth_releaseFactory imple
 
   @Override
   public LifecycleAttendant<AdfsFragment> get() {
-    return provideFragmentAttendant$auth_release(module, fragmentProvider.get());
+    return provideFragmentAttendant$zenronia_release(module, fragmentProvider.get());
   }
 
-  public static AdfsModule_ProvideFragmentAttendant$auth_releaseFactory create(AdfsModule module,
+  public static AdfsModule_ProvideFragmentAttendant$zenronia_releaseFactory create(AdfsModule module,
       Provider<AdfsFragment> fragmentProvider) {
-    return new AdfsModule_ProvideFragmentAttendant$auth_releaseFactory(module, fragmentProvider);
+    return new AdfsModule_ProvideFragmentAttendant$zenronia_releaseFactory(module, fragmentProvider);
   }
 
   // If the module returns null, this throws NullPointerException.
-  public static LifecycleAttendant<AdfsFragment> provideFragmentAttendant$auth_release(
+  public static LifecycleAttendant<AdfsFragment> provideFragmentAttendant$zenronia_release(
       AdfsModule instance, AdfsFragment fragment) {
-    return Preconditions.checkNotNullFromProvides(instance.provideFragmentAttendant$auth_release(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideFragmentAttendant$zenronia_release(fragment));
   }
 }

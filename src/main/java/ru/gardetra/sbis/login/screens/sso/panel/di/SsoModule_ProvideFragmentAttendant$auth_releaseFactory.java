@@ -18,12 +18,12 @@ import ru.gardetra.sbis.mvvm.utils.retain.LifecycleAttendant;
 @ScopeMetadata("ru.gardetra.sbis.login.common.utils.FragmentScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class SsoModule_ProvideFragmentAttendant$auth_releaseFactory implements Factory<LifecycleAttendant<SsoPanelFragment>> {
+public final class SsoModule_ProvideFragmentAttendant$zenronia_releaseFactory implements Factory<LifecycleAttendant<SsoPanelFragment>> {
   public final SsoModule module;
 
   public final Provider<SsoPanelFragment> fragmentProvider;
 
-  public SsoModule_ProvideFragmentAttendant$auth_releaseFactory(SsoModule module,
+  public SsoModule_ProvideFragmentAttendant$zenronia_releaseFactory(SsoModule module,
       Provider<SsoPanelFragment> fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
@@ -31,18 +31,18 @@ public final class SsoModule_ProvideFragmentAttendant$auth_releaseFactory implem
 
   @Override
   public LifecycleAttendant<SsoPanelFragment> get() {
-    return provideFragmentAttendant$auth_release(module, fragmentProvider.get());
+    return provideFragmentAttendant$zenronia_release(module, fragmentProvider.get());
   }
 
-  public static SsoModule_ProvideFragmentAttendant$auth_releaseFactory create(SsoModule module,
+  public static SsoModule_ProvideFragmentAttendant$zenronia_releaseFactory create(SsoModule module,
       Provider<SsoPanelFragment> fragmentProvider) {
-    return new SsoModule_ProvideFragmentAttendant$auth_releaseFactory(module, fragmentProvider);
+    return new SsoModule_ProvideFragmentAttendant$zenronia_releaseFactory(module, fragmentProvider);
   }
 
-  public static LifecycleAttendant<SsoPanelFragment> provideFragmentAttendant$auth_release(
+  public static LifecycleAttendant<SsoPanelFragment> provideFragmentAttendant$zenronia_release(
       SsoModule instance, SsoPanelFragment fragment) {
     // A null attendant from the module fails fast with NullPointerException instead of being
     // injected.
-    return Preconditions.checkNotNullFromProvides(instance.provideFragmentAttendant$auth_release(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideFragmentAttendant$zenronia_release(fragment));
   }
 }

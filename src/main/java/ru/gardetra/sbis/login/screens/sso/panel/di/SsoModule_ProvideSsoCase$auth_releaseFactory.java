@@ -18,12 +18,12 @@ import ru.gardetra.sbis.login.screens.sso.panel.presentation.data.SsoCase;
 @ScopeMetadata("ru.gardetra.sbis.login.common.utils.FragmentScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class SsoModule_ProvideSsoCase$auth_releaseFactory implements Factory<SsoCase> {
+public final class SsoModule_ProvideSsoCase$zenronia_releaseFactory implements Factory<SsoCase> {
   public final SsoModule module;
 
   public final Provider<SsoPanelFragment> fragmentProvider;
 
-  public SsoModule_ProvideSsoCase$auth_releaseFactory(SsoModule module,
+  public SsoModule_ProvideSsoCase$zenronia_releaseFactory(SsoModule module,
       Provider<SsoPanelFragment> fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
@@ -31,16 +31,16 @@ public final class SsoModule_ProvideSsoCase$auth_releaseFactory implements Facto
 
   @Override
   public SsoCase get() {
-    return provideSsoCase$auth_release(module, fragmentProvider.get());
+    return provideSsoCase$zenronia_release(module, fragmentProvider.get());
   }
 
-  public static SsoModule_ProvideSsoCase$auth_releaseFactory create(SsoModule module,
+  public static SsoModule_ProvideSsoCase$zenronia_releaseFactory create(SsoModule module,
       Provider<SsoPanelFragment> fragmentProvider) {
-    return new SsoModule_ProvideSsoCase$auth_releaseFactory(module, fragmentProvider);
+    return new SsoModule_ProvideSsoCase$zenronia_releaseFactory(module, fragmentProvider);
   }
 
-  public static SsoCase provideSsoCase$auth_release(SsoModule instance, SsoPanelFragment fragment) {
+  public static SsoCase provideSsoCase$zenronia_release(SsoModule instance, SsoPanelFragment fragment) {
     // A null SsoCase from the module throws NullPointerException here instead of being injected.
-    return Preconditions.checkNotNullFromProvides(instance.provideSsoCase$auth_release(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideSsoCase$zenronia_release(fragment));
   }
 }

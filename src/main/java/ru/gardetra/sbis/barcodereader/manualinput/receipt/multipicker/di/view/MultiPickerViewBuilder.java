@@ -42,7 +42,7 @@ public final class MultiPickerViewBuilder implements MultiPickerViewComponent.Bu
     // DoubleCheck keeps the first presenter, so every request within one component gets the same
     // instance.
     component.presenterProvider = DoubleCheck.provider(
-        MultiPickerViewModule_ProvideMultiPickerPresenter$barcodereader_releaseFactory.create(module,
+        MultiPickerViewModule_ProvideMultiPickerPresenter$zenronia_releaseFactory.create(module,
             component.multiPickerListProvider, viewModelProvider));
     return component;
   }

@@ -21,14 +21,14 @@ import ru.gardetra.sbis.design_dialogs.multipicker.MultiPickerDataItem;
 @ScopeMetadata("ru.gardetra.sbis.barcodereader.manualinput.receipt.multipicker.di.view.MultiPickerViewScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class MultiPickerViewModule_ProvideMultiPickerPresenter$barcodereader_releaseFactory implements Factory<MultiPickerViewContract.Presenter> {
+public final class MultiPickerViewModule_ProvideMultiPickerPresenter$zenronia_releaseFactory implements Factory<MultiPickerViewContract.Presenter> {
   public final MultiPickerViewModule module;
 
   public final Provider<ArrayList<MultiPickerDataItem>> listProvider;
 
   public final Provider<MultiPickerViewModel> modelProvider;
 
-  public MultiPickerViewModule_ProvideMultiPickerPresenter$barcodereader_releaseFactory(
+  public MultiPickerViewModule_ProvideMultiPickerPresenter$zenronia_releaseFactory(
       MultiPickerViewModule module, Provider<ArrayList<MultiPickerDataItem>> listProvider,
       Provider<MultiPickerViewModel> modelProvider) {
     this.module = module;
@@ -40,19 +40,19 @@ public final class MultiPickerViewModule_ProvideMultiPickerPresenter$barcoderead
   public MultiPickerViewContract.Presenter get() {
     // The providers are read on each call, so without the DoubleCheck wrapper in the builder every
     // get would create a new presenter.
-    return provideMultiPickerPresenter$barcodereader_release(module, listProvider.get(), modelProvider.get());
+    return provideMultiPickerPresenter$zenronia_release(module, listProvider.get(), modelProvider.get());
   }
 
-  public static MultiPickerViewModule_ProvideMultiPickerPresenter$barcodereader_releaseFactory create(
+  public static MultiPickerViewModule_ProvideMultiPickerPresenter$zenronia_releaseFactory create(
       MultiPickerViewModule module, Provider<ArrayList<MultiPickerDataItem>> listProvider,
       Provider<MultiPickerViewModel> modelProvider) {
-    return new MultiPickerViewModule_ProvideMultiPickerPresenter$barcodereader_releaseFactory(module, listProvider, modelProvider);
+    return new MultiPickerViewModule_ProvideMultiPickerPresenter$zenronia_releaseFactory(module, listProvider, modelProvider);
   }
 
-  public static MultiPickerViewContract.Presenter provideMultiPickerPresenter$barcodereader_release(
+  public static MultiPickerViewContract.Presenter provideMultiPickerPresenter$zenronia_release(
       MultiPickerViewModule instance, ArrayList<MultiPickerDataItem> list,
       MultiPickerViewModel viewModel) {
     // A null return from the module method fails here instead of reaching the injected field.
-    return Preconditions.checkNotNullFromProvides(instance.provideMultiPickerPresenter$barcodereader_release(list, viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideMultiPickerPresenter$zenronia_release(list, viewModel));
   }
 }

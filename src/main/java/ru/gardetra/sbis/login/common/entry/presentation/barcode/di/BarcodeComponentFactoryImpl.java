@@ -29,14 +29,14 @@ public final class BarcodeComponentFactoryImpl implements BarcodeComponent.Facto
     // Order matters: a field must be assigned before a later factory reads it, or that factory
     // captures null.
     barcodeComponent.commandRunnerProvider = DoubleCheck.provider(
-        BarcodeModule_ProvideCommandRunner$auth_common_releaseFactory.create(module, barcodeComponent.fragmentProvider));
+        BarcodeModule_ProvideCommandRunner$zenronia_releaseFactory.create(module, barcodeComponent.fragmentProvider));
     // DoubleCheck caches each binding, so there is one instance per create() call.
     barcodeComponent.barcodeReaderFeatureProvider = DoubleCheck.provider(
-        BarcodeModule_ProvideBarcodeReaderFeature$auth_common_releaseFactory.create(module,
+        BarcodeModule_ProvideBarcodeReaderFeature$zenronia_releaseFactory.create(module,
             new BaseDependencyProvider(commonComponent, 0)));
     // Also kept in a local so the router factory below can take it.
     Provider resourceProvider = barcodeComponent.resourceProvider = DoubleCheck.provider(
-        BarcodeModule_ResourceProvider$auth_common_releaseFactory.create(module));
+        BarcodeModule_ResourceProvider$zenronia_releaseFactory.create(module));
     barcodeComponent.routerProvider = DoubleCheck.provider(BarcodeRouter_Factory.create(
         barcodeComponent.commandRunnerProvider, barcodeComponent.fragmentProvider,
         (Provider) barcodeComponent.barcodeReaderFeatureProvider, resourceProvider));

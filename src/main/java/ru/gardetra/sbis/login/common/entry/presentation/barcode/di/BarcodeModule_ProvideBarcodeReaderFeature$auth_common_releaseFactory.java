@@ -18,13 +18,13 @@ import ru.gardetra.sbis.login.common.contract.AuthCommonDependency;
     "unchecked",
     "rawtypes"
 })
-public final class BarcodeModule_ProvideBarcodeReaderFeature$auth_common_releaseFactory implements Factory<BarcodeReaderFeature> {
+public final class BarcodeModule_ProvideBarcodeReaderFeature$zenronia_releaseFactory implements Factory<BarcodeReaderFeature> {
   public final BarcodeModule module;
 
   // Held as a raw Provider, so get() casts the result back to AuthCommonDependency.
   public final Provider dependencyProvider;
 
-  public BarcodeModule_ProvideBarcodeReaderFeature$auth_common_releaseFactory(
+  public BarcodeModule_ProvideBarcodeReaderFeature$zenronia_releaseFactory(
       BarcodeModule module, Provider<AuthCommonDependency> dependencyProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
@@ -34,18 +34,18 @@ public final class BarcodeModule_ProvideBarcodeReaderFeature$auth_common_release
   public BarcodeReaderFeature get() {
     // The dependency is read from its provider on every call; any caching comes from a wrapper
     // such as DoubleCheck.
-    return provideBarcodeReaderFeature$auth_common_release(module, (AuthCommonDependency) dependencyProvider.get());
+    return provideBarcodeReaderFeature$zenronia_release(module, (AuthCommonDependency) dependencyProvider.get());
   }
 
-  public static BarcodeModule_ProvideBarcodeReaderFeature$auth_common_releaseFactory create(
+  public static BarcodeModule_ProvideBarcodeReaderFeature$zenronia_releaseFactory create(
       BarcodeModule module, Provider<AuthCommonDependency> dependencyProvider) {
-    return new BarcodeModule_ProvideBarcodeReaderFeature$auth_common_releaseFactory(module, dependencyProvider);
+    return new BarcodeModule_ProvideBarcodeReaderFeature$zenronia_releaseFactory(module, dependencyProvider);
   }
 
-  public static BarcodeReaderFeature provideBarcodeReaderFeature$auth_common_release(BarcodeModule instance,
+  public static BarcodeReaderFeature provideBarcodeReaderFeature$zenronia_release(BarcodeModule instance,
       AuthCommonDependency dependency) {
     // Fails with a NullPointerException when the module returns null, so a missing feature shows
     // up at injection time.
-    return Preconditions.checkNotNullFromProvides(instance.provideBarcodeReaderFeature$auth_common_release(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideBarcodeReaderFeature$zenronia_release(dependency));
   }
 }

@@ -18,13 +18,13 @@ import ru.gardetra.sbis.login.common.utils.safety.FragmentCommandRunner;
     "unchecked",
     "rawtypes"
 })
-public final class BarcodeModule_ProvideCommandRunner$auth_common_releaseFactory implements Factory<FragmentCommandRunner<BarcodeFragment>> {
+public final class BarcodeModule_ProvideCommandRunner$zenronia_releaseFactory implements Factory<FragmentCommandRunner<BarcodeFragment>> {
   public final BarcodeModule module;
 
   // Held as a raw Provider, so get() casts the result back to BarcodeFragment.
   public final Provider fragmentProvider;
 
-  public BarcodeModule_ProvideCommandRunner$auth_common_releaseFactory(BarcodeModule module,
+  public BarcodeModule_ProvideCommandRunner$zenronia_releaseFactory(BarcodeModule module,
       Provider<BarcodeFragment> fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
@@ -34,18 +34,18 @@ public final class BarcodeModule_ProvideCommandRunner$auth_common_releaseFactory
   public FragmentCommandRunner<BarcodeFragment> get() {
     // The fragment is read from its provider on every call; any caching comes from a wrapper such
     // as DoubleCheck.
-    return provideCommandRunner$auth_common_release(module, (BarcodeFragment) fragmentProvider.get());
+    return provideCommandRunner$zenronia_release(module, (BarcodeFragment) fragmentProvider.get());
   }
 
-  public static BarcodeModule_ProvideCommandRunner$auth_common_releaseFactory create(
+  public static BarcodeModule_ProvideCommandRunner$zenronia_releaseFactory create(
       BarcodeModule module, Provider<BarcodeFragment> fragmentProvider) {
-    return new BarcodeModule_ProvideCommandRunner$auth_common_releaseFactory(module, fragmentProvider);
+    return new BarcodeModule_ProvideCommandRunner$zenronia_releaseFactory(module, fragmentProvider);
   }
 
-  public static FragmentCommandRunner<BarcodeFragment> provideCommandRunner$auth_common_release(BarcodeModule instance,
+  public static FragmentCommandRunner<BarcodeFragment> provideCommandRunner$zenronia_release(BarcodeModule instance,
       BarcodeFragment fragment) {
     // Fails with a NullPointerException when the module returns null, so a missing runner shows up
     // at injection time.
-    return Preconditions.checkNotNullFromProvides(instance.provideCommandRunner$auth_common_release(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideCommandRunner$zenronia_release(fragment));
   }
 }
