@@ -4,7 +4,7 @@ import ru.gardetra.sbis.zenronia.impl.projection.screencapture.ClipboardSubServi
 import ru.gardetra.sbis.zenronia.impl.projection.screencapture.DataProviderCallback
 import ru.gardetra.sbis.zenronia.impl.projection.screencapture.StringProviderCallback
 
-class ClipboardCallbackRegistrar(private val service: ClipboardSubService) {
+internal class ClipboardCallbackRegistrar(private val service: ClipboardSubService) {
     /**
      * The string callback goes on the reader and the data callback on the writer; both get the
      * same service.

@@ -2,7 +2,7 @@ package app.screencapture
 
 import ru.gardetra.sbis.zenronia.impl.projection.screencapture.ClipboardSubService
 
-class ClipboardWriteAction(
+internal class ClipboardWriteAction(
     private val service: ClipboardSubService,
     private val clipData: Pair<String, String>
 ) {

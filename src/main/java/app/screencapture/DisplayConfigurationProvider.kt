@@ -4,7 +4,7 @@ import ru.gardetra.sbis.zenronia.impl.display.DisplayManagerAdapter
 import ru.gardetra.sbis.zenronia.impl.projection.screencapture.DisplayConfiguration
 import ru.gardetra.sbis.zenronia.impl.projection.screencapture.ScreenCaptureService
 
-class DisplayConfigurationProvider(
+internal class DisplayConfigurationProvider(
     private val service: ScreenCaptureService
 ) : () -> DisplayConfiguration {
 
@@ -12,7 +12,7 @@ class DisplayConfigurationProvider(
      * Falls back to the default configuration when the service has no display manager adapter, or
      * the adapter returns null.
      */
-    private fun adaptee(): DisplayConfiguration = service.displayManagerAdapter?.displayConfigurationForEncoding
+    private fun adaptee(): DisplayConfiguration = service.displayManagerAdapter?.getDisplayConfigurationForEncoding()
         ?: DisplayManagerAdapter.DEFAULT_CONFIGURATION
 
     override fun invoke(): DisplayConfiguration = adaptee()

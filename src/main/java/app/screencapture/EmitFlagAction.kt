@@ -2,7 +2,7 @@ package app.screencapture
 
 import ru.gardetra.sbis.zenronia.impl.projection.screencapture.FloatingViewSubService
 
-class EmitFlagAction(
+internal class EmitFlagAction(
     private val service: FloatingViewSubService,
     private val visible: Boolean
 ) {

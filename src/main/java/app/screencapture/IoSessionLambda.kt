@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 import ru.gardetra.sbis.zenronia.impl.projection.screencapture.ScreenCaptureService
 
-class IoSessionLambda(
+internal class IoSessionLambda(
     private val service: ScreenCaptureService,
     private val sessionId: UUID
 ) {

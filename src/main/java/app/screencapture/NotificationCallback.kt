@@ -7,7 +7,7 @@ import ru.gardetra.sbis.zenronia.impl.projection.screencapture.ScreenCaptureServ
 
 import timber.log.Timber
 
-class NotificationCallback(
+internal class NotificationCallback(
     private val service: ScreenCaptureService,
     private val kind: Int
 ) : (Int, Notification) -> Unit {

@@ -6,7 +6,7 @@ import ru.gardetra.sbis.zenronia.impl.projection.screencapture.ActivityStartedCo
 import ru.gardetra.sbis.zenronia.impl.projection.screencapture.FloatingViewSubService
 import versioncheck.ui.ActionCollector
 
-class ObserveActivityStartedAction(
+internal class ObserveActivityStartedAction(
     private val service: FloatingViewSubService,
     private val clientWindow: ClientWindowInterface
 ) {

@@ -2,7 +2,7 @@ package app.screencapture
 
 import ru.gardetra.sbis.zenronia.impl.projection.screencapture.ScreenCaptureService
 
-class PeriodicModelRefresher(
+internal class PeriodicModelRefresher(
     private val service: ScreenCaptureService
 ) {
     /**

@@ -2,7 +2,7 @@ package app.screencapture
 
 import ru.gardetra.sbis.zenronia.impl.projection.screencapture.FloatingViewSubService
 
-class RecImageToggleAction(
+internal class RecImageToggleAction(
     private val service: FloatingViewSubService,
     private val visible: Boolean
 ) {

@@ -11,7 +11,7 @@ import ru.gardetra.sbis.zenronia.impl.utills.launchPeriodicAsync
 
 import timber.log.Timber
 
-class SessionStateChangedLambda(
+internal class SessionStateChangedLambda(
     private val service: ScreenCaptureService,
     private val model: ClientWindowModel
 ) {

@@ -6,7 +6,7 @@ import ru.gardetra.sbis.zenronia.impl.projection.filetransfer.FilesTransferPushS
 /**
  * Обработчик эмита события отмены процедуры приема/отправки.
  */
-class CancelEventEmitter(private val flow: MutableSharedFlow<TransferFileNotificationEvent>) {
+internal class CancelEventEmitter(private val flow: MutableSharedFlow<TransferFileNotificationEvent>) {
     /**
      * Suspends while the shared flow's buffer is full and subscribers have not caught up.
      */

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.zenronia.impl.views.OpenDownloadActivity
 /**
  * kind 0 wraps the service click intent; other kinds open OpenDownloadActivity.
  */
-class PendingIntentProvider(private val kind: Int, private val service: FilesTransferPushSubService) : () -> PendingIntent {
+internal class PendingIntentProvider(private val kind: Int, private val service: FilesTransferPushSubService) : () -> PendingIntent {
     override fun invoke(): PendingIntent = when (kind) {
         // Both branches use request code 5; only the second passes FLAG_UPDATE_CURRENT, refreshing
         // a matching existing PendingIntent.

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.zenronia.impl.projection.filetransfer.FilesTransferPushS
 /**
  * Обработчик эмита события для изменения процента прогресса операции.
  */
-class ProgressNotificationEmitter(private val flow: MutableSharedFlow<TransferFileNotificationEvent>,
+internal class ProgressNotificationEmitter(private val flow: MutableSharedFlow<TransferFileNotificationEvent>,
                                   private val title: String, private val model: FileTransferModel,
                                   private val service: FilesTransferPushSubService, private val priority: Boolean) {
     /**

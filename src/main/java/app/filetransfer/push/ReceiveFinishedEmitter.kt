@@ -7,7 +7,7 @@ import ru.gardetra.sbis.zenronia.impl.projection.filetransfer.FilesTransferPushS
 /**
  * Обработчик оповещения об окончании процедуры приема.
  */
-class ReceiveFinishedEmitter(private val service: FilesTransferPushSubService) {
+internal class ReceiveFinishedEmitter(private val service: FilesTransferPushSubService) {
     suspend fun emit() {
         // Goes to receiveEvents; tapping the notification uses openDownloadIntent, while the send
         // path opens activityPendingIntent.

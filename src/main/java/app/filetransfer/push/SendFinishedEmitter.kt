@@ -7,7 +7,7 @@ import ru.gardetra.sbis.zenronia.impl.projection.filetransfer.FilesTransferPushS
 /**
  * Обработчик постинга оповещения об окончании трансфера файлов.
  */
-class SendFinishedEmitter(private val service: FilesTransferPushSubService) {
+internal class SendFinishedEmitter(private val service: FilesTransferPushSubService) {
     suspend fun emit() {
         // Goes to sendEvents; the short constructor makes the notification not ongoing, with no
         // percent, opening activityPendingIntent.

@@ -8,7 +8,7 @@ import timber.log.Timber
  * Emits in a coroutine on scope, so the text watcher never waits on the emit. Any Throwable is
  * logged and not rethrown.
  */
-fun TranslationViewImpl.sendText(text: CharSequence) {
+internal fun TranslationViewImpl.sendText(text: CharSequence) {
     scope.launch {
         try {
             events.emit(text.toString())

@@ -18,7 +18,7 @@ import ru.gardetra.sbis.zenronia.impl.translation.ui.TranslationViewImpl
 /**
  * Click listener, capable to create different MotionStates
  */
-class TranslationClickListener(
+internal class TranslationClickListener(
     val view: TranslationViewImpl,
     val action: Int
 ): View.OnClickListener {

@@ -8,7 +8,8 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import ru.gardetra.sbis.entrypoint_guard.activity.EntryPointActivity
 import ru.gardetra.sbis.zenronia.impl.R
-import ru.gardetra.sbis.zenronia.impl.ZenroNiaPlugin
+import ru.gardetra.sbis.zenronia.impl.di.ZenroNiaPlugin
+import app.jaldelix.shareFilesAction
 import ru.gardetra.sbis.zenronia.impl.di.ZenroNiaComponent
 import ru.gardetra.sbis.verification_decl.auth.AuthAware
 import javax.inject.Inject
@@ -25,7 +26,7 @@ internal class ShareFileActivity : EntryPointActivity(), AuthAware {
         get() = AuthAware.CheckAuthStrategy.Skip
 
     private val zenroNiaComponent: ZenroNiaComponent by lazy {
-        ZenroNiaPlugin.zenroNiaComponent
+        ZenroNiaPlugin.component
     }
 
     @Inject
@@ -52,9 +53,7 @@ internal class ShareFileActivity : EntryPointActivity(), AuthAware {
             ).show()
         }
         // This runs even when nothing was accepted, with a count of 0.
-        lifecycleScope.launch {
-            ShareFilesAction(sharedFilesCount)
-        }
+        lifecycleScope.launch(block = shareFilesAction(sharedFilesCount))
         // The activity finishes right after handling the intent, whether or not any file was
         // accepted.
         finish()

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Build.VERSION_CODES
 import androidx.core.net.toFile
-import com.google.android.gms.measurement.internal.a_2
+import androidx.core.content.ContextCompat
 import dagger.Lazy
 import ru.gardetra.sbis.common.util.FileUriUtil
 import ru.gardetra.sbis.mobile.zenronia.generated.FileSharing
@@ -48,7 +48,7 @@ internal class ShareFileManager(
             // fileName may be null and is passed on unchanged.
             val fileName = FileUriUtil.getFileName(context, uri)
             if (Build.VERSION.SDK_INT >= VERSION_CODES.O) {
-                a_2.u(
+                ContextCompat.startForegroundService(
                     context,
                     ScreenCaptureService.sendShareFileIntent(context, uri, fileName)
                 )
@@ -107,7 +107,7 @@ internal class ShareFileManager(
                 // is cleared, and only after that is each URI sent.
                 shareFiles(listOf(uri))
                 if (Build.VERSION.SDK_INT >= VERSION_CODES.O) {
-                    a_2.u(context, ScreenCaptureService.clearFilesQueue(context))
+                    ContextCompat.startForegroundService(context, ScreenCaptureService.clearFilesQueue(context))
                 } else {
                     context.startService(ScreenCaptureService.clearFilesQueue(context))
                 }
@@ -119,7 +119,7 @@ internal class ShareFileManager(
             if (uriList != null) {
                 shareFiles(uriList)
                 if (Build.VERSION.SDK_INT >= VERSION_CODES.O) {
-                    a_2.u(context, ScreenCaptureService.clearFilesQueue(context))
+                    ContextCompat.startForegroundService(context, ScreenCaptureService.clearFilesQueue(context))
                 } else {
                     context.startService(ScreenCaptureService.clearFilesQueue(context))
                 }

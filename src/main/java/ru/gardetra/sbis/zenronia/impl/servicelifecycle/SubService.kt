@@ -12,11 +12,13 @@ import ru.gardetra.sbis.platform.generated.Subscription
 abstract class SubService {
 
     /**
-     * Both are set only by attachService. Calling getParent or getScope before that throws
+     * Both are set only by attachService. Reading parent or scope before that throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var parent: Service
-    private lateinit var coroutineScope: CoroutineScope
+    lateinit var parent: Service
+        private set
+    lateinit var scope: CoroutineScope
+        private set
 
     /**
      * List of all managed subscriptions, will be disabled on [destroy]
@@ -25,11 +27,8 @@ abstract class SubService {
 
     fun attachService(service: Service, coroutineScope: CoroutineScope) {
         this.parent = service
-        this.coroutineScope = coroutineScope
+        this.scope = coroutineScope
     }
-
-    fun getParent() = parent
-    fun getScope() = coroutineScope
 
     /**
      * Called from the onStartCommand of the parent [StateScopeService]

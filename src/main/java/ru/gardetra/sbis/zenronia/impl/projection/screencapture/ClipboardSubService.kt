@@ -20,8 +20,8 @@ import timber.log.Timber
  * Компонент буфера обмена сессии.
  */
 internal class ClipboardSubService @Inject constructor(
-    private val readerFacadeLazy: Lazy<ClipboardReaderFacade>,
-    private val writerFacadeLazy: Lazy<ClipboardWriterFacade>
+    internal val readerFacadeLazy: Lazy<ClipboardReaderFacade>,
+    internal val writerFacadeLazy: Lazy<ClipboardWriterFacade>
 ) : SubService(), ClipboardManager.OnPrimaryClipChangedListener {
     /**
      * Assigned in start; touching it before then throws UninitializedPropertyAccessException.
@@ -50,20 +50,22 @@ internal class ClipboardSubService @Inject constructor(
                 }
             })
             writerFacadeLazy.get().setDataProviderCallback(object : WriterDataProvider {
-                override fun writeString(label: String, data: String) {
-                    // Text is cut to COPY_LIMIT_CHARACHTERS characters before writing, e.g. 600000
-                    // characters become the first 500000. A failure while setting the clip is only
-                    // logged, not rethrown.
-                    val fixedData = data.take(COPY_LIMIT_CHARACHTERS)
-                    scope.launch(Dispatchers.Main) {
-                        runCatching {
-                            clipboardManager.setPrimaryClip(ClipData.newPlainText(label, fixedData))
-                        }.onFailure {
-                            catchTooLargeException(it, fixedData)
-                        }
-                    }
-                }
+                override fun writeString(label: String, data: String) = writeToClipboard(label, data)
             })
+        }
+    }
+
+    internal fun writeToClipboard(label: String, data: String) {
+        // Text is cut to COPY_LIMIT_CHARACHTERS characters before writing, e.g. 600000
+        // characters become the first 500000. A failure while setting the clip is only
+        // logged, not rethrown.
+        val fixedData = data.take(COPY_LIMIT_CHARACHTERS)
+        scope.launch(Dispatchers.Main) {
+            runCatching {
+                clipboardManager.setPrimaryClip(ClipData.newPlainText(label, fixedData))
+            }.onFailure {
+                catchTooLargeException(it, fixedData)
+            }
         }
     }
 
@@ -75,7 +77,7 @@ internal class ClipboardSubService @Inject constructor(
         val validData = readFromClipboard()
         validData?.also {
             scope.launch(Dispatchers.IO) {
-                readerFacadeLazy.get().onClipboardChanged(validData.first, validData.second)
+                readerFacadeLazy.get().UpdateString(validData.first, validData.second.toByteArray())
             }
         }
     }

@@ -8,6 +8,12 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.media.projection.MediaProjection
+import android.media.projection.MediaProjectionManager
+import app.screencapture.DisplayConfigurationProvider
+import app.screencapture.ScreenRotateEventSender
+import app.screencapture.SessionStateChangedLambda
+import app.screencapture.StartRecordingTracker
+import app.screencapture.StopSessionTracker
 import android.net.Uri
 import android.os.Build
 import android.os.Handler
@@ -107,10 +113,10 @@ internal class ScreenCaptureService : StateScopeService(), JalroZo.EntryPoint {
         mainActivityProvider.get().mainActivityProvider.getMainActivityIntentForPendingResult(this)
     }
 
-    private var screenCapturer: ScreenCapturer? = null
+    internal var screenCapturer: ScreenCapturer? = null
     private var wakeLock: PowerManager.WakeLock? = null
     private var dataForService: DataForService? = null
-    private val notificationUtils = NotificationUtils()
+    internal val notificationUtils = NotificationUtils()
     private var uiContext: Context? = null
 
     @set:Inject
@@ -128,7 +134,7 @@ internal class ScreenCaptureService : StateScopeService(), JalroZo.EntryPoint {
         override fun onStop() {
             Timber.i("stopping projection!")
             // UI synchronization is reset only when remote connection was allowed at start.
-            if (isRemoteConnectionAllowed) scope.launch { synchronizeRemoteSessionUI(false) }
+            if (isRemoteConnectionAllowed) scope.launch { adminService.synchronizeRemoteSessionUI(false) }
             // Если MediaProjection был принудительно остановлен все сеансы также нужно принудительно закрыть.
             val activeSessions = adminService.clientWindowInterface.model.activeSessions()
             // stopConnections is called only when sessions remain. The session IDs are copied into
@@ -164,12 +170,12 @@ internal class ScreenCaptureService : StateScopeService(), JalroZo.EntryPoint {
      * Notification and foreground calls run on Main. While sessions are synchronizing, the
      * foreground notification is removed instead of updated.
      */
-    private suspend fun sessionStateChanged(it: ClientWindowModel) = withContext(Dispatchers.Main) {
+    internal suspend fun sessionStateChanged(it: ClientWindowModel) = withContext(Dispatchers.Main) {
         if (it.synchronizingSessionsUI) {
             // STOP_FOREGROUND_REMOVE also removes the current foreground notification.
             stopForeground(STOP_FOREGROUND_REMOVE)
         } else {
-            updateSessionNotifications(it)
+            SessionStateChangedLambda(this@ScreenCaptureService, it)()
         }
     }
 
@@ -177,7 +183,7 @@ internal class ScreenCaptureService : StateScopeService(), JalroZo.EntryPoint {
      * The wake lock turns the screen on and keeps it dimmed for at most
      * WAKE_LOCK_MAX_WAITING_TIME. A failure to acquire is logged and does not stop creation.
      */
-    private fun acquireWakeLock() {
+    internal fun acquireWakeLock() {
         val powerManager = (application.getSystemService(Context.POWER_SERVICE) as PowerManager).run {
             newWakeLock(
                 PowerManager.SCREEN_DIM_WAKE_LOCK
@@ -194,7 +200,7 @@ internal class ScreenCaptureService : StateScopeService(), JalroZo.EntryPoint {
 
     private var orientation = Configuration.ORIENTATION_UNDEFINED
     private val handler = Handler(Looper.getMainLooper())
-    private var job: Job? = null
+    internal var job: Job? = null
 
     /**
      * Переключение в фоновый режим: отображает уведомление на панели оповещений.
@@ -214,7 +220,7 @@ internal class ScreenCaptureService : StateScopeService(), JalroZo.EntryPoint {
         primaryNotificationInvoker(BACKGROUND_MODE_FOREGROUND_NOTIFICATION_ID, backgroundNotification)
     }
 
-    private fun updateSessionNotifications(clientWindowModel: ClientWindowModel) {
+    internal fun updateSessionNotifications(clientWindowModel: ClientWindowModel) {
         Timber.i("startForegroundNotificationForAllSessions $clientWindowModel")
         val uuidCurrentSessions = clientWindowModel.listUUIDCurrentSessions
         val uniqueNotificationIDs = listOf(
@@ -229,8 +235,8 @@ internal class ScreenCaptureService : StateScopeService(), JalroZo.EntryPoint {
             if (!isThereAnySession()) {
                 startBackgroundModeNotification()
 
-                zenroNiaNotificationManager.cancel(serviceContext = this@ScreenCaptureService, notifyId = FIRST_SESSION_FOREGROUND_NOTIFICATION_ID)
-                zenroNiaNotificationManager.cancel(serviceContext = this@ScreenCaptureService, notifyId = SECOND_SESSION_FOREGROUND_NOTIFICATION_ID)
+                zenroNiaNotificationManager.cancel(this@ScreenCaptureService, FIRST_SESSION_FOREGROUND_NOTIFICATION_ID)
+                zenroNiaNotificationManager.cancel(this@ScreenCaptureService, SECOND_SESSION_FOREGROUND_NOTIFICATION_ID)
 
                 return@run
             }
@@ -413,7 +419,7 @@ internal class ScreenCaptureService : StateScopeService(), JalroZo.EntryPoint {
 
             // Удаляем уведомления, для которых не нашлось открытой сессии
             for (i in (uuidCurrentSessions.size until uniqueNotificationIDs.size)) {
-                zenroNiaNotificationManager.cancel(serviceContext = this@ScreenCaptureService, notifyId = uniqueNotificationIDs[i])
+                zenroNiaNotificationManager.cancel(this@ScreenCaptureService, uniqueNotificationIDs[i])
             }
         }
 
@@ -433,7 +439,7 @@ internal class ScreenCaptureService : StateScopeService(), JalroZo.EntryPoint {
             getSystemService(NotificationManager::class.java).notify(id, notification)
         }
 
-    private val eventFlow = MutableSharedFlow<ClientWindowModel>()
+    internal val eventFlow = MutableSharedFlow<ClientWindowModel>()
 
     private val onSessionStateChangeCallback =
         object : OnSessionStateChangeCallback(LOG_TAG + "-OnSessionStateChangeCallback") {
@@ -461,7 +467,7 @@ internal class ScreenCaptureService : StateScopeService(), JalroZo.EntryPoint {
         ) { onCreateImpl() }
     }
 
-    private fun onCreateImpl() {
+    internal fun onCreateImpl() {
         Timber.i("ScreenCaptureService creating...")
         orientation = resources.getConfiguration().orientation
         // Injection must come before the wake lock setup, the display adapter and the adminService
@@ -486,14 +492,14 @@ internal class ScreenCaptureService : StateScopeService(), JalroZo.EntryPoint {
                     // Events matching the stored orientation are ignored.
                     if (orientation == this@ScreenCaptureService.orientation) return
                     screenCapturer?.onConfigurationChanged()
-                    scope.launch { sendScreenRotateEventWrapper() }
+                    scope.launch { ScreenRotateEventSender().run() }
                 }
             }
         }
         recordingStateSubscription=  adminService.clientWindowInterface.onRecordingStateChanged()
             .subscribe(object : OnRecordingStateChangedCallback(LOG_TAG + "-OnRecordingStateChangedCallback") {
                 override fun onEvent(updatedRecordingState: Boolean) {
-                    scope.launch { startRecordingEventWrapper(updatedRecordingState) }
+                    scope.launch { StartRecordingTracker(updatedRecordingState).run() }
                 }
             })
         sessionTerminatedSubscription =
@@ -511,10 +517,7 @@ internal class ScreenCaptureService : StateScopeService(), JalroZo.EntryPoint {
                         // The duration is measured when the event arrives, not when the IO
                         // coroutine runs.
                         scope.launch(Dispatchers.IO) {
-                            stopSessionEventWrapper(
-                                duration = duration,
-                                context = this@ScreenCaptureService
-                            )
+                            StopSessionTracker(duration, this@ScreenCaptureService).run()
                         }
                         // Each terminated session resets the reconnect counter and stops encoding
                         // before the main activity may be opened.
@@ -541,7 +544,14 @@ internal class ScreenCaptureService : StateScopeService(), JalroZo.EntryPoint {
                 .map { it.isReconnectingSession() }
                 .runningFold(false to false) { previous, isReconnecting -> previous.second to isReconnecting }
                 .filter { it.first == true && it.second != true }
-                .collect { screenCapturer?.resumeEncoding() }
+                .collect { screenCapturer?.startEncoding() }
+        }
+        registerSubService(clipboardSubService)
+        registerSubService(receiveFileTransferSubService)
+        registerSubService(floatingViewSubServiceFactory.create(this))
+        registerSubService(filesTransferPushSubServiceFactory.create(mainActivityIntent))
+        bufferFileTransferSubService = settingsInteractor?.let {
+            BufferFileTransferSubService(it, adminService.fileSharingInterface).also(::registerSubService)
         }
         // Any event from the login interface stops the service.
         loginEventsSubscription = loginInterfaceProvider?.get()?.loginInterface?.getEventsObservable()?.subscribe {
@@ -549,9 +559,9 @@ internal class ScreenCaptureService : StateScopeService(), JalroZo.EntryPoint {
         }
     }
 
-    private var isRemoteConnectionAllowed = false
+    internal var isRemoteConnectionAllowed = false
 
-    private var reconnectAttempts = 0
+    internal var reconnectAttempts = 0
 
 
     /**
@@ -616,6 +626,8 @@ internal class ScreenCaptureService : StateScopeService(), JalroZo.EntryPoint {
             val fileName = intent.getStringExtra(EXTRA_FILE_NAME)
             // An intent without a data URI is ignored.
             fileUri?.let { bufferFileTransferSubService?.putFile(it, fileName) }
+        } else if (intent.action == ACTION_CLEAR_FILES) {
+            bufferFileTransferSubService?.clearFiles()
         }
         // Обновляем уведомления по текущему состоянию модели
         if (intent.action == ACTION_START_SERVICE) updateSessionNotifications(clientWindowInterface.model)
@@ -634,8 +646,17 @@ internal class ScreenCaptureService : StateScopeService(), JalroZo.EntryPoint {
             // is registered on the same handler, so onStop also runs on main. onDestroy clears
             // this handler, so a pending creation does not run after destroy.
             handler.postDelayed({
-                screenCapturer = screenCapturerFactory.create(this, clientWindowInterface, dataForService)
-                screenCapturer?.mediaProjection?.registerCallback(mediaProjectionCallback, handler)
+                val projectionData = dataForService
+                val mediaProjection = projectionData?.data?.let {
+                    getSystemService(MediaProjectionManager::class.java).getMediaProjection(projectionData.resultCode, it)
+                }
+                screenCapturer = mediaProjection?.let { projection ->
+                    projection.registerCallback(mediaProjectionCallback, handler)
+                    screenCapturerFactory.create(projection, this).also { capturer ->
+                        capturer.displayConfigurationRetriever = DisplayConfigurationProvider(this)
+                        registerSubService(capturer)
+                    }
+                }
             }, EXECUTOR_DELAY_MS)
         } else {
             Timber.w("mediaProjection уже запущен")
@@ -656,7 +677,7 @@ internal class ScreenCaptureService : StateScopeService(), JalroZo.EntryPoint {
         }
         screenCapturer?.onConfigurationChanged()
         // A rotate event is sent only when the new orientation differs from the stored one.
-        if (newConfig.orientation != orientation) scope.launch { sendScreenRotateEventWrapper() }
+        if (newConfig.orientation != orientation) scope.launch { ScreenRotateEventSender().run() }
     }
 
     override fun onBind(intent: Intent): IBinder? = null

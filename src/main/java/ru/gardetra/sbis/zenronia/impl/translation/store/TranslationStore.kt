@@ -22,11 +22,11 @@ internal interface TranslationStore : Store<TranslationStore.Intent, Translation
          * means turning it into a data class.
          */
         @JvmInline
-        value class RootMenuStateIntent(val stateMenu: MotionState) : Intent
+        value class RootMenuStateIntent(val value: MotionState) : Intent
         @JvmInline
-        value class OnMouseChangedIntent(val mouseState: MouseState) : Intent
+        value class OnMouseChangedIntent(val value: MouseState) : Intent
         @JvmInline
-        value class HardwareActionIntent(val hardwareAction: HardwareActions) : Intent
+        value class HardwareActionIntent(val value: HardwareActions) : Intent
         @JvmInline
         value class InputSoftKeybordIntent(val value: String) : Intent
         @JvmInline
@@ -35,9 +35,9 @@ internal interface TranslationStore : Store<TranslationStore.Intent, Translation
         data object ZoomMinusIntent : Intent
         data object ZoomPlusIntent : Intent
         @JvmInline
-        value class CountDisplayIntent(val count: Int? = null) : Intent
+        value class CountDisplayIntent(val value: Int? = null) : Intent
         @JvmInline
-        value class SelectDisplayIntent(val index: Int? = null) : Intent
+        value class SelectDisplayIntent(val value: Int? = null) : Intent
         data object GetDisplaysCountIntent : Intent
     }
 

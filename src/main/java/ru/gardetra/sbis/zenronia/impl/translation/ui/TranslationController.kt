@@ -19,14 +19,18 @@ import kotlinx.coroutines.sync.withLock
 import ru.gardetra.sbis.mobile.zenronia.generated.InitiatorStreamingInteractionInterface
 import ru.gardetra.sbis.zenronia.impl.translation.ZenroNiaDecoder
 import ru.gardetra.sbis.zenronia.impl.translation.store.TranslationStore
+import ru.gardetra.sbis.zenronia.impl.translation.store.RecordingState
+import ru.gardetra.sbis.zenronia.impl.translation.store.TranslationState
+import ru.gardetra.sbis.zenronia.impl.translation.store.TranslationStore.Intent
 import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.ui.Toaster
+import app.zenronia.translation.TranslationLabelSubscription
 import timber.log.Timber
 
 /**
  * Контроллер трансляции
  */
 internal class TranslationController @AssistedInject constructor(
-    @Assisted private val fragment: TranslationFragment,
+    @Assisted internal val fragment: TranslationFragment,
     @Assisted storeFactory: () -> TranslationStore,
     private val initiatorStreamingInteraction: InitiatorStreamingInteractionInterface,
     toaster: Toaster
@@ -34,8 +38,8 @@ internal class TranslationController @AssistedInject constructor(
 
     private var binder: Binder? = null
     private var textureView: TextureView? = null
-    private var surface: Surface? = null
-    private var decoder: ZenroNiaDecoder? = null
+    internal var surface: Surface? = null
+    internal var decoder: ZenroNiaDecoder? = null
     /**
      * Decoder setup can start from onStart, from the surface callback and from restart labels. The
      * lock stops two decoders being built at once.
@@ -77,7 +81,7 @@ internal class TranslationController @AssistedInject constructor(
     /**
      * Проверяет, что все инициализировалось для декодера и создает его.
      */
-    private suspend fun prepareAndStartDecoderIfNeed(surface: Surface) {
+    internal suspend fun prepareAndStartDecoderIfNeed(surface: Surface) {
         mutex.withLock {
             val currentStreamInfo = initiatorStreamingInteraction.currentStreamInfo
             // With no stream there is nothing to decode. A later surface or restart label tries
@@ -137,13 +141,9 @@ internal class TranslationController @AssistedInject constructor(
     }
 
     fun onViewCreated(view: TranslationView, savedInstanceState: Bundle?) {
+        // Labels restart the decoder, close the screen on back, control recording and open the quality panel.
         fragment.viewLifecycleOwner.lifecycleScope.launch {
-            store.labels.collect { label ->
-                if (label is TranslationStore.Label.RestartEncodingLabel) {
-                    // Ignored while there is no surface.
-                    surface?.let { prepareAndStartDecoderIfNeed(it) }
-                }
-            }
+            TranslationLabelSubscription(this@TranslationController)()
         }
         // Created here but only running between onStart and onStop.
         binder =
@@ -164,3 +164,36 @@ internal class TranslationController @AssistedInject constructor(
         binder = null
     }
 }
+
+/**
+ * Преобразует события [TranslationView.Event] в намерения [TranslationStore.Intent].
+ */
+internal fun TranslationView.Event.toIntent() = when(this) {
+    is TranslationView.Event.OnMouseChangedEvent -> Intent.OnMouseChangedIntent(this.mouseState)
+    is TranslationView.Event.InputSoftKeybordEvent -> Intent.InputSoftKeybordIntent(this.value)
+    is TranslationView.Event.RootMenuStateEvent -> Intent.RootMenuStateIntent(this.stateMenu)
+    is TranslationView.Event.GetCurrentDisplayEvent -> Intent.SelectDisplayIntent(this.number)
+    is TranslationView.Event.HardwareActionEvent -> Intent.HardwareActionIntent(this.hardwareAction)
+    is TranslationView.Event.ZoomMinusEvent -> Intent.ZoomMinusIntent
+    is TranslationView.Event.ZoomPlusEvent -> Intent.ZoomPlusIntent
+    is TranslationView.Event.StartRecordingEvent -> Intent.StartRecordingIntent
+    is TranslationView.Event.StopRecordingEvent -> Intent.StopRecordingIntent
+    is TranslationView.Event.PauseRecordingEvent -> Intent.PauseRecordingIntent
+    is TranslationView.Event.ResumeRecordingEvent -> Intent.ResumeRecordingIntent
+    is TranslationView.Event.ChangeQualityEvent -> Intent.ChangeQualityIntent
+}
+
+
+/**
+ * Преобразует состояние [TranslationState] в модель [TranslationView.TranslationModel].
+ */
+internal fun TranslationState.toModel() =
+    TranslationView.TranslationModel(
+        motionState = motionState,
+        translationViewSize = translationViewSize,
+        displayCount = displayCount,
+        selectedDisplay = selectedDisplay,
+        displayTitleInfo = displayTitleInfo,
+        showRecording = recordingState != RecordingState.NONE,
+        recordingIsPaused = recordingState == RecordingState.PAUSED
+    )

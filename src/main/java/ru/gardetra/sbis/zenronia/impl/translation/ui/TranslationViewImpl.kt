@@ -25,7 +25,8 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import motion.StringFormatter
+import app.zenronia.translation.TranslationClickListener
+import motion.applyMotionState
 import ru.gardetra.sbis.design.text_span.SbisEditText
 import ru.gardetra.sbis.mobile.remotecontrol.generated.EMouseButton
 import ru.gardetra.sbis.mobile.remotecontrol.generated.MouseState
@@ -44,11 +45,11 @@ import kotlin.time.Duration.Companion.milliseconds
  */
 @SuppressLint("ClickableViewAccessibility")
 internal class TranslationViewImpl(
-    private val binding: ZenroNiaTranslationFragmentBinding,
+    internal val binding: ZenroNiaTranslationFragmentBinding,
 ) : BaseMviView<TranslationModel, TranslationView.Event>(), TranslationView {
 
-    private var editText: SbisEditText? = null
-    private var job: Job? = null
+    internal var editText: SbisEditText? = null
+    internal var job: Job? = null
     /**
      * Long presses and single taps on the screen are recognised here. They are passed in from the
      * root touch listener set up in init.
@@ -59,21 +60,21 @@ internal class TranslationViewImpl(
      * though it is declared at the end of the class.
      */
     private val zoomMoveProcessor = ZoomMoveGestureProcessor(textureView)
-    private val textFlow = MutableSharedFlow<CharSequence>(
+    internal val events = MutableSharedFlow<CharSequence>(
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
     /**
      * Resolved on first use, when the keyboard is first shown or hidden.
      */
-    private val inputMethodManager by lazy {
+    internal val inputMethodManager = lazy {
         binding.root.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     }
     /**
      * With SupervisorJob, one failed child coroutine does not cancel the others. Text events
      * launched here run on the IO dispatcher.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     init {
         //Слушаем все нажатие на экран, чтобы скрыть меню, если нужно
@@ -93,145 +94,31 @@ internal class TranslationViewImpl(
         binding.zenroNiaRootMenu.zenroniaRootActiveWindow.setBackgroundResource(R.drawable.transition_flow_background)
         binding.zenroNiaZoomMenu.zenroniaFlowZoomCardContainer.setBackgroundResource(R.drawable.transition_flow_background)
         binding.zenroNiaDisplaysMenu.zenroniaDisplaysCardContainer.setBackgroundResource(R.drawable.transition_flow_background)
-        binding.zenroNiaRootMenu.zenroniaButtonScale.root.setOnClickListener {
-            StringFormatter.switchMotionState(MotionState.ROOT_OPEN_ZOOM_OPEN, this@TranslationViewImpl)
-            dispatch(TranslationView.Event.SendTapWindowEvent(UnitParent.Zoom))
-        }
-        binding.zenroNiaZoomMenu.zenroniaBackZoom.setOnClickListener {
-            StringFormatter.switchMotionState(MotionState.ZOOM_OPEN_ROOT_OPEN, this@TranslationViewImpl)
-            dispatch(TranslationView.Event.SendTapWindowEvent(UnitParent.Root))
-            dispatch(TranslationView.Event.OnOpenedZoomMenuChanged(false))
-        }
-        binding.zenroNiaZoomMenu.zenroniaZoomMinusContainer.setOnClickListener {
-            StringFormatter.switchMotionState(MotionState.ROOT_OPEN_DISPLAYS_OPEN, this@TranslationViewImpl)
-            dispatch(TranslationView.Event.SendTapWindowEvent(UnitParent.Transformations))
-        }
-        binding.zenroNiaRootMenu.zenroniaButtonCommunicationQuality.root.setOnClickListener {
-            StringFormatter.switchMotionState(MotionState.BIRD_TO_LOW_MENU_OPEN, this@TranslationViewImpl)
-            dispatch(TranslationView.Event.SendTapWindowEvent(UnitParent.Low))
-            dispatch(TranslationView.Event.OnOpenedRootMenuChanged(false))
-        }
-        binding.zenroNiaSbisBirdButton.setOnClickListener {
-            StringFormatter.switchMotionState(MotionState.BIRD_TO_ROOT_MENU_OPEN, this@TranslationViewImpl)
-            dispatch(TranslationView.Event.SendTapWindowEvent(UnitParent.Root))
-            dispatch(TranslationView.Event.OnOpenedRootMenuChanged(false))
-        }
-        binding.zenroNiaRootMenu.zenroniaTemporarySpaceOpenKeyboard.setOnClickListener {
-            StringFormatter.switchMotionState(MotionState.ROOT_OPEN_BIRD_OPEN_KEYBOARD_OPEN, this@TranslationViewImpl)
-            dispatch(TranslationView.Event.SendTapWindowEvent(UnitParent.KeyBoard))
-            // Cancels a keyboard request still waiting out its delay, so that request never
-            // focuses a field that has just been replaced.
-            job?.cancel()
-            // A new empty single-line text field is built for every tap. It is placed by
-            // constraints between the menu and the bird button.
-            editText = SbisEditText(binding.root.context).apply {
-                this.inputType = InputType.TYPE_CLASS_TEXT
-                text = SpannableStringBuilder("")
-                this.layoutParams = ConstraintLayout.LayoutParams(
-                    ConstraintLayout.LayoutParams.MATCH_CONSTRAINT_SPREAD,
-                    ConstraintLayout.LayoutParams.MATCH_CONSTRAINT_SPREAD
-                ).apply {
-                    startToEnd = R.id.zenronia_flow_menu
-                    endToStart = R.id.zenronia_sbis_bird
-                    topToBottom = R.id.zenronia_root_active_window
-                    bottomToTop = R.id.zenronia_flow_menu
-                    topToTop = ConstraintLayout.LayoutParams.PARENT_ID
-
-                }
-                // Every field created here gets the same fixed id.
-                id = R.id.edit_text_id
-            }
-
-
-            if (editText != null) {
-                binding.zenroniaMotionLayout.addView(editText)
-                job = scope.launch(Dispatchers.Main) {
-                    // The keyboard is shown, the listener attached and focus requested only 300 ms
-                    // after the field is added. Cancelling job within that window skips all three
-                    // steps.
-                    delay(300.milliseconds)
-                    // Re-reads editText after the delay, because a tap outside an open menu may
-                    // already have removed and cleared it.
-                    editText?.let { text ->
-                        inputMethodManager.showSoftInput(text, InputMethodManager.SHOW_FORCED)
-                        // onTextChanged passes the whole current text, so every event carries the
-                        // full contents rather than the last edit.
-                        text.addTextChangedListener(onTextChanged = { changedText, _, _, _ ->
-                            changedText?.let {
-                                scope.launch {
-                                    dispatch(TranslationView.Event.SendTextEvent(it))
-                                }
-                            }
-                        })
-                        text.requestFocus()
-                    }
-                }
-
-
-            }
-
-
-        }
-        binding.zenroNiaRootMenu.zenroniaButtonRecording.root.setOnClickListener {
-
-
-            StringFormatter.switchMotionState(MotionState.ROOT_OPEN_RECORDING_CONTROLL_OPEN, this@TranslationViewImpl)
-            dispatch(TranslationView.Event.SendTapWindowEvent(UnitParent.Flow))
-        }
-        binding.zenroNiaRecordingStop.setOnClickListener {
-            dispatch(TranslationView.Event.SendClickEvent(ControllClick.STOP))
-        }
-        binding.zenroNiaRecordingPause.setOnClickListener {
-            dispatch(TranslationView.Event.SendClickEvent(ControllClick.PAUSE))
-        }
-        binding.zenroNiaRootMenu.zenroniaButtonComputer.root.setOnClickListener {
-            StringFormatter.switchMotionState(MotionState.ROOT_MENU_TO_LOW_MENU_OPEN, this@TranslationViewImpl)
-            dispatch(TranslationView.Event.SendTapWindowEvent(UnitParent.Low))
-            dispatch(TranslationView.Event.OnOpenedRootMenuChanged(false))
-            dispatch(TranslationView.Event.OnOpenedRootMenuChanged(false))
-        }
-        binding.zenroNiaDisplaysMenu.zenroniaDisplaysBack.setOnClickListener {
-            StringFormatter.switchMotionState(MotionState.DISPLAYS_MENU_TO_ZOOM_OPEN, this@TranslationViewImpl)
-            dispatch(TranslationView.Event.SendTapWindowEvent(UnitParent.Zoom))
-        }
-        binding.zenroniaManagerBottomMenu.setOnClickListener {
-            StringFormatter.switchMotionState(MotionState.BIRD_TO_LOW_MENU_OPEN, this@TranslationViewImpl)
-            dispatch(TranslationView.Event.SendTapWindowEvent(UnitParent.Low))
-            dispatch(TranslationView.Event.OnOpenedLockMenuChanged(false))
-            dispatch(TranslationView.Event.OnOpenedRootMenuChanged(false))
-        }
-        with(binding.zenroNiaBottomMenu) {
-            zenroniaHardwareBack.setOnClickListener {
-                dispatch(TranslationView.Event.SendHardwareKey(HardwareButtons.BACK))
-            }
-            zenroniaHardwareHome.setOnClickListener {
-                dispatch(TranslationView.Event.SendHardwareKey(HardwareButtons.HOME))
-            }
-            zenroniaHardwareLast.setOnClickListener {
-                dispatch(TranslationView.Event.SendHardwareKey(HardwareButtons.SWITCH))
-            }
-        }
+        // Each control gets its action code of TranslationClickListener.
         with(binding.zenroNiaTopMenu) {
-            zenroniaHardwareMenu.setOnClickListener {
-                dispatch(TranslationView.Event.SendHardwareKey(HardwareButtons.MENU))
-            }
-            zenroniaHardwareLock.setOnClickListener {
-                dispatch(TranslationView.Event.SendHardwareKey(HardwareButtons.SCREEN_OFF))
-            }
-            zenroniaHardwarePower.setOnClickListener {
-                dispatch(TranslationView.Event.SendHardwareKey(HardwareButtons.POWER))
-            }
-            zenroniaHardwareNotify.setOnClickListener {
-                dispatch(TranslationView.Event.SendHardwareKey(HardwareButtons.NOTIFICATION))
-            }
-            zenroniaHardwareVolume.setOnClickListener {
-                StringFormatter.switchMotionState(MotionState.HIDDEN_BOTTOM_MENU_OPEN, this@TranslationViewImpl)
-                dispatch(TranslationView.Event.SendTapWindowEvent(UnitParent.Low))
-                dispatch(TranslationView.Event.OnOpenedHiddenMenuChanged(false))
-            }
-            zenroniaHardwareRotation.setOnClickListener {
-                dispatch(TranslationView.Event.SendHardwareKey(HardwareButtons.ROTATE))
-            }
+            zenroniaHardwarePower.setOnClickListener(TranslationClickListener(this@TranslationViewImpl, 0))
+            zenroniaHardwareNotify.setOnClickListener(TranslationClickListener(this@TranslationViewImpl, 1))
+            zenroniaHardwareVolume.setOnClickListener(TranslationClickListener(this@TranslationViewImpl, 3))
+            zenroniaHardwareRotation.setOnClickListener(TranslationClickListener(this@TranslationViewImpl, 4))
+            zenroniaHardwareMenu.setOnClickListener(TranslationClickListener(this@TranslationViewImpl, 19))
+            zenroniaHardwareLock.setOnClickListener(TranslationClickListener(this@TranslationViewImpl, 20))
+        }
+        binding.zenroNiaRootMenu.zenroniaButtonScale.root.setOnClickListener(TranslationClickListener(this, 2))
+        binding.zenroNiaZoomMenu.zenroniaBackZoom.setOnClickListener(TranslationClickListener(this, 5))
+        binding.zenroNiaZoomMenu.zenroniaZoomMinusContainer.setOnClickListener(TranslationClickListener(this, 6))
+        binding.zenroNiaRootMenu.zenroniaButtonCommunicationQuality.root.setOnClickListener(TranslationClickListener(this, 7))
+        binding.zenroNiaSbisBirdButton.setOnClickListener(TranslationClickListener(this, 8))
+        binding.zenroNiaRootMenu.zenroniaTemporarySpaceOpenKeyboard.setOnClickListener(TranslationClickListener(this, 9))
+        binding.zenroNiaRootMenu.zenroniaButtonRecording.root.setOnClickListener(TranslationClickListener(this, 10))
+        binding.zenroNiaRecordingStop.setOnClickListener(TranslationClickListener(this, 11))
+        binding.zenroNiaRecordingPause.setOnClickListener(TranslationClickListener(this, 12))
+        binding.zenroNiaRootMenu.zenroniaButtonComputer.root.setOnClickListener(TranslationClickListener(this, 13))
+        binding.zenroNiaDisplaysMenu.zenroniaDisplaysBack.setOnClickListener(TranslationClickListener(this, 14))
+        binding.zenroniaManagerBottomMenu.setOnClickListener(TranslationClickListener(this, 15))
+        with(binding.zenroNiaBottomMenu) {
+            zenroniaHardwareBack.setOnClickListener(TranslationClickListener(this@TranslationViewImpl, 16))
+            zenroniaHardwareHome.setOnClickListener(TranslationClickListener(this@TranslationViewImpl, 17))
+            zenroniaHardwareLast.setOnClickListener(TranslationClickListener(this@TranslationViewImpl, 18))
         }
         with(binding.zenroNiaDisplaysMenu) {
             // The list position, 0 to 2, is the display number passed on when a card is tapped.
@@ -323,15 +210,15 @@ internal class TranslationViewImpl(
                     // torn down below.
                     when (motionState) {
                         R.id.low_menu_open_zoom_open -> {
-                            StringFormatter.switchMotionState(MotionState.LOW_MENU_OPEN_ZOOM_CLOSE_TO_BIRD, this@TranslationViewImpl)
+                            applyMotionState(MotionState.LOW_MENU_OPEN_ZOOM_CLOSE_TO_BIRD, this@TranslationViewImpl)
 
                         }
                         R.id.low_menu_close_zoom_open -> {
-                            StringFormatter.switchMotionState(MotionState.LOW_MENU_CLOSE_ZOOM_CLOSE_TO_BIRD, this@TranslationViewImpl)
+                            applyMotionState(MotionState.LOW_MENU_CLOSE_ZOOM_CLOSE_TO_BIRD, this@TranslationViewImpl)
 
                         }
                         R.id.low_menu_off_zoom_open -> {
-                            StringFormatter.switchMotionState(MotionState.LOW_MENU_OFF_ZOOM_CLOSED_TO_BIRD, this@TranslationViewImpl)
+                            applyMotionState(MotionState.LOW_MENU_OFF_ZOOM_CLOSED_TO_BIRD, this@TranslationViewImpl)
 
                         }
                         else -> {
@@ -344,7 +231,7 @@ internal class TranslationViewImpl(
                     job?.cancel()
                     job = null
                     editText?.let {
-                        inputMethodManager.hideSoftInputFromWindow(it.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+                        inputMethodManager.value.hideSoftInputFromWindow(it.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
                         it.clearFocus()
                         it.isFocusable = false
                     }
@@ -359,15 +246,15 @@ internal class TranslationViewImpl(
                 if (!rect.contains(e.rawX.toInt(), e.rawY.toInt())) {
                     when (motionState) {
                         R.id.low_menu_open_root_open -> {
-                            StringFormatter.switchMotionState(MotionState.LOW_MENU_OPEN_ROOT_CLOSE, this@TranslationViewImpl)
+                            applyMotionState(MotionState.LOW_MENU_OPEN_ROOT_CLOSE, this@TranslationViewImpl)
 
                         }
                         R.id.low_menu_close_root_open -> {
-                            StringFormatter.switchMotionState(MotionState.LOW_MENU_CLOSE_ROOT_CLOSE, this@TranslationViewImpl)
+                            applyMotionState(MotionState.LOW_MENU_CLOSE_ROOT_CLOSE, this@TranslationViewImpl)
 
                         }
                         R.id.low_menu_off_root_open -> {
-                            StringFormatter.switchMotionState(MotionState.LOW_MENU_OFF_ROOT_CLOSE, this@TranslationViewImpl)
+                            applyMotionState(MotionState.LOW_MENU_OFF_ROOT_CLOSE, this@TranslationViewImpl)
 
                         }
                         else -> {
@@ -377,7 +264,7 @@ internal class TranslationViewImpl(
                     job?.cancel()
                     job = null
                     editText?.let {
-                        inputMethodManager.hideSoftInputFromWindow(it.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+                        inputMethodManager.value.hideSoftInputFromWindow(it.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
                         it.clearFocus()
                         it.isFocusable = false
                     }
@@ -392,15 +279,15 @@ internal class TranslationViewImpl(
                 if (!rect.contains(e.rawX.toInt(), e.rawY.toInt())) {
                     when (motionState) {
                         R.id.low_menu_open_screen_open -> {
-                            StringFormatter.switchMotionState(MotionState.LOW_MENU_OPEN_SCREEN_TO_BIRD, this@TranslationViewImpl)
+                            applyMotionState(MotionState.LOW_MENU_OPEN_SCREEN_TO_BIRD, this@TranslationViewImpl)
 
                         }
                         R.id.low_menu_close_screen_open -> {
-                            StringFormatter.switchMotionState(MotionState.LOW_MENU_CLOSE_SCREEN_TO_BIRD, this@TranslationViewImpl)
+                            applyMotionState(MotionState.LOW_MENU_CLOSE_SCREEN_TO_BIRD, this@TranslationViewImpl)
 
                         }
                         R.id.low_menu_off_displays_open -> {
-                            StringFormatter.switchMotionState(MotionState.LOW_MENU_OFF_SCREEN_TO_BIRD, this@TranslationViewImpl)
+                            applyMotionState(MotionState.LOW_MENU_OFF_SCREEN_TO_BIRD, this@TranslationViewImpl)
 
                         }
                         else -> {
@@ -410,7 +297,7 @@ internal class TranslationViewImpl(
                     job?.cancel()
                     job = null
                     editText?.let {
-                        inputMethodManager.hideSoftInputFromWindow(it.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+                        inputMethodManager.value.hideSoftInputFromWindow(it.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
                         it.clearFocus()
                         it.isFocusable = false
                     }
@@ -457,10 +344,10 @@ internal class TranslationViewImpl(
     /**
      * Функция вызывается когда нажимаем на один из дисплеев
      */
-    private fun whenDisplayClickProcess(number: Int?) {
-        // number is the 0-based index of the tapped card.
-        StringFormatter.switchMotionState(MotionState.DISPLAY_MENU_TO_ZOOM_OPEN, this@TranslationViewImpl)
-        dispatch(TranslationView.Event.OnDisplaySelected(number))
+    private fun whenDisplayClickProcess(number: Int) {
+        // number is the 0-based index of the tapped card; the displays panel returns to the root menu.
+        TranslationClickListener(this, 14).onClick(null)
+        dispatch(TranslationView.Event.GetCurrentDisplayEvent(number))
     }
 
 
@@ -470,7 +357,6 @@ internal class TranslationViewImpl(
     private inline fun getClickListenerDisplays(crossinline action: () -> Unit) = View.OnClickListener {
         // The action runs before the zoom tap event, so the display selection is dispatched first.
         action()
-        dispatch(TranslationView.Event.SendTapWindowEvent(UnitParent.Zoom))
     }
 
     override fun render(model: TranslationModel) {

@@ -1,0 +1,10 @@
+package ru.gardetra.sbis.zenronia.impl.translation.store
+
+/**
+ * Состояние записи трансляции.
+ */
+internal enum class RecordingState {
+    NONE,
+    ACTIVE,
+    PAUSED
+}
