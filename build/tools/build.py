@@ -26,6 +26,8 @@ def unpack_aars(target):
     if os.path.exists(stamp) and open(stamp).read() == key:
         return
     shutil.rmtree(out, ignore_errors=True)
+    shutil.rmtree(classes, ignore_errors=True)
+    os.makedirs(classes)
     for aar in aars:
         name = os.path.basename(aar)[:-4]
         d = os.path.join(out, name)
