@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import ru.gardetra.sbis.mobile.zenronia.generated.ClientWindowModel;
 import ru.gardetra.sbis.mobile.zenronia.generated.SessionInfo;
 import ru.gardetra.sbis.mobile.zenronia.generated.SessionState;
-import ru.gardetra.sbis.zenronia.impl.ZenroNiaResources;
+import ru.gardetra.sbis.zenronia.impl.R;
 import ru.gardetra.sbis.zenronia.impl.views.ZenroNiaMainFragment;
 import ru.gardetra.sbis.zenronia.impl.views.ZenroNiaMainFragment$onViewCreated$2$1$1$WhenMappings;
 import ru.gardetra.sbis.zenronia.impl.views.dialogs.SessionStateConfirmationDialog;
@@ -41,7 +41,7 @@ public final class CancelSessionCollector implements FlowCollector {
         if (uuid == null) {
             SessionStateConfirmationDialog.Companion companion = SessionStateConfirmationDialog.Companion;
 
-            Integer messageRes = ZenroNiaResources.string.complete_all_sessions_message;
+            Integer messageRes = R.string.complete_all_sessions_message;
             List<? extends SessionState> statesForProceeding = CollectionsKt__CollectionsKt.emptyList();
             UUID connectionId = null;
 
@@ -70,7 +70,7 @@ public final class CancelSessionCollector implements FlowCollector {
                 state = sessionInfo.getState();
             }
 
-            Integer messageRes = ZenroNiaResources.string.complete_session_message;
+            Integer messageRes = R.string.complete_session_message;
             int result = -1;
             if (state != null) {
                 // The enum is mapped through its switch table. Only a mapped value of 1 changes
@@ -79,7 +79,7 @@ public final class CancelSessionCollector implements FlowCollector {
             }
             switch (result) {
                 case 1: {
-                    messageRes = ZenroNiaResources.string.decline_session_message;
+                    messageRes = R.string.decline_session_message;
 
                     break;
                 }

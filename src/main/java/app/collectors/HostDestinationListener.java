@@ -7,7 +7,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
 import ru.gardetra.sbis.common.util.DeviceConfigurationUtilsKt;
-import ru.gardetra.sbis.zenronia.impl.ZenroNiaResources;
+import ru.gardetra.sbis.zenronia.impl.R;
 import ru.gardetra.sbis.zenronia.impl.views.ZenroNiaHostFragment;
 
 public final class HostDestinationListener implements NavController.OnDestinationChangedListener {
@@ -40,7 +40,7 @@ public final class HostDestinationListener implements NavController.OnDestinatio
 
                 int orientation;
                 // The translation screen and tablets may rotate freely.
-                if (destination.getId() == ZenroNiaResources.ZenroNiaIds.translationFragment || DeviceConfigurationUtilsKt.isTablet(
+                if (destination.getId() == R.id.translationFragment || DeviceConfigurationUtilsKt.isTablet(
                         hostFragment)) {
                     // unspecified
                     orientation = -1;

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import ru.gardetra.sbis.zenronia.impl.ZenroNiaResources;
+import ru.gardetra.sbis.zenronia.impl.R;
 import ru.gardetra.sbis.zenronia.impl.views.ZenroNiaHostFragment;
 
 import timber.log.Timber;
@@ -33,7 +33,7 @@ public final class OnboardingSkipCollector implements FlowCollector {
 
         // The main screen is shown only when the onboarding tour is the current destination. A
         // missing current destination counts as not onboarding.
-        if (currentDestination != null && currentDestination.getId() == ZenroNiaResources.ZenroNiaIds.zenroniaOnboardingTourFragment) {
+        if (currentDestination != null && currentDestination.getId() == R.id.zenroniaOnboardingTourFragment) {
             z = true;
         }
 

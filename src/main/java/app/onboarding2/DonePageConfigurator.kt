@@ -2,7 +2,7 @@ package app.onboarding2
 
 import ru.gardetra.sbis.design.buttons.base.models.style.primaryButtonStyle
 import ru.gardetra.sbis.design.theme.res.PlatformSbisString
-import ru.gardetra.sbis.zenronia.impl.ZenroNiaResources
+import ru.gardetra.sbis.zenronia.impl.R
 import ru.gardetra.sbis.verification_decl.onboarding_tour.builders.OnboardingPageConfiguration
 
 /**
@@ -11,12 +11,12 @@ import ru.gardetra.sbis.verification_decl.onboarding_tour.builders.OnboardingPag
 internal object DonePageConfigurator : (OnboardingPageConfiguration) -> Unit {
 
     override fun invoke(config: OnboardingPageConfiguration) {
-        config.titleText = PlatformSbisString.UniveralRes(ZenroNiaResources.string.permission_done)
+        config.titleText = PlatformSbisString.UniveralRes(R.string.permission_done)
         config.descriptionText = PlatformSbisString.UniveralRes(
-            ZenroNiaResources.string.permission_done_desc
+            R.string.permission_done_desc
         )
-        config.image = ZenroNiaResources.drawable.zenronia_permission_done
-        config.nextButtonTitle = ZenroNiaResources.string.zenronia_onboarding_button_finish
+        config.image = R.drawable.zenronia_permission_done
+        config.nextButtonTitle = R.string.zenronia_onboarding_button_finish
         config.nextButtonStyle = primaryButtonStyle
         // OnboardingConfigurator2's shared banner configurator is read on each call, not captured.
         config.customBanner {

@@ -2,7 +2,7 @@ package app.onboarding2
 
 import android.content.Context
 import ru.gardetra.sbis.design.theme.res.PlatformSbisString
-import ru.gardetra.sbis.zenronia.impl.ZenroNiaResources
+import ru.gardetra.sbis.zenronia.impl.R
 import ru.gardetra.sbis.zenronia.impl.onboarding.PrepareBannerConfigurator
 import ru.gardetra.sbis.zenronia.impl.onboarding.ZenroNiaOnboardingTourProviderFactory
 import ru.gardetra.sbis.verification_decl.onboarding_tour.builders.OnboardingPageConfiguration
@@ -20,11 +20,11 @@ internal class PermissionPageConfigurator(
      * Overwrites any title, description and image already set on config.
      */
     override fun invoke(config: OnboardingPageConfiguration) {
-        config.titleText = PlatformSbisString.UniveralRes(ZenroNiaResources.string.permission_prepare)
+        config.titleText = PlatformSbisString.UniveralRes(R.string.permission_prepare)
         config.descriptionText = PlatformSbisString.UniveralRes(
-            ZenroNiaResources.string.permission_prepare_desc
+            R.string.permission_prepare_desc
         )
-        config.image = ZenroNiaResources.drawable.zenronia_permissions_start
+        config.image = R.drawable.zenronia_permissions_start
         // The banner is built with this page's own config and the shared provider factory.
         config.customBanner(
             PrepareBannerConfigurator(config, onboardingTourProviderFactory)

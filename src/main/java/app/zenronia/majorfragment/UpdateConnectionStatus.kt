@@ -1,6 +1,6 @@
 package app.zenronia.majorfragment
 
-import ru.gardetra.sbis.zenronia.impl.ZenroNiaResources
+import ru.gardetra.sbis.zenronia.impl.R
 import ru.gardetra.sbis.zenronia.impl.projection.screencapture.isReconnectingSession
 import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store.Message
 import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store.MajorFragmentExecutor
@@ -16,7 +16,7 @@ suspend fun MajorFragmentExecutor.updateConnectionStatus() {
         val reconnectTimeDeadMs = model.sessionEndTimeSummary?.time
         if (reconnectTimeDeadMs != null) {
             val translations = application.resources
-            val textTimeToReconnect = translations.getString(ZenroNiaResources.string.zenronia_time_to_reconnect)
+            val textTimeToReconnect = translations.getString(R.string.zenronia_time_to_reconnect)
             // Seconds elapsed since the session end time: 10,000 ms past it gives 10.
             val value = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis() - reconnectTimeDeadMs)
             // A future end time gives a negative value and no text, but the reconnect flag is

@@ -96,34 +96,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // All variants of a layout share one resource id; for example, the sw600dp and default
     // versions of saby_admin_fragment_main do. So one entry per layout is enough here, and the
     // variant is told apart later by the view tag.
-    layoutIndexById.put(ZenroNiaResources.layout.saby_admin_base_settings_option_item, LAYOUT_SABYADMINBASESETTINGSOPTIONITEM);
-    layoutIndexById.put(ZenroNiaResources.layout.saby_admin_fragment_main, LAYOUT_SABYADMINFRAGMENTMAIN);
-    layoutIndexById.put(ZenroNiaResources.layout.saby_admin_translation_menu_displays, LAYOUT_SABYADMINTRANSLATIONMENUDISPLAYS);
-    layoutIndexById.put(ZenroNiaResources.layout.saby_admin_translation_menu_root, LAYOUT_SABYADMINTRANSLATIONMENUROOT);
-    layoutIndexById.put(ZenroNiaResources.layout.saby_admin_translation_menu_zoom, LAYOUT_SABYADMINTRANSLATIONMENUZOOM);
-    layoutIndexById.put(ZenroNiaResources.layout.zenronia_auth_fragment, LAYOUT_SABYADMINAUTHFRAGMENT);
-    layoutIndexById.put(ZenroNiaResources.layout.zenronia_client_is_authorized_layout, LAYOUT_SABYADMINCLIENTISAUTHORIZEDLAYOUT);
-    layoutIndexById.put(ZenroNiaResources.layout.zenronia_client_not_authorized_layout, LAYOUT_SABYADMINCLIENTNOTAUTHORIZEDLAYOUT);
-    layoutIndexById.put(ZenroNiaResources.layout.zenronia_connected_operator_item, LAYOUT_SABYADMINCONNECTEDOPERATORITEM);
-    layoutIndexById.put(ZenroNiaResources.layout.zenronia_connection_layout, LAYOUT_SABYADMINCONNECTIONLAYOUT);
-    layoutIndexById.put(ZenroNiaResources.layout.zenronia_connection_request_layout, LAYOUT_SABYADMINCONNECTIONREQUESTLAYOUT);
-    layoutIndexById.put(ZenroNiaResources.layout.zenronia_connection_to_client_fragment, LAYOUT_SABYADMINCONNECTIONTOCLIENTFRAGMENT);
-    layoutIndexById.put(ZenroNiaResources.layout.zenronia_footer_connection_layout, LAYOUT_SABYADMINFOOTERCONNECTIONLAYOUT);
-    layoutIndexById.put(ZenroNiaResources.layout.zenronia_fragment_connected_operators, LAYOUT_SABYADMINFRAGMENTCONNECTEDOPERATORS);
-    layoutIndexById.put(ZenroNiaResources.layout.zenronia_item_person_right, LAYOUT_SABYADMINITEMPERSONRIGHT);
-    layoutIndexById.put(ZenroNiaResources.layout.zenronia_launcher_dialog_fragment, LAYOUT_SABYADMINLAUNCHERDIALOGFRAGMENT);
-    layoutIndexById.put(ZenroNiaResources.layout.zenronia_major_fragment, LAYOUT_SABYADMINMAJORFRAGMENT);
-    layoutIndexById.put(ZenroNiaResources.layout.zenronia_major_magic_code_connection, LAYOUT_SABYADMINMAJORMAGICCODECONNECTION);
-    layoutIndexById.put(ZenroNiaResources.layout.zenronia_major_operator_connection, LAYOUT_SABYADMINMAJOROPERATORCONNECTION);
-    layoutIndexById.put(ZenroNiaResources.layout.zenronia_major_process_connection_container, LAYOUT_SABYADMINMAJORPROCESSCONNECTIONCONTAINER);
-    layoutIndexById.put(ZenroNiaResources.layout.zenronia_process_connection_confirmation, LAYOUT_SABYADMINPROCESSCONNECTIONCONFIRMATION);
-    layoutIndexById.put(ZenroNiaResources.layout.zenronia_process_connection_failed, LAYOUT_SABYADMINPROCESSCONNECTIONFAILED);
-    layoutIndexById.put(ZenroNiaResources.layout.zenronia_process_connection_received_magic_code, LAYOUT_SABYADMINPROCESSCONNECTIONRECEIVEDMAGICCODE);
-    layoutIndexById.put(ZenroNiaResources.layout.zenronia_proxy_settings_layout, LAYOUT_SABYADMINPROXYSETTINGSLAYOUT);
-    layoutIndexById.put(ZenroNiaResources.layout.zenronia_recent_operator_item, LAYOUT_SABYADMINRECENTOPERATORITEM);
-    layoutIndexById.put(ZenroNiaResources.layout.zenronia_recent_operators_list_fragment, LAYOUT_SABYADMINRECENTOPERATORSLISTFRAGMENT);
-    layoutIndexById.put(ZenroNiaResources.layout.zenronia_reconnection_layout, LAYOUT_SABYADMINRECONNECTIONLAYOUT);
-    layoutIndexById.put(ZenroNiaResources.layout.zenronia_translation_quality_fragment, LAYOUT_SABYADMINTRANSLATIONQUALITYFRAGMENT);
+    layoutIndexById.put(R.layout.saby_admin_base_settings_option_item, LAYOUT_SABYADMINBASESETTINGSOPTIONITEM);
+    layoutIndexById.put(R.layout.saby_admin_fragment_main, LAYOUT_SABYADMINFRAGMENTMAIN);
+    layoutIndexById.put(R.layout.saby_admin_translation_menu_displays, LAYOUT_SABYADMINTRANSLATIONMENUDISPLAYS);
+    layoutIndexById.put(R.layout.saby_admin_translation_menu_root, LAYOUT_SABYADMINTRANSLATIONMENUROOT);
+    layoutIndexById.put(R.layout.saby_admin_translation_menu_zoom, LAYOUT_SABYADMINTRANSLATIONMENUZOOM);
+    layoutIndexById.put(R.layout.zenronia_auth_fragment, LAYOUT_SABYADMINAUTHFRAGMENT);
+    layoutIndexById.put(R.layout.zenronia_client_is_authorized_layout, LAYOUT_SABYADMINCLIENTISAUTHORIZEDLAYOUT);
+    layoutIndexById.put(R.layout.zenronia_client_not_authorized_layout, LAYOUT_SABYADMINCLIENTNOTAUTHORIZEDLAYOUT);
+    layoutIndexById.put(R.layout.zenronia_connected_operator_item, LAYOUT_SABYADMINCONNECTEDOPERATORITEM);
+    layoutIndexById.put(R.layout.zenronia_connection_layout, LAYOUT_SABYADMINCONNECTIONLAYOUT);
+    layoutIndexById.put(R.layout.zenronia_connection_request_layout, LAYOUT_SABYADMINCONNECTIONREQUESTLAYOUT);
+    layoutIndexById.put(R.layout.zenronia_connection_to_client_fragment, LAYOUT_SABYADMINCONNECTIONTOCLIENTFRAGMENT);
+    layoutIndexById.put(R.layout.zenronia_footer_connection_layout, LAYOUT_SABYADMINFOOTERCONNECTIONLAYOUT);
+    layoutIndexById.put(R.layout.zenronia_fragment_connected_operators, LAYOUT_SABYADMINFRAGMENTCONNECTEDOPERATORS);
+    layoutIndexById.put(R.layout.zenronia_item_person_right, LAYOUT_SABYADMINITEMPERSONRIGHT);
+    layoutIndexById.put(R.layout.zenronia_launcher_dialog_fragment, LAYOUT_SABYADMINLAUNCHERDIALOGFRAGMENT);
+    layoutIndexById.put(R.layout.zenronia_major_fragment, LAYOUT_SABYADMINMAJORFRAGMENT);
+    layoutIndexById.put(R.layout.zenronia_major_magic_code_connection, LAYOUT_SABYADMINMAJORMAGICCODECONNECTION);
+    layoutIndexById.put(R.layout.zenronia_major_operator_connection, LAYOUT_SABYADMINMAJOROPERATORCONNECTION);
+    layoutIndexById.put(R.layout.zenronia_major_process_connection_container, LAYOUT_SABYADMINMAJORPROCESSCONNECTIONCONTAINER);
+    layoutIndexById.put(R.layout.zenronia_process_connection_confirmation, LAYOUT_SABYADMINPROCESSCONNECTIONCONFIRMATION);
+    layoutIndexById.put(R.layout.zenronia_process_connection_failed, LAYOUT_SABYADMINPROCESSCONNECTIONFAILED);
+    layoutIndexById.put(R.layout.zenronia_process_connection_received_magic_code, LAYOUT_SABYADMINPROCESSCONNECTIONRECEIVEDMAGICCODE);
+    layoutIndexById.put(R.layout.zenronia_proxy_settings_layout, LAYOUT_SABYADMINPROXYSETTINGSLAYOUT);
+    layoutIndexById.put(R.layout.zenronia_recent_operator_item, LAYOUT_SABYADMINRECENTOPERATORITEM);
+    layoutIndexById.put(R.layout.zenronia_recent_operators_list_fragment, LAYOUT_SABYADMINRECENTOPERATORSLISTFRAGMENT);
+    layoutIndexById.put(R.layout.zenronia_reconnection_layout, LAYOUT_SABYADMINRECONNECTIONLAYOUT);
+    layoutIndexById.put(R.layout.zenronia_translation_quality_fragment, LAYOUT_SABYADMINTRANSLATIONQUALITYFRAGMENT);
   }
 
   /**

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ru.gardetra.sbis.design.profile.person.PersonView;
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView;
-import ru.gardetra.sbis.zenronia.impl.ZenroNiaResources;
+import ru.gardetra.sbis.zenronia.impl.R;
 import ru.gardetra.sbis.zenronia.impl.viewmodel.ZenroNiaViewModel;
 
 /**
@@ -98,14 +98,14 @@ public abstract class ZenroniaClientIsAuthorizedLayoutBinding extends ViewDataBi
   public static ZenroniaClientIsAuthorizedLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<ZenroniaClientIsAuthorizedLayoutBinding>inflateInternal(inflater, ZenroNiaResources.layout.zenronia_client_is_authorized_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ZenroniaClientIsAuthorizedLayoutBinding>inflateInternal(inflater, R.layout.zenronia_client_is_authorized_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ZenroniaClientIsAuthorizedLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ZenroniaClientIsAuthorizedLayoutBinding>inflateInternal(inflater, ZenroNiaResources.layout.zenronia_client_is_authorized_layout, null, false, component);
+    return ViewDataBinding.<ZenroniaClientIsAuthorizedLayoutBinding>inflateInternal(inflater, R.layout.zenronia_client_is_authorized_layout, null, false, component);
   }
 
   /**
@@ -118,6 +118,6 @@ public abstract class ZenroniaClientIsAuthorizedLayoutBinding extends ViewDataBi
   @Deprecated
   public static ZenroniaClientIsAuthorizedLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ZenroniaClientIsAuthorizedLayoutBinding)bind(component, view, ZenroNiaResources.layout.zenronia_client_is_authorized_layout);
+    return (ZenroniaClientIsAuthorizedLayoutBinding)bind(component, view, R.layout.zenronia_client_is_authorized_layout);
   }
 }

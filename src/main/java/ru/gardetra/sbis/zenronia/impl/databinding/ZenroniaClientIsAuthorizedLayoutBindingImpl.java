@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import ru.gardetra.sbis.zenronia.impl.BR;
-import ru.gardetra.sbis.zenronia.impl.ZenroNiaResources.ZenroNiaIds;
+import ru.gardetra.sbis.zenronia.impl.R;
 import ru.gardetra.sbis.zenronia.impl.generated.callback.OnClickListener;
 
 /**
@@ -26,11 +26,11 @@ public class ZenroniaClientIsAuthorizedLayoutBindingImpl extends ZenroniaClientI
         // sign-out button; neither is listed here. The 7 passed to mapBindings is the total slot
         // count.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ZenroNiaIds.zenronia_client_photo, 2);
-        sViewsWithIds.put(ZenroNiaIds.zenronia_client_photo_background, 3);
-        sViewsWithIds.put(ZenroNiaIds.zenronia_flow_helper, 4);
-        sViewsWithIds.put(ZenroNiaIds.zenronia_client_name, 5);
-        sViewsWithIds.put(ZenroNiaIds.zenronia_client_title_company, 6);
+        sViewsWithIds.put(R.id.zenronia_client_photo, 2);
+        sViewsWithIds.put(R.id.zenronia_client_photo_background, 3);
+        sViewsWithIds.put(R.id.zenronia_flow_helper, 4);
+        sViewsWithIds.put(R.id.zenronia_client_name, 5);
+        sViewsWithIds.put(R.id.zenronia_client_title_company, 6);
     }
     // views
     @NonNull

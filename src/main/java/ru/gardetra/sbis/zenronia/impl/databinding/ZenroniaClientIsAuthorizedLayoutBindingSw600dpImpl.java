@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import ru.gardetra.sbis.design.profile.person.PersonView;
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView;
 import ru.gardetra.sbis.zenronia.impl.BR;
-import ru.gardetra.sbis.zenronia.impl.ZenroNiaResources.ZenroNiaIds;
+import ru.gardetra.sbis.zenronia.impl.R;
 import ru.gardetra.sbis.zenronia.impl.generated.callback.OnClickListener;
 import ru.gardetra.sbis.zenronia.impl.viewmodel.ZenroNiaViewModel;
 
@@ -34,11 +34,11 @@ public class ZenroniaClientIsAuthorizedLayoutBindingSw600dpImpl extends Zenronia
         // Slot 0 (root) and slot 1 (sign-out button) are found without ids. The seven slots must
         // match the count given to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ZenroNiaIds.zenronia_client_photo, 2);
-        sViewsWithIds.put(ZenroNiaIds.zenronia_client_photo_background, 3);
-        sViewsWithIds.put(ZenroNiaIds.zenronia_flow_helper, 4);
-        sViewsWithIds.put(ZenroNiaIds.zenronia_client_name, 5);
-        sViewsWithIds.put(ZenroNiaIds.zenronia_client_title_company, 6);
+        sViewsWithIds.put(R.id.zenronia_client_photo, 2);
+        sViewsWithIds.put(R.id.zenronia_client_photo_background, 3);
+        sViewsWithIds.put(R.id.zenronia_flow_helper, 4);
+        sViewsWithIds.put(R.id.zenronia_client_name, 5);
+        sViewsWithIds.put(R.id.zenronia_client_title_company, 6);
     }
     // views
     @NonNull

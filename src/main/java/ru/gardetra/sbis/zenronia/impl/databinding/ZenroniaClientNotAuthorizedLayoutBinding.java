@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView;
-import ru.gardetra.sbis.zenronia.impl.ZenroNiaResources;
+import ru.gardetra.sbis.zenronia.impl.R;
 import ru.gardetra.sbis.zenronia.impl.viewmodel.ZenroNiaViewModel;
 
 /**
@@ -89,14 +89,14 @@ public abstract class ZenroniaClientNotAuthorizedLayoutBinding extends ViewDataB
   public static ZenroniaClientNotAuthorizedLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<ZenroniaClientNotAuthorizedLayoutBinding>inflateInternal(inflater, ZenroNiaResources.layout.zenronia_client_not_authorized_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ZenroniaClientNotAuthorizedLayoutBinding>inflateInternal(inflater, R.layout.zenronia_client_not_authorized_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ZenroniaClientNotAuthorizedLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ZenroniaClientNotAuthorizedLayoutBinding>inflateInternal(inflater, ZenroNiaResources.layout.zenronia_client_not_authorized_layout, null, false, component);
+    return ViewDataBinding.<ZenroniaClientNotAuthorizedLayoutBinding>inflateInternal(inflater, R.layout.zenronia_client_not_authorized_layout, null, false, component);
   }
 
   /**
@@ -109,6 +109,6 @@ public abstract class ZenroniaClientNotAuthorizedLayoutBinding extends ViewDataB
   @Deprecated
   public static ZenroniaClientNotAuthorizedLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ZenroniaClientNotAuthorizedLayoutBinding)bind(component, view, ZenroNiaResources.layout.zenronia_client_not_authorized_layout);
+    return (ZenroniaClientNotAuthorizedLayoutBinding)bind(component, view, R.layout.zenronia_client_not_authorized_layout);
   }
 }

@@ -18,9 +18,9 @@ public class ZenroniaClientNotAuthorizedLayoutBindingImpl extends ZenroniaClient
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(ru.gardetra.sbis.zenronia.impl.ZenroNiaResources.ZenroNiaIds.zenronia_not_authorizide_profile, 3);
-        sViewsWithIds.put(ru.gardetra.sbis.zenronia.impl.ZenroNiaResources.ZenroNiaIds.zenronia_not_authorizide_title_message_layout, 4);
-        sViewsWithIds.put(ru.gardetra.sbis.zenronia.impl.ZenroNiaResources.ZenroNiaIds.zenronia_not_authorizide_title_message, 5);
+        sViewsWithIds.put(ru.gardetra.sbis.zenronia.impl.R.id.zenronia_not_authorizide_profile, 3);
+        sViewsWithIds.put(ru.gardetra.sbis.zenronia.impl.R.id.zenronia_not_authorizide_title_message_layout, 4);
+        sViewsWithIds.put(ru.gardetra.sbis.zenronia.impl.R.id.zenronia_not_authorizide_title_message, 5);
     }
     // views
     @NonNull

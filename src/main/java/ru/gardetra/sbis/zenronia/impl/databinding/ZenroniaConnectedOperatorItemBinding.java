@@ -72,7 +72,7 @@ public abstract class ZenroniaConnectedOperatorItemBinding extends androidx.data
     @NonNull
     public static ZenroniaConnectedOperatorItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast relies on the layout id passed here matching this binding class.
-        return (ZenroniaConnectedOperatorItemBinding)androidx.databinding.ViewDataBinding.<ZenroniaConnectedOperatorItemBinding>inflateInternal(inflater, ru.gardetra.sbis.zenronia.impl.ZenroNiaResources.layout.zenronia_connected_operator_item, root, attachToRoot, component);
+        return (ZenroniaConnectedOperatorItemBinding)androidx.databinding.ViewDataBinding.<ZenroniaConnectedOperatorItemBinding>inflateInternal(inflater, ru.gardetra.sbis.zenronia.impl.R.layout.zenronia_connected_operator_item, root, attachToRoot, component);
     }
 
     @NonNull
@@ -85,7 +85,7 @@ public abstract class ZenroniaConnectedOperatorItemBinding extends androidx.data
     public static ZenroniaConnectedOperatorItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent the view is never attached, and the layout_* attributes of the
         // layout's root element are not applied.
-        return (ZenroniaConnectedOperatorItemBinding)androidx.databinding.ViewDataBinding.<ZenroniaConnectedOperatorItemBinding>inflateInternal(inflater, ru.gardetra.sbis.zenronia.impl.ZenroNiaResources.layout.zenronia_connected_operator_item, null, false, component);
+        return (ZenroniaConnectedOperatorItemBinding)androidx.databinding.ViewDataBinding.<ZenroniaConnectedOperatorItemBinding>inflateInternal(inflater, ru.gardetra.sbis.zenronia.impl.R.layout.zenronia_connected_operator_item, null, false, component);
     }
 
     public static ZenroniaConnectedOperatorItemBinding bind(@NonNull View view) {
@@ -97,6 +97,6 @@ public abstract class ZenroniaConnectedOperatorItemBinding extends androidx.data
     public static ZenroniaConnectedOperatorItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The component overload is deprecated, and the public bind path passes the default
         // component.
-        return (ZenroniaConnectedOperatorItemBinding)androidx.databinding.ViewDataBinding.bind(component, view, ru.gardetra.sbis.zenronia.impl.ZenroNiaResources.layout.zenronia_connected_operator_item);
+        return (ZenroniaConnectedOperatorItemBinding)androidx.databinding.ViewDataBinding.bind(component, view, ru.gardetra.sbis.zenronia.impl.R.layout.zenronia_connected_operator_item);
     }
 }

@@ -17,14 +17,14 @@ public class ZenroniaConnectedOperatorItemBindingImpl extends ZenroniaConnectedO
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slots 1–8 of the bindings array hold the id-bearing views. Slot 0 is the root CardView.
-        sViewsWithIds.put(ru.gardetra.sbis.zenronia.impl.ZenroNiaResources.ZenroNiaIds.zenronia_main_layout_connected_operators, 1);
-        sViewsWithIds.put(ru.gardetra.sbis.zenronia.impl.ZenroNiaResources.ZenroNiaIds.zenronia_connected_operator_image, 2);
-        sViewsWithIds.put(ru.gardetra.sbis.zenronia.impl.ZenroNiaResources.ZenroNiaIds.zenronia_disconnected_button, 3);
-        sViewsWithIds.put(ru.gardetra.sbis.zenronia.impl.ZenroNiaResources.ZenroNiaIds.zenronia_connected_operators_flow_helper, 4);
-        sViewsWithIds.put(ru.gardetra.sbis.zenronia.impl.ZenroNiaResources.ZenroNiaIds.zenronia_connected_operator_name, 5);
-        sViewsWithIds.put(ru.gardetra.sbis.zenronia.impl.ZenroNiaResources.ZenroNiaIds.zenronia_connected_operator_timer, 6);
-        sViewsWithIds.put(ru.gardetra.sbis.zenronia.impl.ZenroNiaResources.ZenroNiaIds.zenronia_connected_operator_recording, 7);
-        sViewsWithIds.put(ru.gardetra.sbis.zenronia.impl.ZenroNiaResources.ZenroNiaIds.zenronia_connected_operator_title_company, 8);
+        sViewsWithIds.put(ru.gardetra.sbis.zenronia.impl.R.id.zenronia_main_layout_connected_operators, 1);
+        sViewsWithIds.put(ru.gardetra.sbis.zenronia.impl.R.id.zenronia_connected_operator_image, 2);
+        sViewsWithIds.put(ru.gardetra.sbis.zenronia.impl.R.id.zenronia_disconnected_button, 3);
+        sViewsWithIds.put(ru.gardetra.sbis.zenronia.impl.R.id.zenronia_connected_operators_flow_helper, 4);
+        sViewsWithIds.put(ru.gardetra.sbis.zenronia.impl.R.id.zenronia_connected_operator_name, 5);
+        sViewsWithIds.put(ru.gardetra.sbis.zenronia.impl.R.id.zenronia_connected_operator_timer, 6);
+        sViewsWithIds.put(ru.gardetra.sbis.zenronia.impl.R.id.zenronia_connected_operator_recording, 7);
+        sViewsWithIds.put(ru.gardetra.sbis.zenronia.impl.R.id.zenronia_connected_operator_title_company, 8);
     }
     // views
     @NonNull

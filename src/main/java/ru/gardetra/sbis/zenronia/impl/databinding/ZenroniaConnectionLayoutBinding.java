@@ -81,7 +81,7 @@ public abstract class ZenroniaConnectionLayoutBinding extends androidx.databindi
     @NonNull
     public static ZenroniaConnectionLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast relies on zenronia_connection_layout being the layout bound to this class.
-        return (ZenroniaConnectionLayoutBinding)androidx.databinding.ViewDataBinding.<ZenroniaConnectionLayoutBinding>inflateInternal(inflater, ru.gardetra.sbis.zenronia.impl.ZenroNiaResources.layout.zenronia_connection_layout, root, attachToRoot, component);
+        return (ZenroniaConnectionLayoutBinding)androidx.databinding.ViewDataBinding.<ZenroniaConnectionLayoutBinding>inflateInternal(inflater, ru.gardetra.sbis.zenronia.impl.R.layout.zenronia_connection_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -94,7 +94,7 @@ public abstract class ZenroniaConnectionLayoutBinding extends androidx.databindi
     public static ZenroniaConnectionLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent the root is not attached, and its layout_* attributes are not
         // applied.
-        return (ZenroniaConnectionLayoutBinding)androidx.databinding.ViewDataBinding.<ZenroniaConnectionLayoutBinding>inflateInternal(inflater, ru.gardetra.sbis.zenronia.impl.ZenroNiaResources.layout.zenronia_connection_layout, null, false, component);
+        return (ZenroniaConnectionLayoutBinding)androidx.databinding.ViewDataBinding.<ZenroniaConnectionLayoutBinding>inflateInternal(inflater, ru.gardetra.sbis.zenronia.impl.R.layout.zenronia_connection_layout, null, false, component);
     }
 
     public static ZenroniaConnectionLayoutBinding bind(@NonNull View view) {
@@ -103,6 +103,6 @@ public abstract class ZenroniaConnectionLayoutBinding extends androidx.databindi
     }
     @Deprecated
     public static ZenroniaConnectionLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ZenroniaConnectionLayoutBinding)androidx.databinding.ViewDataBinding.bind(component, view, ru.gardetra.sbis.zenronia.impl.ZenroNiaResources.layout.zenronia_connection_layout);
+        return (ZenroniaConnectionLayoutBinding)androidx.databinding.ViewDataBinding.bind(component, view, ru.gardetra.sbis.zenronia.impl.R.layout.zenronia_connection_layout);
     }
 }

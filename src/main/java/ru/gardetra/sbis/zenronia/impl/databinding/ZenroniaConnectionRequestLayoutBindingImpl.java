@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import ru.gardetra.sbis.zenronia.impl.BR;
-import ru.gardetra.sbis.zenronia.impl.ZenroNiaResources;
+import ru.gardetra.sbis.zenronia.impl.R;
 import ru.gardetra.sbis.zenronia.impl.generated.callback.OnClickListener;
 import ru.gardetra.sbis.zenronia.impl.viewmodel.ConnectionViewModel;
 import ru.gardetra.sbis.zenronia.impl.viewmodel.ZenroNiaViewModel;
@@ -32,10 +32,10 @@ public class ZenroniaConnectionRequestLayoutBindingImpl extends ZenroniaConnecti
         // Views that have ids but no binding expression. Their indices 13..16 must fit inside the
         // 17-slot array that mapBindings fills.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ru.gardetra.sbis.zenronia.impl.ZenroNiaResources.ZenroNiaIds.zenronia_status_layout_informer, 13);
-        sViewsWithIds.put(ru.gardetra.sbis.zenronia.impl.ZenroNiaResources.ZenroNiaIds.zenronia_information_header, 14);
-        sViewsWithIds.put(ru.gardetra.sbis.zenronia.impl.ZenroNiaResources.ZenroNiaIds.zenronia_operators_recycler_view, 15);
-        sViewsWithIds.put(ru.gardetra.sbis.zenronia.impl.ZenroNiaResources.ZenroNiaIds.zenronia_group_new_connection_views, 16);
+        sViewsWithIds.put(ru.gardetra.sbis.zenronia.impl.R.id.zenronia_status_layout_informer, 13);
+        sViewsWithIds.put(ru.gardetra.sbis.zenronia.impl.R.id.zenronia_information_header, 14);
+        sViewsWithIds.put(ru.gardetra.sbis.zenronia.impl.R.id.zenronia_operators_recycler_view, 15);
+        sViewsWithIds.put(ru.gardetra.sbis.zenronia.impl.R.id.zenronia_group_new_connection_views, 16);
     }
     // views
     @NonNull
@@ -306,7 +306,7 @@ public class ZenroniaConnectionRequestLayoutBindingImpl extends ZenroniaConnecti
                     }
 
                     // read String.format(zenroniaSessionDurationTextTitle.getResources().getString(R.string.zenronia_session_duration), viewModel.elapsedTime.getValue())
-                    zenroniaSessionDurationTextTitleAndroidStringZenroniaSessionDuration = java.lang.String.format(this.zenroniaSessionDurationTextTitle.getResources().getString(ZenroNiaResources.string.zenronia_session_duration), viewModelElapsedTimeGetValue);
+                    zenroniaSessionDurationTextTitleAndroidStringZenroniaSessionDuration = java.lang.String.format(this.zenroniaSessionDurationTextTitle.getResources().getString(R.string.zenronia_session_duration), viewModelElapsedTimeGetValue);
             }
             if ((dirtyFlags & 0x1a) != 0) {
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import ru.gardetra.sbis.zenronia.impl.ZenroNiaResources;
+import ru.gardetra.sbis.zenronia.impl.R;
 
 /**
  * Base data binding for the connection-to-client fragment. It holds the six views with ids; the
@@ -71,17 +71,17 @@ public abstract class ZenroniaConnectionToClientFragmentBinding extends ViewData
     public static ZenroniaConnectionToClientFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The component parameter is typed Object. The caller must pass a DataBindingComponent or
         // null.
-        return androidx.databinding.ViewDataBinding.<ZenroniaConnectionToClientFragmentBinding>inflateInternal(inflater, ZenroNiaResources.layout.zenronia_connection_to_client_fragment, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ZenroniaConnectionToClientFragmentBinding>inflateInternal(inflater, R.layout.zenronia_connection_to_client_fragment, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static ZenroniaConnectionToClientFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ZenroniaConnectionToClientFragmentBinding>inflateInternal(inflater, ZenroNiaResources.layout.zenronia_connection_to_client_fragment, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ZenroniaConnectionToClientFragmentBinding>inflateInternal(inflater, R.layout.zenronia_connection_to_client_fragment, null, false, component);
     }
     @Deprecated
     public static ZenroniaConnectionToClientFragmentBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an already inflated view. The cast holds only if the view was inflated from
         // zenronia_connection_to_client_fragment.
-        return (ZenroniaConnectionToClientFragmentBinding)bind(component, view, ZenroNiaResources.layout.zenronia_connection_to_client_fragment);
+        return (ZenroniaConnectionToClientFragmentBinding)bind(component, view, R.layout.zenronia_connection_to_client_fragment);
     }
 }

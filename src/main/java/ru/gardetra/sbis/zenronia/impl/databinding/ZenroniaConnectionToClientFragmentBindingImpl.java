@@ -19,12 +19,12 @@ public class ZenroniaConnectionToClientFragmentBindingImpl extends ZenroniaConne
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ru.gardetra.sbis.zenronia.impl.ZenroNiaResources.ZenroNiaIds.zenronia_insert_code_title, 1);
-        sViewsWithIds.put(ru.gardetra.sbis.zenronia.impl.ZenroNiaResources.ZenroNiaIds.zenronia_magic_code_edit_text, 2);
-        sViewsWithIds.put(ru.gardetra.sbis.zenronia.impl.ZenroNiaResources.ZenroNiaIds.zenronia_connect_button, 3);
-        sViewsWithIds.put(ru.gardetra.sbis.zenronia.impl.ZenroNiaResources.ZenroNiaIds.zenronia_connect_cancel_button, 4);
-        sViewsWithIds.put(ru.gardetra.sbis.zenronia.impl.ZenroNiaResources.ZenroNiaIds.zenronia_connect_progress, 5);
-        sViewsWithIds.put(ru.gardetra.sbis.zenronia.impl.ZenroNiaResources.ZenroNiaIds.zenronia_support_layout_click, 6);
+        sViewsWithIds.put(ru.gardetra.sbis.zenronia.impl.R.id.zenronia_insert_code_title, 1);
+        sViewsWithIds.put(ru.gardetra.sbis.zenronia.impl.R.id.zenronia_magic_code_edit_text, 2);
+        sViewsWithIds.put(ru.gardetra.sbis.zenronia.impl.R.id.zenronia_connect_button, 3);
+        sViewsWithIds.put(ru.gardetra.sbis.zenronia.impl.R.id.zenronia_connect_cancel_button, 4);
+        sViewsWithIds.put(ru.gardetra.sbis.zenronia.impl.R.id.zenronia_connect_progress, 5);
+        sViewsWithIds.put(ru.gardetra.sbis.zenronia.impl.R.id.zenronia_support_layout_click, 6);
     }
     // views
     @NonNull

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import ru.gardetra.sbis.design.progress.SbisLoadingIndicator;
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView;
-import ru.gardetra.sbis.zenronia.impl.ZenroNiaResources;
-import ru.gardetra.sbis.zenronia.impl.ZenroNiaResources.ZenroNiaIds;
+import ru.gardetra.sbis.zenronia.impl.R;
 
 /**
  * View binding for the floating view. It looks views up once by id and does no data binding or
@@ -57,7 +56,7 @@ public final class ZenroniaFloatingViewBinding implements ViewBinding {
         // Always inflates with attachToRoot false, so bind receives the layout root itself and not
         // the parent. A true attachToParent with a null parent throws NullPointerException on
         // addView.
-        View root = inflater.inflate(ZenroNiaResources.layout.zenronia_floating_view, parent, false);
+        View root = inflater.inflate(R.layout.zenronia_floating_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -68,13 +67,13 @@ public final class ZenroniaFloatingViewBinding implements ViewBinding {
     public static ZenroniaFloatingViewBinding bind(@NonNull final View view) {
         // id always holds the last id looked up. On failure, the message names the first missing
         // view.
-        int id = ZenroNiaIds.zenronia_floating_view_loading_indicator;
+        int id = R.id.zenronia_floating_view_loading_indicator;
         SbisLoadingIndicator zenroniaFloatingViewLoadingIndicator = ViewBindings.findChildViewById(view, id);
         if (zenroniaFloatingViewLoadingIndicator != null) {
-            id = ZenroNiaIds.zenronia_floating_view_rec;
+            id = R.id.zenronia_floating_view_rec;
             ImageView zenroniaFloatingViewRec = ViewBindings.findChildViewById(view, id);
             if (zenroniaFloatingViewRec != null) {
-                id = ZenroNiaIds.zenronia_floating_view_timer;
+                id = R.id.zenronia_floating_view_timer;
                 SbisTextView zenroniaFloatingViewTimer = ViewBindings.findChildViewById(view, id);
                 if (zenroniaFloatingViewTimer != null) {
                     // The cast requires the layout root to be a LinearLayout. Any other root

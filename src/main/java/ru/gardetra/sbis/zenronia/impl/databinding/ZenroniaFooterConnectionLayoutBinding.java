@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView;
-import ru.gardetra.sbis.zenronia.impl.ZenroNiaResources;
+import ru.gardetra.sbis.zenronia.impl.R;
 import ru.gardetra.sbis.zenronia.impl.viewmodel.ZenroNiaViewModel;
 
 /**
@@ -122,7 +122,7 @@ public abstract class ZenroniaFooterConnectionLayoutBinding extends ViewDataBind
     @Deprecated
     @NonNull
     public static ZenroniaFooterConnectionLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ZenroniaFooterConnectionLayoutBinding>inflateInternal(inflater, ZenroNiaResources.layout.zenronia_footer_connection_layout, root, attachToRoot, component);
+        return ViewDataBinding.<ZenroniaFooterConnectionLayoutBinding>inflateInternal(inflater, R.layout.zenronia_footer_connection_layout, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -130,7 +130,7 @@ public abstract class ZenroniaFooterConnectionLayoutBinding extends ViewDataBind
     public static ZenroniaFooterConnectionLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                                  @Nullable Object component) {
         // A null parent and a false attach flag mean the caller adds the view to its container.
-        return ViewDataBinding.<ZenroniaFooterConnectionLayoutBinding>inflateInternal(inflater, ZenroNiaResources.layout.zenronia_footer_connection_layout, null, false, component);
+        return ViewDataBinding.<ZenroniaFooterConnectionLayoutBinding>inflateInternal(inflater, R.layout.zenronia_footer_connection_layout, null, false, component);
     }
 
     /**
@@ -142,6 +142,6 @@ public abstract class ZenroniaFooterConnectionLayoutBinding extends ViewDataBind
     @Deprecated
     public static ZenroniaFooterConnectionLayoutBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The layout id tells the binder which layout the view came from.
-        return bind(bindingComponent, view, ZenroNiaResources.layout.zenronia_footer_connection_layout);
+        return bind(bindingComponent, view, R.layout.zenronia_footer_connection_layout);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ru.gardetra.sbis.design.topNavigation.view.SbisTopNavigationView;
-import ru.gardetra.sbis.zenronia.impl.ZenroNiaResources;
+import ru.gardetra.sbis.zenronia.impl.R;
 
 /**
  * Binding for the connected operators screen: a toolbar over a list. It has no variables or
@@ -57,19 +57,19 @@ public abstract class ZenroniaFragmentEvvaNiaBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ZenroniaFragmentEvvaNiaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ZenroniaFragmentEvvaNiaBinding>inflateInternal(inflater, ZenroNiaResources.layout.zenronia_fragment_connected_operators, root, attachToRoot, component);
+        return ViewDataBinding.<ZenroniaFragmentEvvaNiaBinding>inflateInternal(inflater, R.layout.zenronia_fragment_connected_operators, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ZenroniaFragmentEvvaNiaBinding inflate(@NonNull LayoutInflater inflater,
                                                                      @Nullable Object component) {
-        return ViewDataBinding.<ZenroniaFragmentEvvaNiaBinding>inflateInternal(inflater, ZenroNiaResources.layout.zenronia_fragment_connected_operators, null, false, component);
+        return ViewDataBinding.<ZenroniaFragmentEvvaNiaBinding>inflateInternal(inflater, R.layout.zenronia_fragment_connected_operators, null, false, component);
     }
 
     @Deprecated
     public static ZenroniaFragmentEvvaNiaBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The layout id tells the binder which layout the view belongs to.
-        return bind(bindingComponent, view, ZenroNiaResources.layout.zenronia_fragment_connected_operators);
+        return bind(bindingComponent, view, R.layout.zenronia_fragment_connected_operators);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ru.gardetra.sbis.zenronia.impl.ZenroNiaResources;
+import ru.gardetra.sbis.zenronia.impl.R;
 
 public class ZenroniaFragmentEvvaNiaBindingImpl extends ZenroniaFragmentEvvaNiaBinding {
 
@@ -19,8 +19,8 @@ public class ZenroniaFragmentEvvaNiaBindingImpl extends ZenroniaFragmentEvvaNiaB
         sIncludes = null;
         // The toolbar and list are found by id at slots 1 and 2. Slot 0 is the root layout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ZenroNiaResources.id.zenronia_connected_operators_toolbar, 1);
-        sViewsWithIds.put(ZenroNiaResources.id.zenronia_connected_operators_recycler_view, 2);
+        sViewsWithIds.put(R.id.zenronia_connected_operators_toolbar, 1);
+        sViewsWithIds.put(R.id.zenronia_connected_operators_recycler_view, 2);
     }
 
     @NonNull

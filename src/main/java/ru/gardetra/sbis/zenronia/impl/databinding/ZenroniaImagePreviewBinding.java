@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.gardetra.sbis.zenronia.impl.ZenroNiaResources;
+import ru.gardetra.sbis.zenronia.impl.R;
 
 /**
  * A plain view binding with no variables or observation. The root must be a LinearLayout.
@@ -45,7 +45,7 @@ public final class ZenroniaImagePreviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added afterwards, so the parent's layout params still
     // apply.
-    View root = inflater.inflate(ZenroNiaResources.layout.zenronia_image_preview, parent, false);
+    View root = inflater.inflate(R.layout.zenronia_image_preview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +54,7 @@ public final class ZenroniaImagePreviewBinding implements ViewBinding {
 
   @NonNull
   public static ZenroniaImagePreviewBinding bind(@NonNull View rootView) {
-    int id = ZenroNiaResources.id.zenronia_preview;
+    int id = R.id.zenronia_preview;
     ImageView zenroniaPreview = ViewBindings.findChildViewById(rootView, id);
     // A missing child fails at once, and the error names the missing resource.
     if (zenroniaPreview == null) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ru.gardetra.sbis.design.profile.person.PersonView;
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView;
-import ru.gardetra.sbis.zenronia.impl.ZenroNiaResources;
+import ru.gardetra.sbis.zenronia.impl.R;
 
 /**
  * Binding for a person row: a photo, a name and a company title inside a ConstraintLayout.
@@ -74,20 +74,20 @@ public abstract class ZenroniaItemPersonRightBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ZenroniaItemPersonRightBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ZenroniaItemPersonRightBinding>inflateInternal(inflater, ZenroNiaResources.layout.zenronia_item_person_right, root, attachToRoot, component);
+        return ViewDataBinding.<ZenroniaItemPersonRightBinding>inflateInternal(inflater, R.layout.zenronia_item_person_right, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ZenroniaItemPersonRightBinding inflate(@NonNull LayoutInflater inflater,
                                                           @Nullable Object component) {
-        return ViewDataBinding.<ZenroniaItemPersonRightBinding>inflateInternal(inflater, ZenroNiaResources.layout.zenronia_item_person_right, null, false, component);
+        return ViewDataBinding.<ZenroniaItemPersonRightBinding>inflateInternal(inflater, R.layout.zenronia_item_person_right, null, false, component);
     }
 
     @Deprecated
     public static ZenroniaItemPersonRightBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The layout id tells the binder which layout the view belongs to.
-        return bind(bindingComponent, view, ZenroNiaResources.layout.zenronia_item_person_right);
+        return bind(bindingComponent, view, R.layout.zenronia_item_person_right);
     }
 
 

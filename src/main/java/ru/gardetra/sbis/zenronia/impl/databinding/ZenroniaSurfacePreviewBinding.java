@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.gardetra.sbis.zenronia.impl.ZenroNiaResources;
+import ru.gardetra.sbis.zenronia.impl.R;
 
 /**
  * Holds the inflated preview layout and its single required SurfaceView child.
@@ -45,7 +45,7 @@ public final class ZenroniaSurfacePreviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false and adding the view below keeps the root added at most
     // once; a given parent still supplies layout params.
-    View root = inflater.inflate(ZenroNiaResources.layout.zenronia_surface_preview, parent, false);
+    View root = inflater.inflate(R.layout.zenronia_surface_preview, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -60,7 +60,7 @@ public final class ZenroniaSurfacePreviewBinding implements ViewBinding {
     // The labelled block lets a missing child fall through to the error below instead of returning
     // a half-filled binding.
     missingId: {
-      id = ZenroNiaResources.ZenroNiaIds.zenronia_preview;
+      id = R.id.zenronia_preview;
       SurfaceView zenroniaPreview = ViewBindings.findChildViewById(rootView, id);
       if (zenroniaPreview == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.slider.Slider;
 
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView;
-import ru.gardetra.sbis.zenronia.impl.ZenroNiaResources;
+import ru.gardetra.sbis.zenronia.impl.R;
 import ru.gardetra.sbis.sbis_switch.SbisSwitchView;
 
 /**
@@ -82,7 +82,7 @@ public abstract class ZenroniaTranslationQualityFragmentBinding extends ViewData
   @NonNull
   public static ZenroniaTranslationQualityFragmentBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ZenroniaTranslationQualityFragmentBinding>inflateInternal(inflater, ZenroNiaResources.layout.zenronia_translation_quality_fragment, null, false, component);
+    return ViewDataBinding.<ZenroniaTranslationQualityFragmentBinding>inflateInternal(inflater, R.layout.zenronia_translation_quality_fragment, null, false, component);
   }
 
   /**
@@ -102,7 +102,7 @@ public abstract class ZenroniaTranslationQualityFragmentBinding extends ViewData
   public static ZenroniaTranslationQualityFragmentBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
-    return ViewDataBinding.<ZenroniaTranslationQualityFragmentBinding>inflateInternal(inflater, ZenroNiaResources.layout.zenronia_translation_quality_fragment, parent, attachToParent, component);
+    return ViewDataBinding.<ZenroniaTranslationQualityFragmentBinding>inflateInternal(inflater, R.layout.zenronia_translation_quality_fragment, parent, attachToParent, component);
   }
 
   /**
@@ -118,6 +118,6 @@ public abstract class ZenroniaTranslationQualityFragmentBinding extends ViewData
       @Nullable Object component) {
     // The cast matches the layout id passed in; a view from another layout does not yield this
     // binding type.
-    return (ZenroniaTranslationQualityFragmentBinding)bind(component, view, ZenroNiaResources.layout.zenronia_translation_quality_fragment);
+    return (ZenroniaTranslationQualityFragmentBinding)bind(component, view, R.layout.zenronia_translation_quality_fragment);
   }
 }

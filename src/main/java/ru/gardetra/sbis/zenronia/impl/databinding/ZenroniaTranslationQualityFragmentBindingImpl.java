@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ru.gardetra.sbis.zenronia.impl.ZenroNiaResources;
+import ru.gardetra.sbis.zenronia.impl.R;
 
 /**
  * Reads views by slot index; slot 0 is the root layout, and slots 1 to 7 come from the id table
@@ -22,13 +22,13 @@ public class ZenroniaTranslationQualityFragmentBindingImpl extends ZenroniaTrans
         // Slot numbers here must match the indexes read in the private constructor, or views are
         // cast to the wrong types.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ZenroNiaResources.ZenroNiaIds.zenronia_quality_title, 1);
-        sViewsWithIds.put(ZenroNiaResources.ZenroNiaIds.zenronia_quality_auto_title, 2);
-        sViewsWithIds.put(ZenroNiaResources.ZenroNiaIds.zenronia_quality_auto_switcher, 3);
-        sViewsWithIds.put(ZenroNiaResources.ZenroNiaIds.zenronia_quality_hint, 4);
-        sViewsWithIds.put(ZenroNiaResources.ZenroNiaIds.zenronia_quality_speed_level_hint, 5);
-        sViewsWithIds.put(ZenroNiaResources.ZenroNiaIds.zenronia_quality_quality_level_hint, 6);
-        sViewsWithIds.put(ZenroNiaResources.ZenroNiaIds.zenronia_quality_slider, 7);
+        sViewsWithIds.put(R.id.zenronia_quality_title, 1);
+        sViewsWithIds.put(R.id.zenronia_quality_auto_title, 2);
+        sViewsWithIds.put(R.id.zenronia_quality_auto_switcher, 3);
+        sViewsWithIds.put(R.id.zenronia_quality_hint, 4);
+        sViewsWithIds.put(R.id.zenronia_quality_speed_level_hint, 5);
+        sViewsWithIds.put(R.id.zenronia_quality_quality_level_hint, 6);
+        sViewsWithIds.put(R.id.zenronia_quality_slider, 7);
     }
 
     /**

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import ru.gardetra.sbis.android_ext_decl.SubstitutableStringResource
 import ru.gardetra.sbis.design.theme.res.PlatformSbisString
 import ru.gardetra.sbis.design.theme.res.SbisString
-import ru.gardetra.sbis.zenronia.impl.ZenroNiaResources
+import ru.gardetra.sbis.zenronia.impl.R
 import ru.gardetra.sbis.zenronia.impl.projection.screencapture.ScreenCaptureService
 import timber.log.Timber
 
@@ -80,13 +80,13 @@ sealed class Permission {
                     PackageManager.PERMISSION_GRANTED
 
         override fun title(): SbisString =
-            PlatformSbisString.UniveralRes(ZenroNiaResources.string.permission_storage_title)
+            PlatformSbisString.UniveralRes(R.string.permission_storage_title)
 
         override fun description(): SbisString =
-            PlatformSbisString.UniveralRes(ZenroNiaResources.string.permission_storage_desc)
-        override val nextButtonTitle: Int = ZenroNiaResources.string.zenronia_permission_grant
-        override fun image(): Int = ZenroNiaResources.drawable.zenronia_permissions_storage
-        override val popupTitle = ZenroNiaResources.string.saby_admin_permission_popup_files_transfer
+            PlatformSbisString.UniveralRes(R.string.permission_storage_desc)
+        override val nextButtonTitle: Int = R.string.zenronia_permission_grant
+        override fun image(): Int = R.drawable.zenronia_permissions_storage
+        override val popupTitle = R.string.saby_admin_permission_popup_files_transfer
 
     }
 
@@ -114,13 +114,13 @@ sealed class Permission {
         }
 
         override fun title(): SbisString =
-            PlatformSbisString.UniveralRes(ZenroNiaResources.string.permission_storage_title)
+            PlatformSbisString.UniveralRes(R.string.permission_storage_title)
 
         override fun description(): SbisString =
-            PlatformSbisString.UniveralRes(ZenroNiaResources.string.permission_storage_desc)
-        override val nextButtonTitle: Int = ZenroNiaResources.string.zenronia_permission_grant
-        override fun image(): Int = ZenroNiaResources.drawable.zenronia_permissions_storage
-        override val popupTitle = ZenroNiaResources.string.saby_admin_permission_popup_files_transfer
+            PlatformSbisString.UniveralRes(R.string.permission_storage_desc)
+        override val nextButtonTitle: Int = R.string.zenronia_permission_grant
+        override fun image(): Int = R.drawable.zenronia_permissions_storage
+        override val popupTitle = R.string.saby_admin_permission_popup_files_transfer
 
     }
 
@@ -146,12 +146,12 @@ sealed class Permission {
         }
 
         override fun title(): SbisString =
-            PlatformSbisString.SubstitutableRes(ZenroNiaResources.string.permission_overlay_title)
+            PlatformSbisString.SubstitutableRes(R.string.permission_overlay_title)
         override fun description(): SbisString =
-            PlatformSbisString.UniveralRes(ZenroNiaResources.string.permission_overlay_desc)
-        override val nextButtonTitle: Int = ZenroNiaResources.string.zenronia_permission_grant
-        override fun image(): Int = ZenroNiaResources.drawable.zenronia_permissions_overlay
-        override val popupTitle = ZenroNiaResources.string.saby_admin_permission_popup_controls
+            PlatformSbisString.UniveralRes(R.string.permission_overlay_desc)
+        override val nextButtonTitle: Int = R.string.zenronia_permission_grant
+        override fun image(): Int = R.drawable.zenronia_permissions_overlay
+        override val popupTitle = R.string.saby_admin_permission_popup_controls
 
     }
 
@@ -204,13 +204,13 @@ sealed class Permission {
         }
 
         override fun title(): SbisString =
-            PlatformSbisString.UniveralRes(ZenroNiaResources.string.permission_accessibility_title)
+            PlatformSbisString.UniveralRes(R.string.permission_accessibility_title)
         override fun description(): SbisString =
-            PlatformSbisString.UniveralRes(ZenroNiaResources.string.permission_accessibility_desc)
-        fun dialogExplanation() = SubstitutableStringResource(ZenroNiaResources.string.permission_accessibility_explain)
-        override val nextButtonTitle: Int = ZenroNiaResources.string.zenronia_permission_grant
-        override fun image(): Int = ZenroNiaResources.drawable.zenronia_permissions_accessibility
-        override val popupTitle = ZenroNiaResources.string.saby_admin_permission_popup_accessibility
+            PlatformSbisString.UniveralRes(R.string.permission_accessibility_desc)
+        fun dialogExplanation() = SubstitutableStringResource(R.string.permission_accessibility_explain)
+        override val nextButtonTitle: Int = R.string.zenronia_permission_grant
+        override fun image(): Int = R.drawable.zenronia_permissions_accessibility
+        override val popupTitle = R.string.saby_admin_permission_popup_accessibility
 
     }
 
@@ -226,15 +226,15 @@ sealed class Permission {
             NotificationManagerCompat.from(context).areNotificationsEnabled()
 
         override fun title(): SbisString =
-            PlatformSbisString.UniveralRes(ZenroNiaResources.string.permission_notification_title)
+            PlatformSbisString.UniveralRes(R.string.permission_notification_title)
 
         override fun description(): SbisString =
-            PlatformSbisString.UniveralRes(ZenroNiaResources.string.permission_notification_desc)
+            PlatformSbisString.UniveralRes(R.string.permission_notification_desc)
 
-        override val nextButtonTitle: Int = ZenroNiaResources.string.zenronia_permission_grant
+        override val nextButtonTitle: Int = R.string.zenronia_permission_grant
         override fun image(): Int =
-            ZenroNiaResources.drawable.zenronia_permissions_post_notofications
-        override val popupTitle = ZenroNiaResources.string.saby_admin_permission_popup_push
+            R.drawable.zenronia_permissions_post_notofications
+        override val popupTitle = R.string.saby_admin_permission_popup_push
     }
 
     /**
@@ -264,15 +264,15 @@ sealed class Permission {
         }
 
         override fun title(): SbisString =
-            PlatformSbisString.UniveralRes(ZenroNiaResources.string.saby_admin_permission_mediaprojection)
+            PlatformSbisString.UniveralRes(R.string.saby_admin_permission_mediaprojection)
 
         override fun description(): SbisString =
-            PlatformSbisString.UniveralRes(ZenroNiaResources.string.saby_admin_permission_mediaprojection_desc)
+            PlatformSbisString.UniveralRes(R.string.saby_admin_permission_mediaprojection_desc)
 
-        override val nextButtonTitle: Int = ZenroNiaResources.string.zenronia_permission_grant
+        override val nextButtonTitle: Int = R.string.zenronia_permission_grant
         override fun image(): Int =
-            ZenroNiaResources.drawable.zenronia_permissions_mediaprojection
-        override val popupTitle = ZenroNiaResources.string.saby_admin_permission_mediaprojection
+            R.drawable.zenronia_permissions_mediaprojection
+        override val popupTitle = R.string.saby_admin_permission_mediaprojection
     }
     companion object {
         /**

@@ -14,7 +14,7 @@ import ru.gardetra.sbis.base_components.fragment.ActivityOverlayFragmentHolder
 import ru.gardetra.sbis.design.DesignResources
 import ru.gardetra.sbis.design.change_theme.contract.SelfThemedActivity
 import ru.gardetra.sbis.entrypoint_guard.activity.EntryPointActivity
-import ru.gardetra.sbis.zenronia.impl.ZenroNiaResources
+import ru.gardetra.sbis.zenronia.impl.R
 import ru.gardetra.sbis.verification_decl.auth.AuthAware
 
 /** Активити лаунчера. */
@@ -45,7 +45,7 @@ internal class LauncherActivity : EntryPointActivity(), OverlayFragmentHolder, A
     override fun getExistingFragment(tag: String?): Fragment? =
         super<OverlayFragmentHolder>.getExistingFragment(tag)
 
-    override fun getThemeRes(): Int = ZenroNiaResources.style.ZenroniaLauncherTheme
+    override fun getThemeRes(): Int = R.style.ZenroniaLauncherTheme
 
     override fun handlePressed(): Boolean = overlayFragmentHolder.handlePressed()
 
@@ -62,7 +62,7 @@ internal class LauncherActivity : EntryPointActivity(), OverlayFragmentHolder, A
         // The theme must be set before inflating, or the layout resolves attributes from the
         // previous theme.
         setTheme(themeRes)
-        layoutInflater.inflate(ZenroNiaResources.layout.zenronia_launcher_activity, parent, true)
+        layoutInflater.inflate(R.layout.zenronia_launcher_activity, parent, true)
         // The dialog is created only on first launch. After recreation the fragment manager
         // restores it, so no duplicate is added.
         if (savedInstanceState == null) {

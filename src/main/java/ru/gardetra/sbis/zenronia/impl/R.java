@@ -3,7 +3,7 @@ package ru.gardetra.sbis.zenronia.impl;
 /**
  * Идентификаторы ресурсов модуля.
  */
-public final class ZenroNiaResources {
+public final class R {
 
     /**
      * Every number in this file is a fixed resource identifier of the module. Code uses a name
@@ -225,7 +225,7 @@ public final class ZenroNiaResources {
 
     /**
      * Drawable identifiers are looked up as images or shapes, for example through
-     * ContextCompat.getDrawable. Several names here also exist in ZenroNiaIds or dimen with other
+     * ContextCompat.getDrawable. Several names here also exist in id or dimen with other
      * numbers.
      */
     public static final class drawable {
@@ -242,14 +242,14 @@ public final class ZenroNiaResources {
         public static int saby_admin_permission_popup_border = 2131231260;
         public static int saby_admin_permission_popup_triangle = 2131231261;
         /**
-         * drawable.saby_admin_rec_icon_bg (2131231262) and ZenroNiaIds.saby_admin_rec_icon_bg
+         * drawable.saby_admin_rec_icon_bg (2131231262) and id.saby_admin_rec_icon_bg
          * (2131363104) are separate identifiers. The first loads an image and the second finds a
          * view, so they cannot stand in for each other.
          */
         public static int saby_admin_rec_icon_bg = 2131231262;
         /**
          * The same split holds for saby_admin_recording_pause and saby_admin_recording_stop. Here
-         * they are images (2131231263 and 2131231264). In ZenroNiaIds they are view identifiers
+         * they are images (2131231263 and 2131231264). In id they are view identifiers
          * (2131363108 and 2131363109).
          */
         public static int saby_admin_recording_pause = 2131231263;
@@ -287,7 +287,7 @@ public final class ZenroNiaResources {
      * 2131361879 to 2131363783. Several names repeat names from drawable and layout with different
      * numbers.
      */
-    public static final class ZenroNiaIds {
+    public static final class id {
         
         /**
          * Capitalised and mixed-case names are ordered by character code like the rest. That is
@@ -298,7 +298,7 @@ public final class ZenroNiaResources {
         public static int action_zenroNiaMainFragment_to_zenroNiaAccountSettingsFragment = 2131361880;
         public static int action_zenroNiaMainFragment_to_translationFragment = 2131361881;
         /**
-         * ZenroNiaIds.bird_to_root_menu (2131362252) and xml.motion_bird_to_root_menu
+         * id.bird_to_root_menu (2131362252) and xml.motion_bird_to_root_menu
          * (2132213764) are different identifiers. One names an element inside a layout or graph,
          * the other names a whole xml file.
          */
@@ -357,13 +357,14 @@ public final class ZenroNiaResources {
         public static int saby_admin_top_menu = 2131363113;
         public static int saby_admin_zoom_menu = 2131363114;
         public static int zenroniaOnboardingTourFragment = 2131363115;
+        public static int zenronia_navigation_graph = 2131375104;
         public static int zenronia_action_zenroNiaMainFragment_to_zenroNiaSettingsFragment = 2131363116;
         public static int zenronia_action_type_text_view_description = 2131363117;
         public static int zenronia_allow_knocking_operator = 2131363118;
         public static int zenronia_app_logo = 2131363119;
         public static int zenronia_auth_barrier = 2131363120;
         /**
-         * ZenroNiaIds.zenronia_auth_fragment (2131363121) finds an element.
+         * id.zenronia_auth_fragment (2131363121) finds an element.
          * layout.zenronia_auth_fragment (2131558769) inflates a layout file. Passing one where
          * the other is expected reaches a different resource.
          */
@@ -632,7 +633,7 @@ public final class ZenroNiaResources {
 
     /**
      * Layout identifiers are for inflation, for example through LayoutInflater.inflate or
-     * setContentView. Elements inside a layout are found with ZenroNiaIds, not with these
+     * setContentView. Elements inside a layout are found with id, not with these
      * numbers.
      */
     public static final class layout {
@@ -701,7 +702,7 @@ public final class ZenroNiaResources {
 
     /**
      * This is the only entry in navigation. Its identifier, 2131820544, names the graph resource
-     * as a whole. The destinations and actions inside it are looked up through ZenroNiaIds.
+     * as a whole. The destinations and actions inside it are looked up through id.
      */
     public static final class navigation {
         
@@ -1000,7 +1001,7 @@ public final class ZenroNiaResources {
 
     /**
      * Each identifier here names a whole xml resource file. Motion descriptions are read through
-     * their identifiers, and ZenroNiaIds entries with similar names are separate numbers.
+     * their identifiers, and id entries with similar names are separate numbers.
      */
     public static final class xml {
         
@@ -1036,5 +1037,6 @@ public final class ZenroNiaResources {
         public static int motion_zoom_menu_to_bird = 2132213788;
         public static int motion_zoom_menu_to_root_menu = 2132213789;
         public static int zenronia_translation_root_motion_layout = 2132213793;
+        public static int sibs_admin_navigation_graph = 2132227072;
     }
 }

@@ -1,0 +1,44 @@
+package ru.gardetra.sbis.zenronia.impl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+public final class ZenroNiaItemRootAboutDeviceBinding implements ViewBinding {
+    @NonNull
+    private final androidx.cardview.widget.CardView rootView;
+
+    private ZenroNiaItemRootAboutDeviceBinding(@NonNull androidx.cardview.widget.CardView rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public androidx.cardview.widget.CardView getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ZenroNiaItemRootAboutDeviceBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ZenroNiaItemRootAboutDeviceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(ru.gardetra.sbis.zenronia.impl.R.layout.saby_admin_item_root_about_device, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ZenroNiaItemRootAboutDeviceBinding bind(@NonNull View rootView) {
+        int id = 0;
+        return new ZenroNiaItemRootAboutDeviceBinding((androidx.cardview.widget.CardView) rootView);
+    }
+}

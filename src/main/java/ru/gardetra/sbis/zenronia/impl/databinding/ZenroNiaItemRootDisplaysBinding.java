@@ -1,0 +1,44 @@
+package ru.gardetra.sbis.zenronia.impl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+public final class ZenroNiaItemRootDisplaysBinding implements ViewBinding {
+    @NonNull
+    private final androidx.cardview.widget.CardView rootView;
+
+    private ZenroNiaItemRootDisplaysBinding(@NonNull androidx.cardview.widget.CardView rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public androidx.cardview.widget.CardView getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ZenroNiaItemRootDisplaysBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ZenroNiaItemRootDisplaysBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(ru.gardetra.sbis.zenronia.impl.R.layout.saby_admin_item_root_displays, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ZenroNiaItemRootDisplaysBinding bind(@NonNull View rootView) {
+        int id = 0;
+        return new ZenroNiaItemRootDisplaysBinding((androidx.cardview.widget.CardView) rootView);
+    }
+}

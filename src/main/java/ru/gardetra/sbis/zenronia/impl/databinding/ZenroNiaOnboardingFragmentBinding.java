@@ -1,0 +1,52 @@
+package ru.gardetra.sbis.zenronia.impl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+public final class ZenroNiaOnboardingFragmentBinding implements ViewBinding {
+    @NonNull
+    private final android.widget.FrameLayout rootView;
+    @NonNull
+    public final androidx.fragment.app.FragmentContainerView zenroniaOnboardingFragment;
+
+    private ZenroNiaOnboardingFragmentBinding(@NonNull android.widget.FrameLayout rootView, @NonNull androidx.fragment.app.FragmentContainerView zenroniaOnboardingFragment) {
+        this.rootView = rootView;
+        this.zenroniaOnboardingFragment = zenroniaOnboardingFragment;
+    }
+
+    @Override
+    @NonNull
+    public android.widget.FrameLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ZenroNiaOnboardingFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ZenroNiaOnboardingFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(ru.gardetra.sbis.zenronia.impl.R.layout.saby_admin_onboarding_fragment, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ZenroNiaOnboardingFragmentBinding bind(@NonNull View rootView) {
+        int id = 0;
+        id = ru.gardetra.sbis.zenronia.impl.R.id.zenronia_onboarding_fragment;
+        androidx.fragment.app.FragmentContainerView zenroniaOnboardingFragment = ViewBindings.findChildViewById(rootView, id);
+        if (zenroniaOnboardingFragment == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        return new ZenroNiaOnboardingFragmentBinding((android.widget.FrameLayout) rootView, zenroniaOnboardingFragment);
+    }
+}
