@@ -18,7 +18,6 @@ class InstallSourceReporter(private val fragment: ZenroNiaHostFragment) {
             .zenroNiaSettingsInteractor()
             .setInstallSource(source)
 
-        AnalyticsEvents.installSource(source)
-            .sendAnalyticsEvent()
+        sendAnalyticsEvent(AnalyticsEvents.installSource(source))
     }
 }

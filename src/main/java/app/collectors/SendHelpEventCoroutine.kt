@@ -7,5 +7,5 @@ import ru.gardetra.sbis.zenronia.impl.analytics.sendAnalyticsEvent
  * Builds a new help analytics event on every call and sends it.
  */
 suspend fun sendHelpEvent() {
-    AnalyticsEvents.helpEvent().sendAnalyticsEvent()
+    sendAnalyticsEvent(AnalyticsEvents.helpEvent())
 }

@@ -6,6 +6,6 @@ import ru.gardetra.sbis.zenronia.impl.analytics.sendAnalyticsEvent
 internal class RefreshCodeAnalyticsCoroutine {
     suspend fun run() {
         // Runs on the caller's dispatcher, with no thread switch here.
-        AnalyticsEvents.refreshCodeEvent.sendAnalyticsEvent()
+        sendAnalyticsEvent(AnalyticsEvents.refreshCodeEvent)
     }
 }

@@ -11,7 +11,6 @@ class LoginAnalyticsSender {
      * Sends the same login event as AuthEventListener, but suspends until sending returns.
      */
     suspend fun send() {
-        AnalyticsEvents.login()
-            .sendAnalyticsEvent()
+        sendAnalyticsEvent(AnalyticsEvents.login())
     }
 }

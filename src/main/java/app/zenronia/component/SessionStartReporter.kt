@@ -29,7 +29,7 @@ class SessionStartReporter(
                 .count { it.state == SessionState.SESSION_IN_PROGRESS }
         // Arguments are positional, so this order must match startSession's parameters. The last
         // flag is inverted: silent = true passes false.
-        AnalyticsEvents.startSession(
+        sendAnalyticsEvent(AnalyticsEvents.startSession(
             interactor.allowRemoteControl(),
             Permission.AccessibilityPermission.hasPermission(ZenroNiaPlugin.application),
             interactor.allowFileTransfer(),
@@ -38,6 +38,6 @@ class SessionStartReporter(
             interactor.isOverlayAvailable(ZenroNiaPlugin.application),
             sessionNumber,
             !silent
-        ).sendAnalyticsEvent()
+        ))
     }
 }

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.zenronia.impl.onboarding
 
+import app.onboarding2.ScreenRotateAnalyticsSender
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -59,7 +60,7 @@ internal class OnboardingTourFragment : Fragment() {
             // a saved orientation differs from the current one.
             if (previousOrientation >= 0 && previousOrientation != currentOrientation) {
                 lifecycleScope.launch {
-                    Analytics.sendOnScreenRotate()
+                    ScreenRotateAnalyticsSender()()
                 }
             }
         }

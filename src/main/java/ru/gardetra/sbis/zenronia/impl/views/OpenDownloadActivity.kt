@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.zenronia.impl.views
 
+import app.collectors.OpenDownloadsAnalyticsSender
 import android.app.DownloadManager
 import android.content.Intent
 import android.os.Bundle
@@ -31,6 +32,6 @@ class OpenDownloadActivity : EntryPointActivity(), AuthAware, SelfThemedActivity
         startActivity(intent)
         // Analytics runs in this activity's lifecycleScope and is cancelled if the activity is
         // destroyed first.
-        lifecycleScope.launch { ZenroNiaAnalytics.sendOpenDownloads() }
+        lifecycleScope.launch { OpenDownloadsAnalyticsSender().send() }
     }
 }

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.zenronia.impl.views
 
+import app.collectors.ShareCodeAnalyticsSender
 import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Job
@@ -20,6 +21,6 @@ internal class ShareConnectionIdAction(private val mainFragment: ZenroNiaMainFra
         mainFragment.startActivity(chooser)
         // The returned job tracks the analytics call and is cancelled with the fragment's
         // lifecycle.
-        return mainFragment.lifecycleScope.launch { ZenroNiaAnalytics.sendShareConnectionId() }
+        return mainFragment.lifecycleScope.launch { ShareCodeAnalyticsSender().send() }
     }
 }
