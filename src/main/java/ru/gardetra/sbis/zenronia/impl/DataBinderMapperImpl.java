@@ -43,7 +43,7 @@ import ru.gardetra.sbis.zenronia.impl.databinding.ZenroniaRecentOperatorItemBind
 import ru.gardetra.sbis.zenronia.impl.databinding.ZenroniaWelriTecListFragmentBindingImpl;
 import ru.gardetra.sbis.zenronia.impl.databinding.ZenroniaReconnectionLayoutBindingImpl;
 import ru.gardetra.sbis.zenronia.impl.databinding.ZenroniaTranslationQualityFragmentBindingImpl;
-import zenronia.permissions.BrIdStringTable;
+import app.main.DataBindingVariables;
 
 /**
  * Maps this module's layout resource ids to their binding classes. Each layout is listed in three
@@ -389,12 +389,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Translates a binding-variable id into its name through BrIdStringTable. What comes back for an
+   * Translates a binding-variable id into its name through DataBindingVariables. What comes back for an
    * unknown id is decided by that table.
    */
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVal = (String) BrIdStringTable.idToString.get(localId);
+    String tmpVal = (String) DataBindingVariables.variableNames.get(localId);
     return tmpVal;
   }
 
