@@ -17,7 +17,7 @@ import ru.gardetra.sbis.desktop.iauth_service.generated.WrongSmsCodeException
 
 /**
  * The one in-memory "cloud" every stand-in face of the core talks to. Accounts are seeded from
- * `standin/core/accounts.tsv` (login, password, phone, last/first/middle name, e-mail) on the class
+ * `standin/core/accounts.tsv` (login, password, phone, last/first/middle name, e-mail, company) on the class
  * path; everything else starts empty and keeps what the app sets.
  */
 object Cloud {
@@ -31,9 +31,16 @@ object Cloud {
         var firstName: String,
         var patronymic: String,
         var email: String,
+        var company: String = "",
     ) {
         var pinCode: String? = null
-        var lockType: Int = 0
+        /** The lock-screen unlock type (a lock_screen UnlockType name). */
+        var lockType: String = "NONE"
+        var pinAttempts = 0
+        /** When the account last signed in on this device. */
+        var authDate: java.util.Date? = null
+        /** Locked on this device's lock screen, until unlocked. */
+        var locked = false
         var locale: String = ""
         val settings = HashMap<String, String>()
     }
@@ -88,13 +95,15 @@ object Cloud {
         tokens.clear()
         invitations.clear()
         lastAuthUser = null
+        Remote.reset()
+        Device.reset()
         val text = Cloud::class.java.getResourceAsStream(SEED)?.bufferedReader(Charsets.UTF_8)?.use { it.readText() }
             ?: ""
         for (line in text.lines()) {
             if (line.isBlank() || line.startsWith("#")) continue
             val f = line.split('\t')
             if (f.size < 7) continue
-            accounts += Account(uuidOf(f[0]), f[0], f[1], f[2], f[3], f[4], f[5], f[6])
+            accounts += Account(uuidOf(f[0]), f[0], f[1], f[2], f[3], f[4], f[5], f[6], f.getOrElse(7) { "" })
         }
     }
 
@@ -137,6 +146,8 @@ object Cloud {
     fun openSession(account: Account): UUID {
         beforeAuthCompleted.fire { it.onEvent(account.userId) }
         sessions[account.userId] = sessionIdOf(account)
+        account.authDate = java.util.Date()
+        account.locked = false
         lastAuthUser = account.userId
         authCompleted.fire { it.onEvent(account.userId) }
         return account.userId

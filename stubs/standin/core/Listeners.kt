@@ -34,6 +34,9 @@ class Listeners<C : Any> {
 
     fun isNotEmpty(): Boolean = entries.isNotEmpty()
 
+    /** Drops every callback (a fresh start of the stand-in core). */
+    fun clear() = entries.clear()
+
     /** Calls [block] for every enabled callback, in subscription order. */
     fun fire(block: (C) -> Unit) {
         for (entry in entries) {

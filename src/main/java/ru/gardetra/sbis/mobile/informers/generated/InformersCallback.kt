@@ -5,11 +5,11 @@ import androidx.annotation.Keep
 @Keep
 interface InformersCallback {
 
-    val osInfo: OsInfo
+    fun getOsInfo(): OsInfo
 
-    val displayInfo: DisplayInfo
+    fun getDisplayInfo(): DisplayInfo
 
-    val deviceInfo: DeviceInfo
+    fun getDeviceInfo(): DeviceInfo
 
-    val cpuInfo: CpuInfo
+    fun getCpuInfo(): CpuInfo
 }
