@@ -81,12 +81,20 @@ object Cloud {
     val clientChanging = Listeners<ClientChangingCallback>()
 
     init {
-        reset()
+        seed()
     }
 
-    /** Back to the seeded state: the accounts of the data file, nobody signed in, nothing set. */
+    /** Back to the seeded state: the accounts of the data file, nobody signed in, nothing set or subscribed. */
     @Synchronized
     fun reset() {
+        for (l in listOf(authCompleted, beforeAuthCompleted, loggedOut, clientChanging)) l.clear()
+        Remote.reset()
+        Device.reset()
+        LockScreen.reset()
+        seed()
+    }
+
+    private fun seed() {
         accounts.clear()
         sessions.clear()
         confirmations.clear()
@@ -95,8 +103,6 @@ object Cloud {
         tokens.clear()
         invitations.clear()
         lastAuthUser = null
-        Remote.reset()
-        Device.reset()
         val text = Cloud::class.java.getResourceAsStream(SEED)?.bufferedReader(Charsets.UTF_8)?.use { it.readText() }
             ?: ""
         for (line in text.lines()) {

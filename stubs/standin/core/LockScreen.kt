@@ -35,6 +35,12 @@ object LockScreen {
 
     var activityProvider: UsersActivityProvider? = null
 
+    fun reset() {
+        userLocked.clear()
+        lockTypeSet.clear()
+        activityProvider = null
+    }
+
     private fun account(id: UUID): Cloud.Account =
         Cloud.account(id) ?: throw LoginException(404, "no such user: $id", "Пользователь не найден")
 

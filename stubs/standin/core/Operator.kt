@@ -44,6 +44,10 @@ object Operator {
     var streamPaused = false
     var keyframesAsked = 0
 
+    init {
+        clear()
+    }
+
     fun clear() {
         deviceCode = (100_000_000 + SecureRandom().nextInt(900_000_000)).toString()
         receivedFiles.clear(); inputFromDevice.clear()
