@@ -66,7 +66,6 @@ object Device {
     val systemActionsFacade: SystemActionsFacade = object : SystemActionsFacade() {
         override fun setSystemActionsManagerCallback(callback: SystemActionsManager?) {
             systemActions = callback
-            Remote.sessionEvents.systemActionsChanged()
         }
     }
 
@@ -83,7 +82,6 @@ object Device {
     val displayManagerFacade: DisplayManagerFacade = object : DisplayManagerFacade() {
         override fun setDisplayManagerCallback(callback: DisplayManager?) {
             displayManager = callback
-            Remote.sessionEvents.displayChanged()
         }
     }
 
