@@ -37,10 +37,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LanguageResources.layout.language_in_progress_content, LAYOUT_LANGUAGEINPROGRESSCONTENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LanguageResources.layout.language_list_item, LAYOUT_LANGUAGELISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LanguageResources.layout.language_panel_fragment, LAYOUT_LANGUAGEPANELFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LanguageResources.layout.language_window_content, LAYOUT_LANGUAGEWINDOWCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.language_in_progress_content, LAYOUT_LANGUAGEINPROGRESSCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.language_list_item, LAYOUT_LANGUAGELISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.language_panel_fragment, LAYOUT_LANGUAGEPANELFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.language_window_content, LAYOUT_LANGUAGEWINDOWCONTENT);
   }
 
   @Override

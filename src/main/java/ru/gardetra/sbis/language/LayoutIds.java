@@ -13,9 +13,9 @@ public abstract class LayoutIds {
     public static final HashMap layoutIds = new HashMap(4);
 
     static {
-        layoutIds.put("layout/language_in_progress_content_0", LanguageResources.layout.language_in_progress_content);
-        layoutIds.put("layout/language_list_item_0", LanguageResources.layout.language_list_item);
-        layoutIds.put("layout/language_panel_fragment_0", LanguageResources.layout.language_panel_fragment);
-        layoutIds.put("layout/language_window_content_0", LanguageResources.layout.language_window_content);
+        layoutIds.put("layout/language_in_progress_content_0", R.layout.language_in_progress_content);
+        layoutIds.put("layout/language_list_item_0", R.layout.language_list_item);
+        layoutIds.put("layout/language_panel_fragment_0", R.layout.language_panel_fragment);
+        layoutIds.put("layout/language_window_content_0", R.layout.language_window_content);
     }
 }

@@ -32,9 +32,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // These lines copy the current field values once at class initialization. A later change to
     // the layout fields is not seen here.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(SettingsScreenResources.layout.settings_screen_app_version, LAYOUT_SETTINGSSCREENAPPVERSION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(SettingsScreenResources.layout.settings_screen_installation_date, LAYOUT_SETTINGSSCREENINSTALLATIONDATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(SettingsScreenResources.layout.settings_screen_item_supported_links, LAYOUT_SETTINGSSCREENITEMSUPPORTEDLINKS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.settings_screen_app_version, LAYOUT_SETTINGSSCREENAPPVERSION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.settings_screen_installation_date, LAYOUT_SETTINGSSCREENINSTALLATIONDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.settings_screen_item_supported_links, LAYOUT_SETTINGSSCREENITEMSUPPORTEDLINKS);
   }
 
   @Override

@@ -14,8 +14,8 @@ public abstract class LayoutIdLookup {
 
     static {
         // Filled once at class initialization from the current layout field values.
-        sKeys.put("layout/settings_screen_app_version_0", SettingsScreenResources.layout.settings_screen_app_version);
-        sKeys.put("layout/settings_screen_installation_date_0", SettingsScreenResources.layout.settings_screen_installation_date);
-        sKeys.put("layout/settings_screen_item_supported_links_0", SettingsScreenResources.layout.settings_screen_item_supported_links);
+        sKeys.put("layout/settings_screen_app_version_0", R.layout.settings_screen_app_version);
+        sKeys.put("layout/settings_screen_installation_date_0", R.layout.settings_screen_installation_date);
+        sKeys.put("layout/settings_screen_item_supported_links_0", R.layout.settings_screen_item_supported_links);
     }
 }

@@ -7,13 +7,25 @@ import android.content.Intent
 import ru.gardetra.sbis.barcode_decl.barcodereader.Barcode
 import ru.gardetra.sbis.barcode_decl.barcodereader.BarcodeReaderParams
 import ru.gardetra.sbis.barcode_decl.barcodereader.BarcodeScanEventContainer
+import ru.gardetra.sbis.barcodereader.BarcodeReaderSingletonComponentProvider
 import ru.gardetra.sbis.entrypoint_guard.activity.FlexibleEntryPointActivity
 
 /**
  * Активити для распознавания штрихкодов.
  */
 class BarcodeCaptureActivity : FlexibleEntryPointActivity<BarcodeCaptureActivity>({ activity ->
+    activity.barcodeScanEventContainer =
+        BarcodeReaderSingletonComponentProvider.getBarcodeReaderComponent(activity).barcodeScanEventContainer()
     activity.lifecycle.addObserver(BarcodeCaptureLifecycleObserver(activity))
+    if (activity.supportFragmentManager.findFragmentById(android.R.id.content) == null) {
+        val params = requireNotNull(activity.intent.getParcelableExtra<BarcodeReaderParams>(EXTERNAL_PARAMS))
+        activity.supportFragmentManager.beginTransaction()
+            .replace(
+                android.R.id.content,
+                DefaultScannerFragment.newInstance(activity.intent.getLongExtra(LAST_CREATE_TIME, 0L), params)
+            )
+            .commit()
+    }
 }),
     BarcodeScanEventContainer.Listener, BarcodeScanEventContainer.ViewEventListener {
 

@@ -6,8 +6,9 @@ import android.graphics.Bitmap
 import android.util.AttributeSet
 import android.util.Size
 
+import app.barcodereader.BitmapSaver
 import androidx.camera.core.ExperimentalGetImage
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
 import kotlin.jvm.JvmOverloads
@@ -49,7 +50,7 @@ abstract class BarcodeScannerView @JvmOverloads constructor(
     private val mBarScanner: BarcodeReaderSbisBarFeature? by lazy {
         // Null when no provider is set. decodeBySbisBar then returns false, and only decodeImage
         // is used.
-        BarcodeReaderPlugin.sbisBarFeatureProvider?.get()
+        BarcodeReaderPlugin.sbisBarScannerProvider?.get()
     }
 
     /**
@@ -57,7 +58,7 @@ abstract class BarcodeScannerView @JvmOverloads constructor(
      */
     private val cameraScanEventEmulator: CameraScanEventEmulator = CameraScanEventEmulator(context)
 
-    private val camerax: Camerax = Camerax(context)
+    internal val camerax: Camerax = Camerax(context)
 
     private val sbisInternalStorage: SbisInternalStorage by lazy {
         BarcodeReaderPlugin.internalStorageProvider.get()
@@ -112,7 +113,7 @@ abstract class BarcodeScannerView @JvmOverloads constructor(
         // On a hit, a snapshot path is attached and the code is passed on. The true result stops
         // the analyzer chain set up in start.
         val barcode = chooseSingleBarcode(barcodes)
-        return if (barcode.isNotNil) {
+        return if (barcode.isNotNil()) {
             perfLog.intermediateTimestamp("Barcode detected: $barcode")
 
             barcode.file = createSnapshotPath()
@@ -133,8 +134,8 @@ abstract class BarcodeScannerView @JvmOverloads constructor(
         // may not exist yet when the barcode is processed.
         val snapshotFilePath = sbisInternalStorage.cacheDir().absolutePath + "/" + FileUriUtil.generateSnapshotName()
         // Without a view-tree lifecycle owner nothing is saved, but the path is still returned.
-        ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launch(Dispatchers.IO) {
-            BitmapSaver(this@BarcodeScannerView, snapshotFilePath)
+        findViewTreeLifecycleOwner()?.lifecycleScope?.launch(Dispatchers.IO) {
+            BitmapSaver(this@BarcodeScannerView, snapshotFilePath).save()
         }
         return snapshotFilePath
     }
@@ -185,7 +186,7 @@ abstract class BarcodeScannerView @JvmOverloads constructor(
                     decodeBySbisBar(bitmap) || decodeByExternalLibrary(rotationDegrees, bitmap)
                 }
                 switchTorch(settings.useFlash)
-                start(ViewTreeLifecycleOwner.get(this@BarcodeScannerView))
+                start(this@BarcodeScannerView.findViewTreeLifecycleOwner())
                 cameraScanEventEmulator.setupEmulator(mResultHandler)
             }
         } catch (e: Exception) {

@@ -45,6 +45,7 @@ import ru.gardetra.sbis.barcodereader.core.ScannerSettings.ScannerType
 import ru.gardetra.sbis.barcodereader.databinding.BarcodereaderCaptureBinding
 import ru.gardetra.sbis.barcodereader.mlkit.MLKitScannerView
 import ru.gardetra.sbis.barcodereader.viewmodel.ScannerVM
+import ru.gardetra.sbis.camera.service.FlashState
 import ru.gardetra.sbis.common_barcodereader.image_compression.ImageCompressor
 import ru.gardetra.sbis.design_notification.SbisPopupNotification
 import ru.gardetra.service.bps.mobile.generated.BarcodeProcessorService
@@ -171,10 +172,8 @@ internal class CaptureFragment : Fragment(), CameraScanner, BarcodeDetectListene
             mScannerView = ScannerViewCreator.create(ctx, clazz)
             arguments?.let {
                 // If the key is missing, getBoolean yields false, which turns the timeout off.
-                mScannerView.setNeedTimeoutAfterEachBarcode(
-                    it.getBoolean(
-                        NEED_TIMEOUT_AFTER_EACH_BARCODE
-                    )
+                mScannerView.needTimeoutAfterEachBarcode = it.getBoolean(
+                    NEED_TIMEOUT_AFTER_EACH_BARCODE
                 )
             }
             val lp = FrameLayout.LayoutParams(
@@ -186,7 +185,7 @@ internal class CaptureFragment : Fragment(), CameraScanner, BarcodeDetectListene
             result.addView(mScannerView, 0, lp)
             viewModel.isFlashActivated.observe(viewLifecycleOwner) { isActivated ->
                 if (isActivated != null) {
-                    mScannerView.setFlash(isActivated)
+                    mScannerView.setFlash(if (isActivated) FlashState.ON else FlashState.OFF)
                 }
             }
             viewModel.shot.observe(viewLifecycleOwner) {

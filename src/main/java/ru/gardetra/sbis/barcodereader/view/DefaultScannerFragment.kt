@@ -161,7 +161,7 @@ class DefaultScannerFragment : Fragment(), FragmentBackPress, StatusBarColorKeep
                 || readerParams.needShowQrAndShot
         // These are written before onActivityCreated reads autoFlashParams.isEnabled, so this
         // order must be kept.
-        scannerSettings.isAllowBurstMode = readerParams.allowBurstScan
+        scannerSettings.allowBurstMode = readerParams.allowBurstScan
         scannerSettings.autoFlashParams = readerParams.autoFlashParams
         // While a child screen is on the back stack, auto flash and the torch are off. When the
         // stack empties, auto flash gets back the value turnOffFlash recorded, which is false if

@@ -100,8 +100,8 @@ class ZXingScannerView(context: Context) : BarcodeScannerView(context) {
     }
 
     override fun decodeImage(image: Bitmap, rotationDegrees: Int): List<Barcode> {
-        val mData = getYV12(image)
-        val frameSize = getSize(image)
+        val mData = image.getYV12()
+        val frameSize = image.getSize()
         // Bitmap images always take the single quarter-turn path, whatever rotationDegrees holds.
         return decodeFrame(mData, frameSize, ROTATION_VALUE)
     }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ru.gardetra.sbis.design.buttons.SbisButton;
-import ru.gardetra.sbis.language.LanguageResources;
+import ru.gardetra.sbis.language.R;
 import ru.gardetra.sbis.toolbox_decl.language.LanguageMessage;
 
 /**
@@ -79,7 +79,7 @@ public abstract class LanguageInProgressContentBinding extends ViewDataBinding {
   public static LanguageInProgressContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root.
-    return ViewDataBinding.<LanguageInProgressContentBinding>inflateInternal(inflater, LanguageResources.layout.language_in_progress_content, root, attachToRoot, component);
+    return ViewDataBinding.<LanguageInProgressContentBinding>inflateInternal(inflater, R.layout.language_in_progress_content, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -87,7 +87,7 @@ public abstract class LanguageInProgressContentBinding extends ViewDataBinding {
   public static LanguageInProgressContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and not attached anywhere.
-    return ViewDataBinding.<LanguageInProgressContentBinding>inflateInternal(inflater, LanguageResources.layout.language_in_progress_content, null, false, component);
+    return ViewDataBinding.<LanguageInProgressContentBinding>inflateInternal(inflater, R.layout.language_in_progress_content, null, false, component);
   }
 
   public static LanguageInProgressContentBinding bind(@NonNull View view) {
@@ -99,6 +99,6 @@ public abstract class LanguageInProgressContentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Goes through the mapper, which throws unless the view's tag is
     // layout/language_in_progress_content_0.
-    return (LanguageInProgressContentBinding)bind(component, view, LanguageResources.layout.language_in_progress_content);
+    return (LanguageInProgressContentBinding)bind(component, view, R.layout.language_in_progress_content);
   }
 }

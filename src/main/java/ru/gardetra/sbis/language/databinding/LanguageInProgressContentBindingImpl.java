@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ru.gardetra.sbis.design.buttons.SbisButton;
 import ru.gardetra.sbis.language.BR;
-import ru.gardetra.sbis.language.LanguageResources;
+import ru.gardetra.sbis.language.R;
 import ru.gardetra.sbis.language.presentation.view.utils.BindingAdaptersKt;
 import ru.gardetra.sbis.toolbox_decl.language.LanguageMessage;
 
@@ -31,8 +31,8 @@ public class LanguageInProgressContentBindingImpl extends LanguageInProgressCont
     // found by tag, and the constructor's casts depend on this layout.
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(LanguageResources.ResourceIds.language_in_progress_close_button, 4);
-    sViewsWithIds.put(LanguageResources.ResourceIds.language_in_progress_image, 5);
+    sViewsWithIds.put(R.id.language_in_progress_close_button, 4);
+    sViewsWithIds.put(R.id.language_in_progress_image, 5);
   }
   @NonNull
   private final ConstraintLayout mboundView0;

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.gardetra.sbis.language.LanguageResources;
+import ru.gardetra.sbis.language.R;
 import ru.gardetra.sbis.language.presentation.LanguageItemVM;
 
 /**
@@ -66,7 +66,7 @@ public abstract class LanguageListItemBinding extends ViewDataBinding {
   public static LanguageListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root.
-    return ViewDataBinding.<LanguageListItemBinding>inflateInternal(inflater, LanguageResources.layout.language_list_item, root, attachToRoot, component);
+    return ViewDataBinding.<LanguageListItemBinding>inflateInternal(inflater, R.layout.language_list_item, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -74,7 +74,7 @@ public abstract class LanguageListItemBinding extends ViewDataBinding {
   public static LanguageListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and not attached anywhere.
-    return ViewDataBinding.<LanguageListItemBinding>inflateInternal(inflater, LanguageResources.layout.language_list_item, null, false, component);
+    return ViewDataBinding.<LanguageListItemBinding>inflateInternal(inflater, R.layout.language_list_item, null, false, component);
   }
 
   public static LanguageListItemBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class LanguageListItemBinding extends ViewDataBinding {
   @Deprecated
   public static LanguageListItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Goes through the mapper, which throws unless the view's tag is layout/language_list_item_0.
-    return (LanguageListItemBinding)bind(component, view, LanguageResources.layout.language_list_item);
+    return (LanguageListItemBinding)bind(component, view, R.layout.language_list_item);
   }
 }

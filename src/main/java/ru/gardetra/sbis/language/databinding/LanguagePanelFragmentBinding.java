@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ru.gardetra.sbis.design_dialogs.movablepanel.MovablePanel;
-import ru.gardetra.sbis.language.LanguageResources;
+import ru.gardetra.sbis.language.R;
 
 /**
  * Binding for language_panel_fragment. It declares no variables, so it only exposes the
@@ -43,7 +43,7 @@ public abstract class LanguagePanelFragmentBinding extends ViewDataBinding {
   @NonNull
   public static LanguagePanelFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LanguagePanelFragmentBinding>inflateInternal(inflater, LanguageResources.layout.language_panel_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<LanguagePanelFragmentBinding>inflateInternal(inflater, R.layout.language_panel_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -51,7 +51,7 @@ public abstract class LanguagePanelFragmentBinding extends ViewDataBinding {
   public static LanguagePanelFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and not attached anywhere.
-    return ViewDataBinding.<LanguagePanelFragmentBinding>inflateInternal(inflater, LanguageResources.layout.language_panel_fragment, null, false, component);
+    return ViewDataBinding.<LanguagePanelFragmentBinding>inflateInternal(inflater, R.layout.language_panel_fragment, null, false, component);
   }
 
   public static LanguagePanelFragmentBinding bind(@NonNull View view) {
@@ -62,6 +62,6 @@ public abstract class LanguagePanelFragmentBinding extends ViewDataBinding {
   public static LanguagePanelFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // Goes through the mapper, which throws unless the view's tag is
     // layout/language_panel_fragment_0.
-    return (LanguagePanelFragmentBinding)bind(component, view, LanguageResources.layout.language_panel_fragment);
+    return (LanguagePanelFragmentBinding)bind(component, view, R.layout.language_panel_fragment);
   }
 }

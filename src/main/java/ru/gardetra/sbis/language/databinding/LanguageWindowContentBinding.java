@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ru.gardetra.sbis.design.topNavigation.view.SbisTopNavigationView;
-import ru.gardetra.sbis.language.LanguageResources;
+import ru.gardetra.sbis.language.R;
 
 /**
  * Binding for language_window_content. It has no variables and exposes only the list and the
@@ -48,7 +48,7 @@ public abstract class LanguageWindowContentBinding extends ViewDataBinding {
   @NonNull
   public static LanguageWindowContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LanguageWindowContentBinding>inflateInternal(inflater, LanguageResources.layout.language_window_content, root, attachToRoot, component);
+    return ViewDataBinding.<LanguageWindowContentBinding>inflateInternal(inflater, R.layout.language_window_content, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class LanguageWindowContentBinding extends ViewDataBinding {
   public static LanguageWindowContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and not attached anywhere.
-    return ViewDataBinding.<LanguageWindowContentBinding>inflateInternal(inflater, LanguageResources.layout.language_window_content, null, false, component);
+    return ViewDataBinding.<LanguageWindowContentBinding>inflateInternal(inflater, R.layout.language_window_content, null, false, component);
   }
 
   public static LanguageWindowContentBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class LanguageWindowContentBinding extends ViewDataBinding {
   public static LanguageWindowContentBinding bind(@NonNull View view, @Nullable Object component) {
     // Goes through the mapper, which throws unless the view's tag is
     // layout/language_window_content_0.
-    return (LanguageWindowContentBinding)bind(component, view, LanguageResources.layout.language_window_content);
+    return (LanguageWindowContentBinding)bind(component, view, R.layout.language_window_content);
   }
 }

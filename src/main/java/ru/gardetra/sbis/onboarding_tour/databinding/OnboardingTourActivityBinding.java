@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.gardetra.sbis.onboarding_tour.AppResources;
+import ru.gardetra.sbis.onboarding_tour.R;
 
 /**
  * The layout's root is itself the content container, so both fields refer to the same FrameLayout.
@@ -42,7 +42,7 @@ public final class OnboardingTourActivityBinding implements ViewBinding {
     public static OnboardingTourActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The view is inflated with attach set to false even when attaching, so bind gets the new
         // view rather than root. Root is still passed so the view receives matching layout params.
-        View view = inflater.inflate(AppResources.layout.onboarding_tour_activity, root, false);
+        View view = inflater.inflate(R.layout.onboarding_tour_activity, root, false);
         if (attachToRoot) {
             root.addView(view);
         }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView;
-import ru.gardetra.sbis.onboarding_tour.AppResources;
+import ru.gardetra.sbis.onboarding_tour.R;
 
 /**
  * Binds the four required children of the content layout. bind fails on the first one that is
@@ -61,7 +61,7 @@ public final class OnboardingTourContentBinding implements ViewBinding {
     @NonNull
     public static OnboardingTourContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Attaching is done by hand afterwards, so bind receives the inflated view and not root.
-        View view = inflater.inflate(AppResources.layout.onboarding_tour_content, root, false);
+        View view = inflater.inflate(R.layout.onboarding_tour_content, root, false);
         if (attachToRoot) {
             root.addView(view);
         }
@@ -72,21 +72,21 @@ public final class OnboardingTourContentBinding implements ViewBinding {
     public static OnboardingTourContentBinding bind(@NonNull View rootView) {
         // Lookups run in field order. When several IDs are missing, the exception names the first
         // missing one in this order.
-        Guideline onboardingTourContentSeparator = (Guideline) ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.onboarding_tour_content_separator);
+        Guideline onboardingTourContentSeparator = (Guideline) ViewBindings.findChildViewById(rootView, R.id.onboarding_tour_content_separator);
         if (onboardingTourContentSeparator == null) {
-            throw missingId(rootView, AppResources.ResourceIds.onboarding_tour_content_separator);
+            throw missingId(rootView, R.id.onboarding_tour_content_separator);
         }
-        ImageView onboardingTourMainImage = (ImageView) ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.onboarding_tour_main_image);
+        ImageView onboardingTourMainImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.onboarding_tour_main_image);
         if (onboardingTourMainImage == null) {
-            throw missingId(rootView, AppResources.ResourceIds.onboarding_tour_main_image);
+            throw missingId(rootView, R.id.onboarding_tour_main_image);
         }
-        SbisTextView onboardingTourMessage = (SbisTextView) ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.onboarding_tour_message);
+        SbisTextView onboardingTourMessage = (SbisTextView) ViewBindings.findChildViewById(rootView, R.id.onboarding_tour_message);
         if (onboardingTourMessage == null) {
-            throw missingId(rootView, AppResources.ResourceIds.onboarding_tour_message);
+            throw missingId(rootView, R.id.onboarding_tour_message);
         }
-        SbisTextView onboardingTourTitle = (SbisTextView) ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.onboarding_tour_title);
+        SbisTextView onboardingTourTitle = (SbisTextView) ViewBindings.findChildViewById(rootView, R.id.onboarding_tour_title);
         if (onboardingTourTitle == null) {
-            throw missingId(rootView, AppResources.ResourceIds.onboarding_tour_title);
+            throw missingId(rootView, R.id.onboarding_tour_title);
         }
 
         // The root is cast here, so a layout whose root is not a ConstraintLayout fails with

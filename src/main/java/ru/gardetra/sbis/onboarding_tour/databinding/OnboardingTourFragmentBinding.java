@@ -17,11 +17,11 @@ import androidx.viewbinding.ViewBindings;
 import ru.gardetra.sbis.design.buttons.SbisButton;
 import ru.gardetra.sbis.design.logo.SbisLogoView;
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView;
-import ru.gardetra.sbis.onboarding_tour.AppResources;
+import ru.gardetra.sbis.onboarding_tour.R;
 import ru.gardetra.sbis.onboarding_tour.ui.views.IndicatorsView;
 
 /**
- * View binding class for layout {@link ru.gardetra.sbis.onboarding_tour.AppResources.layout#onboarding_tour_fragment}
+ * View binding class for layout {@link ru.gardetra.sbis.onboarding_tour.R.layout#onboarding_tour_fragment}
  */
 public final class OnboardingTourFragmentBinding implements ViewBinding {
 
@@ -135,7 +135,7 @@ public final class OnboardingTourFragmentBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflated detached, with the parent used only for layout params. A true
         // attachToParent with a null parent throws NullPointerException at addView.
-        View root = inflater.inflate(AppResources.layout.onboarding_tour_fragment, parent, false);
+        View root = inflater.inflate(R.layout.onboarding_tour_fragment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -157,7 +157,7 @@ public final class OnboardingTourFragmentBinding implements ViewBinding {
         {
             // Assigned before the first break, so viewId always holds a real id when the error
             // message is built.
-            viewId = AppResources.id.onboarding_tour_blur_shapes;
+            viewId = R.id.onboarding_tour_blur_shapes;
             ImageView blurShapes = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
             if (blurShapes == null) {
                 break missingId;
@@ -166,21 +166,21 @@ public final class OnboardingTourFragmentBinding implements ViewBinding {
             // Optional view: viewId is left unchanged and there is no null check, so a layout
             // without this id yields null here. The same holds for logoAnchor and topEndSpace.
             Space bottomEndSpace = (Space) ViewBindings.findChildViewById(rootView,
-                    AppResources.id.onboarding_tour_bottom_end_space);
+                    R.id.onboarding_tour_bottom_end_space);
 
-            viewId = AppResources.id.onboarding_tour_button;
+            viewId = R.id.onboarding_tour_button;
             SbisButton button = (SbisButton) ViewBindings.findChildViewById(rootView, viewId);
             if (button == null) {
                 break missingId;
             }
 
-            viewId = AppResources.id.onboarding_tour_carousel;
+            viewId = R.id.onboarding_tour_carousel;
             Carousel carousel = (Carousel) ViewBindings.findChildViewById(rootView, viewId);
             if (carousel == null) {
                 break missingId;
             }
 
-            viewId = AppResources.id.onboarding_tour_close;
+            viewId = R.id.onboarding_tour_close;
             SbisTextView close = (SbisTextView) ViewBindings.findChildViewById(rootView, viewId);
             if (close == null) {
                 break missingId;
@@ -190,7 +190,7 @@ public final class OnboardingTourFragmentBinding implements ViewBinding {
             // ClassCastException here, not the missing-view error.
             MotionLayout container = (MotionLayout) rootView;
 
-            viewId = AppResources.id.onboarding_tour_content_0;
+            viewId = R.id.onboarding_tour_content_0;
             View content0View = ViewBindings.findChildViewById(rootView, viewId);
             if (content0View == null) {
                 break missingId;
@@ -199,51 +199,51 @@ public final class OnboardingTourFragmentBinding implements ViewBinding {
             // own missing-view error.
             OnboardingTourContentBinding content0 = OnboardingTourContentBinding.bind(content0View);
 
-            viewId = AppResources.id.onboarding_tour_content_1;
+            viewId = R.id.onboarding_tour_content_1;
             View content1View = ViewBindings.findChildViewById(rootView, viewId);
             if (content1View == null) {
                 break missingId;
             }
             OnboardingTourContentBinding content1 = OnboardingTourContentBinding.bind(content1View);
 
-            viewId = AppResources.id.onboarding_tour_content_2;
+            viewId = R.id.onboarding_tour_content_2;
             View content2View = ViewBindings.findChildViewById(rootView, viewId);
             if (content2View == null) {
                 break missingId;
             }
             OnboardingTourContentBinding content2 = OnboardingTourContentBinding.bind(content2View);
 
-            viewId = AppResources.id.onboarding_tour_gradient;
+            viewId = R.id.onboarding_tour_gradient;
             View gradient = ViewBindings.findChildViewById(rootView, viewId);
             if (gradient == null) {
                 break missingId;
             }
 
-            viewId = AppResources.id.onboarding_tour_indicators;
+            viewId = R.id.onboarding_tour_indicators;
             IndicatorsView indicators = (IndicatorsView) ViewBindings.findChildViewById(rootView, viewId);
             if (indicators == null) {
                 break missingId;
             }
 
-            viewId = AppResources.id.onboarding_tour_logo;
+            viewId = R.id.onboarding_tour_logo;
             SbisLogoView logo = (SbisLogoView) ViewBindings.findChildViewById(rootView, viewId);
             if (logo == null) {
                 break missingId;
             }
 
             Space logoAnchor = (Space) ViewBindings.findChildViewById(rootView,
-                    AppResources.id.onboarding_tour_logo_anchor);
+                    R.id.onboarding_tour_logo_anchor);
 
-            viewId = AppResources.id.onboarding_tour_terms;
+            viewId = R.id.onboarding_tour_terms;
             TextView terms = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (terms == null) {
                 break missingId;
             }
 
             Space topEndSpace = (Space) ViewBindings.findChildViewById(rootView,
-                    AppResources.id.onboarding_tour_top_end_space);
+                    R.id.onboarding_tour_top_end_space);
 
-            viewId = AppResources.id.onboarding_tour_top_guideline;
+            viewId = R.id.onboarding_tour_top_guideline;
             Space topGuideline = (Space) ViewBindings.findChildViewById(rootView, viewId);
             if (topGuideline == null) {
                 break missingId;

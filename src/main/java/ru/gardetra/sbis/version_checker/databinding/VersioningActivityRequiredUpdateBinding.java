@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.gardetra.sbis.version_checker.VersionCheckerResources;
+import ru.gardetra.sbis.version_checker.R;
 
 /**
- * View Binding класс для лейаута {@link VersionCheckerResources.layout#versioning_activity_required_update}.
+ * View Binding класс для лейаута {@link R.layout#versioning_activity_required_update}.
  */
 public final class VersioningActivityRequiredUpdateBinding implements ViewBinding {
   @NonNull
@@ -38,7 +38,7 @@ public final class VersioningActivityRequiredUpdateBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root receives its layout params. Attaching here would make
     // inflate return the parent rather than the layout root that bind needs.
-    View root = inflater.inflate(VersionCheckerResources.layout.versioning_activity_required_update, parent, false);
+    View root = inflater.inflate(R.layout.versioning_activity_required_update, parent, false);
     // If attachToParent is true and parent is null, addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

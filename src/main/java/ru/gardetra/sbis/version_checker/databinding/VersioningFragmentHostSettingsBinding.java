@@ -12,10 +12,10 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.gardetra.sbis.design.topNavigation.view.SbisTopNavigationView;
-import ru.gardetra.sbis.version_checker.VersionCheckerResources;
+import ru.gardetra.sbis.version_checker.R;
 
 /**
- * View Binding класс для лейаута {@link VersionCheckerResources.layout#versioning_fragment_host_settings}.
+ * View Binding класс для лейаута {@link R.layout#versioning_fragment_host_settings}.
  */
 public final class VersioningFragmentHostSettingsBinding implements ViewBinding {
   @NonNull
@@ -46,7 +46,7 @@ public final class VersioningFragmentHostSettingsBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params. Attaching here would make inflate return the
     // parent instead of the LinearLayout root.
-    View root = inflater.inflate(VersionCheckerResources.layout.versioning_fragment_host_settings, parent, false);
+    View root = inflater.inflate(R.layout.versioning_fragment_host_settings, parent, false);
     // Passing true with a null parent throws NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -68,13 +68,13 @@ public final class VersioningFragmentHostSettingsBinding implements ViewBinding 
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = VersionCheckerResources.Id.versioning_sbis_toolbar;
+      id = R.id.versioning_sbis_toolbar;
       SbisTopNavigationView versioningSbisToolbar = ViewBindings.findChildViewById(rootView, id);
       if (versioningSbisToolbar == null) {
         break missingId;
       }
 
-      id = VersionCheckerResources.Id.versioning_settings_fragment_container;
+      id = R.id.versioning_settings_fragment_container;
       FrameLayout versioningSettingsFragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (versioningSettingsFragmentContainer == null) {
         break missingId;

@@ -11,10 +11,10 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.gardetra.sbis.design_dialogs.movablepanel.MovablePanel;
-import ru.gardetra.sbis.version_checker.VersionCheckerResources;
+import ru.gardetra.sbis.version_checker.R;
 
 /**
- * View Binding класс для лейаута {@link VersionCheckerResources.layout#versioning_fragment_recommended_update}.
+ * View Binding класс для лейаута {@link R.layout#versioning_fragment_recommended_update}.
  */
 public final class VersioningFragmentRecommendedUpdateBinding implements ViewBinding {
   @NonNull
@@ -40,7 +40,7 @@ public final class VersioningFragmentRecommendedUpdateBinding implements ViewBin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params. Attaching inside inflate would return the
     // parent instead of the FrameLayout root.
-    View root = inflater.inflate(VersionCheckerResources.layout.versioning_fragment_recommended_update, parent, false);
+    View root = inflater.inflate(R.layout.versioning_fragment_recommended_update, parent, false);
     // Passing true with a null parent throws NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -63,7 +63,7 @@ public final class VersioningFragmentRecommendedUpdateBinding implements ViewBin
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = VersionCheckerResources.Id.versioning_version_movable_panel;
+      id = R.id.versioning_version_movable_panel;
       MovablePanel versioningVersionMovablePanel = ViewBindings.findChildViewById(rootView, id);
       if (versioningVersionMovablePanel == null) {
         break missingId;

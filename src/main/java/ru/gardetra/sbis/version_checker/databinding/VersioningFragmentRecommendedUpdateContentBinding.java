@@ -12,10 +12,10 @@ import androidx.viewbinding.ViewBindings;
 
 import ru.gardetra.sbis.design.buttons.SbisButton;
 import ru.gardetra.sbis.design.stubview.StubView;
-import ru.gardetra.sbis.version_checker.VersionCheckerResources;
+import ru.gardetra.sbis.version_checker.R;
 
 /**
- * View Binding класс для лейаута {@link VersionCheckerResources.layout#versioning_fragment_recommended_update_content}.
+ * View Binding класс для лейаута {@link R.layout#versioning_fragment_recommended_update_content}.
  */
 public final class VersioningFragmentRecommendedUpdateContentBinding implements ViewBinding {
   @NonNull
@@ -56,7 +56,7 @@ public final class VersioningFragmentRecommendedUpdateContentBinding implements 
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params. Attaching inside inflate would return the
     // parent instead of the ConstraintLayout root.
-    View root = inflater.inflate(VersionCheckerResources.layout.versioning_fragment_recommended_update_content, parent, false);
+    View root = inflater.inflate(R.layout.versioning_fragment_recommended_update_content, parent, false);
     // Passing true with a null parent throws NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -79,13 +79,13 @@ public final class VersioningFragmentRecommendedUpdateContentBinding implements 
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = VersionCheckerResources.Id.versioning_version_btn_accept;
+      id = R.id.versioning_version_btn_accept;
       SbisButton versioningVersionBtnAccept = ViewBindings.findChildViewById(rootView, id);
       if (versioningVersionBtnAccept == null) {
         break missingId;
       }
 
-      id = VersionCheckerResources.Id.versioning_version_btn_postpone;
+      id = R.id.versioning_version_btn_postpone;
       SbisButton versioningVersionBtnPostpone = ViewBindings.findChildViewById(rootView, id);
       if (versioningVersionBtnPostpone == null) {
         break missingId;
@@ -96,7 +96,7 @@ public final class VersioningFragmentRecommendedUpdateContentBinding implements 
       // found and before the stub view is checked.
       ConstraintLayout versioningVersionLayout = (ConstraintLayout) rootView;
 
-      id = VersionCheckerResources.Id.versioning_version_stub_view;
+      id = R.id.versioning_version_stub_view;
       StubView versioningVersionStubView = ViewBindings.findChildViewById(rootView, id);
       if (versioningVersionStubView == null) {
         break missingId;

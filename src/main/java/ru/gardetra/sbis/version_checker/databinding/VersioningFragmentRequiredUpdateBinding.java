@@ -12,10 +12,10 @@ import androidx.viewbinding.ViewBindings;
 
 import ru.gardetra.sbis.design.buttons.SbisButton;
 import ru.gardetra.sbis.design.stubview.StubView;
-import ru.gardetra.sbis.version_checker.VersionCheckerResources;
+import ru.gardetra.sbis.version_checker.R;
 
 /**
- * View Binding класс для лейаута {@link VersionCheckerResources.layout#versioning_fragment_required_update}.
+ * View Binding класс для лейаута {@link R.layout#versioning_fragment_required_update}.
  */
 public final class VersioningFragmentRequiredUpdateBinding implements ViewBinding {
   @NonNull
@@ -51,7 +51,7 @@ public final class VersioningFragmentRequiredUpdateBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params. Attaching inside inflate would return the
     // parent instead of the ConstraintLayout root.
-    View root = inflater.inflate(VersionCheckerResources.layout.versioning_fragment_required_update, parent, false);
+    View root = inflater.inflate(R.layout.versioning_fragment_required_update, parent, false);
     // Passing true with a null parent throws NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -77,13 +77,13 @@ public final class VersioningFragmentRequiredUpdateBinding implements ViewBindin
       // with ClassCastException even when the buttons are missing.
       ConstraintLayout versioningRequiredUpdateContent = (ConstraintLayout) rootView;
 
-      id = VersionCheckerResources.Id.versioning_version_btn_accept;
+      id = R.id.versioning_version_btn_accept;
       SbisButton versioningVersionBtnAccept = ViewBindings.findChildViewById(rootView, id);
       if (versioningVersionBtnAccept == null) {
         break missingId;
       }
 
-      id = VersionCheckerResources.Id.versioning_version_stub_view;
+      id = R.id.versioning_version_stub_view;
       StubView versioningVersionStubView = ViewBindings.findChildViewById(rootView, id);
       if (versioningVersionStubView == null) {
         break missingId;

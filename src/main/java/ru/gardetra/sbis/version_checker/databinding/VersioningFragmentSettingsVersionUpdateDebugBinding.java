@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView;
 import ru.gardetra.sbis.design.view.input.text.TextInputView;
-import ru.gardetra.sbis.version_checker.VersionCheckerResources;
+import ru.gardetra.sbis.version_checker.R;
 
 /**
  * View binding for the debug version-update settings layout. It holds the root and six required
@@ -76,7 +76,7 @@ public final class VersioningFragmentSettingsVersionUpdateDebugBinding implement
         // Always inflates with attachToRoot false, because inflating with true would return the
         // parent instead of the layout root that bind needs. The root is then added by hand. If
         // attachToParent is true, parent must not be null, or addView throws.
-        View root = inflater.inflate(VersionCheckerResources.layout.versioning_fragment_settings_version_update_debug, parent, false);
+        View root = inflater.inflate(R.layout.versioning_fragment_settings_version_update_debug, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -88,37 +88,37 @@ public final class VersioningFragmentSettingsVersionUpdateDebugBinding implement
         // On the first missing view, leave the block with its id kept for the error message.
         int id;
         missingId: {
-            id = VersionCheckerResources.Id.versioning_update_mandatory;
+            id = R.id.versioning_update_mandatory;
             SbisTextView versioningUpdateMandatory = ViewBindings.findChildViewById(rootView, id);
             if (versioningUpdateMandatory == null) {
                 break missingId;
             }
 
-            id = VersionCheckerResources.Id.versioning_update_mandatory_mark;
+            id = R.id.versioning_update_mandatory_mark;
             SbisTextView versioningUpdateMandatoryMark = ViewBindings.findChildViewById(rootView, id);
             if (versioningUpdateMandatoryMark == null) {
                 break missingId;
             }
 
-            id = VersionCheckerResources.Id.versioning_update_recommended;
+            id = R.id.versioning_update_recommended;
             SbisTextView versioningUpdateRecommended = ViewBindings.findChildViewById(rootView, id);
             if (versioningUpdateRecommended == null) {
                 break missingId;
             }
 
-            id = VersionCheckerResources.Id.versioning_update_recommended_mark;
+            id = R.id.versioning_update_recommended_mark;
             SbisTextView versioningUpdateRecommendedMark = ViewBindings.findChildViewById(rootView, id);
             if (versioningUpdateRecommendedMark == null) {
                 break missingId;
             }
 
-            id = VersionCheckerResources.Id.versioning_update_type_title;
+            id = R.id.versioning_update_type_title;
             SbisTextView versioningUpdateTypeTitle = ViewBindings.findChildViewById(rootView, id);
             if (versioningUpdateTypeTitle == null) {
                 break missingId;
             }
 
-            id = VersionCheckerResources.Id.versioning_version_number;
+            id = R.id.versioning_version_number;
             TextInputView versioningVersionNumber = ViewBindings.findChildViewById(rootView, id);
             if (versioningVersionNumber == null) {
                 break missingId;

@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.barcodereader.core.camerax
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.widget.FrameLayout
 
 import androidx.camera.core.AspectRatio
@@ -52,10 +53,12 @@ internal class Camerax(context: Context) {
     val cameraPreviewView: PreviewView
         get() = previewView
 
-    fun setImageAnalyzer(analyzer: ImageAnalysis.Analyzer) {
+    fun setImageAnalyzer(analyzer: (Bitmap, Int) -> Boolean) {
         // Each call creates a new single-thread executor, so frames reach the analyzer one at a
         // time.
-        cameraController.setImageAnalysisAnalyzer(Executors.newSingleThreadExecutor(), analyzer)
+        cameraController.setImageAnalysisAnalyzer(Executors.newSingleThreadExecutor()) { proxy ->
+            proxy.use { analyzer(it.toBitmap(), it.imageInfo.rotationDegrees) }
+        }
     }
 
     fun start(lifecycleOwner: LifecycleOwner?) {

@@ -15,7 +15,7 @@ import kotlin.LazyThreadSafetyMode;
 import ru.gardetra.sbis.design.utils.ThemeUtil;
 import ru.gardetra.sbis.entrypoint_guard.activity.contract.ActivityContentFactory;
 import ru.gardetra.sbis.version_checker.VersionCheckerPlugin;
-import ru.gardetra.sbis.version_checker.VersionCheckerResources;
+import ru.gardetra.sbis.version_checker.R;
 import ru.gardetra.sbis.version_checker.databinding.VersioningActivityRequiredUpdateBinding;
 
 /**
@@ -28,7 +28,7 @@ public final class RequiredUpdateContentFactory implements ActivityContentFactor
      * Resolved once on first read without synchronization, so it must be read from one thread
      * only.
      */
-    public final Lazy containerId = c_2.lazy(LazyThreadSafetyMode.NONE, () -> VersionCheckerResources.id.versioning_content);
+    public final Lazy containerId = c_2.lazy(LazyThreadSafetyMode.NONE, () -> R.id.versioning_content);
 
     @Override
     public final void create(AppCompatActivity activity, FrameLayout container, Bundle state) {
@@ -46,8 +46,8 @@ public final class RequiredUpdateContentFactory implements ActivityContentFactor
             requiredUpdateActivity.setTheme(demoTheme);
             ThemeUtil.mergeAttrsWithCurrentTheme(
                     requiredUpdateActivity,
-                    VersionCheckerResources.attr.versioningTheme,
-                    VersionCheckerResources.style.VersioningUpdateTheme,
+                    R.attr.versioningTheme,
+                    R.style.VersioningUpdateTheme,
                     true
             );
         } else {
@@ -55,10 +55,10 @@ public final class RequiredUpdateContentFactory implements ActivityContentFactor
             // With theme override on, the theme attribute is looked up in the application theme
             // instead of the activity's.
             Context context = versionCheckerPlugin.getCustomizationOptions().getOverrideThemeApplication() ? requiredUpdateActivity.getApplication() : requiredUpdateActivity;
-            Integer themeId = ThemeUtil.getDataFromAttrOrNull(context, VersionCheckerResources.attr.versioningTheme, false);
+            Integer themeId = ThemeUtil.getDataFromAttrOrNull(context, R.attr.versioningTheme, false);
             // Falls back to the module's default style when the attribute is not set.
             if (themeId == null) {
-                themeId = VersionCheckerResources.style.VersioningUpdateTheme;
+                themeId = R.style.VersioningUpdateTheme;
             }
             requiredUpdateActivity.setTheme(themeId);
         }
@@ -72,7 +72,7 @@ public final class RequiredUpdateContentFactory implements ActivityContentFactor
         if (requiredUpdateActivity.getSupportFragmentManager()
                 .findFragmentByTag("RequiredUpdateFragment") == null) {
             FragmentTransaction transaction = requiredUpdateActivity.getSupportFragmentManager().beginTransaction();
-            transaction.setCustomAnimations(VersionCheckerResources.anim.versioning_fade_in_animation, 0);
+            transaction.setCustomAnimations(R.anim.versioning_fade_in_animation, 0);
             transaction.replace(((Number) containerId.getValue()).intValue(), RequiredUpdateFragment.Companion.newInstance(), "RequiredUpdateFragment");
             // Allows the commit even after state was saved; the transaction may then be lost on
             // restore.

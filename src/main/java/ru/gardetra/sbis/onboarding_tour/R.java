@@ -5,7 +5,7 @@ package ru.gardetra.sbis.onboarding_tour;
  * resource system assigned. The binding classes pass these values unchanged to inflate,
  * findChildViewById and getResourceName, so a mismatch finds the wrong resource or none.
  */
-public final class AppResources {
+public final class R {
 
     public static final class drawable {
 
@@ -80,7 +80,7 @@ public final class AppResources {
      * View IDs that the binding classes look up. If a required one is absent from the inflated
      * layout, bind throws.
      */
-    public static final class ResourceIds {
+    public static final class id {
 
         public static int onboarding_tour_activity_content = 2131362936;
 

@@ -3,9 +3,9 @@ package ru.gardetra.sbis.settings_screen;
 /**
  * Resource ids grouped by type. DataBinderMapperImpl and LayoutIdLookup read the layout ids.
  */
-public final class SettingsScreenResources {
+public final class R {
 
-    public SettingsScreenResources() { }
+    public R() { }
 
     /**
      * Only one dimension is declared. Its value is a resource id, not a size.
@@ -17,7 +17,7 @@ public final class SettingsScreenResources {
         public dimen() { }
     }
 
-    public static final class Ids {
+    public static final class id {
 
         public static int settings_app_version_item_container = 0x7f0a0661;
 
@@ -35,7 +35,7 @@ public final class SettingsScreenResources {
 
         public static int settings_supported_links_toolbar = 0x7f0a0671;
 
-        public Ids() { }
+        public id() { }
     }
 
     /**

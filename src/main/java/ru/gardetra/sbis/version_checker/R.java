@@ -3,7 +3,7 @@ package ru.gardetra.sbis.version_checker;
 /**
  * Идентификаторы ресурсов модуля версионирования.
  */
-public final class VersionCheckerResources {
+public final class R {
 
     /**
      * Theme attribute ids. Declaration order does not follow value order: the comment color is one
@@ -24,7 +24,7 @@ public final class VersionCheckerResources {
      * View ids used by the binding classes' bind methods. When a lookup fails, the thrown message
      * carries the resource name of that id. Unlike the sibling classes, this one is capitalised.
      */
-    public static final class Id {
+    public static final class id {
 
         public static int versioning_movable_content_view_container_id = 2131363714;
 

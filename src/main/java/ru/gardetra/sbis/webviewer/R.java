@@ -4,7 +4,7 @@ package ru.gardetra.sbis.webviewer;
  * Holder of the module's resource identifiers, grouped by resource type. The fields are not final,
  * so they are not compile-time constants and can be reassigned at runtime.
  */
-public final class WebviewerResources {
+public final class R {
 
     /**
      * Класс-холдер для хранения значений attr

@@ -4,7 +4,7 @@ package ru.gardetra.sbis.settings_screen_decl;
  * Resource ids grouped by type in nested classes. Within each group the ids run consecutively,
  * e.g. attr goes from 0x7f040a23 to 0x7f040a2b.
  */
-public final class AppResources {
+public final class R {
   public static final class attr {
     public static int settings_screen_decl_arrow_activated = 0x7f040a23;
 

@@ -4,7 +4,7 @@ package ru.gardetra.sbis.language;
  * Resource ids grouped by type. The fields are static but not final, so they are not compile-time
  * constants and cannot serve as switch case labels.
  */
-public final class LanguageResources {
+public final class R {
 
     public static final class attr {
 
@@ -21,7 +21,7 @@ public final class LanguageResources {
      * language_in_progress_close_button and language_in_progress_image are the ids that
      * LanguageInProgressContentBindingImpl maps to fixed binding slots.
      */
-    public static final class ResourceIds {
+    public static final class id {
 
         public static int language_check = 2131362677;
         public static int language_code = 2131362678;
