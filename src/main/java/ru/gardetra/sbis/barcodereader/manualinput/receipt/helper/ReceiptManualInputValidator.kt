@@ -13,7 +13,7 @@ fun String.removeLeadingZeros() =
 /**
  * Преобразование ручных данных в строку QR кода чека.
  */
-fun ReceiptManualInputModel.convertToReceipt(): String {
+internal fun ReceiptManualInputModel.convertToReceipt(): String {
     // Formats only the fractional part. The formatted text may use ',' or '.' as the separator, so
     // both "0," and "0." prefixes are cut. For example, "12.5" gives "0.50", then ".50".
     val sum = "%.2f".format(abs(sum.toDouble() - sum.toDouble().toInt()))
