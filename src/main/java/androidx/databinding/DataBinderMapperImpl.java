@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The app's merged data-binding mapper that {@link DataBindingUtil} loads: the app module's mapper, which brings in
+ * the mappers of every module it collects.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new ru.gardetra.sbis.zenronia.DataBinderMapperImpl());
+  }
+}
