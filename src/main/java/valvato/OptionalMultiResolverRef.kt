@@ -9,12 +9,12 @@ import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
  * arguments.
  */
 class OptionalMultiResolverRef(private val receiver: FeatureResolver) :
-    (Class<*>, Plugin, Set<*>) -> Set<FeatureProvider> {
+    (Class<*>, Plugin<*>, Set<*>) -> Set<FeatureProvider<*>> {
 
     override fun invoke(
         featureClass: Class<*>,
-        plugin: Plugin,
+        plugin: Plugin<*>,
         dependencies: Set<*>,
-    ): Set<FeatureProvider> =
+    ): Set<FeatureProvider<*>> =
         receiver.resolveOptionalMulti(featureClass, plugin, dependencies)
 }

@@ -9,12 +9,12 @@ import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
  * unchanged.
  */
 class OptionalSingleResolverRef(private val receiver: FeatureResolver) :
-    (Class<*>, Plugin, Set<*>) -> FeatureProvider? {
+    (Class<*>, Plugin<*>, Set<*>) -> FeatureProvider<*>? {
 
     override fun invoke(
         featureClass: Class<*>,
-        plugin: Plugin,
+        plugin: Plugin<*>,
         dependencies: Set<*>,
-    ): FeatureProvider? =
+    ): FeatureProvider<*>? =
         receiver.resolveOptionalSingle(featureClass, plugin, dependencies)
 }

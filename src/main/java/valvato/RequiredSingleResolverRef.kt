@@ -8,12 +8,12 @@ import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
  * Exposes resolveRequiredSingle as a function value returning a non-null provider.
  */
 class RequiredSingleResolverRef(private val receiver: FeatureResolver) :
-    (Class<*>, Plugin, Set<*>) -> FeatureProvider {
+    (Class<*>, Plugin<*>, Set<*>) -> FeatureProvider<*> {
 
     override fun invoke(
         featureClass: Class<*>,
-        plugin: Plugin,
+        plugin: Plugin<*>,
         dependencies: Set<*>,
-    ): FeatureProvider =
+    ): FeatureProvider<*> =
         receiver.resolveRequiredSingle(featureClass, plugin, dependencies)
 }

@@ -1,5 +1,7 @@
 package app.entrypoint2
 
+import android.app.Application
+import ru.gardetra.sbis.entrypoint_guard.BaseContextPatcher
 import ru.gardetra.sbis.entrypoint_guard.JalroZo
 import ru.gardetra.sbis.entrypoint_guard.activity.ActivityAssistant
 import ru.gardetra.sbis.entrypoint_guard.bcr.BroadCastAssistant
@@ -23,17 +25,17 @@ class GuardProvider(private val variant: Int) : () -> Any? {
             // Variants 3, 6, 7, 11 and 14 build a new object on every call, so callers that need
             // one instance must keep it.
             3 -> ActivityAssistant(
-                ACTIVITY_APPLICATION,
-                ACTIVITY_INIT_STATE,
+                { ACTIVITY_APPLICATION() as Application? },
+                { ACTIVITY_INIT_STATE() as AppInitStateHolder<Any?> },
                 ProgressHandlerProvider.INSTANCE,
-                ACTIVITY_CONTEXT_PATCHER,
+                { ACTIVITY_CONTEXT_PATCHER() as BaseContextPatcher },
                 JalroZo.assistantSupport
             )
             4 -> JalroZo.application
             5 -> JalroZo.appInitializer
             6 -> BroadCastAssistant(
-                BROADCAST_APPLICATION,
-                BROADCAST_INITIALIZER,
+                { BROADCAST_APPLICATION() as Application? },
+                { BROADCAST_INITIALIZER() as AppInitStateHolder<*> },
                 JalroZo.diagnosticMonitor,
                 JalroZo.assistantSupport,
                 JalroZo.scope
@@ -45,9 +47,9 @@ class GuardProvider(private val variant: Int) : () -> Any? {
             9 -> JalroZo.appInitializer
             10 -> JalroZo.baseContextPatcher
             11 -> ServiceAssistant(
-                SERVICE_APPLICATION,
-                SERVICE_INITIALIZER,
-                SERVICE_CONTEXT_PATCHER,
+                { SERVICE_APPLICATION() as Application? },
+                { SERVICE_INITIALIZER() as AppInitStateHolder<*> },
+                { SERVICE_CONTEXT_PATCHER() as BaseContextPatcher },
                 JalroZo.diagnosticMonitor,
                 JalroZo.assistantSupport
             )
@@ -55,8 +57,8 @@ class GuardProvider(private val variant: Int) : () -> Any? {
             // Any variant above 13, or a negative one, yields a WorkerAssistant.
             13 -> JalroZo.appInitializer
             else -> WorkerAssistant(
-                WORKER_APPLICATION,
-                WORKER_INITIALIZER,
+                { WORKER_APPLICATION() as Application? },
+                { WORKER_INITIALIZER() as AppInitStateHolder<*> },
                 JalroZo.diagnosticMonitor,
                 JalroZo.assistantSupport
             )

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.entrypoint_guard.init.AppInitStateHolder
 import ru.gardetra.sbis.entrypoint_guard.init.AppInitStateHolder.InitStatus
 
 /** Мониторит статус инициализации приложения на [Dispatchers.Default]. */
-private class InitMonitorDispatchTask(private val holder: AppInitStateHolder) : suspend (CoroutineScope) -> InitStatus {
+private class InitMonitorDispatchTask(private val holder: AppInitStateHolder<Any?>) : suspend (CoroutineScope) -> InitStatus {
 
     /**
      * The await runs on Dispatchers.Default and the result returns to the caller's context; the

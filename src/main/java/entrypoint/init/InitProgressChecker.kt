@@ -4,7 +4,7 @@ import ru.gardetra.sbis.entrypoint_guard.init.AppInitStateHolder
 import ru.gardetra.sbis.entrypoint_guard.init.AppInitStateHolder.InitStatus
 
 /** Проверяет статус инициализации и статус работы с пользователем. */
-internal class InitProgressChecker(private val holder: AppInitStateHolder) :
+internal class InitProgressChecker(private val holder: AppInitStateHolder<Any?>) :
     suspend (Pair<InitStatus, Any?>) -> Boolean {
     override suspend fun invoke(status: Pair<InitStatus, Any?>): Boolean {
         val (initStatus, progressStatus) = status

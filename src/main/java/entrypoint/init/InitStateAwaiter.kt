@@ -7,7 +7,7 @@ import ru.gardetra.sbis.entrypoint_guard.util.waitTerminalInitState
 /**
  * Ожидатель терминального статуса инициализации
  */
-class InitStateAwaiter(private val holder: AppInitStateHolder) {
+class InitStateAwaiter(private val holder: AppInitStateHolder<Any?>) {
 
     /**
      * Ожидание

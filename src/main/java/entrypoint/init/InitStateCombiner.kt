@@ -12,7 +12,7 @@ import ru.gardetra.sbis.entrypoint_guard.init.AppInitStateHolder.InitStatus
  * Ждёт первую пару статусов, при которой инициализация начата либо статус прогресса требует
  * действия пользователя, и возвращает её.
  */
-internal class InitStateCombiner(private val holder: AppInitStateHolder) :
+internal class InitStateCombiner(private val holder: AppInitStateHolder<Any?>) :
     suspend (CoroutineScope) -> Pair<InitStatus, Any?> {
 
     /**

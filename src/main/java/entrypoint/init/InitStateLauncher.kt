@@ -11,7 +11,7 @@ import ru.gardetra.sbis.entrypoint_guard.init.AppInitStateHolder.InitStatus
  * На [Dispatchers.Default] ждёт, пока статус инициализации станет отличным от [InitStatus.NotInitialized]
  * либо статус прогресса потребует действия пользователя.
  */
-private class InitStateLauncher(private val holder: AppInitStateHolder) :
+private class InitStateLauncher(private val holder: AppInitStateHolder<Any?>) :
     suspend (CoroutineScope) -> Pair<InitStatus, Any?> {
 
     /**

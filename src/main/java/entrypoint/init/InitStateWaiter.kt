@@ -7,7 +7,7 @@ import ru.gardetra.sbis.entrypoint_guard.util.waitTerminalOrBlockingState
 /**
  * Ожидатель терминального или блокирующего статуса инициализации
  */
-class InitStateWaiter(private val holder: AppInitStateHolder) {
+class InitStateWaiter(private val holder: AppInitStateHolder<Any?>) {
 
     /**
      * Ожидание

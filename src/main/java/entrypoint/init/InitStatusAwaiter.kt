@@ -9,7 +9,7 @@ import ru.gardetra.sbis.entrypoint_guard.init.AppInitStateHolder.InitStatus
 /**
  * Ждёт в потоке статуса инициализации первый статус, отличный от [InitStatus.NotInitialized], и возвращает его.
  */
-internal class InitStatusAwaiter(private val holder: AppInitStateHolder) : suspend (CoroutineScope) -> InitStatus {
+internal class InitStatusAwaiter(private val holder: AppInitStateHolder<Any?>) : suspend (CoroutineScope) -> InitStatus {
 
     /**
      * Suspends until such a status arrives; if the flow completes without one, first throws

@@ -17,7 +17,7 @@ import timber.log.Timber
  * с парой статусов либо с исключением.
  */
 private class WaitTerminalOrBlockingWorker(
-    private val holder: AppInitStateHolder
+    private val holder: AppInitStateHolder<Any?>
 ) : suspend (CoroutineScope) -> Result<Pair<InitStatus, Any?>> {
 
     override suspend fun invoke(scope: CoroutineScope): Result<Pair<InitStatus, Any?>> {

@@ -5,19 +5,20 @@ import androidx.work.ListenableWorker
 import kotlinx.coroutines.CoroutineScope
 import ru.gardetra.sbis.entrypoint_guard.init.AppInitStateHolder.InitStatus
 import ru.gardetra.sbis.entrypoint_guard.util.waitTerminalOrBlockingState
+import ru.gardetra.sbis.entrypoint_guard.work.EntryPointCoroutineWorker
 import ru.gardetra.sbis.entrypoint_guard.work.WorkerAssistant
 
 internal class InitGateCoroutine(
     private val scope: CoroutineScope,
     private val assistant: WorkerAssistant,
-    private val worker: CoroutineWorker,
+    private val worker: EntryPointCoroutineWorker,
     private val onInitialized: suspend () -> ListenableWorker.Result,
     private val onFailure: suspend (String) -> ListenableWorker.Result
 ) {
     suspend fun run(): ListenableWorker.Result {
         // Suspends until init reaches a terminal status or a blocking state is received. Both
         // values are used below.
-        val (initStatus, blockingState) = waitTerminalOrBlockingState(scope, assistant.initStateHolderProvider.invoke()).await()
+        val (initStatus, blockingState) = scope.waitTerminalOrBlockingState(assistant.initStateHolderProvider.invoke()).await()
 
         // Reported before branching, so every outcome is recorded, including failures.
         assistant.diagnosticMonitor.reportWorkerReceiveInitState(worker, initStatus, blockingState)

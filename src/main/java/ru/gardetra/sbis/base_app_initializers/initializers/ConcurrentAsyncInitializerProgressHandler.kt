@@ -10,11 +10,11 @@ class ConcurrentAsyncInitializerProgressHandler(
     private val initializer: ConcurrentAsyncInitializer
 ) : AppInitializer.ProgressHandler<ConcurrentAsyncInitializer.ProgressState> {
 
-    override fun <A> handle(
-        activity: A,
+    override fun handle(
+        activity: AppCompatActivity,
         container: FrameLayout,
         state: ConcurrentAsyncInitializer.ProgressState
-    ) where A : AppCompatActivity, A : JalroZo.EntryPoint {
+    ) {
         when (state) {
             ConcurrentAsyncInitializer.ProgressState.InProgress -> {
                 val transaction = activity.supportFragmentManager.beginTransaction()

@@ -40,9 +40,14 @@ public abstract class FlexibleEntryPointActivity<T : FlexibleEntryPointActivity<
         JalroZo.activityAssistant.interceptOnCreate(
             this,
             savedInstanceState,
-            { super.onCreate(it) },
-            { setupControllers() },
+            {
+                setupControllers()
+                behaviours.forEach { behaviour -> behaviour.onPreCreate(this as T) }
+                super.onCreate(it)
+            },
+            { behaviours.forEach { it.onCreate(this as T) } },
             onReadyLambda = { _, layout, state ->
+                contentFactory.create(this as T, layout, state)
                 behaviours.forEach { it.onReady(this as T, layout, state) }
             }
         )
@@ -196,7 +201,8 @@ public abstract class FlexibleEntryPointActivity<T : FlexibleEntryPointActivity<
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        findPermissionEventController()?.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        @Suppress("UNCHECKED_CAST")
+        findPermissionEventController()?.onRequestPermissionsResult(requestCode, permissions as Array<String>, grantResults)
     }
 
     /**
@@ -244,3 +250,11 @@ public abstract class FlexibleEntryPointActivity<T : FlexibleEntryPointActivity<
  */
 private fun AppCompatActivity.controllersHolder(): FlexibleActivityControllersHolder =
     ViewModelProvider(this).get(FlexibleActivityControllersHolder::class.java)
+
+private fun AppCompatActivity.findKeyEventController() = controllersHolder().keyEventController
+
+private fun AppCompatActivity.findMotionEventController() = controllersHolder().motionEventController
+
+private fun AppCompatActivity.findWindowEventController() = controllersHolder().windowEventController
+
+private fun AppCompatActivity.findPermissionEventController() = controllersHolder().permissionEventController

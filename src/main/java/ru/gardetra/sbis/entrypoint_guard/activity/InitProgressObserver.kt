@@ -22,17 +22,17 @@ class InitProgressObserver(
     private val failureDelegate: ActivityAssistant.FailureDelegate,
     private val successDelegate: ActivityAssistant.SuccessDelegate,
     private val assistant: ActivityAssistant,
-    private val progressHandler: AppInitializer.ProgressHandler
-): (AppInitStateHolder.InitStatus, @JvmSuppressWildcards Bundle?) -> Unit {
+    private val progressHandler: AppInitializer.ProgressHandler<Any?>
+): (AppInitStateHolder.InitStatus, Any?) -> Unit {
 
     /**
      * Every other status, success or failure, goes to the assistant in one call, without the
      * Bundle.
      */
-    override fun invoke(status: AppInitStateHolder.InitStatus, savedInstanceState: Bundle?) {
-        // Only NotInitialized shows progress and gets the saved state.
+    override fun invoke(status: AppInitStateHolder.InitStatus, progressState: Any?) {
+        // Only NotInitialized shows progress and gets the progress state.
         if (status == AppInitStateHolder.InitStatus.NotInitialized) {
-            progressHandler.handle(activity, layout, savedInstanceState)
+            progressHandler.handle(activity, layout, progressState)
         } else assistant.handleCompleteState(activity, layout, successDelegate, failureDelegate, status)
     }
 }

@@ -23,20 +23,16 @@ class InitStateObserver(
     private val failureDelegate: ActivityAssistant.FailureDelegate,
     private val successDelegate: ActivityAssistant.SuccessDelegate,
     private val assistant: ActivityAssistant,
-    private val progressHandler: AppInitializer.ProgressHandler
-) : (AppInitStateHolder.InitStatus, @JvmSuppressWildcards Bundle?) -> Unit {
+    private val progressHandler: AppInitializer.ProgressHandler<Any?>
+) : (AppInitStateHolder.InitStatus, Any?) -> Unit {
 
     /**
      * Unlike InitProgressObserver, each status is handled directly; saved state reaches only the
      * progress handler.
      */
-    override fun invoke(status: AppInitStateHolder.InitStatus, savedInstanceState: Bundle?) {
+    override fun invoke(status: AppInitStateHolder.InitStatus, progressState: Any?) {
         when (status) {
-            AppInitStateHolder.InitStatus.NotInitialized -> progressHandler.handle(
-                activity,
-                layout,
-                savedInstanceState
-            )
+            AppInitStateHolder.InitStatus.NotInitialized -> progressHandler.handle(activity, layout, progressState)
 
             is AppInitStateHolder.InitStatus.InitFailure -> failureDelegate.onFailure(
                 activity,

@@ -30,7 +30,7 @@ class OnReadyAction(
             Timber.tag("ActivityAssistant").i("successDelegate#onReady#end")
             // Both flags are set only after the delegate's onReady returns; if it throws, neither
             // is set.
-            activity.vm.setCreateFinished(true)
+            activity.vm.isCreateFinished = true
             // This uses the constructor's activity, while the line above uses the one passed to
             // invoke.
             this.activity.vm.savedStateHandle["user_content_placed"] = true

@@ -17,11 +17,11 @@ import ru.gardetra.sbis.entrypoint_guard.util.waitTerminalOrBlockingState
 /**
  * Класс, который выполняет роль оркестратора для предварительной инициализации и обработки события о получении широковещательного сообщения.
  */
-class BroadCastAssistant(
-    private val applicationProvider: () -> Application?,
-    private val appStateProvider: () -> AppInitStateHolder<*>,
-    private val diagnosticMonitor: DiagnosticMonitor,
-    private val postInitializeAction: JalroZo.EntryPoint.() -> Unit,
+class BroadCastAssistant internal constructor(
+    internal val applicationProvider: () -> Application?,
+    internal val appStateProvider: () -> AppInitStateHolder<*>,
+    internal val diagnosticMonitor: DiagnosticMonitor,
+    internal val postInitializeAction: JalroZo.EntryPoint.() -> Unit,
     private val scope: CoroutineScope,
 ) {
 
@@ -63,7 +63,7 @@ class BroadCastAssistant(
                     // This blocks the calling thread until a terminal or blocking state is
                     // reached. If the Result is a failure, neither onReady nor onFailure is
                     // called.
-                    waitTerminalOrBlockingState(appStateProvider())
+                    appStateProvider().waitTerminalOrBlockingState()
                         .onSuccess { (resultInitStatus, blockingStatus) ->
                             diagnosticMonitor.reportBroadcastReceiveInitState(
                                 receiver,
@@ -127,7 +127,7 @@ class BroadCastAssistant(
                         is InitStatus.InitFailure -> normalizeOnFailure(initStatus.errorMessage)
 
                         is InitStatus.NotInitialized -> {
-                            waitTerminalOrBlockingState(appStateProvider())
+                            appStateProvider().waitTerminalOrBlockingState()
                                 .onSuccess { (resultInitStatus, blockingStatus) ->
                                     diagnosticMonitor.reportBroadcastReceiveInitState(
                                         receiver,

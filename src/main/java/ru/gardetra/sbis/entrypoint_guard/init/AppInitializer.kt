@@ -5,7 +5,6 @@ import android.widget.FrameLayout
 import androidx.annotation.MainThread
 import androidx.appcompat.app.AppCompatActivity
 import kotlinx.coroutines.CoroutineScope
-import ru.gardetra.sbis.entrypoint_guard.JalroZo
 
 /**
  * Двухэтапная инициализация приложения:
@@ -36,8 +35,7 @@ interface AppInitializer<T> : AppInitStateHolder<T> {
          * Отображение прогресса инициализации в [container].
          */
         @MainThread
-        fun <A> handle(activity: A, container: FrameLayout, state: T)
-                where A : AppCompatActivity, A : JalroZo.EntryPoint
+        fun handle(activity: AppCompatActivity, container: FrameLayout, state: T)
     }
 
     /**

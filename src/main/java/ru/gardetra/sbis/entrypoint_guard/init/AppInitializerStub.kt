@@ -6,7 +6,6 @@ import androidx.appcompat.app.AppCompatActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import ru.gardetra.sbis.entrypoint_guard.JalroZo
 import ru.gardetra.sbis.entrypoint_guard.init.AppInitStateHolder.InitStatus
 
 /**
@@ -40,8 +39,7 @@ object AppInitializerStub : AppInitializer<Any?> {
      * Progress handling draws nothing into the container.
      */
     override val progressHandler = object : AppInitializer.ProgressHandler<Any?> {
-        override fun <A> handle(activity: A, container: FrameLayout, state: Any?)
-                where A : AppCompatActivity, A : JalroZo.EntryPoint {
+        override fun handle(activity: AppCompatActivity, container: FrameLayout, state: Any?) {
         }
     }
 

@@ -21,7 +21,7 @@ import timber.log.Timber
  * Routes Service lifecycle callbacks through app-initialization checks and diagnostics. A null
  * application turns attachBaseContext and onCreate into plain pass-throughs with no reporting.
  */
-class ServiceAssistant(
+class ServiceAssistant internal constructor(
     private val applicationProvider: () -> Application?,
     private val appStateProvider: () -> AppInitStateHolder<*>,
     private val baseContextPatcherProvider: () -> BaseContextPatcher,
@@ -146,7 +146,7 @@ class ServiceAssistant(
             Timber.e(e, "startForeground was not called for ${service::class.java.simpleName}")
             service.stopSelf()
         }
-        diagnosticMonitor.reportServiceCreateFinished(service, isForeground = false)
+        diagnosticMonitor.reportServiceCreateFinished(service, forceStopSelf = false)
     }
 
     fun <TService> interceptOnDestroy(service: TService) where TService : Service, TService : EntryPoint {

@@ -20,7 +20,7 @@ import timber.log.Timber
  * Ожидает терминального состояния инициализации: [InitStatus.InitCompleted] или [InitStatus.InitFailure].
  * Если оно уже достигнуто, возвращает его сразу.
  */
-private fun <T> CoroutineScope.waitTerminalInitState(holder: AppInitStateHolder<T>): Deferred<InitStatus> =
+fun <T> CoroutineScope.waitTerminalInitState(holder: AppInitStateHolder<T>): Deferred<InitStatus> =
     when (val status = holder.initStatus.value) {
         // A terminal state is returned as an already completed Deferred, with no coroutine
         // started.

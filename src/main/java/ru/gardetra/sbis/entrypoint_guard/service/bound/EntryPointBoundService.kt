@@ -10,6 +10,7 @@ import kotlinx.coroutines.runBlocking
 
 import ru.gardetra.sbis.entrypoint_guard.JalroZo
 import ru.gardetra.sbis.entrypoint_guard.JalroZo.EntryPoint
+import ru.gardetra.sbis.entrypoint_guard.init.AppInitStateHolder.InitStatus
 import ru.gardetra.sbis.entrypoint_guard.service.ServiceAssistant.ForegroundInfo
 
 /**
@@ -100,4 +101,11 @@ abstract class EntryPointBoundService<S>(
     final override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         return super.onStartCommand(intent, flags, startId)
     }
+
+    /** Ждёт завершения инициализации приложения. */
+    private suspend fun waitForSuccess(): Result<Pair<InitStatus, Any?>> = JalroZo.waitTerminalOrBlockingResult(this)
+
+    /** Статус завершённой инициализации; иначе привязка к сервису невозможна. */
+    private fun Result<Pair<InitStatus, Any?>>.stateOrThrow(): InitStatus =
+        getOrThrow().first.also { check(it == InitStatus.InitCompleted) { "Application is not initialized: $it" } }
 }
