@@ -8,7 +8,7 @@ import ru.gardetra.sbis.controller_utils.PlatformInitializer
 /**
  * Шаги инициализации приложения, обёрнутые в лямбды.
  */
-internal sealed class AppInitAction(private val application: MultiProcessApplication) : () -> Unit {
+internal sealed class AppInitAction(protected val application: MultiProcessApplication) : () -> Unit {
 
     /**
      * Passes the controller configuration type and the Firebase tracer into platform

@@ -5,6 +5,6 @@ import androidx.activity.ComponentActivity
 /**
  * No-op callback; the activity argument is never read.
  */
-private object ActivityUnitLambda : (ComponentActivity) -> Unit {
+internal object ActivityUnitLambda : (ComponentActivity) -> Unit {
     override fun invoke(activity: ComponentActivity) {}
 }

@@ -1,6 +1,7 @@
 package app.startup3
 
 import androidx.activity.ComponentActivity
+import ru.gardetra.sbis.application_tools.DebugTools
 import ru.gardetra.sbis.base_app_components.multiprocess.MultiProcessApplication
 import ru.gardetra.sbis.base_app_components.multiprocess.delegates.ComplexAppDelegate
 import ru.gardetra.sbis.base_app_components.multiprocess.steps.ControllerConfiguration
@@ -18,41 +19,41 @@ import ru.gardetra.sbis.plugin_manager.resolver.FeatureResolver
 /**
  * Each call builds a new delegate with a freshly built step list and a new PluginManager.
  */
-private class AppDelegateFactory(
+internal class AppDelegateFactory(
     private val localeManager: ComplexAppDelegate.LocaleManager,
-    private val debugToolsConfig: DebugToolsInitStep.DebugToolsConfigurer.() -> Unit,
-    private val stepsConfigurer: MutableList<Step<*>>.() -> Unit,
-    private val appInitializerFactory: AppInitializerFactory,
+    private val debugToolsFactory: (MultiProcessApplication) -> DebugTools,
+    private val stepsConfigurer: (MutableList<ComplexAppDelegate.InitStep>) -> Unit,
+    private val appInitializerFactory: AppInitializerFactory<*>,
     private val coreSabyApp: CoreSabyApp,
     private val featureResolver: FeatureResolver,
     private val themeManager: ThemeManager,
     private val controllerConfiguration: ControllerConfiguration,
-    private val onEntryPointStart: (MultiProcessApplication) -> Unit,
-    private val onEntryPointEnd: (ComponentActivity) -> Unit
+    private val onUserInteraction: (ComponentActivity) -> Unit,
+    private val extraEntryPointConfiguration: (MultiProcessApplication) -> Unit
 ) : () -> ComplexAppDelegate {
 
     override fun invoke(): ComplexAppDelegate {
         // List order is the four base steps, then whatever stepsConfigurer adds, then
         // EntryPointInitStep last.
-        val initSteps = buildList<Step<*>> {
+        val initSteps = buildList<ComplexAppDelegate.InitStep> {
             add(RxInitStep())
             add(SbisTextViewInitStep())
             add(SbisThemeInitStep())
-            add(DebugToolsInitStep(debugToolsConfig))
+            add(DebugToolsInitStep(debugToolsFactory))
             // Runs on the list being built. It can add steps after DebugToolsInitStep, and because
             // it receives the whole MutableList it can also remove or reorder the base steps.
-            stepsConfigurer()
+            stepsConfigurer(this)
             // Added after stepsConfigurer, so it stays last in the list whatever the configurer
             // does.
             add(
                 EntryPointInitStep(
-                    appInitializerFactory = appInitializerFactory,
-                    coreSabyApp = coreSabyApp,
+                    initializerFactory = appInitializerFactory,
+                    baseSabyApp = coreSabyApp,
                     pluginManager = PluginManager(featureResolver),
                     themeManager = themeManager,
                     controllerConfiguration = controllerConfiguration,
-                    onEntryPointStart = onEntryPointStart,
-                    onEntryPointEnd = onEntryPointEnd,
+                    onUserInteraction = onUserInteraction,
+                    extraEntryPointConfiguration = extraEntryPointConfiguration,
                 )
             )
         }

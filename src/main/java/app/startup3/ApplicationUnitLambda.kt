@@ -5,6 +5,6 @@ import ru.gardetra.sbis.base_app_components.multiprocess.MultiProcessApplication
 /**
  * No-op callback; the application argument is ignored and nothing runs.
  */
-private object ApplicationUnitLambda : (MultiProcessApplication) -> Unit {
+internal object ApplicationUnitLambda : (MultiProcessApplication) -> Unit {
     override fun invoke(application: MultiProcessApplication) {}
 }

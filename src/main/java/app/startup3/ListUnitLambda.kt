@@ -3,6 +3,6 @@ package app.startup3
 /**
  * No-op for any list, including an empty one; never read.
  */
-private object ListUnitLambda : (List<*>) -> Unit {
+internal object ListUnitLambda : (List<*>) -> Unit {
     override fun invoke(list: List<*>) {}
 }

@@ -47,17 +47,16 @@ class ZenroNiaProcessesSpec : ProcessesSpec {
         // The MainProcess itself is the return value, since also returns its receiver. The two
         // side-process objects are not kept here.
         return MainProcess(
-            main = this,
             themeManager = ThemeManager(zenroNiaThemeItSelf),
-            debugToolsFactory = DebugToolsFactory.instance,
+            debugToolsFactory = DebugToolsFactory,
             controllerConfiguration = controllerConfiguration,
             baseSabyApp = baseSabyApp,
             appInitializerFactory = appInitializerFactory,
             featureResolver = featureResolver,
-            controllerLocaleManager = ControllerLocaleManager(),
-            initSteps = InitStepsRegistrar.instance
+            localeManager = ControllerLocaleManager(),
+            extraInitSteps = InitStepsRegistrar
         ).also {
-            LogsDumpSenderProcess(it)
+            it.add(LogsDumpSenderProcess)
             SharedAccountProcess(it)
         }
     }

@@ -64,8 +64,8 @@ abstract class MultiProcessApplication(
      */
     private val appProcesses = lazy(LazyThreadSafetyMode.NONE) {
         with(ProcessesMainScope()) {
-            processesSpec.install(this)
-            buildList { add(mainProcess); addAll(sideScope.processes.toList()) }
+            with(processesSpec) { install() }
+            buildList { add(appProcess); addAll(sideScope.processes.toList()) }
         }
     }
 

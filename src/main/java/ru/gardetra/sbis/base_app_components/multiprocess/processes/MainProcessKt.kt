@@ -34,7 +34,7 @@ fun ProcessesScope.Main.MainProcess(
     localeManager: ComplexAppDelegate.LocaleManager = SystemLocaleManager(),
     onUserInteraction: (ComponentActivity) -> Unit = ActivityUnitLambda,
     extraEntryPointConfiguration: (MultiProcessApplication) -> Unit = ApplicationUnitLambda,
-    extraInitSteps: (List<ComplexAppDelegate.InitStep>) -> Unit = ListUnitLambda
+    extraInitSteps: (MutableList<ComplexAppDelegate.InitStep>) -> Unit = ListUnitLambda
 ): ProcessesScope.Side = add(
     MainProcess(
         AppDelegateFactory(

@@ -3,7 +3,6 @@ package ru.gardetra.sbis.base_app_components.multiprocess.steps
 import androidx.activity.ComponentActivity
 import app.init.AppInitAction
 import app.lazyinit.AppStartupTask
-import deferred.DeferredAction
 import ru.gardetra.sbis.base_app_components.multiprocess.MultiProcessApplication
 import ru.gardetra.sbis.base_app_components.multiprocess.delegates.ComplexAppDelegate
 import ru.gardetra.sbis.base_app_components.multiprocess.theme.ThemeManager
@@ -31,15 +30,14 @@ import ru.gardetra.sbis.plugin_manager.PluginManager
  *
  * @see AppInitAction
  * @see AppStartupTask
- * @see DeferredAction
  */
 @PublishedApi
 internal class DefaultEntryPointInitStep(
     private val initializerFactory: AppInitializerFactory<*>,
-    private val baseSabyApp: CoreSabyApp,
-    private val pluginManager: PluginManager,
-    private val themeManager: ThemeManager,
-    private val controllerConfiguration: ControllerConfiguration,
+    internal val baseSabyApp: CoreSabyApp,
+    internal val pluginManager: PluginManager,
+    internal val themeManager: ThemeManager,
+    internal val controllerConfiguration: ControllerConfiguration,
     private val publishStartupEvents: Boolean,
     private val onUserInteraction: (ComponentActivity) -> Unit,
     private val extraEntryPointConfiguration: (MultiProcessApplication) -> Unit,
@@ -70,19 +68,24 @@ internal class DefaultEntryPointInitStep(
         // the initializers are created and handed to JalroZo.
         extraEntryPointConfiguration(app)
 
-        // Each startup stage gets its own action: app start, first activity launched, first
-        // activity resumed, and first frame drawn. publishStartupEvents controls whether the
+        // Each startup stage gets its own action: the native core, the work after it, the plugin
+        // system and the plugins' work after it. publishStartupEvents controls whether the
         // collected metrics are published.
         JalroZo.initializeApp(
             app,
             initializerFactory.create(
                 application = app,
-                publishInitEvents = publishStartupEvents,
-                appStartup = AppInitAction(app, pluginManager),
-                onFirstActivityLaunched = AppStartupTask(app, SabyAppSessionStateHolder::onFirstActivityInAppLaunched),
-                onFirstActivityResumed = AppInitAction(baseSabyApp, app),
-                onFirstFrameDrawn = DeferredAction(baseSabyApp)
+                initStartupExposer = publishStartupEvents,
+                controllerAction = AppInitAction.PlatformDefaultInitAction(app, this),
+                doAfterControllerAction = { AppStartupTask(app, AFTER_CONTROLLER_INIT_TASK)() },
+                doInitPluginSystem = AppInitAction.SabyAppInitAction(this, app),
+                doAfterInitPluginSystem = { baseSabyApp.doAfterInit(pluginManager) }
             )
         )
+    }
+
+    private companion object {
+        /** [AppStartupTask]: обработчик нехватки памяти и работа платформы после инициализации ядра. */
+        const val AFTER_CONTROLLER_INIT_TASK = 4
     }
 }

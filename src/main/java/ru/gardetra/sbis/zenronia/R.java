@@ -4,7 +4,7 @@ package ru.gardetra.sbis.zenronia;
  * Like the other resource holders, these int fields are not final: they can be read anywhere but
  * cannot appear where a compile-time constant is required, such as case labels.
  */
-public final class AppResources {
+public final class R {
     public static final class drawable {
         public static int empty=2131231019;
         public static int ic_saby_admin_launcher_background=2131231092;
