@@ -1,0 +1,6 @@
+package strictmode
+
+/**
+ * Передавать ли нарушения StrictMode в Crashlytics.
+ */
+internal class CrashlyticsForStrictMode(val enabled: Boolean)
