@@ -57,5 +57,5 @@ private suspend fun initRunCoroutine(initializer: ConcurrentBlockingInitializer,
     } catch (e: Exception) {
         Timber.w(e, "error during initialization")
         // A null message becomes an empty string.
-        AppInitStateHolder.InitStatus.InitFailure(errorMessage = e.message.orEmpty(), exception = e)
+        AppInitStateHolder.InitStatus.InitFailure(errorMessage = e.message.orEmpty(), throwable = e)
     }

@@ -4,9 +4,11 @@ import android.app.Application
 import android.content.Intent
 import android.os.Process
 import app.entrypoint2.GuardProvider
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import ru.gardetra.sbis.entrypoint_guard.activity.ActivityAssistant
 import ru.gardetra.sbis.entrypoint_guard.bcr.BroadCastAssistant
@@ -83,7 +85,14 @@ object JalroZo {
         appInitializer = initializer
         postInitializeDone = false
         diagnosticMonitor.reportApplicationStarted(app)
-        initializer.initialize(app, scope)
+        // Ошибка инициализации становится её статусом: точки входа покажут экран ошибки.
+        val failureHandler = CoroutineExceptionHandler { _, error ->
+            diagnosticMonitor.reportException(error)
+            @Suppress("UNCHECKED_CAST")
+            (initializer.initStatus as? MutableStateFlow<InitStatus>)?.value =
+                InitStatus.InitFailure(error.message ?: error.javaClass.name, error)
+        }
+        initializer.initialize(app, CoroutineScope(scope.coroutineContext + failureHandler))
         if (initializer.initStatus.value == InitStatus.InitCompleted) {
             assistantSupport(app)
         }

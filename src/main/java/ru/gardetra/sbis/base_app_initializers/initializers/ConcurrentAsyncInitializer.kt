@@ -78,7 +78,7 @@ class ConcurrentAsyncInitializer(
             // initializers are not joined, so they may still be running when the status changes.
             baseInitializationJob.join()
             controllerJob.join()
-            initStatus.value = AppInitStateHolder.InitStatus.Initialized
+            initStatus.value = AppInitStateHolder.InitStatus.InitCompleted
         }
     }
 
