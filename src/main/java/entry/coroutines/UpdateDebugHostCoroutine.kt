@@ -7,7 +7,7 @@ import ru.gardetra.sbis.network_native.httpclient.Server
 /**
  * Отправляет в стор выбранный хост для debug-представлений.
  */
-class UpdateDebugHostCoroutine(
+internal class UpdateDebugHostCoroutine(
     private val delegate: HostDelegate,
     private val host: Server.Host
 ) {

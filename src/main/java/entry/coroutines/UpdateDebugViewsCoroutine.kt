@@ -7,7 +7,7 @@ import ru.gardetra.sbis.network_native.httpclient.Server
 /**
  * Отправляет в стор признак видимости, хост и список для debug-представлений.
  */
-class UpdateDebugViewsCoroutine(
+internal class UpdateDebugViewsCoroutine(
     private val delegate: HostDelegate,
     private val host: Server.Host,
     private val views: List<TestCredentialsView>

@@ -210,8 +210,8 @@ object AuthPlugin : BasePlugin<AuthPlugin.CustomizationOptions>() {
             override fun getLanguageFeature(): LanguageFeature? =
                 languageFeatureProvider?.get()
 
-            override val mainActivityIntent: Intent
-                get() = mainActivityProvider.get().mainActivityIntent
+            override fun getMainActivityIntent(): Intent =
+                mainActivityProvider.get().mainActivityIntent
 
             override fun getOnboardingFeature(): OnboardingFeature? =
                 onboardingFeatureProvider?.get()
@@ -233,7 +233,7 @@ object AuthPlugin : BasePlugin<AuthPlugin.CustomizationOptions>() {
                 loggingFeatureProvider?.get()
 
             override fun getLoginExtrasManager(): LoginExtrasManager? =
-                loginExtrasManagerProvider?.get()?.getLoginExtrasManager()
+                loginExtrasManagerProvider?.get()?.loginExtrasManager
 
             override fun getApiServiceProvider(): ApiService.Provider {
                 return apiServiceProvider.get()

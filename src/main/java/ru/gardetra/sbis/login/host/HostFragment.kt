@@ -29,6 +29,7 @@ import ru.gardetra.sbis.design.toolbar.util.StatusBarHelper
 import ru.gardetra.sbis.design.utils.ThemeUtil
 import ru.gardetra.sbis.login.AuthPlugin
 import ru.gardetra.sbis.login.common.utils.IntentHandler
+import ru.gardetra.sbis.login.common.AuthCommonPlugin
 import ru.gardetra.sbis.login.common.utils.autotests.LoginExtrasManager
 import ru.gardetra.sbis.login.common.utils.safety.RotationLocker
 import ru.gardetra.sbis.login.databinding.AuthRedesignFragmentHostBinding
@@ -105,7 +106,7 @@ class HostFragment : BaseFragment(), HasAndroidInjector, NewIntentReceiver, Fits
     val wrapper: LifecycleAttendant<HostFragment> by retain { this }
 
     private val loginExtrasManager: LoginExtrasManager
-        by lazy { LoginExtrasManager() }
+        by lazy { AuthCommonPlugin.loginExtrasManager }
 
     private val pendingLinkFeature: LinkOpenerPendingLinkFeature?
             by lazy { AuthPlugin.linkOpenerPendingLinkFeatureProvider?.get() }
@@ -145,7 +146,7 @@ class HostFragment : BaseFragment(), HasAndroidInjector, NewIntentReceiver, Fits
         // onNewIntent is delivered only once the fragment is at least STARTED. The SingleLiveEvent
         // delivers each intent once.
         intentStateEvent.observe(this) { state ->
-            loginExtrasManager.handleIntent(state.intent)
+            loginExtrasManager.fromIntent(state.intent)
             searchForLinks(state.intent)
         }
 

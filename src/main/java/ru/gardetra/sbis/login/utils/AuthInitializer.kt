@@ -29,7 +29,7 @@ class AuthInitializer {
             try {
                 // Обеспечим использование векторных drawable c помощью AppCompat
                 AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
-                val component = AuthPlugin.getSingletonComponent()
+                val component = AuthPlugin.singletonComponent
                 // Host settings run synchronously on the calling thread, before the background
                 // controller start is scheduled.
                 component.hostInteractor.initHostSettings()

@@ -15,7 +15,7 @@ public final class DispatcherProvider_Factory implements Factory<DispatcherProvi
      * Returns the shared factory from the holder; the factory has no state of its own.
      */
     public static DispatcherProvider_Factory create() {
-        return DispatcherProviderHolder.INSTANCE;
+        return DispatcherProviderHolder.dispatcherProviderFactory;
     }
 
     public static DispatcherProvider newInstance() {

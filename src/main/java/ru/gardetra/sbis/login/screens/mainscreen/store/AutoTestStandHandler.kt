@@ -10,16 +10,16 @@ internal class AutoTestStandHandler(private val executor: EntryStoreFactory.Exec
         // An error notification becomes a toast, and a value notification sets the stand and logs
         // in. A completion notification matches neither branch and does nothing.
         when {
-            obs.isOnError && obs.error != null -> executor.publish(EntryStore.Label.ShowToast(obs.error!!.message!!))
+            obs.isOnError && obs.error != null -> executor.delegate.publish(EntryStore.Label.ShowToast(obs.error!!.message!!))
             obs.isOnNext && obs.error == null -> {
                 val loginExtras = obs.value!!
                 with (executor) {
                     hostDelegate.setAutoTestStand(loginExtras.host)
-                    getRequestDelegate().authByLoginPassword(
+                    requestDelegate.authByLoginPassword(
                         loginExtras.login,
                         loginExtras.password
                     )
-                    autoTestManager.changeLogLevel(loginExtras.logLevel).await()
+                    autoTestManager?.changeLogLevel(loginExtras.logLevel)?.await()
                 }
             }
         }

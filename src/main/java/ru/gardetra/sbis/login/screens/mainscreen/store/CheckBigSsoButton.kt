@@ -12,6 +12,6 @@ internal class CheckBigSsoButton(private val executor: EntryStoreFactory.Executo
                     && executor.dependency.msalFeature != null) and
                     executor.ssoRepository.hasAnyProvider()
         // True only with no social feature, an msal feature present and at least one provider.
-        executor.dispatch(EntryStoreFactory.Msg.BigSsoButtonChecked(needToShow))
+        executor.delegate.dispatch(EntryStoreFactory.Msg.BigSsoButtonChecked(needToShow))
     }
 }

@@ -14,6 +14,6 @@ internal class CheckPinUsers(private val executor: EntryStoreFactory.ExecutorImp
             executor.requestDelegate.shouldShowDemo() && !AuthPlugin.singletonComponent.loginInterface.isAuthorized()
         }.getOrNull() ?: false
 
-        executor.dispatch(EntryStoreFactory.Msg.PinUsersChecked(executor.config.demoButtonVisible && isNotAuthorized))
+        executor.delegate.dispatch(EntryStoreFactory.Msg.PinUsersChecked(executor.config.demoButtonVisible && isNotAuthorized))
     }
 }

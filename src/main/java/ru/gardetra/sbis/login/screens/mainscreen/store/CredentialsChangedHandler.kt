@@ -11,7 +11,7 @@ internal class CredentialsChangedHandler(
         )
         // The combined phone-and-password view stays on only when the login reads as a phone and
         // the password is already shown.
-        val isPhone = executor.getRequestDelegate().isPhone(intent.login)
-        executor.dispatch(EntryStoreFactory.Msg.CredentialsChanged(isPhone && stateProvider().isPasswordShown))
+        val isPhone = executor.requestDelegate.isPhone(intent.login)
+        executor.delegate.dispatch(EntryStoreFactory.Msg.CredentialsChanged(isPhone && stateProvider().isPasswordShown))
     }
 }

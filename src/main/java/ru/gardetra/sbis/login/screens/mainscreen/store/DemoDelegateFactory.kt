@@ -8,12 +8,12 @@ import ru.gardetra.sbis.login.screens.mainscreen.store.delegates.DemoDelegate
 internal class DemoDelegateFactory(private val executor: EntryStoreFactory.ExecutorImpl) : () -> DemoDelegate {
 
     override fun invoke(): DemoDelegate {
-        // getDelegate() is called each time a delegate is built, not when the factory is made.
+        // delegate is read each time a delegate is built, not when the factory is made.
         return DemoDelegate(
             executor.app,
             executor.requestDelegate,
             executor.dependency,
-            executor.getDelegate()
+            executor.delegate
         )
     }
 }

@@ -6,6 +6,7 @@ import com.arkivanov.mvikotlin.core.store.SimpleBootstrapper
 import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -35,7 +36,7 @@ import javax.inject.Inject
 
 internal class EntryStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
-    private val executor: ExecutorImpl,
+    internal val executor: ExecutorImpl,
     private val app: Application,
     private val config: AuthConfig
 ) {
@@ -69,95 +70,53 @@ internal class EntryStoreFactory @Inject constructor(
     }
 
     internal class ExecutorImpl @Inject constructor(
-        private val app: Application,
+        internal val app: Application,
         authProcedure: AuthProcedureV2,
         regProcedure: RegistrationProcedure,
-        private val dispatchers: DispatcherProvider,
-        private val config: AuthConfig,
-        private val dependency: AuthDependency,
-        private val hostInteractor: HostInteractor,
-        private val clickManager: ClickThresholdManager,
-        private val validator: Validator,
-        private val autoTestManager: LoginExtrasManager?,
-        private val ssoRepository: SsoRepository,
-        private val args: EntryScreenArgs,
+        internal val dispatchers: DispatcherProvider,
+        internal val config: AuthConfig,
+        internal val dependency: AuthDependency,
+        internal val hostInteractor: HostInteractor,
+        internal val clickManager: ClickThresholdManager,
+        internal val validator: Validator,
+        internal val autoTestManager: LoginExtrasManager?,
+        internal val ssoRepository: SsoRepository,
+        internal val args: EntryScreenArgs,
     ) : CoroutineExecutor<EntryStore.Intent, Initialize, EntryStore.State, Msg, EntryStore.Label>() {
 
         /**
          * Built lazily, on first use from executeAction or executeIntent, so the executor is
          * already attached to the store when dispatch, publish and scope are captured.
-         * requestDelegate and hostDelegate both go through this delegate.
+         * requestDelegate, demoDelegate and hostDelegate all go through this delegate.
          */
-        private val delegate by lazy {
-            ExecDelegate(
-                dispatch = ::dispatch,
-                publish = ::publish,
-                onLoginSuccess = {
-                    autoTestManager?.setAuthCompleteValue()
-                    publish(EntryStore.Label.LoginSuccess)
-                },
-                onRegSuccess = {
-                    autoTestManager?.setRegCompleteValue()
-                    publish(EntryStore.Label.RegSuccess)
-                },
-                scope = scope,
-                barcodeDeps = dependency.barcodeReaderFeature,
-                barcodeFeature = config.allowQrCodeRegistration,
-            )
-        }
+        internal val delegate: ExecDelegate by lazy(ExecDelegateFactory(this))
 
-        private val requestDelegate by lazy {
-            RequestDelegate(
-                execDelegate = delegate,
-                scope = scope,
-                authProcedure = authProcedure,
-                regProcedure = regProcedure,
-                dispatch = ::dispatch,
-                publishLabel = ::publish,
-                validator = validator,
-                dispatchInProgress = ::dispatch,
-            )
-        }
+        internal val requestDelegate: RequestDelegate by lazy(RequestDelegateFactory(authProcedure, regProcedure, this))
 
-        private val demoDelegate by lazy {
-            DemoDelegate(
-                dispatch = ::dispatch,
-                publish = ::publish,
-                scope = scope,
-                demoAuthFeature = dependency.demoAuthFeature,
-                demoLangFeature = dependency.demoLangFeature,
-                dispatchers = dispatchers,
-                onLoginSuccess = {
-                    autoTestManager?.setAuthCompleteValue()
-                    publish(EntryStore.Label.LoginSuccess)
-                },
-            )
-        }
+        private val demoDelegate: DemoDelegate by lazy(DemoDelegateFactory(this))
 
-        private val hostDelegate by lazy {
-            HostDelegate(
-                config = config,
-                dispatchError = { delegate.handleError(it) },
-                hostInteractor = hostInteractor,
-                scope = scope,
-            )
-        }
+        internal val hostDelegate: HostDelegate by lazy(HostDelegateFactory(this))
+
+        /** The store's scope, dispatch and publish are protected in CoroutineExecutor; the delegate gets them through these. */
+        internal val storeScope: CoroutineScope get() = scope
+
+        internal fun dispatchMsg(message: Msg) = dispatch(message)
+
+        internal fun publishLabel(label: EntryStore.Label) = publish(label)
 
         /**
          * Does nothing when autoTestManager is null. Notifications with a null value are skipped.
          * An error goes to handleError and ends the observation.
          */
-        private fun observeAutoTests() {
+        internal fun observeAutoTests() {
             autoTestManager?.observe()
                 ?.asFlow()
-                ?.onEach { notification ->
-                    notification.value?.let { delegate.applyAutoTestExtras(it) }
-                }
-                ?.catch { delegate.handleError(it) }
+                ?.onEach { notification -> AutoTestStandHandler(this)(notification) }
+                ?.catch { ErrorToastHandler(this@ExecutorImpl)(it) }
                 ?.launchIn(scope)
         }
 
-        override fun executeAction(action: Initialize, getState: () -> EntryStore.State) {
+        override fun executeAction(action: Initialize) {
             val hasFeatureDemo = dependency.barcodeReaderFeature != null
             // The QR scanner is offered only when all three hold: a camera is present, a barcode
             // reader feature is provided, and the config allows QR registration.
@@ -174,26 +133,24 @@ internal class EntryStoreFactory @Inject constructor(
             )
             // Auto-test extras are observed only from the host step callback, so they are applied
             // after a stand has been selected.
-            hostDelegate.initialize(autoCallStep = {
-                delegate.onStandSelected()
-                observeAutoTests()
-            })
+            hostDelegate.initialize(AutoCallStep(this))
 
             // Each check runs in its own coroutine, so one that suspends does not hold back the
             // others. Their results may arrive in any order.
             scope.launch {
-                CheckBigSsoButton(this@ExecutorImpl)
+                CheckBigSsoButton(this@ExecutorImpl)()
             }
             scope.launch {
-                CheckPinUsers(this@ExecutorImpl)
+                CheckPinUsers(this@ExecutorImpl)()
             }
 
             scope.launch {
-                UpdateDebugViewsAction(this@ExecutorImpl)
+                UpdateDebugViewsAction(this@ExecutorImpl)()
             }
         }
 
-        override fun executeIntent(intent: Intent, getState: () -> EntryStore.State) {
+        override fun executeIntent(intent: Intent) {
+            val getState = { state() }
             when (intent) {
                 is Intent.TabSelected -> {
                     // The label carries true for every tab except REG_TAB, including NONE_TAB.
@@ -253,8 +210,8 @@ internal class EntryStoreFactory @Inject constructor(
                     scope.launch {
                         LaunchSsoAction(
                             executor = this@ExecutorImpl,
-                            getState = getState,
-                        )
+                            stateProvider = getState,
+                        )()
                     }
                 }
                 EntryStore.Intent.ForgotPasswordClicked -> {
@@ -265,8 +222,8 @@ internal class EntryStoreFactory @Inject constructor(
                         CredentialsChangedHandler(
                             executor = this@ExecutorImpl,
                             intent = intent,
-                            getState = getState,
-                        )
+                            stateProvider = getState,
+                        )()
                     }
                 }
                 is EntryStore.Intent.RegCredentialsChanged -> {
@@ -277,7 +234,7 @@ internal class EntryStoreFactory @Inject constructor(
                 }
                 is EntryStore.Intent.QrCodeScanned -> {
                     scope.launch {
-                        QrCodeScannedHandler(intent, this@ExecutorImpl)
+                        QrCodeScannedHandler(intent, this@ExecutorImpl)()
                     }
                 }
                 is EntryStore.Intent.SetupCustomHost -> {

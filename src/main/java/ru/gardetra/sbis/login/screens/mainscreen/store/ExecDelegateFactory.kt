@@ -9,6 +9,6 @@ internal class ExecDelegateFactory(private val executor: EntryStoreFactory.Execu
 
     override fun invoke(): ExecDelegate {
         // Each call builds a new delegate sharing the executor's scope, dispatch and publish.
-        return ExecDelegate(executor.scope, executor::dispatch, executor::publish)
+        return ExecDelegate(executor.storeScope, executor::dispatchMsg, executor::publishLabel)
     }
 }

@@ -13,9 +13,9 @@ internal class LaunchSsoAction(
 
         // With no single provider, the panel case is read from the state at this moment.
         if (provider != null) {
-            executor.publish(EntryStore.Label.LaunchSsoFor(provider))
+            executor.delegate.publish(EntryStore.Label.LaunchSsoFor(provider))
         } else {
-            executor.publish(EntryStore.Label.ShowSsoPanel(stateProvider().defineSsoCase()))
+            executor.delegate.publish(EntryStore.Label.ShowSsoPanel(stateProvider().defineSsoCase()))
         }
     }
 }

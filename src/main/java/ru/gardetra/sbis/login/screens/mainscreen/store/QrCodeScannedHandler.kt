@@ -12,10 +12,10 @@ internal class QrCodeScannedHandler(
         // A blank token cannot log in, so only a toast is published and the host is left
         // unchanged.
         if (qrCode.token.isBlank()) {
-            executor.publish(handleChangeToastVisible())
+            executor.delegate.publish(handleChangeToastVisible())
         } else {
             executor.hostDelegate.justSetAddress(qrCode.host)
-            executor.getRequestDelegate().loginByExternalToken(qrCode.token)
+            executor.requestDelegate.loginByExternalToken(qrCode.token)
         }
     }
 

@@ -15,9 +15,9 @@ internal class UpdateDebugViewsAction(private val executor: EntryStoreFactory.Ex
             isHelperAppInstalled(executor.app)
         }
 
-        executor.dispatch(
+        executor.delegate.dispatch(
             EntryStoreFactory.Msg.UpdateDebugViews(
-                helperAppButtonVisible = helperAppInstalled
+                isHelperAppButtonVisible = helperAppInstalled
             )
         )
     }

@@ -138,30 +138,30 @@ class SessionInteractor @Inject constructor(
 
     /** Возвращает текущий токен/null или empty*/
     fun getToken(): String? = trace("SessionInteractor#getToken") {
-        repository.getToken()
+        repository.token
     }
 
     /** Возвращает аккаунт пользователя [UserAccount] или null. */
     @WorkerThread
     fun getUserAccount(): UserAccount? = trace("SessionInteractor#getUserAccount") {
-        repository.getUserAccount()?.takeIf { !it.isGuest }
+        repository.userAccount?.takeIf { !it.isGuest }
     }
 
     /** Возвращает текущий аккаунт [PersonalAccount]. */
     fun getCurrentPersonalAccount(): PersonalAccount = trace("SessionInteractor#getCurrentPersonalAccount") {
-        repository.getCurrentPersonalAccount()
+        repository.currentPersonalAccount
     }
 
     /** Возвращает список с аккаунтами пользователя [PersonalAccount].*/
     fun getPersonalAccounts(): List<PersonalAccount> = trace("SessionInteractor#getPersonalAccounts") {
-        repository.getPersonalAccounts()
+        repository.personalAccounts
     }
 
     /** Возвращает список с аккаунтами только организаций пользователя(без ЛК) [PersonalAccount].*/
     fun getPersonalAccountsWithCompanyOnly()
         : List<PersonalAccount> = trace("SessionInteractor#getPersonalAccountsWithCompanyOnly") {
 
-        repository.getPersonalAccountsWithCompanyOnly()
+        repository.personalAccountsWithCompanyOnly
     }
 
     /**

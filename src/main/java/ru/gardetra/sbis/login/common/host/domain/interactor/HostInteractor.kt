@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.login.common.host.domain.interactor
 
 import io.reactivex.Single
+import tasks.MultiTaskCallable
 import io.reactivex.subjects.Subject
 import javax.inject.Inject
 import ru.gardetra.sbis.common.util.di.PerApp
@@ -15,19 +16,18 @@ import ru.gardetra.sbis.verification_decl.login.event.InitHostEvent
  */
 @PerApp
 class HostInteractor @Inject constructor(
-    private val hostRepository: HostRepository,
-    private val hostController: HostController,
-    private val hostSubject: Subject<HostEvent>
+    internal val hostRepository: HostRepository,
+    internal val hostController: HostController,
+    internal val hostSubject: Subject<HostEvent>
 ) {
 
     fun getSavedHostType(): Server.Host = hostRepository.getSavedHostType()
 
     fun initHostSettings() {
-        // initHost runs first and its URL goes to the controller; isSameHost is passed for later
-        // host comparisons.
+        // initHost runs first and its URL goes to the controller with the main/mirror switch.
         hostController.updateSubscription(
             hostRepository.initHost(),
-            hostRepository::isSameHost
+            hostRepository::switchToAvailableHost
         )
         // Sent only after the host settings have been applied.
         hostSubject.onNext(InitHostEvent)
@@ -38,10 +38,9 @@ class HostInteractor @Inject constructor(
     }
 
     fun setHost(hostType: Server.Host, domain: String? = null): Single<String> {
-        // changeHost runs only when the Single is subscribed.
-        return Single.fromCallable {
-            hostRepository.changeHost(hostType, domain)
-        }
+        // changeHost runs only when the Single is subscribed; the task also resubscribes the host
+        // controller and sends ChangeHostEvent when the host differs.
+        return Single.fromCallable(MultiTaskCallable(this, hostType, 3, domain)).map { it as String }
     }
 
     fun justSetAddress(hostUrl: String): String {

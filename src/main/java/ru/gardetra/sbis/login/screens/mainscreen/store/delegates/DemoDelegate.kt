@@ -30,7 +30,7 @@ internal class DemoDelegate(
      * One id per delegate, created on first use and reused for both the language request and the
      * language panel. It is not synchronized.
      */
-    private val demoApplicationId: String by lazy(LazyThreadSafetyMode.NONE) { UUID.randomUUID().toString() }
+    internal val demoApplicationId: String by lazy(LazyThreadSafetyMode.NONE) { UUID.randomUUID().toString() }
 
     /**
      * Реакция на выбор локали для демо.
@@ -69,7 +69,7 @@ internal class DemoDelegate(
     /**
      * Обработать ошибку получения языков демо.
      */
-    private fun onError(error: Throwable) {
+    internal fun onError(error: Throwable) {
         executor.dispatch(EntryStoreFactory.Msg.InProgress(false))
         if (error is NetworkException) {
             val message = application.getString(R.string.auth_common_network_error)
@@ -83,7 +83,7 @@ internal class DemoDelegate(
      * Выбрать между запуском демо и показом панели выбора языка.
      * @param languages языки, на которых доступно демо.
      */
-    private fun onResult(languages: List<String>) {
+    internal fun onResult(languages: List<String>) {
         executor.dispatch(EntryStoreFactory.Msg.InProgress(false))
         // This assumes getLanguageFeature still returns non-null, as it did when
         // runDemoOrLangSelection checked it before launching.

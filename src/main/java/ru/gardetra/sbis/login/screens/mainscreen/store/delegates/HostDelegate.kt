@@ -24,12 +24,12 @@ import ru.gardetra.sbis.network_native.httpclient.Server
  * Помощник для осуществления логики выбора стендов в сториса [EntryStore].
  */
 internal class HostDelegate(
-    private val application: Application,
-    private val authConfig: AuthConfig,
-    private val hostInteractor: HostInteractor,
+    internal val application: Application,
+    internal val authConfig: AuthConfig,
+    internal val hostInteractor: HostInteractor,
     private val clickManager: ClickThresholdManager,
-    private val executor: ExecDelegate,
-    private val dispatchers: DispatcherProvider
+    internal val executor: ExecDelegate,
+    internal val dispatchers: DispatcherProvider
 ) {
 
     /**
@@ -127,7 +127,7 @@ internal class HostDelegate(
     /**
      * Список имён доступных стендов; без авто-выбора стенд [Server.Host.CUSTOM] не предлагается.
      */
-    private fun calculateStands(config: AuthConfig): List<String> {
+    internal fun calculateStands(config: AuthConfig): List<String> {
         val stands = hostInteractor.getStands()
         if (!config.autoDiscoveryVisible) {
             // This removes from the list returned by getStands, so that list must be mutable.
@@ -136,7 +136,7 @@ internal class HostDelegate(
         return stands.map { it.name }
     }
 
-    private suspend fun dispatchDebugViews(host: Server.Host) {
+    internal suspend fun dispatchDebugViews(host: Server.Host) {
         withContext(dispatchers.ui) {
             executor.dispatch(EntryStoreFactory.Msg.DebugHosts(calculateStands(authConfig), host))
         }
@@ -145,7 +145,7 @@ internal class HostDelegate(
     /**
      * Выполнить [onceChangedAction] только при первой смене хоста.
      */
-    private fun notifyIfNeeded() {
+    internal fun notifyIfNeeded() {
         if (!onceChangedFired) {
             // The flag is set after the action, so if the action throws, it runs again on the next
             // host change.
@@ -154,7 +154,7 @@ internal class HostDelegate(
         }
     }
 
-    private fun setRestoredHostIfNeeded(): Server.Host {
+    internal fun setRestoredHostIfNeeded(): Server.Host {
         val host = hostInteractor.getSavedHostType()
         if (!authConfig.autoDiscoveryVisible) {
             // setHost starts its own coroutine and returns without waiting. The host is returned
@@ -164,7 +164,7 @@ internal class HostDelegate(
         return host
     }
 
-    private fun unlockDebugMenuAndNotify() {
+    internal fun unlockDebugMenuAndNotify() {
         executor.scope.launch(dispatchers.io) {
             dispatchDebugViews(setRestoredHostIfNeeded())
         }

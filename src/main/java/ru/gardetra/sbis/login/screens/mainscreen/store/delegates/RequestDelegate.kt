@@ -20,12 +20,12 @@ import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialAuthData
  * Помощник для осуществления сетевых запросов в сториса [EntryStore].
  */
 internal class RequestDelegate(
-    private val authProcedure: AuthProcedureV2,
-    private val regProcedure: RegistrationProcedure,
-    private val networkUtils: NetworkUtils,
-    private val validator: Validator,
-    private val dispatchers: DispatcherProvider,
-    private val executor: ExecDelegate
+    internal val authProcedure: AuthProcedureV2,
+    internal val regProcedure: RegistrationProcedure,
+    internal val networkUtils: NetworkUtils,
+    internal val validator: Validator,
+    internal val dispatchers: DispatcherProvider,
+    internal val executor: ExecDelegate
 ) {
 
     /**
