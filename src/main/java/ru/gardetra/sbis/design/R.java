@@ -16,7 +16,7 @@ public final class R {
         public static int fontSize_3xl_scaleOff = 0x7f043208;
         public static int contrastTextColor = 0x7f043209;
         public static int sbisBackgroundColor = 0x7f04320a;
-        public static int iconColor = 0x7f04320b;
+        public static int iconColor = 0x7f04054c; // common (infra)
     }
     public static final class color {
         public static int palette_color_dark_red1 = 0x7f063200;
