@@ -10,7 +10,7 @@ import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationButtonId
 /**
  * Confirm comes first with the primary style. Cancel uses the defaults.
  */
-object ConfirmationButtonsProvider : Lambda<List<ButtonModel>>(0), Function0<List<ButtonModel>> {
+object ConfirmationButtonsProvider : Lambda<List<ButtonModel<ConfirmationButtonId>>>(0), Function0<List<ButtonModel<ConfirmationButtonId>>> {
     override fun invoke() = listOf(
         ButtonModel(
             ConfirmationButtonId.OK,

@@ -23,7 +23,7 @@ internal class ClearPinDialogShower: (Fragment) -> Unit {
                         fragment.getString(R.string.auth_lock_restore_pin),
                         fragment.getString(R.string.auth_lock_clear_pin_message)
                 ),
-                buttons = ConfirmButtonsProvider.okCancelButtons,
+                buttonsProvider = ConfirmButtonsProvider.okCancelButtons,
                 style = ConfirmationDialogStyle.WARNING,
                 tag = "CONFIRM_CLEAR_PIN"
         ).show(fragment.childFragmentManager)

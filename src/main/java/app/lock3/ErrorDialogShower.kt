@@ -30,7 +30,7 @@ internal class ErrorDialogShower(
         // single OK button.
         ConfirmationDialog(
                 contentProvider = BaseContentProvider(title, message),
-                buttons = ConfirmButtonsProvider.okButtons,
+                buttonsProvider = ConfirmButtonsProvider.okButtons,
                 style = ConfirmationDialogStyle.ERROR
         ).show(fragment.childFragmentManager)
     }

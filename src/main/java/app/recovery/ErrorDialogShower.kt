@@ -17,6 +17,6 @@ internal class ErrorDialogShower(
         title = fragment.resources.getString(R.string.auth_common_error),
         message = message,
         style = ConfirmationDialogStyle.ERROR,
-        onClose = ConfirmationClosedHandler,
+        onButtonClicked = ConfirmationClosedHandler,
     ).show(fragment.childFragmentManager)
 }

@@ -12,10 +12,10 @@ class ChangePasswordErrorDialog(private val message: String) : (ChangePasswordFr
      */
     override fun invoke(fragment: ChangePasswordFragment, manager: FragmentManager) {
         ConfirmationDialog.UseCase.OkDialog(
-            content = this@ChangePasswordErrorDialog.message,
-            iconId = null,
-            dialogStyle = ConfirmationDialogStyle.ERROR,
-            okClickAction = CloseContainerAction,
+            title = null,
+            message = this@ChangePasswordErrorDialog.message,
+            style = ConfirmationDialogStyle.ERROR,
+            onButtonClicked = CloseContainerAction,
         ).show(manager = manager)
     }
 }

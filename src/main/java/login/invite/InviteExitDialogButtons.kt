@@ -9,12 +9,12 @@ import ru.gardetra.sbis.login.R
  * A new list is built on each call. Cancel comes first, and the accept button uses the danger
  * style.
  */
-internal object InviteExitDialogButtons : () -> List<ButtonModel> {
+internal object InviteExitDialogButtons : () -> List<ButtonModel<ConfirmationButtonId>> {
 
     /**
      * Provides buttons for invite exit confirmation dialog.
      */
-    override fun invoke(): List<ButtonModel> = listOf(
+    override fun invoke(): List<ButtonModel<ConfirmationButtonId>> = listOf(
         ButtonModel(
             ConfirmationButtonId.CANCEL,
             R.string.auth_invite_exit_dialog_cancel

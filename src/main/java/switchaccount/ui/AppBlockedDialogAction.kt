@@ -23,7 +23,7 @@ internal class AppBlockedDialogAction(
         ConfirmationDialog(
             contentProvider = BaseContentProvider(null, message),
             buttonsProvider = DialogButtonsProvider.okButtonProvider,
-            dialogStyle = ConfirmationDialogStyle.WARNING,
+            style = ConfirmationDialogStyle.WARNING,
             tag = "APP_BLOCKED_TAG"
         ).show(fragment.childFragmentManager)
     }

@@ -24,7 +24,7 @@ internal class ShowErrorDialog(private val router: CodeHostRouter, private val e
                 title = router.context.getString(R.string.auth_common_error),
                 message = errorMessage,
                 style = ConfirmationDialogStyle.ERROR,
-                positiveCallback = ResultAction.closeAction
+                onButtonClicked = ResultAction.closeAction
         ).show(fm)
     }
 }

@@ -18,7 +18,7 @@ class ContainerListener(private val container: SbisContainerImpl, private val mo
                     container.dismiss()
                 }
             }
-            else -> container.creator = value as ContentCreator
+            else -> container.creator = value as ContentCreator<*>
         }
     }
 

@@ -14,7 +14,7 @@ internal class CommonErrorDialog(private val message: String) : (Fragment) -> Un
             fragment.resources.getString(R.string.auth_common_error),
             message,
             ConfirmationDialogStyle.ERROR,
-            containerCallback = CloseContainerCallback.closeDefault
+            onButtonClicked = CloseContainerCallback.closeDefault
         ).show(fragment.childFragmentManager)
     }
 }

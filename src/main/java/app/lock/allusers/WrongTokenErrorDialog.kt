@@ -15,8 +15,8 @@ internal class WrongTokenErrorDialog(private val singleUser: Boolean) : (Fragmen
                 fragment.getString(R.string.auth_lock_wrong_token_error_title),
                 fragment.getString(R.string.auth_lock_wrong_token_error_message),
                 ConfirmationDialogStyle.ERROR,
-                dialogTag = "SINGLE_USER_TAG",
-                containerCallback = CloseContainerCallback.closeSingle
+                tag = "SINGLE_USER_TAG",
+                onButtonClicked = CloseContainerCallback.closeSingle
             ).show(fragment.childFragmentManager)
         } else {
             ConfirmationDialog.UseCase.OkCancelDialog(

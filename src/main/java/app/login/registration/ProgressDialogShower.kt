@@ -13,8 +13,8 @@ internal object ProgressDialogShower : (Fragment) -> Unit {
         // back presses and outside taps don't close it.
         ConfirmationDialog(
             contentProvider = ProgressContentProvider(fragment.getString(R.string.auth_registration)),
-            topController = DefaultSectionOptions.emptyListFactory,
-            dialogStyle = ConfirmationDialogStyle.PRIMARY,
+            buttonsProvider = DefaultSectionOptions.emptyListFactory,
+            style = ConfirmationDialogStyle.PRIMARY,
             tag = "PROGRESS_TAG",
             isCancelable = false,
         ).show(fragment.childFragmentManager, true)

@@ -18,8 +18,8 @@ class InviteUserExistsDialogAction : (HostFragment, FragmentManager) -> Unit {
         ConfirmationDialog.UseCase.OkDialog(
             title = fragment.getString(R.string.auth_invite_user_already_exists_title),
             message = fragment.getString(R.string.auth_invite_user_already_exists),
-            requestKey = "INVITE_USER_EXIST_TAG",
-            okEvent = closeContainerAction
+            tag = "INVITE_USER_EXIST_TAG",
+            onButtonClicked = closeContainerAction
         ).show(fragmentManager)
     }
 }

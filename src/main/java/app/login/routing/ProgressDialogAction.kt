@@ -31,7 +31,7 @@ class ProgressDialogAction(private val router: HostRouter) : (HostFragment, Frag
             { emptyList() },
             ConfirmationDialogStyle.PRIMARY,
             "PROGRESS_TAG",
-            cancelable = false
+            isCancelable = false
         ).show(fragmentManager, isFullScreen = true)
 
         // Слушатель изменений стека фрагментов, работающий через навигатор

@@ -18,15 +18,10 @@ import ru.gardetra.sbis.design.design_confirmation.R
  */
 @Parcelize
 internal class ConfirmationDialogContentCreator(
-    private val confirmation: ConfirmationDialog<*>,
+    private val confirmation: ConfirmationDialog,
     @DimenRes private val customWidth: Int = R.dimen.design_confirmation_dialog_width
 ) : ContentCreator<ViewContent>, Parcelable {
 
-    /**
-     * The dialog is cast from star projection to ConfirmationDialog<Any> so the content can take
-     * it; the cast is unchecked and erased at runtime.
-     */
-    @Suppress("UNCHECKED_CAST")
     override fun createContent(): ConfirmationDialogContent =
-        ConfirmationDialogContent(confirmation as ConfirmationDialog<Any>, customWidth)
+        ConfirmationDialogContent(confirmation, customWidth)
 }

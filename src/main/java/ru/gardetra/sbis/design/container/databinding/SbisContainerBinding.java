@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.gardetra.sbis.design.container.AppResources;
+import ru.gardetra.sbis.design.container.R;
 
 /**
  * ViewBinding-обертка для sbis_container.xml.
@@ -72,7 +72,7 @@ public final class SbisContainerBinding implements ViewBinding {
                                              @Nullable ViewGroup parent, boolean attachToParent) {
     // Always false here so the inflated root, not the parent, is returned. Attaching is done by
     // hand below.
-    View root = inflater.inflate(AppResources.layout.sbis_container, parent, false);
+    View root = inflater.inflate(R.layout.sbis_container, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws NullPointerException here.
       parent.addView(root);
@@ -87,25 +87,25 @@ public final class SbisContainerBinding implements ViewBinding {
     // Any missing view breaks out to the throw below. If all lookups succeed, the block returns
     // from inside.
     missingId: {
-      id = AppResources.ResourceIds.sbis_container;
+      id = R.id.sbis_container;
       CardView sbisContainer = ViewBindings.findChildViewById(rootView, id);
       if (sbisContainer == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.sbis_container_content;
+      id = R.id.sbis_container_content;
       FrameLayout sbisContainerContent = ViewBindings.findChildViewById(rootView, id);
       if (sbisContainerContent == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.sbis_container_external_view_container;
+      id = R.id.sbis_container_external_view_container;
       FrameLayout sbisContainerExternalViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (sbisContainerExternalViewContainer == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.sbis_container_parent;
+      id = R.id.sbis_container_parent;
       ConstraintLayout sbisContainerParent = ViewBindings.findChildViewById(rootView, id);
       if (sbisContainerParent == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.gardetra.sbis.design.container.AppResources;
+import ru.gardetra.sbis.design.container.R;
 
 /**
  * ViewBinding-обертка для sbis_header_container.xml.
@@ -77,7 +77,7 @@ public final class SbisHeaderContainerBinding implements ViewBinding {
                                                    @Nullable ViewGroup parent, boolean attachToParent) {
     // Always false here so the inflated root, not the parent, is returned. Attaching is done by
     // hand below.
-    View root = inflater.inflate(AppResources.layout.sbis_header_container, parent, false);
+    View root = inflater.inflate(R.layout.sbis_header_container, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws NullPointerException here.
       parent.addView(root);
@@ -92,31 +92,31 @@ public final class SbisHeaderContainerBinding implements ViewBinding {
     // Lookups run in field order, header_view first, so a layout missing several views reports
     // only the first. Success returns from inside the block.
     missingId: {
-      id = AppResources.ResourceIds.header_view;
+      id = R.id.header_view;
       FrameLayout headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.sbis_container;
+      id = R.id.sbis_container;
       CardView sbisContainer = ViewBindings.findChildViewById(rootView, id);
       if (sbisContainer == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.sbis_container_content;
+      id = R.id.sbis_container_content;
       FrameLayout sbisContainerContent = ViewBindings.findChildViewById(rootView, id);
       if (sbisContainerContent == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.sbis_container_external_view_container;
+      id = R.id.sbis_container_external_view_container;
       FrameLayout sbisContainerExternalViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (sbisContainerExternalViewContainer == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.sbis_container_parent;
+      id = R.id.sbis_container_parent;
       ConstraintLayout sbisContainerParent = ViewBindings.findChildViewById(rootView, id);
       if (sbisContainerParent == null) {
         break missingId;

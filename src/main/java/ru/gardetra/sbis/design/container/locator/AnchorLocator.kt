@@ -34,7 +34,7 @@ internal class AnchorLocator(
                 anchorWatcher?.getAnchor(parent)
                     ?.doOnSuccess { anchorData ->
                         // Передаем калькулятору позиции данные о якоре
-                        (positionCalculator as AnchorPositionCalculator).anchorData = anchorData
+                        (positionCalculator as AnchorPositionCalculator).srcAnchorData = anchorData
                     }
                     ?.onErrorReturn { anchorLocatorScrData }
                     ?.ignoreElement()

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.gardetra.sbis.design.design_confirmation.AppResources;
+import ru.gardetra.sbis.design.design_confirmation.R;
 
 /**
  * {@link ViewBinding} для подключения разметки базового контента диалога подтверждения.
@@ -69,7 +69,7 @@ public final class ConfirmationDialogBaseContentBinding implements ViewBinding {
                                                                final boolean attachToRoot) {
         // Inflates with attachToRoot false, so root only supplies layout params. The view is
         // attached below if asked, and this method returns the inflated view rather than root.
-        final View rootView = inflater.inflate(AppResources.layout.confirmation_dialog_base_content, root, false);
+        final View rootView = inflater.inflate(R.layout.confirmation_dialog_base_content, root, false);
         // When true, root must be non-null, or addView throws NullPointerException.
         if (attachToRoot) {
             root.addView(rootView);
@@ -99,18 +99,18 @@ public final class ConfirmationDialogBaseContentBinding implements ViewBinding {
         // Views are checked in this order. The first missing one ends binding with a
         // NullPointerException naming its resource.
         int viewId;
-        viewId = AppResources.ResourceIds.design_confirmation_comment;
+        viewId = R.id.design_confirmation_comment;
         // Searches the children of rootView, so an id set on rootView itself is not matched.
         final TextView designConfirmationComment = ViewBindings.findChildViewById(rootView, viewId);
         if (designConfirmationComment == null) {
             return error(rootView.getResources().getResourceName(viewId));
         }
-        viewId = AppResources.ResourceIds.design_confirmation_custom_content;
+        viewId = R.id.design_confirmation_custom_content;
         final FrameLayout designConfirmationCustomContent = ViewBindings.findChildViewById(rootView, viewId);
         if (designConfirmationCustomContent == null) {
             return error(rootView.getResources().getResourceName(viewId));
         }
-        viewId = AppResources.ResourceIds.design_confirmation_message;
+        viewId = R.id.design_confirmation_message;
         final TextView designConfirmationMessage = ViewBindings.findChildViewById(rootView, viewId);
         if (designConfirmationMessage == null) {
             return error(rootView.getResources().getResourceName(viewId));

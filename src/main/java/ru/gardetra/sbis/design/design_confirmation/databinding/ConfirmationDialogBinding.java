@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.gardetra.sbis.design.confirmation_dialog.ButtonContainer;
-import ru.gardetra.sbis.design.design_confirmation.AppResources;
+import ru.gardetra.sbis.design.design_confirmation.R;
 
 /**
  * {@link ViewBinding} для подключения разметки диалога подтверждения.
@@ -69,7 +69,7 @@ public final class ConfirmationDialogBinding implements ViewBinding {
                                                     final boolean attachToRoot) {
         // Inflates without attaching, so root only supplies layout params. The returned binding
         // always wraps the inflated view, never root.
-        final View rootView = inflater.inflate(AppResources.layout.confirmation_dialog, root, false);
+        final View rootView = inflater.inflate(R.layout.confirmation_dialog, root, false);
         // When true, root must be non-null, or addView throws NullPointerException.
         if (attachToRoot) {
             root.addView(rootView);
@@ -99,19 +99,19 @@ public final class ConfirmationDialogBinding implements ViewBinding {
         // Views are checked in this order. The first missing one ends binding with a
         // NullPointerException naming its resource.
         int viewId;
-        viewId = AppResources.ResourceIds.design_confirmation_buttons_container;
+        viewId = R.id.design_confirmation_buttons_container;
         // A view found under this id that is not a ButtonContainer fails on assignment with
         // ClassCastException.
         final ButtonContainer designConfirmationButtonsContainer = ViewBindings.findChildViewById(rootView, viewId);
         if (designConfirmationButtonsContainer == null) {
             return error(rootView.getResources().getResourceName(viewId));
         }
-        viewId = AppResources.ResourceIds.design_confirmation_content_container;
+        viewId = R.id.design_confirmation_content_container;
         final FrameLayout designConfirmationContentContainer = ViewBindings.findChildViewById(rootView, viewId);
         if (designConfirmationContentContainer == null) {
             return error(rootView.getResources().getResourceName(viewId));
         }
-        viewId = AppResources.ResourceIds.design_confirmation_marker;
+        viewId = R.id.design_confirmation_marker;
         final View designConfirmationMarker = ViewBindings.findChildViewById(rootView, viewId);
         if (designConfirmationMarker == null) {
             return error(rootView.getResources().getResourceName(viewId));

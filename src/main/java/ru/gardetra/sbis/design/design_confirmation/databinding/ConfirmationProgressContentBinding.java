@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.gardetra.sbis.design.design_confirmation.AppResources;
+import ru.gardetra.sbis.design.design_confirmation.R;
 import ru.gardetra.sbis.design.progress.SbisLoadingIndicator;
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView;
 
@@ -61,7 +61,7 @@ public final class ConfirmationProgressContentBinding implements ViewBinding {
                                                              final boolean attachToRoot) {
         // Inflates without attaching, so root only supplies layout params. The returned binding
         // always wraps the inflated view, never root.
-        final View rootView = inflater.inflate(AppResources.layout.confirmation_progress_content, root, false);
+        final View rootView = inflater.inflate(R.layout.confirmation_progress_content, root, false);
         // When true, root must be non-null, or addView throws NullPointerException.
         if (attachToRoot) {
             root.addView(rootView);
@@ -91,12 +91,12 @@ public final class ConfirmationProgressContentBinding implements ViewBinding {
         // The indicator is checked before the message. The first missing view ends binding with a
         // NullPointerException naming its resource.
         int viewId;
-        viewId = AppResources.ResourceIds.design_confirmation_loading_indicator;
+        viewId = R.id.design_confirmation_loading_indicator;
         final SbisLoadingIndicator designConfirmationLoadingIndicator = ViewBindings.findChildViewById(rootView, viewId);
         if (designConfirmationLoadingIndicator == null) {
             return error(rootView.getResources().getResourceName(viewId));
         }
-        viewId = AppResources.ResourceIds.design_confirmation_message;
+        viewId = R.id.design_confirmation_message;
         // Here the view under design_confirmation_message is typed SbisTextView, unlike the
         // TextView in the other content bindings. A view of another type fails with
         // ClassCastException.

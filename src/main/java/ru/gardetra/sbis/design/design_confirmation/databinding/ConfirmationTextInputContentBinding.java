@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.gardetra.sbis.design.design_confirmation.AppResources;
+import ru.gardetra.sbis.design.design_confirmation.R;
 import ru.gardetra.sbis.design.view.input.text.TextInputView;
 
 /**
@@ -69,7 +69,7 @@ public final class ConfirmationTextInputContentBinding implements ViewBinding {
                                                               final boolean attachToRoot) {
         // Inflates without attaching, so root only supplies layout params. The returned binding
         // always wraps the inflated view, never root.
-        final View rootView = inflater.inflate(AppResources.layout.confirmation_text_input_content, root, false);
+        final View rootView = inflater.inflate(R.layout.confirmation_text_input_content, root, false);
         // When true, root must be non-null, or addView throws NullPointerException.
         if (attachToRoot) {
             root.addView(rootView);
@@ -99,18 +99,18 @@ public final class ConfirmationTextInputContentBinding implements ViewBinding {
         // Comment, message and text input are checked in this order. The first missing view ends
         // binding with a NullPointerException naming its resource.
         int viewId;
-        viewId = AppResources.ResourceIds.design_confirmation_comment;
+        viewId = R.id.design_confirmation_comment;
         // Searches the children of rootView, so an id set on rootView itself is not matched.
         final TextView designConfirmationComment = ViewBindings.findChildViewById(rootView, viewId);
         if (designConfirmationComment == null) {
             return error(rootView.getResources().getResourceName(viewId));
         }
-        viewId = AppResources.ResourceIds.design_confirmation_message;
+        viewId = R.id.design_confirmation_message;
         final TextView designConfirmationMessage = ViewBindings.findChildViewById(rootView, viewId);
         if (designConfirmationMessage == null) {
             return error(rootView.getResources().getResourceName(viewId));
         }
-        viewId = AppResources.ResourceIds.design_confirmation_text_input;
+        viewId = R.id.design_confirmation_text_input;
         // A view found under this id that is not a TextInputView fails on assignment with
         // ClassCastException.
         final TextInputView designConfirmationTextInput = ViewBindings.findChildViewById(rootView, viewId);

@@ -4,7 +4,7 @@ package ru.gardetra.sbis.design.design_confirmation;
  * Integer resource ids for the confirmation dialog, grouped by resource type. The fields are not
  * final, so callers read the current value at run time instead of inlining it.
  */
-public final class AppResources {
+public final class R {
 
     public static final class attr {
 
@@ -67,7 +67,7 @@ public final class AppResources {
      * design_confirmation_comment and design_confirmation_message are used by more than one
      * layout, so changing either one affects several bindings.
      */
-    public static final class ResourceIds {
+    public static final class id {
         public static int design_confirmation_comment = 2131362443;
         public static int design_confirmation_text_input = 2131362449;
         public static int design_confirmation_custom_content = 2131362445;

@@ -3,12 +3,12 @@ package ru.gardetra.sbis.design.container;
 /**
  * Хранилище идентификаторов ресурсов модуля.
  */
-public final class AppResources {
+public final class R {
   /**
    * View ids looked up by the bind methods of the binding classes. A changed value makes bind
    * throw for that view.
    */
-  public static final class ResourceIds {
+  public static final class id {
     public static int container_dim_overlay_view = 0x7f0a0241;
 
     public static int header_view = 0x7f0a0345;
