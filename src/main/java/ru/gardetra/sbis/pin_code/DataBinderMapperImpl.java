@@ -38,10 +38,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PinCodeResources.layout.pin_code_access_code_input_view, LAYOUT_PINCODEACCESSCODEINPUTVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PinCodeResources.layout.pin_code_bubble_limited_input_view, LAYOUT_PINCODEBUBBLELIMITEDINPUTVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PinCodeResources.layout.pin_code_fragment, LAYOUT_PINCODEFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PinCodeResources.layout.pin_code_password_input_view, LAYOUT_PINCODEPASSWORDINPUTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pin_code_access_code_input_view, LAYOUT_PINCODEACCESSCODEINPUTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pin_code_bubble_limited_input_view, LAYOUT_PINCODEBUBBLELIMITEDINPUTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pin_code_fragment, LAYOUT_PINCODEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pin_code_password_input_view, LAYOUT_PINCODEPASSWORDINPUTVIEW);
   }
 
   @Override

@@ -9,9 +9,9 @@ public abstract class LayoutIdMap {
    */
   public static final HashMap layoutTagIds = new HashMap(4);
   static {
-    layoutTagIds.put("layout/pin_code_access_code_input_view_0", PinCodeResources.layout.pin_code_access_code_input_view);
-    layoutTagIds.put("layout/pin_code_bubble_limited_input_view_0", PinCodeResources.layout.pin_code_bubble_limited_input_view);
-    layoutTagIds.put("layout/pin_code_fragment_0", PinCodeResources.layout.pin_code_fragment);
-    layoutTagIds.put("layout/pin_code_password_input_view_0", PinCodeResources.layout.pin_code_password_input_view);
+    layoutTagIds.put("layout/pin_code_access_code_input_view_0", R.layout.pin_code_access_code_input_view);
+    layoutTagIds.put("layout/pin_code_bubble_limited_input_view_0", R.layout.pin_code_bubble_limited_input_view);
+    layoutTagIds.put("layout/pin_code_fragment_0", R.layout.pin_code_fragment);
+    layoutTagIds.put("layout/pin_code_password_input_view_0", R.layout.pin_code_password_input_view);
   }
 }

@@ -23,8 +23,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIndices = new SparseIntArray(2);
 
   static {
-    layoutIndices.put(AuthLockResources.layout.auth_lock_item_another_user, 1);
-    layoutIndices.put(AuthLockResources.layout.auth_lock_item_user, 2);
+    layoutIndices.put(R.layout.auth_lock_item_another_user, 1);
+    layoutIndices.put(R.layout.auth_lock_item_user, 2);
   }
 
   @Override
@@ -106,7 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // Unknown tags give 0. The stored values are the layout ids from AuthLockResources.layout.
+    // Unknown tags give 0. The stored values are the layout ids from R.layout.
     Integer tmpVal = (Integer) LayoutIdLookup.layoutIds.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }

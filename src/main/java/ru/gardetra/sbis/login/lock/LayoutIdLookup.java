@@ -12,7 +12,7 @@ public abstract class LayoutIdLookup {
   static {
     // Keys must equal the exact tag strings checked in DataBinderMapperImpl.getDataBinder, or the
     // lookup returns 0.
-    layoutIds.put("layout/auth_lock_item_another_user_0", AuthLockResources.layout.auth_lock_item_another_user);
-    layoutIds.put("layout/auth_lock_item_user_0", AuthLockResources.layout.auth_lock_item_user);
+    layoutIds.put("layout/auth_lock_item_another_user_0", R.layout.auth_lock_item_another_user);
+    layoutIds.put("layout/auth_lock_item_user_0", R.layout.auth_lock_item_user);
   }
 }

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import androidx.annotation.StringRes
 import kotlinx.parcelize.Parcelize
 import ru.gardetra.sbis.design.SbisMobileIcon
-import ru.gardetra.sbis.pin_code.PinCodeResources
+import ru.gardetra.sbis.pin_code.R
 
 /**
  * Описывает, как компонент будет использован
@@ -21,7 +21,7 @@ sealed class PinCodeUseCase(internal val configuration: PinCodeConfiguration) : 
         val description: String
     ) : PinCodeUseCase(
         PinCodeConfiguration(
-            title = PinCodeResources.string.pin_code_enter_pin_header,
+            title = R.string.pin_code_enter_pin_header,
             subtitle = description,
             useTextKeyboard = false,
             isMaskedCode = false,
@@ -39,7 +39,7 @@ sealed class PinCodeUseCase(internal val configuration: PinCodeConfiguration) : 
         val description: String
     ) : PinCodeUseCase(
         PinCodeConfiguration(
-            title = PinCodeResources.string.pin_code_create_pin_header,
+            title = R.string.pin_code_create_pin_header,
             subtitle = description,
             useTextKeyboard = false,
             isMaskedCode = false,
@@ -59,7 +59,7 @@ sealed class PinCodeUseCase(internal val configuration: PinCodeConfiguration) : 
         val isMaskedCode: Boolean = true
     ) : PinCodeUseCase(
         PinCodeConfiguration(
-            title = PinCodeResources.string.pin_code_enter_pin_header,
+            title = R.string.pin_code_enter_pin_header,
             subtitle = description,
             useTextKeyboard = true,
             isMaskedCode = isMaskedCode,
@@ -78,7 +78,7 @@ sealed class PinCodeUseCase(internal val configuration: PinCodeConfiguration) : 
         @StringRes val customLinkButtonTitle: Int = 0,
     ) : PinCodeUseCase(
         PinCodeConfiguration(
-            title = PinCodeResources.string.pin_code_enter_code_header,
+            title = R.string.pin_code_enter_code_header,
             subtitle = description,
             useTextKeyboard = false,
             isMaskedCode = false,
@@ -98,7 +98,7 @@ sealed class PinCodeUseCase(internal val configuration: PinCodeConfiguration) : 
         @StringRes val customLinkButtonTitle: Int = 0,
     ) : PinCodeUseCase(
         PinCodeConfiguration(
-            title = PinCodeResources.string.pin_code_confirm_signature_header,
+            title = R.string.pin_code_confirm_signature_header,
             subtitle = description,
             useTextKeyboard = true,
             isMaskedCode = true,
@@ -106,7 +106,7 @@ sealed class PinCodeUseCase(internal val configuration: PinCodeConfiguration) : 
             confirmationType = ConfirmationType.BUTTON,
             transportType = PinCodeTransportType.NONE,
             codeLength = 30,
-            hint = PinCodeResources.string.pin_code_confirmation_code_hint,
+            hint = R.string.pin_code_confirmation_code_hint,
             hasPeriod = hasPeriod,
             customLinkButtonTitle = customLinkButtonTitle
         )
@@ -122,7 +122,7 @@ sealed class PinCodeUseCase(internal val configuration: PinCodeConfiguration) : 
     ) : PinCodeUseCase(
         PinCodeConfiguration(
             icon = SbisMobileIcon.Icon.smi_PhoneCell1,
-            title = PinCodeResources.string.pin_code_we_are_calling_you_header,
+            title = R.string.pin_code_we_are_calling_you_header,
             subtitle = description,
             useTextKeyboard = false,
             isMaskedCode = false,
@@ -147,7 +147,7 @@ sealed class PinCodeUseCase(internal val configuration: PinCodeConfiguration) : 
     ) : PinCodeUseCase(
         PinCodeConfiguration(
             icon = SbisMobileIcon.Icon.smi_envelope,
-            title = PinCodeResources.string.pin_code_enter_sms_code_header,
+            title = R.string.pin_code_enter_sms_code_header,
             subtitle = description,
             useTextKeyboard = false,
             isMaskedCode = false,
@@ -171,14 +171,14 @@ sealed class PinCodeUseCase(internal val configuration: PinCodeConfiguration) : 
     ) : PinCodeUseCase(
         PinCodeConfiguration(
             icon = SbisMobileIcon.Icon.smi_phoneRing,
-            title = PinCodeResources.string.pin_code_we_are_calling_you_header,
+            title = R.string.pin_code_we_are_calling_you_header,
             subtitle = description,
             useTextKeyboard = false,
             isMaskedCode = false,
             showI4Button = true,
             confirmationType = ConfirmationType.INPUT_COMPLETION,
             transportType = PinCodeTransportType.CALL,
-            body = PinCodeResources.string.pin_code_we_are_calling_you_body,
+            body = R.string.pin_code_we_are_calling_you_body,
             customLinkButtonTitle = customLinkButtonTitle
         )
     )
@@ -192,7 +192,7 @@ sealed class PinCodeUseCase(internal val configuration: PinCodeConfiguration) : 
         @StringRes val customLinkButtonTitle: Int = 0,
     ) : PinCodeUseCase(
         PinCodeConfiguration(
-            title = PinCodeResources.string.pin_code_recovery_code_header,
+            title = R.string.pin_code_recovery_code_header,
             subtitle = description,
             useTextKeyboard = false,
             isMaskedCode = false,

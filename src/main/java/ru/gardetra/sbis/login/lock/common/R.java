@@ -9,6 +9,11 @@ public final class R {
         public static int authLockCommonTheme = 2130969093;
     }
 
+    public static final class dimen {
+        public static int auth_lock_common_reduced_margin = 0x7f073800;
+        public static int auth_lock_common_reduced_margin_vertical = 0x7f073801;
+    }
+
     public static final class drawable {
         public static int auth_lock_common_pin = 2131230866;
         public static int auth_lock_common_pin_error = 2131230867;

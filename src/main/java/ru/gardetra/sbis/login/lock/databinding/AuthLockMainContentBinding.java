@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView;
 import ru.gardetra.sbis.list.view.SbisList;
-import ru.gardetra.sbis.login.lock.AuthLockResources;
+import ru.gardetra.sbis.login.lock.R;
 import ru.gardetra.sbis.login.lock_common.views.PinLabelView;
 import ru.gardetra.sbis.login.lock_common.views.keyboard.LockKeyboard;
 
@@ -96,7 +96,7 @@ public final class AuthLockMainContentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent here only supplies layout params; the view is attached below by hand. With
     // attachToParent true, parent must not be null or addView throws NullPointerException.
-    View root = inflater.inflate(AuthLockResources.layout.auth_lock_main_content, parent, false);
+    View root = inflater.inflate(R.layout.auth_lock_main_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -109,37 +109,37 @@ public final class AuthLockMainContentBinding implements ViewBinding {
     // view that was missing.
     int id;
     missingId: {
-      id = AuthLockResources.Ids.auth_lock_all_users;
+      id = R.id.auth_lock_all_users;
       SbisTextView authLockAllUsers = (SbisTextView) ViewBindings.findChildViewById(rootView, id);
       if (authLockAllUsers == null) {
         break missingId;
       }
 
-      id = AuthLockResources.Ids.auth_lock_content;
+      id = R.id.auth_lock_content;
       ConstraintLayout authLockContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (authLockContent == null) {
         break missingId;
       }
 
-      id = AuthLockResources.Ids.auth_lock_forgot;
+      id = R.id.auth_lock_forgot;
       SbisTextView authLockForgot = (SbisTextView) ViewBindings.findChildViewById(rootView, id);
       if (authLockForgot == null) {
         break missingId;
       }
 
-      id = AuthLockResources.Ids.auth_lock_guideline;
+      id = R.id.auth_lock_guideline;
       Guideline authLockGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
 
-      id = AuthLockResources.Ids.auth_lock_keyboard;
+      id = R.id.auth_lock_keyboard;
       LockKeyboard authLockKeyboard = (LockKeyboard) ViewBindings.findChildViewById(rootView, id);
       if (authLockKeyboard == null) {
         break missingId;
       }
 
-      id = AuthLockResources.Ids.auth_lock_pin_container;
+      id = R.id.auth_lock_pin_container;
       LinearLayout authLockPinContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
-      id = AuthLockResources.Ids.auth_lock_pincode;
+      id = R.id.auth_lock_pincode;
       PinLabelView authLockPincode = (PinLabelView) ViewBindings.findChildViewById(rootView, id);
       if (authLockPincode == null) {
         break missingId;
@@ -149,7 +149,7 @@ public final class AuthLockMainContentBinding implements ViewBinding {
       // object. A root of another type fails here with ClassCastException.
       ScrollView authLockScroll = (ScrollView) rootView;
 
-      id = AuthLockResources.Ids.auth_lock_user;
+      id = R.id.auth_lock_user;
       View authLockUser = ViewBindings.findChildViewById(rootView, id);
       if (authLockUser == null) {
         break missingId;
@@ -158,13 +158,13 @@ public final class AuthLockMainContentBinding implements ViewBinding {
       // than one of this layout's.
       AuthLockSelectedUserBinding binding_authLockUser = AuthLockSelectedUserBinding.bind(authLockUser);
 
-      id = AuthLockResources.Ids.auth_lock_users_list;
+      id = R.id.auth_lock_users_list;
       SbisList authLockUsersList = (SbisList) ViewBindings.findChildViewById(rootView, id);
       if (authLockUsersList == null) {
         break missingId;
       }
 
-      id = AuthLockResources.Ids.auth_lock_users_list_container;
+      id = R.id.auth_lock_users_list_container;
       LinearLayout authLockUsersListContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
       return new AuthLockMainContentBinding((ScrollView) rootView, authLockAllUsers, authLockContent,

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import ru.gardetra.sbis.design.logo.SbisLogoView;
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView;
-import ru.gardetra.sbis.login.lock.AuthLockResources;
+import ru.gardetra.sbis.login.lock.R;
 
 /**
  * Typed references to the views of auth_lock_main_fragment. Every field is required, so bind
@@ -61,7 +61,7 @@ public final class AuthLockMainFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is passed only so layout params come from it; attaching happens below and needs a
     // non-null parent when attachToParent is true.
-    View root = inflater.inflate(AuthLockResources.layout.auth_lock_main_fragment, parent, false);
+    View root = inflater.inflate(R.layout.auth_lock_main_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,19 +72,19 @@ public final class AuthLockMainFragmentBinding implements ViewBinding {
   public static AuthLockMainFragmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AuthLockResources.Ids.auth_by_login;
+      id = R.id.auth_by_login;
       SbisTextView authByLogin = (SbisTextView) ViewBindings.findChildViewById(rootView, id);
       if (authByLogin == null) {
         break missingId;
       }
 
-      id = AuthLockResources.Ids.auth_gradient;
+      id = R.id.auth_gradient;
       View authGradient = ViewBindings.findChildViewById(rootView, id);
       if (authGradient == null) {
         break missingId;
       }
 
-      id = AuthLockResources.Ids.auth_lock_main_content;
+      id = R.id.auth_lock_main_content;
       View authLockMainContent = ViewBindings.findChildViewById(rootView, id);
       if (authLockMainContent == null) {
         break missingId;
@@ -93,7 +93,7 @@ public final class AuthLockMainFragmentBinding implements ViewBinding {
       // casts it to ScrollView and may throw its own missing-view exception.
       AuthLockMainContentBinding binding_authLockMainContent = AuthLockMainContentBinding.bind(authLockMainContent);
 
-      id = AuthLockResources.Ids.auth_screen_logo;
+      id = R.id.auth_screen_logo;
       SbisLogoView authScreenLogo = (SbisLogoView) ViewBindings.findChildViewById(rootView, id);
       if (authScreenLogo == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import ru.gardetra.sbis.design.profile.person.PersonView;
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView;
-import ru.gardetra.sbis.login.lock.AuthLockResources;
+import ru.gardetra.sbis.login.lock.R;
 
 /**
  * Typed references to the three views of auth_lock_selected_user, all required. Bound standalone
@@ -56,7 +56,7 @@ public final class AuthLockSelectedUserBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so layout params come from parent; adding it to parent happens separately
     // and needs a non-null parent.
-    View root = inflater.inflate(AuthLockResources.layout.auth_lock_selected_user, parent, false);
+    View root = inflater.inflate(R.layout.auth_lock_selected_user, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +69,19 @@ public final class AuthLockSelectedUserBinding implements ViewBinding {
     // Lookups run in field order. The first null leaves the block with id still set to that view,
     // which the exception then names.
     missingId: {
-      id = AuthLockResources.Ids.auth_lock_first_name;
+      id = R.id.auth_lock_first_name;
       SbisTextView authLockFirstName = (SbisTextView) ViewBindings.findChildViewById(rootView, id);
       if (authLockFirstName == null) {
         break missingId;
       }
 
-      id = AuthLockResources.Ids.auth_lock_image;
+      id = R.id.auth_lock_image;
       PersonView authLockImage = (PersonView) ViewBindings.findChildViewById(rootView, id);
       if (authLockImage == null) {
         break missingId;
       }
 
-      id = AuthLockResources.Ids.auth_lock_second_name;
+      id = R.id.auth_lock_second_name;
       SbisTextView authLockSecondName = (SbisTextView) ViewBindings.findChildViewById(rootView, id);
       if (authLockSecondName == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView;
-import ru.gardetra.sbis.login.lock.AuthLockResources;
+import ru.gardetra.sbis.login.lock.R;
 import ru.gardetra.sbis.login.lock_common.views.PinLabelView;
 import ru.gardetra.sbis.login.lock_common.views.keyboard.LockKeyboard;
 
@@ -77,7 +77,7 @@ public final class AuthLockSetPinContentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent only supplies layout params; the view is attached afterwards by addView,
     // which needs parent non-null whenever attachToParent is true.
-    View root = inflater.inflate(AuthLockResources.layout.auth_lock_set_pin_content, parent, false);
+    View root = inflater.inflate(R.layout.auth_lock_set_pin_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,31 +90,31 @@ public final class AuthLockSetPinContentBinding implements ViewBinding {
     // id always holds the last ID looked up, so on a break it identifies the required view that
     // was missing.
     missingId: {
-      id = AuthLockResources.Ids.auth_lock_content;
+      id = R.id.auth_lock_content;
       ConstraintLayout authLockContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (authLockContent == null) {
         break missingId;
       }
 
-      id = AuthLockResources.Ids.auth_lock_forgot;
+      id = R.id.auth_lock_forgot;
       SbisTextView authLockForgot = (SbisTextView) ViewBindings.findChildViewById(rootView, id);
       if (authLockForgot == null) {
         break missingId;
       }
 
-      id = AuthLockResources.Ids.auth_lock_keyboard;
+      id = R.id.auth_lock_keyboard;
       LockKeyboard authLockKeyboard = (LockKeyboard) ViewBindings.findChildViewById(rootView, id);
       if (authLockKeyboard == null) {
         break missingId;
       }
 
-      id = AuthLockResources.Ids.auth_lock_pincode;
+      id = R.id.auth_lock_pincode;
       PinLabelView authLockPincode = (PinLabelView) ViewBindings.findChildViewById(rootView, id);
       if (authLockPincode == null) {
         break missingId;
       }
 
-      id = AuthLockResources.Ids.auth_lock_prev_step_icon;
+      id = R.id.auth_lock_prev_step_icon;
       SbisTextView authLockPrevStepIcon = (SbisTextView) ViewBindings.findChildViewById(rootView, id);
       if (authLockPrevStepIcon == null) {
         break missingId;
@@ -124,7 +124,7 @@ public final class AuthLockSetPinContentBinding implements ViewBinding {
       // rootView and authLockScroll are the same object.
       ScrollView authLockScroll = (ScrollView) rootView;
 
-      id = AuthLockResources.Ids.auth_lock_title;
+      id = R.id.auth_lock_title;
       SbisTextView authLockTitle = (SbisTextView) ViewBindings.findChildViewById(rootView, id);
       if (authLockTitle == null) {
         break missingId;

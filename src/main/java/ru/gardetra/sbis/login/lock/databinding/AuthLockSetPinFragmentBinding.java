@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.gardetra.sbis.design.logo.SbisLogoView;
-import ru.gardetra.sbis.login.lock.AuthLockResources;
+import ru.gardetra.sbis.login.lock.R;
 
 /**
  * Typed references to the views of auth_lock_set_pin_fragment. The root is kept as a plain View,
@@ -64,7 +64,7 @@ public final class AuthLockSetPinFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Layout params come from parent even though attaching happens below. A null parent with
     // attachToParent true throws NullPointerException.
-    View root = inflater.inflate(AuthLockResources.layout.auth_lock_set_pin_fragment, parent, false);
+    View root = inflater.inflate(R.layout.auth_lock_set_pin_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,19 +75,19 @@ public final class AuthLockSetPinFragmentBinding implements ViewBinding {
   public static AuthLockSetPinFragmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AuthLockResources.Ids.auth_gradient;
+      id = R.id.auth_gradient;
       View authGradient = ViewBindings.findChildViewById(rootView, id);
       if (authGradient == null) {
         break missingId;
       }
 
-      id = AuthLockResources.Ids.auth_screen_logo;
+      id = R.id.auth_screen_logo;
       SbisLogoView authScreenLogo = (SbisLogoView) ViewBindings.findChildViewById(rootView, id);
       if (authScreenLogo == null) {
         break missingId;
       }
 
-      id = AuthLockResources.Ids.auth_set_pin_content;
+      id = R.id.auth_set_pin_content;
       View authSetPinContent = ViewBindings.findChildViewById(rootView, id);
       if (authSetPinContent == null) {
         break missingId;
@@ -97,10 +97,10 @@ public final class AuthLockSetPinFragmentBinding implements ViewBinding {
       AuthLockSetPinContentBinding binding_authSetPinContent = AuthLockSetPinContentBinding.bind(authSetPinContent);
 
       // Optional: there is no null check, so a layout without this guideline still binds.
-      id = AuthLockResources.Ids.auth_tablet_left_guide;
+      id = R.id.auth_tablet_left_guide;
       Guideline authTabletLeftGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
 
-      id = AuthLockResources.Ids.auth_tablet_right_guide;
+      id = R.id.auth_tablet_right_guide;
       Guideline authTabletRightGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
 
       return new AuthLockSetPinFragmentBinding(rootView, authGradient, authScreenLogo,

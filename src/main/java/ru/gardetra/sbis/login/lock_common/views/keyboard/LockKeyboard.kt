@@ -45,7 +45,7 @@ class LockKeyboard @JvmOverloads constructor(
 
     private var eraseClickedAction: (() -> Unit)? = null
 
-    private var extraClickedAction: ((LockKeyboardApi.ExtraButtonMode) -> Unit)? = null
+    private var extraClickedAction: ((ExtraButtonMode) -> Unit)? = null
 
     private val binding =
         AuthLockCommonKeyboardBinding.inflate(LayoutInflater.from(context), this)
@@ -101,11 +101,11 @@ class LockKeyboard @JvmOverloads constructor(
         get() = eraseClickedAction
         set(value) { eraseClickedAction = value }
 
-    override var onExtraClickedAction: ((LockKeyboardApi.ExtraButtonMode) -> Unit)?
+    override var onExtraClickedAction: ((ExtraButtonMode) -> Unit)?
         get() = extraClickedAction
         set(value) { extraClickedAction = value }
 
-    override var extraButtonMode: LockKeyboardApi.ExtraButtonMode = ExtraButtonMode.CROSS
+    override var extraButtonMode: ExtraButtonMode = ExtraButtonMode.CROSS
         set(value) {
             val iconColor = value.colorAttr.getColor(context)
             binding.authLockCommonExtra.setKeyboardIcon(

@@ -4,7 +4,7 @@ package ru.gardetra.sbis.login.lock;
  * The fields are static but not final, so they are not constant expressions. Callers read the
  * current value at run time instead of inlining it.
  */
-public final class AuthLockResources {
+public final class R {
     /**
      * These strings are grouped apart from Ids. A field name such as auth_lock_title can appear in
      * both classes with different values.
@@ -75,7 +75,7 @@ public final class AuthLockResources {
     /**
      * These view ids are separate from string and layout ids even where the names overlap.
      */
-    public static final class Ids {
+    public static final class id {
         public static int auth_lock_users_list_container = 0x7f0a00f0;
         public static int auth_lock_pin_container = 0x7f0a00e1;
         public static int auth_lock_title = 0x7f0a00ec;

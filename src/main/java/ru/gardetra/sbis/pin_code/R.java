@@ -4,7 +4,7 @@ package ru.gardetra.sbis.pin_code;
  * Resource IDs for the pin_code module, grouped by resource type. The fields are static but not
  * final, so they are not compile-time constants and cannot be switch case labels.
  */
-public final class PinCodeResources {
+public final class R {
     /**
      * Each ID has the form 0xPPTTEEEE: 0x7f is the application package and TT is the type (04
      * attr, 07 dimen, 0a id, 0d layout, 14 string). EEEE is the entry, which rises by one within a
