@@ -12,7 +12,7 @@ import ru.gardetra.sbis.login.lock.screens.allusers.ui.AllUsersViewImpl
 /**
  * Фабрика создания [AllUsersViewImpl] для экрана аутентификации AllUsers.
  */
-class AllUsersViewFactory(
+internal class AllUsersViewFactory(
     private val fragment: AllUsersFragment
 ) : (View) -> AllUsersViewImpl {
 

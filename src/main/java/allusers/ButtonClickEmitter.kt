@@ -6,7 +6,7 @@ import ru.gardetra.sbis.login.lock.screens.main.ui.utils.OnButtonClickedEvent
 /**
  * Эмитер нажатия кнопки на экране AllUsers.
  */
-class ButtonClickEmitter(
+internal class ButtonClickEmitter(
     private val fragment: AllUsersFragment,
     private val eventId: String,
     private val eventData: String

@@ -7,7 +7,7 @@ import ru.gardetra.sbis.login.lock.contract.BiometryControllerImpl
 /**
  * Колбэк для получения биометрии и Executor-а
  */
-class BiometryExecutorProvider(private val controller: BiometryControllerImpl,
+internal class BiometryExecutorProvider(private val controller: BiometryControllerImpl,
                                private val type: Provider) : () -> Any {
 
     /**

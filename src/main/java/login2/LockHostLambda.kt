@@ -1,7 +1,7 @@
 package login2
 
 import ru.gardetra.sbis.login.lock.host.LockHostDialogFragment
-import ru.gardetra.sbis.login.lock.host.LockHostDialogFragmentBackPressedCallback
+import ru.gardetra.sbis.login.lock.host.LockHostBackPressedCallback
 import ru.gardetra.sbis.verification_decl.lockscreen.BlockOnTopActivity
 
 /**
@@ -16,7 +16,7 @@ private class LockHostLambda(
    * every call.
    */
   override fun invoke(): Any = when (kind) {
-    0 -> LockHostDialogFragmentBackPressedCallback(fragment)
+    0 -> LockHostBackPressedCallback(fragment)
     else -> fragment.activity is BlockOnTopActivity
   }
 }

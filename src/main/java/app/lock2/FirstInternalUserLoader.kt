@@ -5,7 +5,7 @@ import ru.gardetra.sbis.login.lock.host.domain.LockInteractor
 /**
  * Получить первого пользователя из списка внутренних пользователей
  */
-class FirstInternalUserLoader(private val interactor: LockInteractor) {
+internal class FirstInternalUserLoader(private val interactor: LockInteractor) {
 
     /**
      * Null when the internal-user filter matches nobody; service exceptions reach the caller.

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.login.lock.screens.settings.ui.LockSettingsController
 /**
  * Наблюдатель за метками стора контроллера: передает каждую метку в processLabel.
  */
-class LockLabelCollector(private val controller: LockSettingsController) {
+internal class LockLabelCollector(private val controller: LockSettingsController) {
     suspend fun collect() {
         // Suspends until the labels flow completes; labels are processed one by one, in order.
         controller.store.labels.onEach(controller::processLabel).collect()

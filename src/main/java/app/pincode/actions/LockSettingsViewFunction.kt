@@ -8,7 +8,7 @@ import ru.gardetra.sbis.pin_code.decl.PinCodeSuccessResult
 /**
  * Создает view настроек блокировки, сохраняет его во фрагменте и возвращает его.
  */
-class LockSettingsViewFunction(
+internal class LockSettingsViewFunction(
         private val fragment: LockSettingsFragment
 ) : (View) -> Any? {
     override fun invoke(view: View): Any? {
@@ -21,7 +21,7 @@ class LockSettingsViewFunction(
 /**
  * Функция обратного вызова, вводит результат в view фрагмента
  */
-class LockSettingsViewInputFunction(
+internal class LockSettingsViewInputFunction(
         private val fragment: LockSettingsFragment
 ) : (PinCodeSuccessResult<String>) -> Unit {
     override fun invoke(result: PinCodeSuccessResult<String>) {

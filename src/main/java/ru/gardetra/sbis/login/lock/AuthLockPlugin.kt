@@ -41,7 +41,7 @@ object AuthLockPlugin : BasePlugin<AuthLockPlugin.CustomizationOptions>() {
      * or this throws.
      */
     internal val singletonComponent: LockSingletonComponent by lazy {
-        DaggerLockSingletonComponent.factory().create(application, loginSingletonComponent.get())
+        DaggerLockSingletonComponent.factory().create(application)
     }
     private val dependency = Dependency.Builder()
         .require(
@@ -59,7 +59,7 @@ object AuthLockPlugin : BasePlugin<AuthLockPlugin.CustomizationOptions>() {
      * One shared instance. LockScreenFeatureImpl reads isSingleUserMode once when it is
      * constructed, so it must be set before that.
      */
-    private val customizationOptions = CustomizationOptions()
+    internal val customizationOptions = CustomizationOptions()
 
     override fun getApi(): Set<FeatureWrapper<out Feature>> = api
 
@@ -78,7 +78,7 @@ object AuthLockPlugin : BasePlugin<AuthLockPlugin.CustomizationOptions>() {
     /**
      * Сбор активности включён при входе или при авторизации, когда приложение на переднем плане.
      */
-    private fun processActivityCollection(event: AuthEvent) {
+    internal fun processActivityCollection(event: AuthEvent) {
         // AUTHORIZED enables collection only in the foreground. Every other event type disables
         // it.
         val enable = when (event.eventType) {

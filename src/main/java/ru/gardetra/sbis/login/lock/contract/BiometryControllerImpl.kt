@@ -27,7 +27,7 @@ import ru.gardetra.sbis.verification_decl.lockscreen.data.BiometryStatus
 import timber.log.Timber
 
 internal class BiometryControllerImpl @Inject constructor(
-    private val application: Application
+    internal val application: Application
 ) : BiometryController {
 
     private val biometricManager by lazy { BiometricManager.from(application) }
@@ -41,7 +41,7 @@ internal class BiometryControllerImpl @Inject constructor(
      * Default shared flow with no replay. A result emitted while nobody collects is lost, and emit
      * suspends until current collectors take it.
      */
-    private val bioResultMutableFlow = MutableSharedFlow<BiometryResult>()
+    internal val bioResultMutableFlow = MutableSharedFlow<BiometryResult>()
     private val bioResultFlow = bioResultMutableFlow.asSharedFlow()
 
     private val callback = object : BiometricPrompt.AuthenticationCallback() {

@@ -26,7 +26,7 @@ import ru.gardetra.sbis.verification_decl.lockscreen.data.NextLaunchScreen
  * Unified API плагина блокировки экрана.
  *
  */
-class LockScreenFeatureImpl @Inject constructor() : LockScreenFeature {
+internal class LockScreenFeatureImpl @Inject constructor() : LockScreenFeature {
 
     /**
      * Returns the value captured at construction, not the current option.

@@ -33,7 +33,7 @@ class LockHostDialogFragment : BaseDialogFragment(), ConfirmationButtonHandler, 
     LockHost, AuthenticationListener {
 
     @Inject
-    lateinit var viewModel: LockHostVM
+    internal lateinit var viewModel: LockHostVM
 
     private val backPressedCallback = lazy { LockHostBackPressedCallback(this) }
 

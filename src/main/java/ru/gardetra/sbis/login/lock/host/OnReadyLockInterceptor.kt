@@ -21,7 +21,7 @@ import javax.inject.Inject
  *  - если [BlockOnTopActivity], показывает поверх диалог блокировки в случае если это необходимо
  *  - в иных случаях выполняет [onReady], если не был запущен [LockActivity].
  */
-class OnReadyLockInterceptor @Inject constructor(
+class OnReadyLockInterceptor @Inject internal constructor(
     private val interactor: LockInteractor
 ) : ActivityAssistant.OnReadyInterceptor {
 
@@ -67,7 +67,7 @@ class OnReadyLockInterceptor @Inject constructor(
      * Запускает [LockActivity] если это необходимо.
      * @return true если [LockActivity] был запущен, иначе - false
      */
-    private suspend fun startLockActivity(
+    internal suspend fun startLockActivity(
         activity: AppCompatActivity,
         sourceIntent: Intent
     ): Boolean {
@@ -92,7 +92,7 @@ class OnReadyLockInterceptor @Inject constructor(
      * Показывает поверх [BlockOnTopActivity] диалог блокировки, если пользователь должен быть заблокирован
      * и диалог ещё не показан.
      */
-    private suspend fun showIfNeeded(activity: AppCompatActivity) {
+    internal suspend fun showIfNeeded(activity: AppCompatActivity) {
         // The tag check comes before shouldLockUser. A repeated onReady with the dialog already
         // present neither queries the interactor nor adds a second dialog.
         if (activity.supportFragmentManager.findFragmentByTag(LOCK_TAG) != null) {

@@ -16,12 +16,12 @@ class ControllersModule {
     fun provideAuthService(): DependencyProvider<AuthService> {
         // The getInstance reference is handed to the provider rather than an instance, so this
         // method does not create the service itself.
-        return DependencyProvider.create(AuthService.Companion::getInstance)
+        return DependencyProvider.create(AuthService.Companion::instance)
     }
 
     @Provides
     @PerApp
     fun provideLockService(): DependencyProvider<ILockScreen> {
-        return DependencyProvider.create(ILockScreen.Companion::getInstance)
+        return DependencyProvider.create(ILockScreen.Companion::instance)
     }
 }

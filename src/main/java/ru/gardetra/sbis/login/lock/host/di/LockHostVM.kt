@@ -19,7 +19,7 @@ import timber.log.Timber
 import java.util.UUID
 
 internal class LockHostVM(
-    private val sessionInteractor: SessionInteractor,
+    internal val sessionInteractor: SessionInteractor,
     authServiceProvider: DependencyProvider<AuthService>,
     private val dispatchers: DispatcherProvider,
     isSingleUserMode: Boolean,
@@ -40,7 +40,7 @@ internal class LockHostVM(
             callbackFlow {
                 // The local user is read once, when collection starts. Each later login is
                 // compared against this value to set isChanged.
-                val localUserId = authService.value.getLocalUiUser()
+                val localUserId = authService.value.localUiUser
                 val callback = object : AuthentificationCompleteCallback(CALLBACK_NAME) {
                     override fun onEvent(userId: UUID) {
                         val loginCompleted = LoginCompleted(userId, userId != localUserId)
@@ -52,7 +52,7 @@ internal class LockHostVM(
                 val authSubscription = authService.value.authentificationComplete().subscribe(callback)
                 // Collection runs in viewModelScope, so the subscription is disabled when the
                 // ViewModel is cleared.
-                awaitClose { authSubscription.disableSubscription() }
+                awaitClose { authSubscription.disable() }
             }
                 .flowOn(dispatchers.io)
                 .onEach { logoutExcluding(it) }

@@ -6,6 +6,7 @@ import java.util.concurrent.atomic.AtomicLong
 import javax.inject.Inject
 
 import ru.gardetra.sbis.common.util.di.PerApp
+import ru.gardetra.sbis.lock_screen.generated.IUsersActivity
 import ru.gardetra.sbis.lock_screen.generated.UsersActivityProvider
 import ru.gardetra.sbis.verification_decl.lockscreen.ActivityCollector
 
@@ -29,9 +30,11 @@ internal class ActivityCollectorImpl @Inject constructor() : UsersActivityProvid
         }
     }
 
-    override fun getLastUserActivity(): Date? {
-        return lastActivityTime.get().takeIf { it != DEFAULT }?.let(::Date)
-    }
+    override val lastUserActivity: Date?
+        get() = lastActivityTime.get().takeIf { it != DEFAULT }?.let(::Date)
+
+    /** Сообщает ядру, что время последней активности пользователя берётся отсюда. */
+    fun init() = IUsersActivity.instance().init(this)
 
     /**
      * Зафиксирована ли последняя активность более [SEC_30_MS] мс назад.

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+import app.lock2.HiddenUserUnlocker
 import ru.gardetra.sbis.CXX.SbisException
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.common.util.di.PerApp
@@ -43,11 +44,11 @@ internal class LockInteractor @Inject constructor(
     private val dispatchers: DispatcherProvider,
 ) {
     //region LOGIC
-    private val lockService by lazy { lockServiceProvider.get() }
+    internal val lockService by lazy { lockServiceProvider.get() }
 
     suspend fun authByHiddenExternalUser(userUUID: UUID): Result<String> {
         return withContext(dispatchers.io) {
-            lockService.hiddenUserUnlocker(userUUID)
+            HiddenUserUnlocker(this@LockInteractor, userUUID)()
         }
     }
 
@@ -107,11 +108,11 @@ internal class LockInteractor @Inject constructor(
         }
     }
 
-    private fun createExternalUserFilter() = UserFilter().apply {
+    internal fun createExternalUserFilter() = UserFilter().apply {
         userLocation = UserLocation.EXTERNAL
     }
 
-    private fun createInternalUserFilter() = UserFilter().apply {
+    internal fun createInternalUserFilter() = UserFilter().apply {
         userLocation = UserLocation.INTERNAL
     }
 }

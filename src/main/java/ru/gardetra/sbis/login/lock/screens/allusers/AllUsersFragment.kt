@@ -43,7 +43,7 @@ internal class AllUsersFragment: Fragment(), ConfirmationButtonHandler {
      * Requires arguments set by create(); otherwise requireArguments throws, and so does the cast
      * if the value is not an AllUsersCase.
      */
-    private val case: AllUsersCase by lazy {
+    internal val case: AllUsersCase by lazy {
         requireArguments()[ARG_ALL_USERS_CASE] as AllUsersCase
     }
 

@@ -11,7 +11,9 @@ import ru.gardetra.sbis.design.logo.api.SbisLogoType
 import ru.gardetra.sbis.login.common.utils.web.LogoConfigData
 import ru.gardetra.sbis.login.lock.AuthLockPlugin
 import ru.gardetra.sbis.login.lock.R
+import ru.gardetra.sbis.login.lock.databinding.AuthLockMainFragmentBinding
 import ru.gardetra.sbis.login.lock.screens.main.di.MainLockAssistedFactory
+import ru.gardetra.sbis.login.lock.screens.main.ui.MainLockViewImpl
 import ru.gardetra.sbis.login.lock.screens.main.ui.utils.OnButtonClickedEvent
 import java.util.UUID
 import javax.inject.Inject
@@ -19,7 +21,7 @@ import javax.inject.Inject
 class MainLockFragment : Fragment(R.layout.auth_lock_main_fragment), ConfirmationButtonHandler {
 
     @Inject
-    lateinit var controllerFactory: MainLockAssistedFactory
+    internal lateinit var controllerFactory: MainLockAssistedFactory
 
     @Inject
     lateinit var logoConfigData: LogoConfigData
@@ -27,7 +29,7 @@ class MainLockFragment : Fragment(R.layout.auth_lock_main_fragment), Confirmatio
     @Inject
     lateinit var logoType: SbisLogoType
 
-    val onButtonClickEvent = MutableSharedFlow<OnButtonClickedEvent>()
+    internal val onButtonClickEvent = MutableSharedFlow<OnButtonClickedEvent>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AuthLockPlugin
@@ -37,7 +39,9 @@ class MainLockFragment : Fragment(R.layout.auth_lock_main_fragment), Confirmatio
             .inject(this)
         // Runs only after the inject call above, because controllerFactory is not set until that
         // call returns.
-        controllerFactory.inject(this, ::onDestroyView)
+        controllerFactory.inject(this) { view ->
+            MainLockViewImpl(AuthLockMainFragmentBinding.bind(view), logoType, logoConfigData)
+        }
         // Injection comes before super.onCreate so the injected fields are ready for anything the
         // superclass call starts.
         super.onCreate(savedInstanceState)

@@ -21,8 +21,8 @@ import kotlin.coroutines.cancellation.CancellationException
 @Suppress("KDocMissingDocumentation")
 internal class AllUsersStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
-    private val executor: Executor,
-    private val userCase: AllUsersCase,
+    internal val executor: Executor,
+    internal val userCase: AllUsersCase,
 ) {
     /**
      * Create instance of [AllUsersStore].
@@ -80,9 +80,9 @@ internal class AllUsersStoreFactory @Inject constructor(
     * Исполнитель команд и действий экрана.
      */
     internal class Executor @Inject constructor(
-        private val repository: MainLockRepository,
-        private val userCase: AllUsersCase,
-        private val resultEmitter: MutableSharedFlow<ILockUserData>,
+        internal val repository: MainLockRepository,
+        internal val userCase: AllUsersCase,
+        internal val resultEmitter: MutableSharedFlow<ILockUserData>,
     ) : CoroutineExecutor<Intent, InitializeAction, State, Msg, Label>() {
 
         override fun executeAction(action: InitializeAction, getState: () -> State) {

@@ -1,6 +1,6 @@
 package ru.gardetra.sbis.login.lock.screens.allusers.store
 
-class ExecutorProvider(
+internal class ExecutorProvider(
     private val factory: AllUsersStoreFactory
 ) : Function0<Any?> {
     /**

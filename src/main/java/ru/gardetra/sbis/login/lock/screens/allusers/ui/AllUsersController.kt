@@ -31,7 +31,7 @@ import ru.gardetra.sbis.mvi_extension.router.navigator.WeakLifecycleNavigator
 /**
  * Контроллер экрана со списком всех пользователей.
  */
-class AllUsersController @AssistedInject constructor(
+internal class AllUsersController @AssistedInject constructor(
     @Assisted private val fragment: AllUsersFragment,
     @Assisted private val viewFactory: (View) -> AllUsersView,
     storeFactory: AllUsersStoreFactory,
@@ -105,7 +105,7 @@ class AllUsersController @AssistedInject constructor(
     /**
      * Обрабатывает события стора, требующие навигации или показа сообщений.
      */
-    private fun consume(label: AllUsersStore.Label) {
+    internal fun consume(label: AllUsersStore.Label) {
         // The when is exhaustive over the labels, so adding a label fails compilation until it is
         // handled here.
         when (label) {

@@ -20,6 +20,6 @@ interface MainLockComponent {
 /**
  * Фабрика контроллера главного экрана блокировки.
  */
-interface MainLockAssistedFactory {
+internal interface MainLockAssistedFactory {
     fun inject(fragment: MainLockFragment, viewFactory: (View) -> MainLockView): Any
 }

@@ -1,6 +1,6 @@
 package ru.gardetra.sbis.login.lock.screens.main.store
 
-class CheckBiometry(private val executor: Executor) {
+internal class CheckBiometry(private val executor: Executor) {
     suspend operator fun invoke() {
         // The button and the biometry prompt appear only when biometry is ready and set.
         if (executor.repository.isBiometryReadyAndSet(executor.externalUserUuid)) {

@@ -31,10 +31,10 @@ import javax.inject.Inject
  * @property isLimited параметр, отвечающий за ограничения в интерфейсе экрана блокировки
  */
 internal class Executor @Inject constructor(
-    private val repository: MainLockRepository,
-    @ExternalUuid private val externalUserUuid: UUID?,
+    internal val repository: MainLockRepository,
+    @ExternalUuid internal val externalUserUuid: UUID?,
     @IsSingleUserMode private val isSingleUserMode: Boolean,
-    @IsLimited private val isLimited: Boolean
+    @IsLimited internal val isLimited: Boolean
 ) : CoroutineExecutor<Intent, InitializeAction, State, Msg, Label>() {
 
     override fun executeAction(action: InitializeAction, getState: () -> State) {

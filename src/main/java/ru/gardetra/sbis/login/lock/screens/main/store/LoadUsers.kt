@@ -1,6 +1,6 @@
 package ru.gardetra.sbis.login.lock.screens.main.store
 
-class LoadUsers(private val executor: Executor) {
+internal class LoadUsers(private val executor: Executor) {
     suspend operator fun invoke() {
         val externalUserUuid = executor.externalUserUuid
         if (externalUserUuid != null) {

@@ -10,7 +10,7 @@ import ru.gardetra.sbis.mvi_extension.AndroidStoreFactory
 /** Билдер для [MainLockStore]. */
 internal class MainLockStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
-    private val executor: Executor
+    internal val executor: Executor
 ) {
 
     fun create(stateKeeper: StateKeeper): MainLockStore {

@@ -1,6 +1,6 @@
 package ru.gardetra.sbis.login.lock.screens.main.store
 
-class PinForgotAction(
+internal class PinForgotAction(
     private val stateProvider: () -> MainLockStore.State,
     private val executor: Executor,
 ) {

@@ -2,7 +2,7 @@ package ru.gardetra.sbis.login.lock.screens.main.store
 
 import java.util.UUID
 
-class RemoveUserAction(
+internal class RemoveUserAction(
     private val stateProvider: () -> MainLockStore.State,
     private val executor: Executor,
 ) {

@@ -1,6 +1,6 @@
 package ru.gardetra.sbis.login.lock.screens.main.store
 
-class UnlockSelectedUser(
+internal class UnlockSelectedUser(
     private val executor: Executor,
     private val stateProvider: () -> MainLockStore.State
 ) {

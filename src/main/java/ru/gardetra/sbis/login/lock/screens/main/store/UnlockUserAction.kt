@@ -2,7 +2,7 @@ package ru.gardetra.sbis.login.lock.screens.main.store
 
 import timber.log.Timber
 
-class UnlockUserAction(
+internal class UnlockUserAction(
     private val executor: Executor,
     private val state: MainLockStore.State,
     private val pin: String,

@@ -4,7 +4,7 @@ import ru.gardetra.sbis.login.lock_common.views.keyboard.ExtraButtonMode
 
 internal class ExtraButtonAction(
     private val view: MainLockViewImpl,
-) : (mode: ExtraButtonMode) -> Unit {
+) : (ExtraButtonMode) -> Unit {
 
     override fun invoke(mode: ExtraButtonMode) {
         // CROSS clears all input; every other mode, including any added later, becomes

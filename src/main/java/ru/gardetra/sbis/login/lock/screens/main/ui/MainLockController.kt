@@ -49,7 +49,7 @@ internal class MainLockController @AssistedInject constructor(
     private val biometryController: BiometryController,
 ) {
 
-    private val store: MainLockStore = fragment.provideStore(MainLockStore::class, storeFactory::create)
+    internal val store: MainLockStore = fragment.provideStore(MainLockStore::class, storeFactory::create)
 
     init {
         router.attachNavigator(WeakLifecycleNavigator(fragment))
@@ -91,7 +91,7 @@ internal class MainLockController @AssistedInject constructor(
         }
     }
 
-    private fun consume(label: MainLockStore.Label) {
+    internal fun consume(label: MainLockStore.Label) {
         when (label) {
             is MainLockStore.Label.Error -> {
                 label.error.run {
@@ -129,7 +129,7 @@ internal class MainLockController @AssistedInject constructor(
             .launchIn(fragment.viewLifecycleOwner.lifecycleScope)
     }
 
-    private fun handleOnButtonClickEvent(event: OnButtonClickedEvent) {
+    internal fun handleOnButtonClickEvent(event: OnButtonClickedEvent) {
         // Only the OK button of the dialog tagged CONFIRM_CLEAR_PIN clears the pin. Other buttons
         // and dialogs are ignored. The id is matched against the enum's string form.
         if (event.tag == MainLockRouter.CONFIRM_CLEAR_PIN && event.id == ConfirmationButtonId.OK.toString()) {

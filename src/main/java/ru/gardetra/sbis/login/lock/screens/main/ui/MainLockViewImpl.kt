@@ -36,7 +36,7 @@ import ru.gardetra.sbis.login.lock.utils.setTextOrHide
  * @property logoConfig кастомный лого
  */
 internal class MainLockViewImpl(
-    private val binding: AuthLockMainFragmentBinding,
+    internal val binding: AuthLockMainFragmentBinding,
     logoConfig: SbisLogoType,
     logoConfigData: LogoConfigData
 ) : BaseMviView<MainLockView.Model, MainLockView.Event>(), MainLockView {
@@ -74,7 +74,7 @@ internal class MainLockViewImpl(
         }
         diff(
             get = Model::extraButtonMode
-        ) { binding.authLockMainContent.authLockKeyboard.setExtraButtonMode(it) }
+        ) { binding.authLockMainContent.authLockKeyboard.extraButtonMode = it }
         diff(get = Model::isPinRestoreShown) {
             binding.authLockMainContent.authLockForgot.visibility = if (it) View.VISIBLE else View.GONE
         }
@@ -123,9 +123,9 @@ internal class MainLockViewImpl(
 
             authLockUsersList.addItemDecoration(LinearSpaceItemDecoration(bigOffset))
 
-            authLockKeyboard.setOnNumberClickedAction { dispatch(MainLockView.Event.OnKeyClicked(it)) }
-            authLockKeyboard.setOnEraseClickedAction { dispatch(MainLockView.Event.RemoveOneKey) }
-            authLockKeyboard.setOnExtraClickedAction { dispatch(MainLockView.Event.OnBioClicked) }
+            authLockKeyboard.onNumberClickedAction = { dispatch(MainLockView.Event.OnKeyClicked(it)) }
+            authLockKeyboard.onEraseClickedAction = { dispatch(MainLockView.Event.RemoveOneKey) }
+            authLockKeyboard.onExtraClickedAction = { dispatch(MainLockView.Event.OnBioClicked) }
 
             authLockAllUsers.setOnClickListener { dispatch(MainLockView.Event.OnAllUsersClicked) }
 

@@ -18,7 +18,7 @@ import ru.gardetra.sbis.mvi_extension.AndroidStoreFactory
  *
  */
 @Module
-class SetPinModule {
+internal class SetPinModule {
 
     @Provides
     fun provideCase(fragment: SetPinFragment): SetPinCase = fragment.requireArguments().run {

@@ -20,8 +20,8 @@ import ru.gardetra.sbis.login.lock.screens.settings.data.LockSettingsRepositoryI
  *
  */
 internal class Executor @Inject constructor(
-    private val pinCase: SetPinCase,
-    private val settingsRepository: LockSettingsRepositoryImpl,
+    internal val pinCase: SetPinCase,
+    internal val settingsRepository: LockSettingsRepositoryImpl,
 ) : CoroutineExecutor<Intent, InitializeAction, State, Msg, Label>() {
 
     override fun executeAction(action: InitializeAction, getState: () -> State) {

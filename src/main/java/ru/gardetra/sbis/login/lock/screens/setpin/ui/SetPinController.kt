@@ -93,7 +93,7 @@ internal class SetPinController @AssistedInject constructor(
      * Every label maps to exactly one router action; the exhaustive when forces a branch for any
      * new label.
      */
-    private fun consume(label: SetPinStore.Label) {
+    internal fun consume(label: SetPinStore.Label) {
         when (label) {
             is SetPinStore.Label.Error ->
                 router.showErrorAlert(label.error.localizedMessage ?: label.error.message)

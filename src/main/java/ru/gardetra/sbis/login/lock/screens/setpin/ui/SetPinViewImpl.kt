@@ -42,10 +42,10 @@ internal class SetPinViewImpl(
                 // Four indicator positions; setFull later fills pinFilledCount of them.
                 authLockPincode.setCountViews(4)
                 with(authLockKeyboard) {
-                    setOnNumberClickedAction { dispatch(SetPinView.Event.OnKeyClicked(it)) }
-                    setOnEraseClickedAction { dispatch(SetPinView.Event.RemoveOneKey) }
+                    onNumberClickedAction = { dispatch(SetPinView.Event.OnKeyClicked(it)) }
+                    onEraseClickedAction = { dispatch(SetPinView.Event.RemoveOneKey) }
                     // The extra key clears all input, unlike erase, which removes one key.
-                    setOnExtraClickedAction { dispatch(SetPinView.Event.ClearAllInput) }
+                    onExtraClickedAction = { dispatch(SetPinView.Event.ClearAllInput) }
                 }
                 
                 authLockScroll.reduceIfNotFits(authLockKeyboard)

@@ -23,11 +23,11 @@ class LockSettingsRepositoryImpl @Inject constructor(
     /**
      * Providers are resolved lazily, on first use, not when the app-scoped instance is built.
      */
-    private val authService by lazy { authServiceProvider.get() }
-    private val lockService by lazy { lockScreenProvider.get() }
+    internal val authService by lazy { authServiceProvider.get() }
+    internal val lockService by lazy { lockScreenProvider.get() }
 
     // The local UI user if present, otherwise the last authorized user.
-    private val userUuid: UUID?
+    internal val userUuid: UUID?
         get() = authService.localUiUser ?: authService.lastAuthUser
 
     override suspend fun setLockType(type: BiometricType) {

@@ -21,6 +21,6 @@ internal interface LockSettingsComponent {
 /**
  * Фабрика контроллера экрана настроек блокировки.
  */
-interface LockSettingsControllerInjector {
+internal interface LockSettingsControllerInjector {
     fun inject(fragment: Fragment, viewFactory: (View) -> LockSettingsView): LockSettingsController
 }

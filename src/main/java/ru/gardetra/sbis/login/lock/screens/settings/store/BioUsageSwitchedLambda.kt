@@ -3,7 +3,7 @@ package ru.gardetra.sbis.login.lock.screens.settings.store
 /**
  * Saves the biometry usage flag through the interactor and reports the new value to the store.
  */
-class BioUsageSwitchedLambda(
+internal class BioUsageSwitchedLambda(
     private val executor: LockSettingsExecutorImpl,
     private val intent: LockSettingsStore.Intent
 ) {

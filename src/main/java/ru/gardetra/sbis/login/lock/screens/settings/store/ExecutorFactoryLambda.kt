@@ -3,7 +3,7 @@ package ru.gardetra.sbis.login.lock.screens.settings.store
 /**
  * Creates the executor from the dependencies held by the store factory.
  */
-class ExecutorFactoryLambda(
+internal class ExecutorFactoryLambda(
     private val factory: LockSettingsStoreFactory
 ) : () -> LockSettingsExecutorImpl {
 

@@ -11,8 +11,8 @@ import ru.gardetra.sbis.verification_decl.lockscreen.BiometryController
  * Реализация обработки команд из [LockSettingsStore.Intent] стора.
  */
 internal class LockSettingsExecutorImpl(
-    private val interactor: LockSettingsInteractor,
-    private val biometryController: BiometryController
+    internal val interactor: LockSettingsInteractor,
+    internal val biometryController: BiometryController
 ) : CoroutineExecutor<Intent, LoadSettingsAction, State, Message, Label>() {
 
     // Runs the block in the executor scope, reporting failures as an error message.

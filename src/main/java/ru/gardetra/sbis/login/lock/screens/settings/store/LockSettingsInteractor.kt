@@ -39,7 +39,7 @@ class LockSettingsInteractor @Inject constructor(
      * Загружаем текущие установленные настройки.
      */
     suspend fun loadSettings(): BiometricType {
-        return repository.getLockType()
+        return repository.getLockType(null)
     }
 
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 /**
  * Runs [block] and reports any failure except cancellation to the store as an error.
  */
-class SafeExecuteLambda(
+internal class SafeExecuteLambda(
     private val block: suspend () -> Unit,
     private val executor: LockSettingsExecutorImpl
 ) {

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.verification_decl.lockscreen.data.BiometryStatus
 /*
 * Маппер event - intent
 * */
-class EventToIntentFlow(
+internal class EventToIntentFlow(
     private val upstream: Flow<LockSettingsView.Event>,
     private val controller: LockSettingsController
 ) : Flow<LockSettingsStore.Intent?> {

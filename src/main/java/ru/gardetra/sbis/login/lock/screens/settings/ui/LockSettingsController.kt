@@ -26,7 +26,7 @@ import ru.gardetra.sbis.verification_decl.lockscreen.BiometryController
  *  Контроллер для экрана настроек пин-кода.
  *  Связывает state/label с соответствующими представлениями.
  */
-class LockSettingsController @AssistedInject constructor(
+internal class LockSettingsController @AssistedInject constructor(
     @Assisted fragment: Fragment,
     @Assisted val viewFactory: (View) -> LockSettingsView,
     storeFactory: LockSettingsStoreFactory,
@@ -77,7 +77,7 @@ class LockSettingsController @AssistedInject constructor(
         }
     }
 
-    private fun processLabel(label: LockSettingsStore.Label) {
+    internal fun processLabel(label: LockSettingsStore.Label) {
         if (label is LockSettingsStore.Label.Error) {
             val throwable = label.throwable
             // SbisException carries its own user-facing text.

@@ -14,7 +14,7 @@ import ru.gardetra.sbis.verification_decl.lockscreen.BiometryController
 
 internal class LockSettingsRouter @Inject constructor(
     private val biometryController: BiometryController,
-    private val pinCodeFeature: PinCodeFeature<String>
+    internal val pinCodeFeature: PinCodeFeature<String>
 ) : FragmentRouter() {
 
     /**
@@ -50,7 +50,7 @@ internal class LockSettingsRouter @Inject constructor(
     /**
      * Сценарий ввода пин-кода из 4 цифр с подтверждением по окончании ввода.
      */
-    private fun getPinCase(@StringRes descriptionRes: Int, comment: String): PinCodeUseCase.Custom {
+    internal fun getPinCase(@StringRes descriptionRes: Int, comment: String): PinCodeUseCase.Custom {
         // Exactly four digits, shown unmasked and accepted as soon as the last digit is entered.
         // The dialog can be dismissed, and no transport is used to deliver a code.
         val configuration = PinCodeConfiguration(

@@ -7,7 +7,7 @@ import ru.gardetra.sbis.login.lock.screens.settings.store.LockSettingsStore
 /**
  * Maps each store state to a view model, one model per state.
  */
-class StateToModelFlow(
+internal class StateToModelFlow(
     private val upstream: Flow<LockSettingsStore.State>
 ) : Flow<LockSettingsView.Model> {
 

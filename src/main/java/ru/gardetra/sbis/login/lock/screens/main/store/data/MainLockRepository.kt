@@ -20,21 +20,21 @@ import javax.inject.Inject
 
 internal class MainLockRepository @Inject constructor(
     lockScreenProvider: DependencyProvider<ILockScreen>,
-    private val biometryController: BiometryController,
-    private val settingsRepository: LockSettingsRepositoryImpl,
+    internal val biometryController: BiometryController,
+    internal val settingsRepository: LockSettingsRepositoryImpl,
     private val dispatchers: DispatcherProvider,
-    @IsHelperAppInstalled private val isHelperAppInstalled: Boolean
+    @IsHelperAppInstalled internal val isHelperAppInstalled: Boolean
 ) {
 
     /** #region Lock service */
-    private val service: ILockScreen by lazy(lockScreenProvider::get)
+    internal val service: ILockScreen by lazy(lockScreenProvider::get)
 
     /** Фильтр внешних пользователей */
-    private val externalFilter: UserFilter
+    internal val externalFilter: UserFilter
         get() = UserFilter().apply { setUserLocation(UserLocation.EXTERNAL) }
 
     /** Фильтр внутренних пользователей */
-    private val internalFilter: UserFilter
+    internal val internalFilter: UserFilter
         get() = UserFilter().apply { setUserLocation(UserLocation.INTERNAL) }
 
     /**
