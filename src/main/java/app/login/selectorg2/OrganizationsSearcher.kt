@@ -7,11 +7,11 @@ import ru.gardetra.sbis.login.screens.reg.select_org.store.SelectOrgStore.AuthOr
 
 class OrganizationsSearcher(
     private val repository: SelectOrgRepository,
-    private val innOrName: String) {
+    private val innOrName: String?) {
 
     /**
      * The query goes in as innOrOrgName and the repository's ctrlType as face. Each result becomes
-     * one AuthOrganization, in the same order, with location used as officeName.
+     * one AuthOrganization, in the same order, with its location.
      */
     suspend fun search(): List<AuthOrganization> {
         val params = FindOrganizationsParams().apply {
@@ -27,11 +27,11 @@ class OrganizationsSearcher(
                 else -> null
             }
             AuthOrganization(
-                id = result.organizationId,
+                organizationId = result.organizationId,
                 name = result.orgName,
                 inn = result.inn,
                 kpp = kpp,
-                officeName = result.location
+                location = result.location
             )
         }
     }

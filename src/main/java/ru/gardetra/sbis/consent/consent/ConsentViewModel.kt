@@ -11,8 +11,8 @@ import ru.gardetra.sbis.login.common.utils.ConsentConfig
  * ВьюМодель экрана предоставления согласия на обработку пресональных данных.
  */
 internal class ConsentViewModel (
-    private val router: ConsentRouter,
-    private val repository: ConsentRepository,
+    internal val router: ConsentRouter,
+    internal val repository: ConsentRepository,
     consentConfig: ConsentConfig
 ) : ViewModel() {
 
@@ -20,7 +20,7 @@ internal class ConsentViewModel (
      * Filled asynchronously by init. Until loading finishes the map is empty and every lookup
      * returns null.
      */
-    private val typeToLinkConsents: MutableMap<ConsentType, LinkableConsent?> = mutableMapOf()
+    internal val typeToLinkConsents: MutableMap<ConsentType, LinkableConsent?> = mutableMapOf()
 
     init {
         // Загрузка ссылок на соглашения

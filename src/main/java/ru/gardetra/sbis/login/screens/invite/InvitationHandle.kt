@@ -52,7 +52,7 @@ internal class InvitationHandle(
      * Определить по ссылке приглашения, какое событие предъявить.
      * Если в ссылке нет идентификатора документа, он ищется в параметрах ссылки.
      */
-    private suspend fun defineNextStep(preview: LinkPreview) {
+    internal suspend fun defineNextStep(preview: LinkPreview) {
         // A blank docUuid counts as missing. The fallback reads "request" from the link, or else
         // parses the "link" parameter as a nested URI and reads its "request". If neither gives an
         // id, the link is dropped with no event.

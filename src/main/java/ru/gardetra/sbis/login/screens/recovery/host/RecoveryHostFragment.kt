@@ -34,7 +34,7 @@ class RecoveryHostFragment : Fragment(R.layout.auth_recovery_fragment), HasAndro
     lateinit var childFragmentInjector: DispatchingAndroidInjector<Any>
 
     @Inject
-    lateinit var controllerFactory: RecoveryAssistedFactory
+    internal lateinit var controllerFactory: RecoveryAssistedFactory
 
     override fun androidInjector(): AndroidInjector<Any> = childFragmentInjector
 

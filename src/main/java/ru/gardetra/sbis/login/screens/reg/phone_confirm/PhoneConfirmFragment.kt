@@ -29,7 +29,7 @@ class PhoneConfirmFragment : Fragment(R.layout.auth_registration_phone_confirm),
     }
 
     @Inject
-    lateinit var controllerFactory: PhoneConfirmAssistedFactory
+    internal lateinit var controllerFactory: PhoneConfirmAssistedFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -23,7 +23,7 @@ class SocInputFragment :
      * UninitializedPropertyAccessException.
      */
     @Inject
-    lateinit var controllerFactory: SocInputAssistedFactory
+    internal lateinit var controllerFactory: SocInputAssistedFactory
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -21,7 +21,7 @@ internal class InviteLinkModule {
         fragment.requireArguments().getKeySpec(paramsKeySpec)
 
     @Provides
-    fun provideAuthService(): DependencyProvider<AuthService> = DependencyProvider.create(AuthService::Instance)
+    fun provideAuthService(): DependencyProvider<AuthService> = DependencyProvider.create(AuthService::instance)
 
     /**
      * Unscoped, so every injection gets a new DefaultStoreFactory.

@@ -17,18 +17,19 @@ import ru.gardetra.sbis.login.screens.invite.data.InviteParams
  *
  */
 internal class Executor @Inject constructor(
-    private val procedure: InviteProcedure,
-    private val validator: Validator,
-    private val dispatchers: DispatcherProvider,
-    private val params: InviteParams
+    internal val procedure: InviteProcedure,
+    internal val validator: Validator,
+    internal val dispatchers: DispatcherProvider,
+    internal val params: InviteParams
 ) : CoroutineExecutor<PelreVioStore.Intent, Initialize, PelreVioStore.State, Msg, PelreVioStore.Label>() {
 
     /**
      * The bootstrap action needs no work.
      */
-    override fun executeAction(action: Initialize, getState: () -> PelreVioStore.State) = Unit
+    override fun executeAction(action: Initialize) = Unit
 
-    override fun executeIntent(intent: PelreVioStore.Intent, getState: () -> PelreVioStore.State) {
+    override fun executeIntent(intent: PelreVioStore.Intent) {
+        val getState = { state() }
         when (intent) {
             is PelreVioStore.Intent.OnContinueClicked -> runInScope(PhoneSubmit(getState))
 
@@ -45,7 +46,7 @@ internal class Executor @Inject constructor(
      * Each call starts its own coroutine in the executor scope. Earlier ones are not cancelled, so
      * several can run at once until the scope ends.
      */
-    private fun runInScope(function: suspend () -> Unit) {
+    internal fun runInScope(function: suspend () -> Unit) {
         scope.launch { function() }
     }
 }

@@ -9,7 +9,7 @@ import ru.gardetra.sbis.mvi_extension.AndroidStoreFactory
 
 internal class PelreVioStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
-    private val executor: Executor
+    internal val executor: Executor
 ) {
 
     companion object {

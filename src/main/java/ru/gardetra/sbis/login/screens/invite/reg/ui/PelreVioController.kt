@@ -33,13 +33,13 @@ internal class PelreVioController @AssistedInject constructor(
     @Assisted private val fragment: PelreVioFragment,
     @Assisted viewFactory: (View) -> PelreVioView,
     storeFactory: PelreVioStoreFactory,
-    private val router: PelreVioRouter
+    internal val router: PelreVioRouter
 ) {
 
     /**
      * MVI стор для данного окна.
      */
-    private val store: PelreVioStore = fragment.provideStore(PelreVioStore::class, storeFactory::create)
+    internal val store: PelreVioStore = fragment.provideStore(PelreVioStore::class, storeFactory::create)
 
     init {
         val mode = BinderLifecycleMode.CREATE_DESTROY
@@ -87,7 +87,7 @@ internal class PelreVioController @AssistedInject constructor(
     /**
      * Обработка лейблов стора.
      */
-    private fun consume(label: PelreVioStore.Label) {
+    internal fun consume(label: PelreVioStore.Label) {
         when (label) {
             is PelreVioStore.Label.Error -> router.showErrorDialog(label.error.localizedMessage ?: label.error.message)
             PelreVioStore.Label.NavigateBack -> router.navigateBack()

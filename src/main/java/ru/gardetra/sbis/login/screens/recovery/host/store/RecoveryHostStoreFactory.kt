@@ -71,7 +71,8 @@ internal class RecoveryHostStoreFactory @Inject constructor(
         private val execDelegate: ExecDelegate by lazy {
             ExecDelegate(
                 dispatch = ::dispatch,
-                publish = ::publish
+                publish = ::publish,
+                scope = scope
             )
         }
 
@@ -81,13 +82,13 @@ internal class RecoveryHostStoreFactory @Inject constructor(
             delegate.initDelegate(execDelegate)
         }
 
-        override fun executeAction(action: Initialize, getState: () -> RecoveryHostStore.State) {
+        override fun executeAction(action: Initialize) {
             when (action) {
                 Initialize -> publish(RecoveryHostStore.Label.NeedInit)
             }
         }
 
-        override fun executeIntent(intent: RecoveryHostStore.Intent, getState: () -> RecoveryHostStore.State) {
+        override fun executeIntent(intent: RecoveryHostStore.Intent) {
             when (intent) {
                 RecoveryHostStore.Intent.NavigateBack -> publish(RecoveryHostStore.Label.NeedNavigateBack)
                 RecoveryHostStore.Intent.CodeConfirmed -> delegate.navigateToNextScreen()

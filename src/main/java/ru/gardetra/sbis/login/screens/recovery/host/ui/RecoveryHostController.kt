@@ -100,7 +100,7 @@ internal class RecoveryHostController @AssistedInject constructor(
      * specific exception types win over ExceptionWithUserMessage if they also extend it. A null
      * userMessage is shown as an empty string.
      */
-    private fun consume(label: RecoveryHostStore.Label) {
+    internal fun consume(label: RecoveryHostStore.Label) {
         when (label) {
             is RecoveryHostStore.Label.NeedOpenClarifyType ->
                 router.showClarifyRecoveryTypePanel(label.source, label.isPhone)

@@ -30,7 +30,7 @@ import ru.gardetra.sbis.mvi_extension.AndroidStoreFactory
  */
 internal class InputStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
-    private val executor: Executor
+    internal val executor: Executor
 ) {
 
     /**
@@ -63,7 +63,7 @@ internal class InputStoreFactory @Inject constructor(
         /**
          * Runs once at start, because the bootstrapper sends the single Action.
          */
-        override fun executeAction(action: Action, getState: () -> State) {
+        override fun executeAction(action: Action) {
             scope.launch {
                 // Any failure while reading the password limits is swallowed, so no SetupMinLevels
                 // is sent and the state keeps its previous limits.
@@ -79,7 +79,8 @@ internal class InputStoreFactory @Inject constructor(
             }
         }
 
-        override fun executeIntent(intent: Intent, getState: () -> State) {
+        override fun executeIntent(intent: Intent) {
+            val getState = { state() }
             when (intent) {
                 is Intent.CheckNewPassword -> scope.launch {
                     val passSecurity = validationRepository.getPasswordSecurity(intent.password)

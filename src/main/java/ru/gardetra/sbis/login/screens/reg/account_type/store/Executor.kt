@@ -24,16 +24,16 @@ import login.accounttype.SelectSelfEmployedType
  * Исполнитель действий
  */
 internal class Executor @Inject constructor(
-    private val procedure: RegistrationProcedure,
+    internal val procedure: RegistrationProcedure,
     internal val config: AuthConfig,
-    private val dispatchers: DispatcherProvider
+    internal val dispatchers: DispatcherProvider
 ) : CoroutineExecutor<Intent, Initialize, State, Msg, Label>() {
 
     /**
      * Each selection launches a new coroutine in the store scope. Earlier ones are not cancelled,
      * so repeated taps each run their own action.
      */
-    override fun executeIntent(intent: Intent, getState: () -> State) {
+    override fun executeIntent(intent: Intent) {
         when (intent) {
             is Intent.TypeSelected -> when (intent.type) {
                 PHYSIC -> scope.launch { SelectPhysicAccountTypeAction(this@Executor).action() }
@@ -62,7 +62,7 @@ internal class Executor @Inject constructor(
      * Initialize comes from the bootstrapper, so the sections load once per store. Running in
      * scope cancels the load when the store is disposed.
      */
-    override fun executeAction(action: Initialize, getState: () -> State) {
+    override fun executeAction(action: Initialize) {
         scope.launch {
             LoadAccountTypesAction(this@Executor).action()
         }

@@ -38,7 +38,7 @@ internal class AccountTypeController @AssistedInject constructor(
         const val MARGIN_DP = 0
     }
 
-    private val store: AccountTypeStore =
+    internal val store: AccountTypeStore =
         fragment.provideStore(AccountTypeStore::class, storeFactory::create)
 
     init {
@@ -71,7 +71,7 @@ internal class AccountTypeController @AssistedInject constructor(
     }
 
     /** Обработать [AccountTypeStore.Label]. */
-    private fun consume(label: AccountTypeStore.Label): Unit = when (label) {
+    internal fun consume(label: AccountTypeStore.Label): Unit = when (label) {
         AccountTypeStore.Label.NavigateBack -> router.navigateBack()
         is AccountTypeStore.Label.Error -> router.showErrorDialog(label.error.localizedMessage ?: label.error.message)
         is AccountTypeStore.Label.IsInProcess -> {

@@ -37,7 +37,7 @@ class BillingController @AssistedInject constructor(
      * The store is created once per controller, while the bindings below are rebuilt for every
      * view lifecycle, so store state outlives a recreated view.
      */
-    private val store: BillingStore = provideStore(fragment, BillingStore::class, storeFactory::create)
+    internal val store: BillingStore = provideStore(fragment, BillingStore::class, storeFactory::create)
 
     init {
         router.attachNavigator(WeakLifecycleNavigator(fragment))
@@ -78,7 +78,7 @@ class BillingController @AssistedInject constructor(
     /**
      * Labels are one-off effects, so each runs once per emission and is not replayed from state.
      */
-    private fun consume(label: BillingStore.Label) {
+    internal fun consume(label: BillingStore.Label) {
         when (label) {
             BillingStore.Label.NavigateBack -> router.navigateBack()
             is BillingStore.Label.Error -> router.showErrorDialog(
@@ -96,7 +96,7 @@ class BillingController @AssistedInject constructor(
      * A null value, such as a key missing from the result bundle, leaves the field untouched. The
      * id must exist in the view, or the assignment throws.
      */
-    private fun insertValue(view: View, id: Int, value: String?) {
+    internal fun insertValue(view: View, id: Int, value: String?) {
         value?.let { view.findViewById<BaseInputView>(id).value = it }
     }
 

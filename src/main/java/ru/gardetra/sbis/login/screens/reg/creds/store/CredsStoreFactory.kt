@@ -11,7 +11,7 @@ import ru.gardetra.sbis.mvi_extension.AndroidStoreFactory
 
 class CredsStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
-    private val executor: Executor
+    internal val executor: Executor
 ) {
     companion object {
         private const val NAME = "REG_TEAM_STORE_NAME"

@@ -12,24 +12,26 @@ import ru.gardetra.sbis.login.screens.reg.creds.store.CredsStoreFactory.Msg
 import ru.gardetra.sbis.login.screens.reg.creds.store.data.CredentialsCase
 
 class Executor @Inject constructor(
-    private val validationRepository: ValidationRepository,
-    private val registrationProcedure: RegistrationProcedure,
-    private val inviteProcedure: InviteProcedure,
-    private val dispatchers: DispatcherProvider,
-    private val credentialsCase: CredentialsCase,
+    internal val validationRepository: ValidationRepository,
+    internal val registrationProcedure: RegistrationProcedure,
+    internal val inviteProcedure: InviteProcedure,
+    internal val dispatchers: DispatcherProvider,
+    internal val credentialsCase: CredentialsCase,
 ) : CoroutineExecutor<CredsStore.Intent, CredsStore.Initialize, CredsStore.State, Msg, CredsStore.Label>() {
 
     /**
      * Runs once at startup, triggered by the Initialize action from SimpleBootstrapper. Setup is
      * delegated and may both dispatch messages and publish labels.
      */
-    override fun executeAction(action: CredsStore.Initialize, getState: () -> CredsStore.State) {
+    override fun executeAction(action: CredsStore.Initialize) {
+        val getState = { state() }
         credentialsCase.initialize(
             registrationProcedure, inviteProcedure, getState, ::dispatch, ::publish
         )
     }
 
-    override fun executeIntent(intent: CredsStore.Intent, getState: () -> CredsStore.State) {
+    override fun executeIntent(intent: CredsStore.Intent) {
+        val getState = { state() }
         when (intent) {
 
             is CredsStore.Intent.RegButtonClicked -> {
@@ -81,12 +83,12 @@ class Executor @Inject constructor(
         }
     }
 
-    private suspend fun completeRegistration(getState: () -> CredsStore.State) {
+    internal suspend fun completeRegistration(getState: () -> CredsStore.State) {
         credentialsCase.completeRegistration(registrationProcedure, inviteProcedure, dispatchers, getState)
     }
 
     // Field validation runs on the IO dispatcher
-    private suspend fun validate(getState: () -> CredsStore.State): Boolean = withContext(dispatchers.io) {
+    internal suspend fun validate(getState: () -> CredsStore.State): Boolean = withContext(dispatchers.io) {
         // Validates the values in state at call time, which may include edits made after the
         // click.
         validationRepository.validate(getState().fieldsValues)

@@ -42,7 +42,7 @@ class CredsController @AssistedInject constructor(
      * The store comes from provideStore on the fragment, not from the view, so it outlives each
      * view binding made below.
      */
-    private val store = fragment.provideStore { storeFactory.create(it) }
+    internal val store = fragment.provideStore { storeFactory.create(it) }
     /**
      * Computed once, on first use, and only read when a label or invite gives no length of its
      * own.
@@ -78,7 +78,7 @@ class CredsController @AssistedInject constructor(
         }
     }
 
-    private fun consume(label: CredsStore.Label) {
+    internal fun consume(label: CredsStore.Label) {
         if (label is CredsStore.Label.NeedShowPasswordSecurityError) {
             // The length carried by the label wins over the default.
             val minPassLength = label.minPassLength ?: defaultMinPassLength

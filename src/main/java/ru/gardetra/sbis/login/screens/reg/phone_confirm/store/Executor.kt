@@ -14,13 +14,13 @@ import ru.gardetra.sbis.login.screens.reg.phone_confirm.store.data.PhoneConfirmC
  * through PhoneConfirmModule.
  */
 internal class Executor @Inject constructor(
-    private val regProcedure: RegistrationProcedure,
-    private val authProcedure: AuthProcedureV2,
-    private val validationRepository: ValidationRepository,
-    private val dispatchers: DispatcherProvider,
-    private val phoneCase: PhoneConfirmCase
+    internal val regProcedure: RegistrationProcedure,
+    internal val authProcedure: AuthProcedureV2,
+    internal val validationRepository: ValidationRepository,
+    internal val dispatchers: DispatcherProvider,
+    internal val phoneCase: PhoneConfirmCase
 ) : CoroutineExecutor<PhoneConfirmStore.Intent, PhoneConfirmStore.InitializeAction, PhoneConfirmStore.State, Msg, PhoneConfirmStore.Label>() {
-    override fun executeIntent(intent: PhoneConfirmStore.Intent, getState: () -> PhoneConfirmStore.State) {
+    override fun executeIntent(intent: PhoneConfirmStore.Intent) {
         when (intent) {
             is PhoneConfirmStore.Intent.OnContinueClicked -> {
                 // Checks the entered phone and hands the normalized number on to the procedures
@@ -74,7 +74,7 @@ internal class Executor @Inject constructor(
      * Runs when the bootstrapper sends InitializeAction and overwrites the case in a restored or
      * default state with the injected one.
      */
-    override fun executeAction(action: PhoneConfirmStore.InitializeAction, getState: () -> PhoneConfirmStore.State) {
+    override fun executeAction(action: PhoneConfirmStore.InitializeAction) {
         dispatch(Msg.OnInitialized(phoneCase))
     }
 }

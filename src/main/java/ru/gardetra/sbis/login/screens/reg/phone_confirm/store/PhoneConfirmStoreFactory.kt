@@ -11,7 +11,7 @@ import ru.gardetra.sbis.mvi_extension.AndroidStoreFactory
 internal class PhoneConfirmStoreFactory @Inject constructor(
     private val app: Application,
     private val storeFactory: StoreFactory,
-    private val executor: Executor
+    internal val executor: Executor
 ) {
     companion object {
         /**

@@ -26,7 +26,7 @@ internal class PhoneConfirmController @AssistedInject constructor(
     private val router: PhoneConfirmRouter
 ) {
 
-    private val store: PhoneConfirmStore =
+    internal val store: PhoneConfirmStore =
         fragment.provideStore(PhoneConfirmStore::class, storeFactory::create)
 
     /**

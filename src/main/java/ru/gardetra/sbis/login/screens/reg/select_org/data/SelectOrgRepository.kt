@@ -2,6 +2,7 @@ package ru.gardetra.sbis.login.screens.reg.select_org.data
 
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
+import app.login.selectorg2.OrganizationsSearcher
 import ru.gardetra.sbis.auth_register.generated.FaceType
 import ru.gardetra.sbis.auth_register.generated.RegSessionMobile
 import ru.gardetra.sbis.common.data.DependencyProvider
@@ -17,11 +18,11 @@ internal class SelectOrgRepository @Inject constructor(
     /**
      * The service is fetched on the first search, not at construction.
      */
-    private val service by lazy { serviceProvider.get() }
+    internal val service by lazy { serviceProvider.get() }
     /**
      * ENTREPRENEUR maps to BUSINESSMAN; every other account type maps to LEGAL_ENTITY.
      */
-    private val ctrlType by lazy { map(accountType) }
+    internal val ctrlType by lazy { map(accountType) }
 
     /**
      * Runs on the io dispatcher. A null query is passed through unchanged, and each result is
@@ -29,7 +30,7 @@ internal class SelectOrgRepository @Inject constructor(
      */
     suspend fun search(query: String?): List<SelectOrgStore.AuthOrganization> =
         withContext(dispatchers.io) {
-            service.searchOrganizations(query, ctrlType).map { SelectOrgStore.AuthOrganization(it) }
+            OrganizationsSearcher(this@SelectOrgRepository, query).search()
         }
 
     private fun map(type: AccountType): FaceType =

@@ -12,16 +12,16 @@ import ru.gardetra.sbis.login.screens.reg.select_org.store.SelectOrgStore.State
  * Action type is Nothing, so this executor handles only user intents and no bootstrap actions.
  */
 internal class Executor @Inject constructor(
-    private val repository: SelectOrgRepository
+    internal val repository: SelectOrgRepository
 ) : CoroutineExecutor<Intent, Nothing, State, Msg, Label>() {
 
-    override fun executeIntent(intent: Intent, getState: () -> State) {
+    override fun executeIntent(intent: Intent) {
         when (intent) {
             is Intent.OnQueryChanged -> {
                 // Each query change starts its own coroutine, and none is cancelled here, so
                 // several searches can run at once.
                 scope.launch {
-                    val orgs = repository.searchOrganizations(intent.query)
+                    val orgs = repository.search(intent.query)
                     // The query is sent with its results so state records which query produced the
                     // list.
                     dispatch(Msg.QueryCompleted(intent.query, orgs))

@@ -42,7 +42,7 @@ class SelectOrgController @AssistedInject constructor(
     private val router: SelectOrgRouter,
 ) {
 
-    private val store: SelectOrgStore = fragment.provideStore(storeFactory::create)
+    internal val store: SelectOrgStore = fragment.provideStore(storeFactory::create)
 
     /**
      * Created once, on the first model mapping, and shared by every list built after that.
@@ -125,7 +125,7 @@ class SelectOrgController @AssistedInject constructor(
     /**
      * Labels are one-off events, so each one leads to a single router call.
      */
-    private fun consume(label: SelectOrgStore.Label) {
+    internal fun consume(label: SelectOrgStore.Label) {
         when (label) {
             is SelectOrgStore.Label.Error -> {
                 router.showError(label.error.errorUserMessage)

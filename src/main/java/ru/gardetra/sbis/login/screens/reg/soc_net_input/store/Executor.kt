@@ -18,13 +18,14 @@ import ru.gardetra.sbis.login.screens.reg.soc_net_input.store.data.SocInputScree
  * @param screenArgs             список аргументов, переданных в стор.
  */
 internal class Executor @Inject constructor(
-    private val registrationProcedure: RegistrationProcedure,
-    private val validator: Validator,
-    private val dispatcherProvider: DispatcherProvider,
+    internal val registrationProcedure: RegistrationProcedure,
+    internal val validator: Validator,
+    internal val dispatcherProvider: DispatcherProvider,
     private val screenArgs: SocInputScreenArgs
 ) : CoroutineExecutor<SocInputStore.Intent, Initialize, SocInputStore.State, Msg, SocInputStore.Label>() {
 
-    override fun executeAction(action: Initialize, getState: () -> SocInputStore.State) {
+    override fun executeAction(action: Initialize) {
+        val getState = { state() }
         // Only a state still equal to the defaults receives the screen arguments, so a state that
         // already holds values is not overwritten.
         if (getState() == SocInputStore.State()) {
@@ -32,7 +33,8 @@ internal class Executor @Inject constructor(
         }
     }
 
-    override fun executeIntent(intent: SocInputStore.Intent, getState: () -> SocInputStore.State) {
+    override fun executeIntent(intent: SocInputStore.Intent) {
+        val getState = { state() }
         when (intent) {
             is SocInputStore.Intent.RegCredentialsChanged -> dispatch(Msg.ResetValidation)
             is SocInputStore.Intent.OnContinueClicked -> {
@@ -75,7 +77,7 @@ internal class Executor @Inject constructor(
     /**
      * Запускает [block] в скоупе исполнителя, отображая прогресс и публикуя ошибки.
      */
-    private fun launchInScope(block: suspend () -> Unit) {
+    internal fun launchInScope(block: suspend () -> Unit) {
         scope.launch {
             dispatch(Msg.InProgress(true))
             // Any failure becomes an Error label instead of propagating.

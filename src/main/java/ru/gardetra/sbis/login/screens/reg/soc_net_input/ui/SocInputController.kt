@@ -67,7 +67,7 @@ internal class SocInputController @AssistedInject constructor(
     /**
      * If both localizedMessage and message are null, the dialog receives null.
      */
-    private fun consume(label: SocInputStore.Label) = when (label) {
+    internal fun consume(label: SocInputStore.Label) = when (label) {
         is SocInputStore.Label.Error ->
             router.showErrorDialog(label.error.localizedMessage ?: label.error.message)
         SocInputStore.Label.NavigateBack -> router.navigateBack()

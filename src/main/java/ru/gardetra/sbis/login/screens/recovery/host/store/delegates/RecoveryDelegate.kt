@@ -18,17 +18,17 @@ import ru.gardetra.sbis.login.screens.recovery.host.store.RecoveryHostStore
  * Делегат, инкапсулирующий общую логику работы процесса восстановления пароля.
  */
 internal class RecoveryDelegate(
-    private val recoveryRepository: PasswordRecoveryRepository,
-    private val phoneValidator: Validator,
-    private val dispatchers: DispatcherProvider
+    internal val recoveryRepository: PasswordRecoveryRepository,
+    internal val phoneValidator: Validator,
+    internal val dispatchers: DispatcherProvider
 ) : ViewModel() {
 
     private var execDelegate: ExecDelegate? = null
-    private var loginList: ArrayList<*>? = null
+    internal var loginList: ArrayList<*>? = null
     var currentType: RecipientType? = null
-    private var recipientContact: String? = null
-    private var phone: String? = null
-    private var email: String? = null
+    internal var recipientContact: String? = null
+    internal var phone: String? = null
+    internal var email: String? = null
 
     fun initDelegate(delegate: ExecDelegate) {
         execDelegate = delegate
@@ -89,7 +89,7 @@ internal class RecoveryDelegate(
      * Если доступны и телефон, и email, пользователю предлагается выбрать способ восстановления,
      * иначе сразу открывается ввод кода для единственного доступного контакта.
      */
-    private suspend fun handleWays(ways: PasswordRecoveryWays) {
+    internal suspend fun handleWays(ways: PasswordRecoveryWays) {
         val phone = ways.phone
         val email = ways.email
         when {
