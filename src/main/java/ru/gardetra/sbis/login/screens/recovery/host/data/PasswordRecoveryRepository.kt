@@ -177,8 +177,6 @@ class PasswordRecoveryRepository @Inject constructor(
         login: String?,
         password: String
     ) {
-        // SetPasswordAction takes the password before the login, which is the reverse of this
-        // method's parameter order.
-        runWithErrorMapping(SetPasswordAction(this, userId, password, login))
+        runWithErrorMapping(SetPasswordAction(this, userId, login.orEmpty(), password))
     }
 }
