@@ -23,5 +23,6 @@ data class UserAccount(
     val isPhysical: Boolean = false,
     val isPhysicOnly: Boolean = false,
     val isRegisterable: Boolean = false,
-    val isProxyable: Boolean = false
+    val isProxyable: Boolean = false,
+    val isGuest: Boolean = false
 ) : Serializable

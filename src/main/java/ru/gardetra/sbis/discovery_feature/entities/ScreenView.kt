@@ -1,0 +1,7 @@
+package ru.gardetra.sbis.discovery_feature.entities
+
+/** Какой экран поиска хостов открыть. */
+enum class ScreenView {
+    HostInfo,
+    Settings
+}
