@@ -5,10 +5,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.net.Uri
-import androidx.work.impl.Processor
+import androidx.work.impl.WorkDatabase
 import com.facebook.common.references.CloseableReference
 import com.facebook.imagepipeline.image.EncodedImage
-import com.google.common.util.concurrent.SimpleTimeLimiter
 import ru.gardetra.sbis.common_barcodereader.image_zone_resize.ImageZoneResize
 import ru.gardetra.sbis.fresco.bincontent.BinContentDiskCache
 import ru.gardetra.sbis.login.common.host.domain.interactor.HostInteractor
@@ -45,12 +44,12 @@ class MultiTaskCallable(
         // Copies the spec's tags into the caller's list as a side effect, then returns the spec
         // itself.
         0 -> {
-            val processor = first as Processor
-            val workTagDao = processor.e.workTagDao()
+            val workDatabase = first as WorkDatabase
+            val workTagDao = workDatabase.workTagDao()
             val workSpecId = third as String
             val tagsForWorkSpecId = workTagDao.getTagsForWorkSpecId(workSpecId)
             (second as ArrayList<String>).addAll(tagsForWorkSpecId)
-            processor.e.workSpecDao().getWorkSpec(workSpecId)
+            workDatabase.workSpecDao().getWorkSpec(workSpecId)
         }
         1 -> {
             val cancelled = first as AtomicBoolean
@@ -62,7 +61,7 @@ class MultiTaskCallable(
             // A null adapter just returns null. An entry whose file is gone is removed from the
             // service, so later lookups stop finding it.
             if (fileAdapter == null) null else if (!fileAdapter.exists()) {
-                binContentDiskCache.serviceLazy.value.removeLocalFile(imageId)
+                binContentDiskCache.binContentService.value.removeLocalFile(imageId)
                 null
             } else try {
                 FileInputStream(fileAdapter).use {
@@ -73,7 +72,7 @@ class MultiTaskCallable(
                 }
             } catch (error: Throwable) {
                 Timber.e(error)
-                binContentDiskCache.serviceLazy.value.removeLocalFile(imageId)
+                binContentDiskCache.binContentService.value.removeLocalFile(imageId)
                 null
             }
         }
@@ -160,8 +159,7 @@ class MultiTaskCallable(
             try {
                 method.invoke(service, *args)
             } catch (e: InvocationTargetException) {
-                SimpleTimeLimiter.b(e, false)
-                throw NullPointerException()
+                throw e.cause ?: e
             }
         }
         else -> {

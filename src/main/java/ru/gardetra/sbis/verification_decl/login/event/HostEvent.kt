@@ -9,3 +9,8 @@ sealed interface HostEvent
  * Хост инициализирован или выбран заново.
  */
 object InitHostEvent : HostEvent
+
+/**
+ * Выбран другой хост.
+ */
+object ChangeHostEvent : HostEvent
