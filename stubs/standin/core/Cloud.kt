@@ -4,7 +4,9 @@ package standin.core
 import java.security.MessageDigest
 import java.util.UUID
 import ru.gardetra.sbis.CXX.SbisException
+import ru.gardetra.sbis.desktop.iauth_service.generated.AgreementsInfo
 import ru.gardetra.sbis.desktop.iauth_service.generated.AuthentificationCompleteCallback
+import ru.gardetra.sbis.desktop.iauth_service.generated.LoginException
 import ru.gardetra.sbis.desktop.iauth_service.generated.BeforeAuthentificationCompleteCallback
 import ru.gardetra.sbis.desktop.iauth_service.generated.ClientChangingCallback
 import ru.gardetra.sbis.desktop.iauth_service.generated.EmptyLoginException
@@ -17,7 +19,8 @@ import ru.gardetra.sbis.desktop.iauth_service.generated.WrongSmsCodeException
 
 /**
  * The one in-memory "cloud" every stand-in face of the core talks to. Accounts are seeded from
- * `standin/core/accounts.tsv` (login, password, phone, last/first/middle name, e-mail, company) on the class
+ * `standin/core/accounts.tsv` (login, password, phone, last/first/middle name, e-mail, company, "shared" for an
+ * account another app on the device signed in) on the class
  * path; everything else starts empty and keeps what the app sets.
  */
 object Cloud {
@@ -32,6 +35,8 @@ object Cloud {
         var patronymic: String,
         var email: String,
         var company: String = "",
+        /** Signed in by another app on this device, which shares the account with this one (an external user). */
+        val sharedOnDevice: Boolean = false,
     ) {
         var pinCode: String? = null
         /** The lock-screen unlock type (a lock_screen UnlockType name). */
@@ -49,6 +54,7 @@ object Cloud {
     class Confirmation(val id: String, val target: String, val code: String, val userId: UUID?)
 
     private const val SEED = "/standin/core/accounts.tsv"
+    private const val AGREEMENTS = "/standin/core/agreements.tsv"
 
     val accounts: MutableList<Account> = ArrayList()
 
@@ -68,6 +74,12 @@ object Cloud {
 
     /** One-use sign-in tokens the cloud handed out (e.g. on registration by invitation). */
     val tokens = HashMap<String, UUID>()
+
+    /** Sign-ins on other devices waiting for the signed-in user's answer, by id; true when confirmed, false when rejected. */
+    val loginRequests = LinkedHashMap<String, Pair<UUID, Boolean?>>()
+
+    /** The agreements a new user accepts (from `standin/core/agreements.tsv`: type, name, link). */
+    val agreements = ArrayList<AgreementsInfo>()
 
     /** Whether the user agreed to the client change asked before sign-in. */
     var clientChangeAccepted = false
@@ -102,15 +114,38 @@ object Cloud {
         sharedSettings.clear()
         tokens.clear()
         invitations.clear()
+        loginRequests.clear()
+        agreements.clear()
+        for (f in resource(AGREEMENTS)) if (f.size >= 3) agreements += AgreementsInfo(f[2], f[0], f[1])
         lastAuthUser = null
-        val text = Cloud::class.java.getResourceAsStream(SEED)?.bufferedReader(Charsets.UTF_8)?.use { it.readText() }
-            ?: ""
-        for (line in text.lines()) {
-            if (line.isBlank() || line.startsWith("#")) continue
-            val f = line.split('\t')
+        for (f in resource(SEED)) {
             if (f.size < 7) continue
-            accounts += Account(uuidOf(f[0]), f[0], f[1], f[2], f[3], f[4], f[5], f[6], f.getOrElse(7) { "" })
+            accounts += Account(uuidOf(f[0]), f[0], f[1], f[2], f[3], f[4], f[5], f[6], f.getOrElse(7) { "" },
+                f.getOrElse(8) { "" } == "shared")
         }
+    }
+
+    /** The rows of a tab-separated data file on the class path, comments and blank lines left out. */
+    private fun resource(name: String): List<List<String>> =
+        (Cloud::class.java.getResourceAsStream(name)?.bufferedReader(Charsets.UTF_8)?.use { it.readText() } ?: "")
+            .lines().filter { it.isNotBlank() && !it.startsWith("#") }.map { it.split('\t') }
+
+    /** Makes a signed-in user the current one. */
+    @Synchronized
+    fun setCurrent(userId: UUID) {
+        if (userId !in sessions) throw LoginException(401, "not signed in: $userId", "Вход не выполнен")
+        lastAuthUser = userId
+    }
+
+    /** Another device asks to sign in as [userId]; the user confirms or rejects it from this one. */
+    @Synchronized
+    fun requestLogin(userId: UUID): String = UUID.randomUUID().toString().also { loginRequests[it] = userId to null }
+
+    @Synchronized
+    fun answerLoginRequest(id: String, confirmed: Boolean) {
+        val request = loginRequests[id]
+        if (request == null || request.second != null) throw LoginException(404, "no login request $id", "Запрос входа не найден")
+        loginRequests[id] = request.first to confirmed
     }
 
     /** A stable id per login, so the same account keeps its id across restarts of the stand-in. */

@@ -23,8 +23,8 @@ import ru.gardetra.sbis.lock_screen.generated.UsersActivityProvider
 import ru.gardetra.sbis.profiles.generated.PersonDecoration
 
 /**
- * The users of the lock screen are the accounts signed in on this device (all internal: this stand-in has no
- * other app sharing its accounts). Each keeps its PIN and unlock type in [Cloud.Account].
+ * The users of the lock screen: internal ones are the accounts signed in in this app, external ones the accounts
+ * the seed data marks as signed in by another app on this device. Each keeps its PIN and unlock type in [Cloud.Account].
  */
 object LockScreen {
     /** Wrong PINs in a row after which the user is signed out. */
@@ -47,10 +47,16 @@ object LockScreen {
     private fun typeOf(a: Cloud.Account) = UnlockType.valueOf(a.lockType)
 
     val service: ILockScreen = object : ILockScreen() {
+        /** Internal users are signed in here; external ones are signed in by another app on the device only. */
         override fun usersList(filter: UserFilter): ArrayList<ILockUserData> {
-            if (filter.userLocation == UserLocation.EXTERNAL || filter.hiddenUsers) return ArrayList()
+            if (filter.hiddenUsers) return ArrayList()
             val min = filter.minAuthDate
-            return Cloud.sessions.keys.mapNotNull(Cloud::account)
+            val users = if (filter.userLocation == UserLocation.EXTERNAL) {
+                Cloud.accounts.filter { it.sharedOnDevice && it.userId !in Cloud.sessions }
+            } else {
+                Cloud.sessions.keys.mapNotNull(Cloud::account)
+            }
+            return users
                 .filter { a -> (filter.userId == null || a.userId == filter.userId) && (min == null || a.authDate?.before(min) == false) }
                 .mapTo(ArrayList()) { user(it.userId) }
         }
@@ -97,6 +103,9 @@ object LockScreen {
             a.pinCode = pincode.toString()
             a.pinAttempts = 0
         }
+
+        override fun checkPincode(id: UUID, pincode: String): Boolean =
+            account(id).pinCode.let { it != null && it == pincode.trim().toLongOrNull()?.toString() }
     }
 
     /** One signed-in account as the lock screen shows and unlocks it. */
@@ -127,7 +136,9 @@ object LockScreen {
             return open()
         }
 
+        /** An external user's account is signed in here with the session the other app shares. */
         private fun open(): String {
+            if (id !in Cloud.sessions && a.sharedOnDevice) Cloud.openSession(a)
             val session = Cloud.sessions[id] ?: throw LoginException(401, "not signed in", "Войдите заново")
             a.locked = false
             return session

@@ -35,6 +35,8 @@ object Remote {
     var fps = 30
     var recording = false
     var reconnectingSince: Date? = null
+    /** Whether the app's session screens are being brought in line with the sessions (the app says when). */
+    var synchronizingUI = false
     var initiatorInfo: InitiatorInfoModel? = null
     var streamInfo: StreamInfo? = null
     var streamingConsumer: InitiatorStreamingConsumer? = null
@@ -82,7 +84,7 @@ object Remote {
         sessions.clear(); connections.clear(); pendingShares.clear()
         settings = SettingsModel()
         serverConnectionAvailable = true; autoConnectionAllowed = false; controllerLoaded = false
-        launchOptions = null; fps = 30; recording = false; reconnectingSince = null
+        launchOptions = null; fps = 30; recording = false; reconnectingSince = null; synchronizingUI = false
         initiatorInfo = null; streamInfo = null; streamingConsumer = null; fileDataProvider = null
         receivingModel = null; sendingModel = null
         for (l in listOf(settingsChanged, newSession, actionsOsChanged, actionsSwipeChanged, authRequest,
@@ -104,7 +106,7 @@ object Remote {
         return ClientWindowModel(
             code, if (serverConnectionAvailable) "online" else "offline", copies,
             live.mapNotNull { it.startTime }.minOrNull(), reconnectingSince, serverConnectionAvailable, recording, fps,
-            initiatorInfo, ArrayList(connections)
+            initiatorInfo, ArrayList(connections), synchronizingUI
         )
     }
 
@@ -298,6 +300,11 @@ object Remote {
         }
 
         override fun settingsChanged(): SettingsChangedEvent = changedEvent
+
+        override fun synchronizeRemoteSessionUI(isSynchronizing: Boolean) {
+            synchronizingUI = isSynchronizing
+            changed()
+        }
     }
 
     val sessionEvents: SessionEventsInterface = object : SessionEventsInterface() {

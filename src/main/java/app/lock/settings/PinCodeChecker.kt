@@ -10,6 +10,6 @@ internal class PinCodeChecker(private val repository: LockSettingsRepositoryImpl
      * Without a current user uuid this returns false and never calls the auth service.
      */
     suspend fun check(): Boolean = repository.userUuid?.let { uuid ->
-        repository.authService.checkPinCode(uuid, pinCode)
+        repository.lockService.checkPincode(uuid, pinCode)
     } ?: false
 }

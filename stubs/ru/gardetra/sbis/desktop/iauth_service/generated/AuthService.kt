@@ -130,6 +130,43 @@ class AuthService internal constructor() {
 
     fun logoutComplete(): LogoutCompleteEvent = LogoutCompleteEvent(Cloud.loggedOut)
 
+    /** Токен сессии текущего пользователя; null, если вход не выполнен. */
+    val sessionToken: String?
+        get() = Cloud.lastAuthUser?.let { Cloud.sessions[it] }
+
+    /** Сделать текущим пользователя, вошедшего на этом устройстве. */
+    fun setCurrentUser(userId: UUID) = Cloud.setCurrent(userId)
+
+    /** Восстановить сессию последнего пользователя, если облако её ещё держит. */
+    fun restoreSession(): UUID? = Cloud.lastAuthUser?.takeIf { it in Cloud.sessions }
+
+    /** Привязать одноразовый токен входа (из QR-кода на другом устройстве) к текущему пользователю. */
+    fun linkTokenWithUser(token: String) {
+        Cloud.tokens[token] = lastAuthUserOrThrow
+    }
+
+    /** Подтвердить вход текущего пользователя на другом устройстве. */
+    fun confirmLogin(resourceId: String) = Cloud.answerLoginRequest(resourceId, true)
+
+    /** Отклонить вход на другом устройстве. */
+    fun rejectLogin(resourceId: String) = Cloud.answerLoginRequest(resourceId, false)
+
+    /** Сменить пароль текущего пользователя; старый пароль должен совпасть. */
+    fun changePassword(oldPassword: String, newPassword: String) {
+        val account = Cloud.account(lastAuthUserOrThrow)
+            ?: throw LoginException(401, "not signed in", "Вход не выполнен")
+        if (account.password != oldPassword) {
+            throw WrongLoginOrPasswordException(401, "wrong password", "Неверный пароль",
+                RawExceptionData(code = 401, message = "wrong password"))
+        }
+        if (newPassword.isBlank()) throw LoginException(400, "empty password", "Введите пароль")
+        account.password = newPassword
+    }
+
+    /** Соглашения, которые пользователь принимает при регистрации. */
+    fun getAgreements(): ArrayList<AgreementsInfo> =
+        Cloud.agreements.mapTo(ArrayList()) { AgreementsInfo(it.link, it.agreementType, it.name) }
+
     private fun finishPending(code: String): UUID {
         val confirmation = Cloud.finishValidation(pendingConfirmation, code)
         pendingConfirmation = null

@@ -83,6 +83,14 @@ abstract class ILockScreen protected constructor() {
     abstract fun setPincode(id: UUID, pincode: Long)
 
     /**
+     * Проверить пинкод пользователя
+     *
+     * @param id - пользователь
+     * @param pincode - пинкод
+     */
+    abstract fun checkPincode(id: UUID, pincode: String): Boolean
+
+    /**
      * Kotlin face of a native object. Every call passes the stored handle to native code, and the
      * handle is used until destroy() runs.
      */
@@ -146,6 +154,11 @@ abstract class ILockScreen protected constructor() {
             native_setPincode(nativeRef, id, pincode)
         }
 
+        override fun checkPincode(id: UUID, pincode: String): Boolean {
+            assert(!destroyed.get()) { "trying to use a destroyed object" }
+            return native_checkPincode(nativeRef, id, pincode)
+        }
+
         private external fun nativeDestroy(nativeRef: Long)
         fun destroy() {
             // getAndSet releases the native object at most once, even if destroy() is called twice
@@ -178,6 +191,7 @@ abstract class ILockScreen protected constructor() {
             id: UUID,
             pincode: Long
         )
+        private external fun native_checkPincode(_nativeRef: Long, id: UUID, pincode: String): Boolean
 
         init {
             this.nativeRef = nativeRef

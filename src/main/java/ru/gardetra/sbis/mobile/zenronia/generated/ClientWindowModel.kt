@@ -17,7 +17,8 @@ class ClientWindowModel(
     var isRecording: Boolean,
     var videoStreamingFps: Int,
     var initiatorInfo: InitiatorInfoModel?,
-    var acceptorConnectionInfoList: java.util.ArrayList<ConnectionInfo>
+    var acceptorConnectionInfoList: java.util.ArrayList<ConnectionInfo>,
+    var synchronizingSessionsUI: Boolean
 ) {
 
     /**
@@ -25,7 +26,7 @@ class ClientWindowModel(
      * nullable field.
      */
     constructor() : this(
-        null, "", java.util.HashMap(), null, null, false, false, 30, null, java.util.ArrayList()
+        null, "", java.util.HashMap(), null, null, false, false, 30, null, java.util.ArrayList(), false
     )
 
     override fun toString(): String {
@@ -39,6 +40,7 @@ class ClientWindowModel(
                 ",videoStreamingFps=" + videoStreamingFps +
                 ",initiatorInfo=" + (initiatorInfo ?: "null") +
                 ",acceptorConnectionInfoList=" + (acceptorConnectionInfoList ?: "null") +
+                ",synchronizingSessionsUI=" + synchronizingSessionsUI +
                 "}"
     }
 }

@@ -67,6 +67,13 @@ abstract class ZenroNiaService internal constructor() {
     abstract fun settingsChanged(): SettingsChangedEvent
 
     /**
+     * Синхронизация интерфейса сеансов.
+     * @param isSynchronizing
+     * идёт ли синхронизация.
+     */
+    abstract fun synchronizeRemoteSessionUI(isSynchronizing: Boolean)
+
+    /**
      * Native-backed implementation. Every member checks the destroyed flag (only with assertions
      * enabled) and passes nativeRef to a JNI method.
      */
@@ -182,6 +189,11 @@ abstract class ZenroNiaService internal constructor() {
             return native_settingsChanged(nativeRef)
         }
 
+        override fun synchronizeRemoteSessionUI(isSynchronizing: Boolean) {
+            assert(!destroyed.get()) { "trying to use a destroyed object" }
+            native_synchronizeRemoteSessionUI(nativeRef, isSynchronizing)
+        }
+
         /**
          * These names map to native symbols by name. Renaming one or changing its signature needs
          * a matching native change.
@@ -221,6 +233,8 @@ abstract class ZenroNiaService internal constructor() {
         private external fun native_setSettings(_nativeRef: Long, settings: SettingsModel)
 
         private external fun native_settingsChanged(_nativeRef: Long): SettingsChangedEvent
+
+        private external fun native_synchronizeRemoteSessionUI(_nativeRef: Long, isSynchronizing: Boolean)
     }
 
     companion object {
