@@ -45,6 +45,13 @@ class ResolverWrapper(private val application: Context) {
 
     private val regionFilter: String by lazy { getRegionFilter(application) }
 
+    /** Контекст, в котором читаются значения. */
+    @JvmField
+    val context: Context = application
+
+    /** [android.content.ContentResolver] контекста, создаётся при первом обращении. */
+    val lazyValue: Lazy<Any> = lazy { application.contentResolver }
+
     /**
      * Accepts a package only if it is signed like this app and its .loginProvider authority
      * resolves to that same package.

@@ -21,7 +21,8 @@ import ru.gardetra.sbis.verification_decl.login.event.HostEvent;
 /**
  * API модуля авторизации для остальных модулей приложения.
  */
-public interface LoginInterface extends Feature {
+public interface LoginInterface extends Feature, CurrentAccount, CurrentPersonalAccount, LoadCurrentPersonalAccount,
+        PersonalAccounts, PersonalAccountsExcludePrivate, AuthEventsObservableProvider {
 
     /** Подготовка модуля авторизации при старте приложения. */
     void initialize(@NonNull Application application);
