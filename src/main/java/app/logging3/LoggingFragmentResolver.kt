@@ -25,7 +25,7 @@ object LoggingFragmentResolver : (Context, Intent) -> Fragment? {
 
         // Check default screen
         fragment = LoggingPlugin.getLoggingFeature()
-            .getLoggingFragmentProvider()
+            .loggingFragmentProvider
             .getLoggingFragment()
         return fragment
     }
