@@ -3,7 +3,7 @@ package changepassword;
 import io.reactivex.functions.Action;
 
 import ru.gardetra.sbis.design.buttons.base.models.state.SbisButtonState;
-import ru.gardetra.sbis.login.change_password.ResourceIds;
+import ru.gardetra.sbis.login.change_password.R;
 import ru.gardetra.sbis.login.change_password.presentation.ActionType;
 import ru.gardetra.sbis.login.change_password.presentation.ChangePasswordRouter;
 import ru.gardetra.sbis.login.change_password.presentation.viewmodel.ChangePasswordViewModel;
@@ -35,7 +35,7 @@ public final class ChangePasswordAction implements Action {
                 // The success toast is shown only for CHANGE; other action types close the screen
                 // without a message.
                 if (actionType == ActionType.CHANGE) {
-                    router.showToastMessage(viewModel.resourceProvider.getString(ResourceIds.string.change_password_success));
+                    router.showToastMessage(viewModel.resourceProvider.getString(R.string.change_password_success));
                 }
                 // Navigation back happens for every action type, after the toast is requested.
                 router.navigateBack();

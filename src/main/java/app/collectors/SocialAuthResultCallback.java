@@ -86,15 +86,11 @@ public final class SocialAuthResultCallback implements ActivityResultCallback {
                                                null,
                                                null,
                                                null,
-                                               null,
-                                               1018,
                                                null),
                             null,
                             isOk,
                             false,
-                            false,
-                            26,
-                            null);
+                            false);
 
                     callbacks.onResultParsed(event);
                 }

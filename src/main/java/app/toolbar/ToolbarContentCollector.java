@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import ru.gardetra.sbis.auth_settings.AuthSettingsR;
+import ru.gardetra.sbis.auth_settings.R;
 import ru.gardetra.sbis.base_app_components.BaseMasterContainerFragment;
 import ru.gardetra.sbis.common.navigation.NavxId;
 import ru.gardetra.sbis.design.theme.res.PlatformSbisString;
@@ -29,7 +29,7 @@ public final class ToolbarContentCollector implements FlowCollector {
         // A null title falls back to the settings title resource with NavxId.SETTINGS. Any other
         // text is shown as given, with no navx id.
         if (headerTitle == null) {
-            title = new PlatformSbisString.Res(AuthSettingsR.string.auth_settings_settings_title);
+            title = new PlatformSbisString.Res(R.string.auth_settings_settings_title);
             navxId = NavxId.SETTINGS;
         } else {
             title = new PlatformSbisString.Value(headerTitle);

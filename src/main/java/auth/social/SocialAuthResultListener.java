@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentResultListener;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import ru.gardetra.sbis.auth_social.manager.VeldeNixContract;
 import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialAuthData;
@@ -43,21 +43,17 @@ public final class SocialAuthResultListener implements FragmentResultListener {
 
                // hasUserData needs a non-empty code and a non-blank state. For example, code "x"
                // with state "  " gives false, and its inverse is passed two arguments later.
-               boolean hasUserData = code.length() > 0 && body != null && StringsKt__StringsKt.isBlank((CharSequence)body) ^ true;
+               boolean hasUserData = code.length() > 0 && body != null && StringsKt.isBlank((CharSequence)body) ^ true;
                callbacks = this.callbacks;
 
                callbacks.onResultParsed(
                   new SocialAuthEvent(
                      new SocialAuthData(
-                        SocialProvider.APPLE, code, null, body, null, null, null, null, null, null, 1012, null
-                     ),
+                        SocialProvider.APPLE, code, null, body, null, null, null, null, null, null),
                      null,
                      hasUserData,
                      true,
-                     !hasUserData,
-                     2,
-                  null
-                  )
+                     !hasUserData)
                );
             }
             break;
@@ -73,14 +69,11 @@ public final class SocialAuthResultListener implements FragmentResultListener {
 
                this.callbacks.onResultParsed(
                   new SocialAuthEvent(
-                     new SocialAuthData(SocialProvider.ESIA, code1, null, state, string, null, null, null, null, null, 996, null),
+                     new SocialAuthData(SocialProvider.ESIA, code1, null, state, string, null, null, null, null, null),
                         null,
                         string.length() > 0,
                         true,
-                        false,
-                        18,
-                        null
-                  )
+                        false)
                );
             }
       }

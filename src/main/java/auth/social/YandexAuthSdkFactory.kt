@@ -8,9 +8,7 @@ class YandexAuthSdkFactory(private val authorizer: YandexAuthorizer) : () -> Yan
      * Builds a new SDK on every call; the non-null return narrows the nullable type.
      */
     override fun invoke(): YandexAuthSdk {
-        val options = YandexAuthOptions.Builder(authorizer.lazyContext.value)
-            .enableLogging()
-            .build()
+        val options = YandexAuthOptions(authorizer.lazyContext.value, true)
         return YandexAuthSdk(authorizer.lazyContext.value, options)
     }
 }

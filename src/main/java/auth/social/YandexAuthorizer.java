@@ -8,13 +8,13 @@ import androidx.fragment.app.Fragment;
 
 import com.yandex.authsdk.YandexAuthSdk;
 
-import handlers.ResultHandler;
+import app.collectors.SocialAuthResultCallback;
 
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import lazyutil.LazyFactory;
+import kotlin.LazyKt;
 
 import ru.gardetra.sbis.auth_social.manager.VeldeNixContract;
 import ru.gardetra.sbis.login.common.utils.SocialAppContract;
@@ -24,18 +24,18 @@ import ru.gardetra.sbis.login.common.utils.SocialAppContract;
  * получая результат через ActivityResultLauncher вызывающего фрагмента
  */
 public final class YandexAuthorizer implements VeldeNixContract {
-   public final Lazy contextLazy;
+   public final Lazy<Context> lazyContext;
    public final ActivityResultLauncher launcher;
-   public final Lazy sdkLazy;
+   public final Lazy<YandexAuthSdk> lazySdk;
 
    public YandexAuthorizer(Fragment fragment, Callbacks callbacks) {
       // The context and the SDK are not resolved here. They are built on the first auth() call and
       // reused after that.
-      this.contextLazy = LazyFactory.lazy(new FragmentContextInitializer(fragment));
+      this.lazyContext = LazyKt.lazy(new AuthAppContextProvider(fragment));
       // registerForActivityResult must be called before the fragment reaches the created state, so
       // this object has to be built during fragment initialization, not on demand.
-      this.launcher = fragment.registerForActivityResult(new SocialAppContract(), new ResultHandler(1, this, callbacks));
-      this.sdkLazy = LazyFactory.lazy(new YandexSdkInitializer(this));
+      this.launcher = fragment.registerForActivityResult(new SocialAppContract(), new SocialAuthResultCallback(1, this, callbacks));
+      this.lazySdk = LazyKt.lazy(new YandexAuthSdkFactory(this));
    }
 
    /**
@@ -46,7 +46,7 @@ public final class YandexAuthorizer implements VeldeNixContract {
    @Override
    public Object auth(Continuation continuation) {
       // On the first call both lazies initialize here. Later calls reuse the same instances.
-      Intent intent = ((YandexAuthSdk)sdkLazy.getValue()).createLoginIntent((Context)this.contextLazy.getValue(), null);
+      Intent intent = ((YandexAuthSdk)lazySdk.getValue()).createLoginIntent((Context)this.lazyContext.getValue(), null);
       this.launcher.launch(intent);
       return Unit.INSTANCE;
    }

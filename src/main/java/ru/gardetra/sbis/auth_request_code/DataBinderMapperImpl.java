@@ -31,8 +31,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.auth_request_code_fragment, LAYOUT_AUTHREQUESTCODEFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.auth_request_code_layout_fields, LAYOUT_AUTHREQUESTCODELAYOUTFIELDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.auth_request_code_fragment, LAYOUT_AUTHREQUESTCODEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.auth_request_code_layout_fields, LAYOUT_AUTHREQUESTCODELAYOUTFIELDS);
   }
 
   @Override

@@ -47,21 +47,21 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
   private static final int LAYOUT_AUTHSETTINGSUSERACCOUNT = 8;
 
   /**
-   * The capacity of 8 matches the eight entries below. Keys are copied from AuthSettingsR.layout
+   * The capacity of 8 matches the eight entries below. Keys are copied from R.layout
    * when this class initialises, so later assignments to those fields are not seen here.
    * auth_settings_host_fragment has no entry, so getDataBinder returns null for it.
    */
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AuthSettingsR.layout.auth_settings_contact_item, LAYOUT_AUTHSETTINGSCONTACTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AuthSettingsR.layout.auth_settings_fragment, LAYOUT_AUTHSETTINGSFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AuthSettingsR.layout.auth_settings_switch_account_fragment, LAYOUT_AUTHSETTINGSSWITCHACCOUNTFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AuthSettingsR.layout.auth_settings_switch_account_list_item, LAYOUT_AUTHSETTINGSSWITCHACCOUNTLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AuthSettingsR.layout.auth_settings_switch_user_account, LAYOUT_AUTHSETTINGSSWITCHUSERACCOUNT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AuthSettingsR.layout.auth_settings_toolbar, LAYOUT_AUTHSETTINGSTOOLBAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AuthSettingsR.layout.auth_settings_toolbar_custom_view, LAYOUT_AUTHSETTINGSTOOLBARCUSTOMVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AuthSettingsR.layout.auth_settings_user_account, LAYOUT_AUTHSETTINGSUSERACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.auth_settings_contact_item, LAYOUT_AUTHSETTINGSCONTACTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.auth_settings_fragment, LAYOUT_AUTHSETTINGSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.auth_settings_switch_account_fragment, LAYOUT_AUTHSETTINGSSWITCHACCOUNTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.auth_settings_switch_account_list_item, LAYOUT_AUTHSETTINGSSWITCHACCOUNTLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.auth_settings_switch_user_account, LAYOUT_AUTHSETTINGSSWITCHUSERACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.auth_settings_toolbar, LAYOUT_AUTHSETTINGSTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.auth_settings_toolbar_custom_view, LAYOUT_AUTHSETTINGSTOOLBARCUSTOMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.auth_settings_user_account, LAYOUT_AUTHSETTINGSUSERACCOUNT);
   }
 
   @Override
@@ -157,7 +157,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       return 0;
     }
     // The raw HashMap makes this cast necessary. Its values are Integers boxed from the
-    // AuthSettingsR.layout fields.
+    // R.layout fields.
     Integer tmpVal = (Integer) LayoutTagMap.layoutIdsByTag.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }

@@ -24,7 +24,7 @@ object AuthSocialPlugin :
      * UninitializedPropertyAccessException.
      */
     internal val socialSingletonComponent: SocialSingletonComponent by lazy {
-        DaggerSocialSingletonComponent.factory().create(AuthSocialDependency())
+        DaggerSocialSingletonComponent.factory().create(application, AuthSocialDependency())
     }
 
     override val customizationOptions = Unit

@@ -26,7 +26,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(1);
 
   static {
-    layoutIds.put(AuthSocialResources.layout.auth_social_net_item, 1);
+    layoutIds.put(R.layout.auth_social_net_item, 1);
   }
 
   @Override

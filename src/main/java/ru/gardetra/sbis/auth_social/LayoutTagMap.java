@@ -14,6 +14,6 @@ public abstract class LayoutTagMap {
   static {
       // This tag string must match the one checked in DataBinderMapperImpl.getDataBinder, or
       // binding fails.
-      layoutIdByTag.put("layout/auth_social_net_item_0", AuthSocialResources.layout.auth_social_net_item);
+      layoutIdByTag.put("layout/auth_social_net_item_0", R.layout.auth_social_net_item);
     }
 }

@@ -23,7 +23,7 @@ public final class SocialFeatureImpl_Factory implements Factory<SocialFeatureImp
   // No new factory is built here: it returns SocialFeatureHolder.INSTANCE, while get() makes a new
   // SocialFeatureImpl on every call.
   public static SocialFeatureImpl_Factory create() {
-    return SocialFeatureHolder.INSTANCE;
+    return SocialFeatureHolder.socialFeatureFactory;
   }
 
   public static SocialFeatureImpl newInstance() {

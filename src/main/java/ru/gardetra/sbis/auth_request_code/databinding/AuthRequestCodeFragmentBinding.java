@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.gardetra.sbis.auth_request_code.ResourceIds;
+import ru.gardetra.sbis.auth_request_code.R;
 import ru.gardetra.sbis.auth_request_code.code.presentation.viewmodel.RequestCodeViewModel;
 import ru.gardetra.sbis.design.toolbar.Toolbar;
 
@@ -80,14 +80,14 @@ public abstract class AuthRequestCodeFragmentBinding extends ViewDataBinding {
   @NonNull
   public static AuthRequestCodeFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<AuthRequestCodeFragmentBinding>inflateInternal(inflater, ResourceIds.layout.auth_request_code_fragment, null, false, bindingComponent);
+    return ViewDataBinding.<AuthRequestCodeFragmentBinding>inflateInternal(inflater, R.layout.auth_request_code_fragment, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static AuthRequestCodeFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<AuthRequestCodeFragmentBinding>inflateInternal(inflater, ResourceIds.layout.auth_request_code_fragment, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<AuthRequestCodeFragmentBinding>inflateInternal(inflater, R.layout.auth_request_code_fragment, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -101,6 +101,6 @@ public abstract class AuthRequestCodeFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static AuthRequestCodeFragmentBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (AuthRequestCodeFragmentBinding)bind(bindingComponent, view, ResourceIds.layout.auth_request_code_fragment);
+    return (AuthRequestCodeFragmentBinding)bind(bindingComponent, view, R.layout.auth_request_code_fragment);
   }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import ru.gardetra.sbis.auth_request_code.BR;
-import ru.gardetra.sbis.auth_request_code.ResourceIds;
+import ru.gardetra.sbis.auth_request_code.R;
 
 public class AuthRequestCodeFragmentBindingImpl extends AuthRequestCodeFragmentBinding  {
 
@@ -23,7 +23,7 @@ public class AuthRequestCodeFragmentBindingImpl extends AuthRequestCodeFragmentB
         sIncludes.setIncludes(0, 
             new String[] {"auth_request_code_layout_fields"},
             new int[] {2},
-            new int[] {ResourceIds.layout.auth_request_code_layout_fields});
+            new int[] {R.layout.auth_request_code_layout_fields});
         sViewsWithIds = null;
     }
     @NonNull

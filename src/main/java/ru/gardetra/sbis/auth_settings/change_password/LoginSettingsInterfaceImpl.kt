@@ -3,7 +3,7 @@ package ru.gardetra.sbis.auth_settings.change_password
 import androidx.fragment.app.Fragment
 import ru.gardetra.sbis.auth_settings.change_password.presentation.SettingsChangePasswordFragment
 import ru.gardetra.sbis.auth_settings.host.SettingsHostFragment
-import ru.gardetra.sbis.login.change_password.ResourceIds
+import ru.gardetra.sbis.login.change_password.R as ResourceIds
 import ru.gardetra.sbis.login.change_password.presentation.ActionType
 import ru.gardetra.sbis.login.change_password.presentation.ChangePasswordConfig
 import ru.gardetra.sbis.verification_decl.LoginSettingsInterface

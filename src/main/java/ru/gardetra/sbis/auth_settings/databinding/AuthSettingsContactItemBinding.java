@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.gardetra.sbis.auth_settings.AuthSettingsR;
+import ru.gardetra.sbis.auth_settings.R;
 import ru.gardetra.sbis.auth_settings.loginsettings.feature.presentatioin.viewmodel.LoginSettingsContactItem;
 
 /**
@@ -70,7 +70,7 @@ public abstract class AuthSettingsContactItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and attachToRoot false, the root's layout_* attributes are not applied, and
     // the caller must attach the row itself, as a list adapter does.
-    return ViewDataBinding.<AuthSettingsContactItemBinding>inflateInternal(inflater, AuthSettingsR.layout.auth_settings_contact_item, null, false, component);
+    return ViewDataBinding.<AuthSettingsContactItemBinding>inflateInternal(inflater, R.layout.auth_settings_contact_item, null, false, component);
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class AuthSettingsContactItemBinding extends ViewDataBinding {
   @NonNull
   public static AuthSettingsContactItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<AuthSettingsContactItemBinding>inflateInternal(inflater, AuthSettingsR.layout.auth_settings_contact_item, root, attachToRoot, component);
+    return ViewDataBinding.<AuthSettingsContactItemBinding>inflateInternal(inflater, R.layout.auth_settings_contact_item, root, attachToRoot, component);
   }
 
   public static AuthSettingsContactItemBinding bind(@NonNull View view) {
@@ -97,6 +97,6 @@ public abstract class AuthSettingsContactItemBinding extends ViewDataBinding {
   @Deprecated
   public static AuthSettingsContactItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of auth_settings_contact_item for this cast to hold.
-    return (AuthSettingsContactItemBinding)bind(component, view, AuthSettingsR.layout.auth_settings_contact_item);
+    return (AuthSettingsContactItemBinding)bind(component, view, R.layout.auth_settings_contact_item);
   }
 }

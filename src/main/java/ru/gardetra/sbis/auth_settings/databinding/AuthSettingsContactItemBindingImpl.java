@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ru.gardetra.sbis.auth_settings.AuthSettingsR;
+import ru.gardetra.sbis.auth_settings.R;
 import ru.gardetra.sbis.auth_settings.BR;
 
 /**
@@ -23,7 +23,7 @@ public class AuthSettingsContactItemBindingImpl extends AuthSettingsContactItemB
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the barrier is found by id. The other views are found through their binding tags,
         // and 4 is the barrier's slot in the bindings array.
-        sViewsWithIds.put(AuthSettingsR.id.auth_state_barrier, 4);
+        sViewsWithIds.put(R.id.auth_state_barrier, 4);
     }
     // views
     @NonNull

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ru.gardetra.sbis.auth_settings.AuthSettingsR;
+import ru.gardetra.sbis.auth_settings.R;
 import ru.gardetra.sbis.auth_settings.loginsettings.feature.presentatioin.viewmodel.LoginSettingsViewModel;
 import ru.gardetra.sbis.design.buttons.SbisFloatingButtonPanel;
 import ru.gardetra.sbis.design.buttons.SbisRoundButton;
@@ -82,7 +82,7 @@ public abstract class AuthSettingsFragmentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated with no parent, so the caller must add the root view itself, for example by
     // returning it from onCreateView.
-    return ViewDataBinding.<AuthSettingsFragmentBinding>inflateInternal(inflater, AuthSettingsR.layout.auth_settings_fragment, null, false, component);
+    return ViewDataBinding.<AuthSettingsFragmentBinding>inflateInternal(inflater, R.layout.auth_settings_fragment, null, false, component);
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class AuthSettingsFragmentBinding extends ViewDataBinding {
   @NonNull
   public static AuthSettingsFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<AuthSettingsFragmentBinding>inflateInternal(inflater, AuthSettingsR.layout.auth_settings_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<AuthSettingsFragmentBinding>inflateInternal(inflater, R.layout.auth_settings_fragment, root, attachToRoot, component);
   }
 
   public static AuthSettingsFragmentBinding bind(@NonNull View view) {
@@ -111,6 +111,6 @@ public abstract class AuthSettingsFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static AuthSettingsFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of auth_settings_fragment for this cast to hold.
-    return (AuthSettingsFragmentBinding)bind(component, view, AuthSettingsR.layout.auth_settings_fragment);
+    return (AuthSettingsFragmentBinding)bind(component, view, R.layout.auth_settings_fragment);
   }
 }

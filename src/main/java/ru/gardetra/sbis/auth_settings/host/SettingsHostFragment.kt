@@ -11,7 +11,7 @@ import dagger.android.HasAndroidInjector
 import io.reactivex.Observable
 import javax.inject.Inject
 import javax.inject.Named
-import ru.gardetra.sbis.auth_settings.AuthSettingsR
+import ru.gardetra.sbis.auth_settings.R as AuthSettingsR
 import ru.gardetra.sbis.auth_settings.host.di.DaggerSettingsHostComponent
 import ru.gardetra.sbis.base_components.BaseFragment
 import ru.gardetra.sbis.common.di.CommonSingletonComponentProvider

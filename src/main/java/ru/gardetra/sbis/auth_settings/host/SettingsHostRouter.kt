@@ -2,7 +2,7 @@ package ru.gardetra.sbis.auth_settings.host
 
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
-import ru.gardetra.sbis.auth_settings.AuthSettingsR
+import ru.gardetra.sbis.auth_settings.R as AuthSettingsR
 import ru.gardetra.sbis.auth_settings.change_password.presentation.SettingsChangePasswordFragment
 import ru.gardetra.sbis.auth_settings.loginsettings.feature.domain.datastructures.LoginContactType
 import ru.gardetra.sbis.auth_settings.loginsettings.feature.presentatioin.LoginSettingsFragment
@@ -11,7 +11,7 @@ import ru.gardetra.sbis.barcode_decl.barcodereader.BarcodeReaderParams
 import ru.gardetra.sbis.barcode_decl.barcodereader.ManualInputStrategy
 import ru.gardetra.sbis.common.util.isNavigationEnabled
 import ru.gardetra.sbis.design.utils.KeyboardUtils
-import ru.gardetra.sbis.login.change_password.ResourceIds
+import ru.gardetra.sbis.login.change_password.R as ResourceIds
 import ru.gardetra.sbis.login.change_password.presentation.ActionType
 import ru.gardetra.sbis.login.change_password.presentation.ChangePasswordConfig
 import ru.gardetra.sbis.login.common.contract.AuthCommonDependency
@@ -172,11 +172,11 @@ internal class SettingsHostRouter(
         // Scanning only, with no manual input, flashlight or gallery buttons.
         val barcodeReaderParams = BarcodeReaderParams(
             manualInputStrategy = ManualInputStrategy.NONE,
-            topTitleText = hostFragment.getString(
+            topMessage = hostFragment.getString(
                 AuthSettingsR.string.auth_settings_qr_scanner_top_title
             ),
-            showFlashlightButton = false,
-            showGalleryButton = false
+            flashIconVisible = false,
+            galleryIconVisible = false
         )
         authDependency.barcodeReaderFeature
             ?.createBarcodeReaderHostFragment(barcodeReaderParams)?.let {

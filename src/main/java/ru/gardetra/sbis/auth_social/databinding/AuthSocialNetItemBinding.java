@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.gardetra.sbis.auth_social.AuthSocialResources;
+import ru.gardetra.sbis.auth_social.R;
 import ru.gardetra.sbis.auth_social.manager.SocialNetItemData;
 
 /**
@@ -48,7 +48,7 @@ public abstract class AuthSocialNetItemBinding extends ViewDataBinding {
                                                    boolean attachToRoot,
                                                    @Nullable Object component) {
         // The cast holds because the layout id is fixed to auth_social_net_item.
-        return (AuthSocialNetItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, ru.gardetra.sbis.auth_social.AuthSocialResources.layout.auth_social_net_item, root, attachToRoot, component);
+        return (AuthSocialNetItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, ru.gardetra.sbis.auth_social.R.layout.auth_social_net_item, root, attachToRoot, component);
     }
 
     public static AuthSocialNetItemBinding bind(@NonNull View view) {
@@ -59,7 +59,7 @@ public abstract class AuthSocialNetItemBinding extends ViewDataBinding {
     public static AuthSocialNetItemBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an existing view by the same fixed layout id; the view must carry the
         // auth_social_net_item tag or DataBinderMapperImpl throws.
-        return (AuthSocialNetItemBinding) ViewDataBinding.bind(component, view, ru.gardetra.sbis.auth_social.AuthSocialResources.layout.auth_social_net_item);
+        return (AuthSocialNetItemBinding) ViewDataBinding.bind(component, view, ru.gardetra.sbis.auth_social.R.layout.auth_social_net_item);
     }
 
     @NonNull
@@ -71,7 +71,7 @@ public abstract class AuthSocialNetItemBinding extends ViewDataBinding {
     @NonNull
     public static AuthSocialNetItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent the item is created detached and no parent layout params are applied.
-        return (AuthSocialNetItemBinding) ViewDataBinding.inflateInternal(inflater, AuthSocialResources.layout.auth_social_net_item, null, false, component);
+        return (AuthSocialNetItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.auth_social_net_item, null, false, component);
     }
 
     public abstract void setViewModel(@Nullable SocialNetItemData model);

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.gardetra.sbis.auth_social.AuthSocialResources;
+import ru.gardetra.sbis.auth_social.R;
 import ru.gardetra.sbis.list.view.SbisList;
 
 /**
@@ -42,7 +42,7 @@ public final class AuthSocialNetsListBinding implements ViewBinding {
 	public static AuthSocialNetsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
 		// Inflated unattached and added by hand, because attaching during inflate would return the
 		// parent rather than the list.
-		View root = inflater.inflate(AuthSocialResources.layout.auth_social_nets_list, parent, false);
+		View root = inflater.inflate(R.layout.auth_social_nets_list, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}

@@ -53,9 +53,9 @@ import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialProvider
 import timber.log.Timber
 
 internal class VeldenixManagerImpl(
-    private val fragment: Fragment,
+    internal val fragment: Fragment,
     private val takeOnly: Int,
-    private val callbacks: VeldenixManager.Callbacks
+    internal val callbacks: VeldenixManager.Callbacks
 ) : VeldenixManager {
 
     @Inject
@@ -85,7 +85,7 @@ internal class VeldenixManagerImpl(
      * Authorizers that return null are left out. Insertion order sets the default button order,
      * since buildMap keeps it.
      */
-    private val contracts: Map<SocialProvider, VeldeNixContract> =
+    internal val contracts: Map<SocialProvider, VeldeNixContract> =
         buildMap<SocialProvider, VeldeNixContract>(SocialProvider.values().size) {
             VeldeNixContract.vkAuthorizer(fragment, ::processAuthEvent)?.let { put(SocialProvider.VK, it) }
             VeldeNixContract.googleAuthorizer(fragment, ::processAuthEvent)?.let { put(SocialProvider.GOOGLE, it) }
@@ -96,12 +96,12 @@ internal class VeldenixManagerImpl(
 
     private fun processAuthEvent(event: SocialAuthEvent) {
         Timber.tag("SocialAuthTest").i("Process social auth event $event")
-        if (event.success) {
+        if (event.isSuccessful) {
             // A successful event without authData throws IllegalStateException. Callbacks are
             // notified before the provider is saved.
-            checkNotNull(event.authData).let {
+            checkNotNull(event.data).let {
                 callbacks.onSocialResult(it)
-                prefs.currentSocialProvider = it.provider
+                prefs.currentSocialProvider = it.type
             }
         } else {
             ConfirmationDialog(
@@ -117,7 +117,7 @@ internal class VeldenixManagerImpl(
         }
     }
 
-    private suspend fun prepareItems(withoutGooglePlayCustom: Boolean): List<BindingItem<*>> {
+    internal suspend fun prepareItems(withoutGooglePlayCustom: Boolean): List<BindingItem<*>> {
         val providers = if (withoutGooglePlayCustom) {
             // In registration mode GOOGLE and APPLE are dropped even when their authorizers exist.
             contracts.keys - SocialProvider.GOOGLE - SocialProvider.APPLE
@@ -151,9 +151,7 @@ internal class VeldenixManagerImpl(
                 Options(
                     { ctx, _ ->
                         contracts[provider]?.run {
-                            // The contract must be created before input data is sent through it.
-                            createContract(ctx, fragment)
-                            sendInputData()
+                            fragment.lifecycleScope.launch { auth() }
                         }
                     },
                     null, 0, false, false, true, true
@@ -188,7 +186,7 @@ internal class VeldenixManagerImpl(
         return finalProviders + moreItem
     }
 
-    private suspend fun updateListAccordingRestrictions() {
+    internal suspend fun updateListAccordingRestrictions() {
         // This local shadows the property. True means registration mode and is passed as
         // withoutGooglePlayCustom.
         val mode = mode == VeldenixManager.Mode.REG

@@ -10,8 +10,8 @@ public abstract class LayoutIdLookup {
   public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
   static {
-    sKeys.put("layout/change_password_input_fields_0", ResourceIds.layout.change_password_input_fields);
-    sKeys.put("layout/change_password_input_fragment_0", ResourceIds.layout.change_password_input_fragment);
-    sKeys.put("layout-sw600dp/change_password_input_fragment_0", ResourceIds.layout.change_password_input_fragment);
+    sKeys.put("layout/change_password_input_fields_0", R.layout.change_password_input_fields);
+    sKeys.put("layout/change_password_input_fragment_0", R.layout.change_password_input_fragment);
+    sKeys.put("layout-sw600dp/change_password_input_fragment_0", R.layout.change_password_input_fragment);
   }
 }

@@ -1,7 +1,7 @@
 package ru.gardetra.sbis.auth_social.manager.autorizers
 
 import androidx.fragment.app.Fragment
-import socialauth.VkAuthorizer
+import auth.social.VkAuthorizer
 import ru.gardetra.sbis.auth_social.manager.VeldeNixContract
 
 /**

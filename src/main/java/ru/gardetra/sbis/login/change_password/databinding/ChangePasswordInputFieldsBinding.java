@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ru.gardetra.sbis.design.buttons.SbisButton;
 import ru.gardetra.sbis.design.view.input.password.PasswordInputView;
-import ru.gardetra.sbis.login.change_password.ResourceIds;
+import ru.gardetra.sbis.login.change_password.R;
 import ru.gardetra.sbis.login.change_password.presentation.viewmodel.ChangePasswordViewModel;
 
 /**
@@ -93,7 +93,7 @@ public abstract class ChangePasswordInputFieldsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ChangePasswordInputFieldsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.change_password_input_fields, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.change_password_input_fields, root, attachToRoot, component);
     }
 
     @NonNull
@@ -104,7 +104,7 @@ public abstract class ChangePasswordInputFieldsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ChangePasswordInputFieldsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.change_password_input_fields, null, false,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.change_password_input_fields, null, false,
                 component);
     }
 
@@ -120,6 +120,6 @@ public abstract class ChangePasswordInputFieldsBinding extends ViewDataBinding {
     public static ChangePasswordInputFieldsBinding bind(@NonNull View view, @Nullable Object component) {
         // Goes through the mapper, which checks the root tag against this layout before building
         // the binding.
-        return bind(component, view, ResourceIds.layout.change_password_input_fields);
+        return bind(component, view, R.layout.change_password_input_fields);
     }
 }

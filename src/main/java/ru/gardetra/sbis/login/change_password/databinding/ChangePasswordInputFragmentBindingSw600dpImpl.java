@@ -26,12 +26,12 @@ public class ChangePasswordInputFragmentBindingSw600dpImpl extends ChangePasswor
         sIncludes.setIncludes(0, 
             new String[] {"change_password_input_fields"},
             new int[] {1},
-            new int[] {ru.gardetra.sbis.login.change_password.ResourceIds.layout.change_password_input_fields});
+            new int[] {ru.gardetra.sbis.login.change_password.R.layout.change_password_input_fields});
         // Slots 2 to 4 hold the toolbar and the left and right guidelines, matched by view id.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ru.gardetra.sbis.login.change_password.ResourceIds.Ids.change_password_toolbar, 2);
-        sViewsWithIds.put(ru.gardetra.sbis.login.change_password.ResourceIds.Ids.auth_guideline_left, 3);
-        sViewsWithIds.put(ru.gardetra.sbis.login.change_password.ResourceIds.Ids.auth_guideline_right, 4);
+        sViewsWithIds.put(ru.gardetra.sbis.login.change_password.R.id.change_password_toolbar, 2);
+        sViewsWithIds.put(ru.gardetra.sbis.login.change_password.R.id.auth_guideline_left, 3);
+        sViewsWithIds.put(ru.gardetra.sbis.login.change_password.R.id.auth_guideline_right, 4);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

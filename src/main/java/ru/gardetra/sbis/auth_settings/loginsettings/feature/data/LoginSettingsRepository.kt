@@ -51,7 +51,7 @@ internal class LoginSettingsRepository(
      */
     fun prefetchAuthType(): Completable = Completable.fromCallable {
         mapExceptions {
-            val emailConfirmState = userService.get().readOrThrow(getLastAuthUser()).emailConfirmState
+            val emailConfirmState = userService.get().readOrThrow(getLastAuthUser()).loginNotification
             currentAuthTypeSubject.onNext(loginTypeMapper.map(emailConfirmState))
         }
     }

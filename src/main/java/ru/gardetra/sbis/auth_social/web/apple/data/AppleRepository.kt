@@ -20,7 +20,7 @@ class AppleRepository @Inject constructor(
         try {
             // Picks the first entry whose name starts with "apple+", ignoring case; returns null
             // when none matches.
-            service.getSrvUrlCommon().firstOrNull { it.name.startsWith("apple+", true) }?.url
+            service.getSrvUrlCommon().firstOrNull { it.appName.startsWith("apple+", true) }?.appUrl
         } catch (e: Throwable) {
             // Every failure is rethrown through mapEx, so callers only see screen-level error
             // types or the original error.

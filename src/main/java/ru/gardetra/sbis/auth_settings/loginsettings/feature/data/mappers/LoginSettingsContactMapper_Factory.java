@@ -20,7 +20,7 @@ public final class LoginSettingsContactMapper_Factory implements Factory<LoginSe
    * Always returns the one shared factory instance held by ContactMapperFactoryHolder.
    */
   public static LoginSettingsContactMapper_Factory create() {
-    return ContactMapperFactoryHolder.INSTANCE;
+    return ContactMapperFactoryHolder.contactMapperFactory;
   }
 
   public static LoginSettingsContactMapper newInstance() {

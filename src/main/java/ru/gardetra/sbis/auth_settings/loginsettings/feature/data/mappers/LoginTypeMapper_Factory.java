@@ -20,7 +20,7 @@ public final class LoginTypeMapper_Factory implements Factory<LoginTypeMapper> {
    * Always returns the one shared factory instance held by LoginTypeMapperFactoryHolder.
    */
   public static LoginTypeMapper_Factory create() {
-    return LoginTypeMapperFactoryHolder.INSTANCE;
+    return LoginTypeMapperFactoryHolder.loginTypeMapperFactory;
   }
 
   public static LoginTypeMapper newInstance() {

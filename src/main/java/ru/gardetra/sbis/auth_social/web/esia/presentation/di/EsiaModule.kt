@@ -33,7 +33,7 @@ internal class EsiaModule {
 
     @Provides
     @FragmentScope
-    fun provideAuthOptions(): DependencyProvider<AuthOptions> = DependencyProvider.create(AuthOptions.Companion::create)
+    fun provideAuthOptions(): DependencyProvider<AuthOptions> = DependencyProvider.create(AuthOptions.Companion::instance)
 
     @Provides
     @FragmentScope

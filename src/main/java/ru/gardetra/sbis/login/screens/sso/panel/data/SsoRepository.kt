@@ -23,7 +23,7 @@ class SsoRepository @Inject constructor(
 
     /** Получить SSO провайдера, если он единственный. */
     suspend fun getSingleProvider(): SsoProvider? = withContext(dispatchers.io) {
-        val provider = source.single() ?: return@withContext null
+        val provider = source.getSingleProvider() ?: return@withContext null
         mapper.apply(provider)
     }
 
@@ -35,7 +35,7 @@ class SsoRepository @Inject constructor(
 
     /** Получить последнего SSO провайдера. */
     suspend fun findLastSsoProvider(): SsoProvider? = runWithEx {
-        val provider = source.last() ?: return@runWithEx null
+        val provider = source.findLastSsoProvider() ?: return@runWithEx null
         mapper.apply(provider)
     }
 

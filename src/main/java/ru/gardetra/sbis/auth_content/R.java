@@ -1,6 +1,6 @@
 package ru.gardetra.sbis.auth_content;
 
-public final class ResourceIds {
+public final class R {
   public static final class string {
     /**
      * Not final, so the value is read at run time rather than copied into code that references it.

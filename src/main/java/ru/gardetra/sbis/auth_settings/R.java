@@ -5,7 +5,7 @@ package ru.gardetra.sbis.auth_settings;
  * run time. DataBinderMapperImpl and LayoutTagMap copy the layout values into their tables during
  * class initialisation. A value assigned afterwards leaves those tables out of step.
  */
-public final class AuthSettingsR {
+public final class R {
 	public static final class attr {
 		public static int auth_settings_link_text_color = 2130969095;
 

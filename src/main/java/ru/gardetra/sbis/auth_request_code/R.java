@@ -4,12 +4,12 @@ package ru.gardetra.sbis.auth_request_code;
  * Plain int fields, not constants, so referencing code reads the current value instead of inlining
  * it. They also cannot label switch cases.
  */
-public final class ResourceIds {
+public final class R {
   public static final class dimen {
     public static int auth_request_code_recipient_input_margin_end = 2131165296;
   }
 
-  public static final class ViewIds {
+  public static final class id {
     public static int auth_request_code_fields = 2131362081;
 
     public static int auth_request_code_guideline_left = 2131362082;

@@ -3,7 +3,7 @@ package ru.gardetra.sbis.login.change_password;
 /**
  * Референсы на идентификаторы ресурсов.
  */
-public final class ResourceIds {
+public final class R {
 
     /**
      * These ids are keys in DataBinderMapperImpl and values in LayoutIdLookup, so both tables must
@@ -21,7 +21,7 @@ public final class ResourceIds {
     /**
      * Ids of views inside the layouts above.
      */
-    public static final class Ids {
+    public static final class id {
         public static int auth_guideline_left = 2131361975;
         public static int auth_guideline_right = 2131361976;
         public static int change_password_apply_button = 2131362316;

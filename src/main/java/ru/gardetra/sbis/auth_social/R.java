@@ -3,7 +3,7 @@ package ru.gardetra.sbis.auth_social;
 /**
  * Resource identifiers of the module.
  */
-public final class AuthSocialResources {
+public final class R {
 
   /**
    * These fields are static but not final, so they can be reassigned and are not compile-time
@@ -18,7 +18,7 @@ public final class AuthSocialResources {
     public static int auth_social_ya_ic = 2131230882;
   }
 
-  public static final class Ids {
+  public static final class id {
     public static int auth_social_img = 2131362121;
     public static int auth_social_list = 2131362123;
   }
