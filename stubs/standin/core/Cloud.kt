@@ -151,6 +151,13 @@ object Cloud {
     /** A stable id per login, so the same account keeps its id across restarts of the stand-in. */
     fun uuidOf(login: String): UUID = UUID.nameUUIDFromBytes(("account:" + login.lowercase()).toByteArray())
 
+    /** The account's number in the cloud (the core's integer user id), from 1. */
+    fun numberOf(account: Account): Int = accounts.indexOf(account) + 1
+
+    /** The number of the client (company) the account works for; accounts of one company share it. */
+    fun clientOf(account: Account): Int =
+        accounts.map { it.company }.distinct().indexOf(account.company) + 1
+
     fun account(userId: UUID?): Account? = accounts.firstOrNull { it.userId == userId }
 
     fun findByLoginOrPhone(loginOrPhone: String): Account? {

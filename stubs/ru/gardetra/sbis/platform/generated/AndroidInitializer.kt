@@ -15,8 +15,9 @@ class AndroidInitializer private constructor() {
         }
 
         @JvmStatic
-        fun initNativeLibsDir(dir: String, lib: String) {
-            Platform.values["nativeLibsDir"] = dir
+        /** [dir] is null where the host installs no native libraries (e.g. under Robolectric). */
+        fun initNativeLibsDir(dir: String?, lib: String) {
+            if (dir != null) Platform.values["nativeLibsDir"] = dir
             Platform.values["nativeLib"] = lib
         }
     }

@@ -10,8 +10,9 @@ class CoreInitializerImpl private constructor() {
 
     companion object {
         @JvmStatic
-        fun addLibrarySearchPath(path: String) {
-            Platform.libraryPaths += path
+        /** [path] is null where the host installs no native libraries (e.g. under Robolectric). */
+        fun addLibrarySearchPath(path: String?) {
+            if (path != null) Platform.libraryPaths += path
         }
 
         @JvmStatic

@@ -15,7 +15,16 @@ class IUserService internal constructor() {
     /** Пользователь по идентификатору; ошибка ядра, если его нет. */
     fun readOrThrow(userId: UUID): User {
         val account = Cloud.account(userId) ?: throw UserException(404, "no user $userId", "Пользователь не найден")
+        return userOf(account)
+    }
+
+    /** Пользователь по его числовому идентификатору в облаке; null, если такого нет. */
+    fun read(userId: Int): User? = Cloud.accounts.firstOrNull { Cloud.numberOf(it) == userId }?.let(::userOf)
+
+    private fun userOf(account: Cloud.Account): User {
         return User().apply {
+            userId = Cloud.numberOf(account)
+            clientId = Cloud.clientOf(account)
             id = account.userId
             login = account.login
             name = listOf(account.lastName, account.firstName, account.patronymic).filter { it.isNotBlank() }.joinToString(" ")

@@ -17,7 +17,7 @@ class UserExtController internal constructor() {
         else Cloud.sessions.keys.sortedBy { it != current }
         val result = ids.mapNotNullTo(ArrayList()) { id ->
             val a = Cloud.account(id) ?: return@mapNotNullTo null
-            UserExt(Cloud.accounts.indexOf(a).toLong() + 1, a.userId, a.userId, 1, "",
+            UserExt(Cloud.numberOf(a).toLong(), a.userId, a.userId, Cloud.clientOf(a), "",
                 UserPersonName(a.lastName, a.firstName, a.patronymic, null), a.userId == current, true, "", "", "")
         }
         return ListResultOfUserExtMapOfStringString(result, false, null)
