@@ -169,6 +169,10 @@ object Operator {
     /** The operator asks for the device's clipboard text. */
     fun copyFromDevice(): String? = if (running()) Device.clipboardStrings?.requestStringData()?.also { clipboard = it } else null
 
+    /** The operator asks for the files the device's clipboard holds. */
+    fun copyFilesFromDevice(): List<String>? =
+        if (running()) Device.clipboardFiles?.requestFileListData()?.also { clipboardFiles = it } else null
+
     /** The operator's viewer asks for another frame rate. */
     fun changeFrameRate(fps: Int) {
         Remote.fps = fps
