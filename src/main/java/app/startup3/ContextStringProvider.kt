@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * Ignores the context and always returns the text given at construction.
  */
-private class ContextStringProvider(private val text: String) : (Context) -> String {
+internal class ContextStringProvider(private val text: String) : (Context) -> String {
     override fun invoke(context: Context): String {
         return text
     }

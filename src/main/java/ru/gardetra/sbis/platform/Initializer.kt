@@ -50,7 +50,7 @@ object Initializer {
     private fun applicationDataDir(ctx: Context): String? {
         val pm = ctx.packageManager
         return try {
-            pm.getPackageInfo(ctx.packageName, 0).applicationInfo.dataDir
+            pm.getPackageInfo(ctx.packageName, 0).applicationInfo!!.dataDir
         } catch (e: PackageManager.NameNotFoundException) {
             // If the exception carries no message, message!! throws NullPointerException instead
             // of returning null.

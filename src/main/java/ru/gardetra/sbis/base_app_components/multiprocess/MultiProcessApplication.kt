@@ -15,6 +15,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import ru.gardetra.sbis.entrypoint_guard.JalroZo
+import app.lazyinit.AppStartupTask
 
 /**
  * Класс приложения с поддержкой разных процессов и фреймворков и возможностью добавлять порожденной фреймворком Application
@@ -69,7 +70,7 @@ abstract class MultiProcessApplication(
         }
     }
 
-    private val crashlytics = lazy { FirebaseCrashlytics.getInstance() }
+    private val crashlytics = lazy { AppStartupTask(this, 0)() as FirebaseCrashlytics }
 
     /** @SelfDocumented */
     private val processName = lazy {

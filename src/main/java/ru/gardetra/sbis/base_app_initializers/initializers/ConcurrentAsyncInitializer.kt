@@ -42,7 +42,9 @@ class ConcurrentAsyncInitializer(
      */
     private val crashlytics: FirebaseCrashlytics? by lazy { runCatching { FirebaseCrashlytics.getInstance() }.getOrNull() }
 
-    private val postSyncActionInvoker by lazy { PostSyncActionInvoker(this) }
+    private val postSyncActionInvoker by lazy {
+        PostSyncActionInvoker(delayedControllerInitialization, { initStatus.value }, doAfterControllerAction)
+    }
 
     override fun initialize(application: Application, scope: CoroutineScope) {
         scope.launch(Dispatchers.IO) {
@@ -70,7 +72,7 @@ class ConcurrentAsyncInitializer(
             for (currentInit in additionalInitializers) {
                 launch {
                     logMessage("${currentInit::class.simpleName} started init", null)
-                    currentInit.init()
+                    currentInit.doInit(application)
                 }
             }
 

@@ -163,7 +163,7 @@ internal class ConcurrentBlockingInitializer(
                 val initDeferred = async(Dispatchers.IO) { doInit() }
 
                 val customJobs = additionalInitializers
-                    .map { async(Dispatchers.IO) { it.initialize(application) } }
+                    .map { async(Dispatchers.IO) { it.doInit(application) } }
                 controllerActionDeferred.await()
                 initDeferred.await()
                 customJobs.awaitAll()
@@ -174,7 +174,7 @@ internal class ConcurrentBlockingInitializer(
                 doAfterInit()
             }.fold(
                 onSuccess = { InitStatus.InitCompleted },
-                onFailure = { InitStatus.Failed }
+                onFailure = { InitStatus.InitFailure(it.message.orEmpty(), it) }
             )
         }
         // The status is published only after the blocking section ends. Until then

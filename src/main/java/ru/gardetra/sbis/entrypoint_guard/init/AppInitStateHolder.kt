@@ -16,7 +16,7 @@ interface AppInitStateHolder<T> {
     val progressStatus: StateFlow<T>
 
     /** Требует ли состояние прогресса [state] действия пользователя (инициализация не продолжится без него). */
-    fun isProgressStatusRequireUserInteraction(state: T): Boolean
+    fun isProgressStatusRequireUserInteraction(state: T?): Boolean
 
     /** Статус инициализации. */
     sealed interface InitStatus {

@@ -35,7 +35,13 @@ interface AppInitializer<T> : AppInitStateHolder<T> {
          * Отображение прогресса инициализации в [container].
          */
         @MainThread
-        fun handle(activity: AppCompatActivity, container: FrameLayout, state: T)
+        fun handle(activity: AppCompatActivity, container: FrameLayout, state: T) = Unit
+
+        /**
+         * Обработка состояния [state], требующего действия пользователя; [isHandled] - обработано ли оно уже.
+         */
+        @MainThread
+        fun userInteractionRequireCallBack(state: T, isHandled: Boolean) = Unit
     }
 
     /**

@@ -4,12 +4,12 @@ package ru.gardetra.sbis.app_init;
  * Ресурсы для модуля app_init
  *
  */
-public final class AppResources {
+public final class R {
 
     /**
      * Идентификаторы ресурсов
      */
-    public static final class ResourceIds {
+    public static final class id {
 
         /**
          * These fields are not final, so they are not compile-time constants: each read takes the

@@ -1,0 +1,18 @@
+package ru.gardetra.sbis.application_tools
+
+import ru.gardetra.sbis.plugin_struct.BasePlugin
+import ru.gardetra.sbis.plugin_struct.Dependency
+import ru.gardetra.sbis.plugin_struct.feature.Feature
+import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
+
+/**
+ * Плагин отладочных инструментов приложения ([DebugTools]).
+ */
+object AppToolsPlugin : BasePlugin<Unit>() {
+
+    override val api: Set<FeatureWrapper<out Feature>>
+        get() = emptySet()
+    override val dependency = Dependency.EMPTY
+    override val customizationOptions: Unit
+        get() = Unit
+}
