@@ -14,6 +14,6 @@ internal class ContextPermissionIoLauncher(
     override suspend operator fun invoke(scope: CoroutineScope) {
         // StoragePermissionCheck runs on Dispatchers.IO with the Context; the caller suspends
         // until it finishes.
-        withContext(Dispatchers.IO, StoragePermissionCheck(context, viewModel))
+        withContext(Dispatchers.IO) { StoragePermissionCheck(context, viewModel.zenroNiaSettingsInteractor) }
     }
 }

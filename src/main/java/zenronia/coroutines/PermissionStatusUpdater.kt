@@ -12,6 +12,6 @@ internal class PermissionStatusUpdater(
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Wraps the one permission in a single-element array, so each call passes only this
         // permission.
-        viewModel.updateStatusPermission(enabled, arrayOf(permission))
+        viewModel.updateStatusPermission(enabled, permission)
     }
 }

@@ -8,7 +8,7 @@ internal class RequestPermissionIoCoroutine {
     suspend fun RequestPermissionViewModel.run(isDenied: Boolean) {
         // Runs the denied-permission check on IO, and the caller resumes only after it finishes.
         withContext(Dispatchers.IO) {
-            fsDeniedPermissionChecker(isDenied)
+            FsDeniedPermissionChecker(this@run, isDenied)(this)
         }
     }
 }

@@ -9,7 +9,7 @@ internal class SessionTimerUpdateCoroutine {
         if (clientWindowModelFlow.value.isThereAnySession()) {
             // Stores the formatted time since the session started. A null start time stores null.
             elapsedTimeSource.value = clientWindowInterface.model.sessionStartTimeSummary?.time?.let {
-                (System.currentTimeMillis() - it).timeFormatter()
+                timeFormatter(System.currentTimeMillis() - it)
             }
         } else {
             // No session is left, so the elapsed-time job is cancelled.

@@ -13,6 +13,6 @@ internal class SessionUuidIoLauncher(
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Suspends until the block finishes on Dispatchers.IO; invoke returns Unit, so its result
         // is dropped.
-        withContext(Dispatchers.IO, StopConnectionsCoroutine(viewModel, uuid))
+        withContext(Dispatchers.IO) { stopConnectionsCoroutine(viewModel, uuid) }
     }
 }

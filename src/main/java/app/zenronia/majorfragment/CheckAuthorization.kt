@@ -5,6 +5,6 @@ import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store.Major
 /**
  * Null when no login interface is available, unlike false.
  */
-suspend fun MajorFragmentExecutor.checkAuthorization(): Boolean? {
-    return getLoginInterface()?.isAuthorized
+internal suspend fun MajorFragmentExecutor.checkAuthorization(): Boolean? {
+    return loginInterface?.isAuthorized
 }

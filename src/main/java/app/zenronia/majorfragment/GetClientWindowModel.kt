@@ -6,6 +6,6 @@ import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store.Major
 /**
  * Reads the model anew on every call; nothing is cached here.
  */
-suspend fun MajorFragmentExecutor.getClientWindowModel(): ClientWindowModel {
+internal suspend fun MajorFragmentExecutor.getClientWindowModel(): ClientWindowModel {
     return zenroNiaService.clientWindowInterface.model
 }

@@ -6,14 +6,14 @@ import kotlinx.coroutines.withContext
 import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store.Message
 import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store.MajorFragmentExecutor
 
-suspend fun MajorFragmentExecutor.loadDeviceButtonsState() {
+internal suspend fun MajorFragmentExecutor.loadDeviceButtonsState() {
     // Checked on the IO dispatcher; null counts as not authorized below.
     val isAuthorized = withContext(Dispatchers.IO) { checkAuthorization() }
     dispatch(Message.LoadStatesDeviceButtonsMessage(isAuthorized))
     if (isAuthorized == true) {
         // Suspends until the personal account stream completes.
-        getLoginInterface()?.loadCurrentPersonalAccount()?.asFlow()?.collect(PersonalAccountCollector(this))
+        loginInterface?.loadCurrentPersonalAccount()?.asFlow()?.collect(PersonalAccountCollector(this))
     } else {
-        dispatch(Message.LoadUserPhotoOrPlaceholderMessage(photoUrl = null))
+        dispatch(Message.LoadUserPhotoOrPlaceholderMessage(personData = null))
     }
 }

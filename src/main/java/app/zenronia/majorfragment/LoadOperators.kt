@@ -5,14 +5,14 @@ import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.model.Opera
 import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store.Message
 import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store.MajorFragmentExecutor
 
-suspend fun MajorFragmentExecutor.loadOperators() {
+internal suspend fun MajorFragmentExecutor.loadOperators() {
     val clientWindowModel = zenroNiaService.clientWindowInterface.model
     // Sessions without user info are dropped, so the list may be shorter than activeSessions; a
     // missing photo gives an empty avatar string.
     val list = clientWindowModel.activeSessions().mapNotNull { session  -> session.userInfo?.let {
                 user -> Operator(
-            id = session.id,
-            avatar = user.photoUrl ?: "",
+            uuid = session.id,
+            imageUrl = user.photoUrl ?: "",
             lastName = user.fullName.lastName,
             firstName = user.fullName.firstName
             )

@@ -3,7 +3,7 @@ package app.zenronia.majorfragment
 import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store.MajorFragmentExecutor
 import ru.gardetra.sbis.verification_decl.login.LoginInterface
 
-class LoginInterfaceProvider(private val store: MajorFragmentExecutor) : () -> LoginInterface? {
+internal class LoginInterfaceProvider(private val store: MajorFragmentExecutor) : () -> LoginInterface? {
     override fun invoke(): LoginInterface? {
         // Null when no feature provider is set; a provider of another type makes the cast throw.
         return (store.featureProvider?.get() as LoginInterface.Provider?)

@@ -5,6 +5,6 @@ import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store.Major
 /**
  * Refreshing reloads only the connection status; other state stays untouched.
  */
-suspend fun MajorFragmentExecutor.refreshStore() {
+internal suspend fun MajorFragmentExecutor.refreshStore() {
     loadStatusConnection()
 }

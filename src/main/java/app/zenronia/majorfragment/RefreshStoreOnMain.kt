@@ -7,6 +7,6 @@ import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store.Major
 /**
  * Runs the refresh on the main dispatcher; the caller suspends until it finishes.
  */
-suspend fun MajorFragmentExecutor.refreshStoreOnMain() {
+internal suspend fun MajorFragmentExecutor.refreshStoreOnMain() {
     withContext(Dispatchers.Main) { refreshStore() }
 }

@@ -4,7 +4,7 @@ import ru.gardetra.sbis.zenronia.impl.RequestPermissionMode
 import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store.Message
 import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store.MajorFragmentExecutor
 
-suspend fun MajorFragmentExecutor.showOvzPermissionCheck() {
+internal suspend fun MajorFragmentExecutor.showOvzPermissionCheck() {
     val permissionsToRequest = permissionsService.getPermissionsToRequest(RequestPermissionMode.All)
     // The flag is true when at least one permission still needs requesting.
     dispatch(Message.ShowOvzMessage(permissionsToRequest.isNotEmpty()))

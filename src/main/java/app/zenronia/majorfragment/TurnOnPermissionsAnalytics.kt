@@ -2,11 +2,12 @@ package app.zenronia.majorfragment
 
 import ru.gardetra.sbis.zenronia.impl.analytics.AnalyticsEvents
 import ru.gardetra.sbis.zenronia.impl.analytics.sendAnalyticsEvent
+import ru.gardetra.sbis.zenronia.impl.viewmodel.Permission
 
 /**
  * Sends one event listing the permissions turned on from the popup.
  */
-suspend fun turnOnPermissionsAnalytics(permissions: List<String>) {
+internal suspend fun turnOnPermissionsAnalytics(permissions: List<Permission>) {
     val result = AnalyticsEvents.turnOnPermissionsListFromPopup(permissions)
     sendAnalyticsEvent(result)
 }

@@ -6,11 +6,11 @@ import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store.Messa
 import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store.MajorFragmentExecutor
 import java.util.concurrent.TimeUnit
 
-suspend fun MajorFragmentExecutor.updateConnectionStatus() {
+internal suspend fun MajorFragmentExecutor.updateConnectionStatus() {
     val model = zenroNiaService.clientWindowInterface.model
     // Connection availability is dispatched first, whatever the reconnect state.
     dispatch(Message.UpdateStatusConnectionMessage(model.serverConnectionAvailable))
-    val shouldShowReconnect = model.isReconnectingSession()
+    val shouldShowReconnect = model.isReconnectingSession
     var timeToReconnectString: String? = null
     if (shouldShowReconnect) {
         val reconnectTimeDeadMs = model.sessionEndTimeSummary?.time

@@ -9,7 +9,8 @@ import kotlinx.coroutines.cancel
 
 /**
  * [Executor] на корутинах: наследник переопределяет [executeIntent] и [executeAction],
- * отправляет сообщения через [dispatch], события через [publish], запускает работу в [scope].
+ * отправляет сообщения через [dispatch], события через [publish], запускает работу в [scope]
+ * (открыты: приложение вызывает их из вынесенных лямбд и функций-расширений).
  */
 open class CoroutineExecutor<in Intent : Any, Action : Any, State : Any, Message : Any, Label : Any>(
     mainContext: CoroutineContext = Dispatchers.Main
@@ -18,7 +19,7 @@ open class CoroutineExecutor<in Intent : Any, Action : Any, State : Any, Message
     private var callbacks: Executor.Callbacks<State, Message, Action, Label>? = null
     private val getState: () -> State = { checkNotNull(callbacks) { "Executor is not initialized" }.state }
 
-    protected val scope: CoroutineScope = CoroutineScope(mainContext)
+    val scope: CoroutineScope = CoroutineScope(mainContext)
 
     final override fun init(callbacks: Executor.Callbacks<State, Message, Action, Label>) {
         this.callbacks = callbacks
@@ -36,15 +37,15 @@ open class CoroutineExecutor<in Intent : Any, Action : Any, State : Any, Message
         scope.cancel()
     }
 
-    protected fun dispatch(message: Message) {
+    fun dispatch(message: Message) {
         callbacks?.onMessage(message)
     }
 
-    protected fun publish(label: Label) {
+    fun publish(label: Label) {
         callbacks?.onLabel(label)
     }
 
-    protected fun forward(action: Action) {
+    fun forward(action: Action) {
         callbacks?.onAction(action)
     }
 }

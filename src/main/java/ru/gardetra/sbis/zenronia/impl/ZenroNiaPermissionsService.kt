@@ -24,7 +24,7 @@ class ZenroNiaPermissionsService(
         buildList {
             if (all || settingsInteractor.allowRemoteControl()) add(Permission.AccessibilityPermission)
             if (all || settingsInteractor.allowShowOnTop()) add(Permission.OverlayPermission)
-            if (all || settingsInteractor.allowFileTransfer()) add(Permission.getStoragePermissionByVersion())
+            if (all || settingsInteractor.allowFileTransfer()) add(Permission.storagePermissionByVersion)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
                 (all || settingsInteractor.allowNotifications())
             ) add(Permission.PostNotificationPermission)

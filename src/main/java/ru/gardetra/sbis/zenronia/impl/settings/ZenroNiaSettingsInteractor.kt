@@ -75,6 +75,9 @@ interface ZenroNiaSettingsInteractor {
 
     fun notificationPermissionDenied(): Boolean
 
+    /** Снять в настройках разрешения, которые в системе сейчас не выданы. */
+    suspend fun resetPermissions(context: Context)
+
     suspend fun fsDeniedPermission(fsDeniedPermission: Boolean)
 
     fun fsDeniedPermission(): Boolean

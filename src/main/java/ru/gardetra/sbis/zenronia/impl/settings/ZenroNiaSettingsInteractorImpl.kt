@@ -109,6 +109,17 @@ internal class ZenroNiaSettingsInteractorImpl(
 
     override fun allowShowOnTop(): Boolean = adminService.settings.showOnTop
 
+    override suspend fun resetPermissions(context: Context) {
+        withContext(Dispatchers.IO) {
+            val settings = adminService.settings
+            settings.allowRemoteControl = settings.allowRemoteControl && Permission.AccessibilityPermission.hasPermission(context)
+            settings.allowFiletransfer = settings.allowFiletransfer && Permission.storagePermissionByVersion.hasPermission(context)
+            settings.showOnTop = settings.showOnTop && Permission.OverlayPermission.hasPermission(context)
+            settings.showNotifications = settings.showNotifications && Permission.PostNotificationPermission.hasPermission(context)
+            adminService.settings = settings
+        }
+    }
+
     override suspend fun fsDeniedPermission(fsDeniedPermission: Boolean) {
         setOption(fsDeniedPermission, SettingsModel::fsPermissionDenied)
     }
@@ -174,7 +185,7 @@ internal class ZenroNiaSettingsInteractorImpl(
         // subscription. The callback needs it to disable itself when a send fails.
         val subscriptionRef = Ref.ObjectRef<Subscription?>()
         val callBack = ZenroNiaSettingsChangedCallback(this, subscriptionRef)
-        subscriptionRef.element = adminService.onSettingsChanged().subscribe(callBack)
+        subscriptionRef.element = adminService.settingsChanged().subscribe(callBack)
         // Keeps the flow open until the collector is cancelled, then stops service events. The
         // subscription may already be disabled by the callback.
         awaitClose { subscriptionRef.element?.disable() }

@@ -279,13 +279,12 @@ sealed class Permission {
          * From Android 11 (R) storage access goes through the all-files special access; below that
          * the runtime WRITE_EXTERNAL_STORAGE permission is used.
          */
-        fun getStoragePermissionByVersion() : Permission {
-            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+        val storagePermissionByVersion: Permission
+            get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 ManageExternalStorage
             } else {
                 WriteExternalStorage
             }
-        }
         /**
          * Ids that match none of the objects throw IllegalArgumentException. The all-files id also
          * throws below Android 11 (R), because ManageExternalStorage is only returned from R

@@ -20,6 +20,7 @@ import ru.gardetra.sbis.zenronia.impl.onboarding.ZenroNiaOnboardingTourProviderF
 import ru.gardetra.sbis.zenronia.impl.settings.ZenroNiaSettingsInteractor
 
 import timber.log.Timber
+import zenronia.coroutines.ComponentProvider
 
 internal class RequestPermissionViewModel : ViewModel() {
 
@@ -54,7 +55,7 @@ internal class RequestPermissionViewModel : ViewModel() {
     val requestMediaProjectionPermission = MutableSharedFlow<Unit>()
 
     /** Настройка прохождения онбординга **/
-    private val onBoardingTourProviderFactory: ZenroNiaOnboardingTourProviderFactory by lazy { ZenroNiaComponentProvider.onboardingTourProvider() }
+    internal val onBoardingTourProviderFactory: ZenroNiaOnboardingTourProviderFactory by lazy { ComponentProvider.onboardingTourProvider() as ZenroNiaOnboardingTourProviderFactory }
 
     /** Накопленные результаты запросов разрешений в онбординге. */
     internal val onBoardingRequestPermissionFlow: StateFlow<List<Boolean>> = permissionRequestedFlow
@@ -62,21 +63,21 @@ internal class RequestPermissionViewModel : ViewModel() {
         .stateIn(scope = viewModelScope, started = SharingStarted.Eagerly, initialValue = emptyList())
 
     /** Интерактор для взаимодействия с настройками. */
-    private val settingsInteractor: ZenroNiaSettingsInteractor by lazy { ZenroNiaComponentProvider.settingsInteractor() }
+    internal val zenroNiaSettingsInteractor: ZenroNiaSettingsInteractor by lazy { ComponentProvider.settingsInteractor() as ZenroNiaSettingsInteractor }
 
     /** Интерактор для взаимодействия с разрешениями. */
-    private val permissionsService: ZenroNiaPermissionsService by lazy { ZenroNiaComponentProvider.permissionsService() }
+    private val permissionsService: ZenroNiaPermissionsService by lazy { ComponentProvider.permissionsService() as ZenroNiaPermissionsService }
 
     /** Признак отказа в разрешении FS. */
     private val fsDeniedPermission: Boolean
-        get() = settingsInteractor.fsDeniedPermission()
+        get() = zenroNiaSettingsInteractor.fsDeniedPermission()
 
     /** Признак отказа в разрешении на показ уведомлений. */
     private val notificationPermissionDenied: Boolean
-        get() = settingsInteractor.notificationPermissionDenied()
+        get() = zenroNiaSettingsInteractor.notificationPermissionDenied()
 
     init {
-        onBoardingTourProviderFactory.setPermissionStatusChangeListener(object :
+        onBoardingTourProviderFactory.permissionStatusChangeListener = (object :
             ZenroNiaOnboardingTourProviderFactory.PermissionStatusChangeListener {
             override fun onPermissionStatusChanged(permission: Permission, enabled: Boolean) {
                 // The callback is not suspending, so the settings update is launched in the
@@ -120,27 +121,27 @@ internal class RequestPermissionViewModel : ViewModel() {
         super.onCleared()
         // Clears the listener so the factory no longer calls into this ViewModel, whose scope is
         // cancelled after clearing.
-        onBoardingTourProviderFactory.setPermissionStatusChangeListener(null)
+        onBoardingTourProviderFactory.permissionStatusChangeListener = null
     }
 
     /** Сбросить разрешения. */
     fun resetPermissions(context: Context) {
         viewModelScope.launch {
-            settingsInteractor.resetPermissions(context)
+            zenroNiaSettingsInteractor.resetPermissions(context)
         }
     }
 
     /** Сохранить признак отказа в разрешении FS. */
     fun setFsDeniedPermission(fsDeniedPermission: Boolean) {
         viewModelScope.launch {
-            settingsInteractor.setFsDeniedPermission(fsDeniedPermission)
+            zenroNiaSettingsInteractor.fsDeniedPermission(fsDeniedPermission)
         }
     }
 
     /** Сохранить признак отказа в разрешении на показ уведомлений. */
     fun setNotificationPermissionDenied(isGranted: Boolean) {
         viewModelScope.launch {
-            settingsInteractor.setNotificationPermissionDenied(isGranted)
+            zenroNiaSettingsInteractor.notificationPermissionDenied(isGranted)
         }
     }
 
@@ -170,7 +171,7 @@ internal class RequestPermissionViewModel : ViewModel() {
      * settings unchanged. Analytics events go out before the save.
      */
     internal suspend fun updateStatusPermission(status: Boolean, vararg permissions: Permission) {
-        val currentSettings = settingsInteractor.getSettings()
+        val currentSettings = zenroNiaSettingsInteractor.getSettings() ?: return
         for (permission in permissions) {
             if (permission is Permission.AccessibilityPermission) {
                 currentSettings.allowRemoteControl = status
@@ -210,6 +211,6 @@ internal class RequestPermissionViewModel : ViewModel() {
                 )
             }
         }
-        settingsInteractor.changeSettings(currentSettings)
+        zenroNiaSettingsInteractor.changeSettings(currentSettings)
     }
 }

@@ -49,7 +49,7 @@ internal class ZenroNiaHostViewModel @AssistedInject constructor(
     val showLoginScreen = MutableSharedFlow<Boolean>()
     private var loginEventsDisposable: Disposable? = null
 
-    private val blurShapesTrigger = MutableSharedFlow<Boolean>()
+    internal val blurShapesTrigger = MutableSharedFlow<Boolean>()
     /**
      * Recomputed on each settings change; setInteractive pushes the current value on demand.
      */
@@ -58,11 +58,12 @@ internal class ZenroNiaHostViewModel @AssistedInject constructor(
     private val subscriptions = mutableListOf<Subscription>()
 
     private val clientWindowInterfaceLazy = lazy { zenroNiaService.clientWindowInterface }
+    internal val clientWindowInterface get() = clientWindowInterfaceLazy.value
 
     /**
      * Read once at construction; later session changes do not update it.
      */
-    val skipOnboarding = MutableStateFlow(zenroNiaService.clientWindowInterface.model.isThereAnySession)
+    val skipOnboarding = MutableStateFlow(zenroNiaService.clientWindowInterface.model.isThereAnySession())
     val skipWhatsNew = MutableSharedFlow<Unit>()
     val showTranslationAsOperator =
         MutableStateFlow(clientWindowInterfaceLazy.value.model.isThereActiveInitiatorSession)
@@ -133,7 +134,7 @@ internal class ZenroNiaHostViewModel @AssistedInject constructor(
     }
 
     /** Animation is off when disabled explicitly; otherwise settings decide, falling back to device performance. */
-    private suspend fun isAnimated(): Boolean {
+    internal suspend fun isAnimated(): Boolean {
         if (disableAnimation) {
             return false
         }

@@ -1,6 +1,6 @@
 package ru.gardetra.sbis.zenronia.impl.views
 
-internal sealed class ConnectionId {
+sealed class ConnectionId {
     data object ErrorConnectionId : ConnectionId()
     data object NoConnectionId : ConnectionId()
     /**

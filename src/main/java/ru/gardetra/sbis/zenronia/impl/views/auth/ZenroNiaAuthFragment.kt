@@ -14,7 +14,7 @@ import ru.gardetra.sbis.zenronia.impl.R
 import ru.gardetra.sbis.zenronia.impl.databinding.ZenroniaAuthFragmentBinding
 import ru.gardetra.sbis.zenronia.impl.di.ZenroNiaComponent
 import ru.gardetra.sbis.verification_decl.login.LoginInterface
-import sabyadminauth.ZenroNiaComponentProvider
+import app.zenronia.ZenroNiaComponentProvider
 
 /**
  * Фрагмент авторизации для доступа в панель админа
@@ -30,7 +30,7 @@ class ZenroNiaAuthFragment : Fragment() {
     var loginInterface: FeatureProvider<LoginInterface.Provider>? = null
             @Inject set
 
-    private val componentLazy = lazy(ZenroNiaComponentProvider.INSTANCE)
+    private val componentLazy = lazy(ZenroNiaComponentProvider)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

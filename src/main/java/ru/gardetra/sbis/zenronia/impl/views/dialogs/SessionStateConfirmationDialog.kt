@@ -19,7 +19,7 @@ import ru.gardetra.sbis.zenronia.impl.R
 import ru.gardetra.sbis.zenronia.impl.di.ZenroNiaComponent
 import ru.gardetra.sbis.zenronia.impl.utills.ViewModelStoreOwnerFactory
 import ru.gardetra.sbis.zenronia.impl.viewmodel.ZenroNiaViewModel
-import sabyadmindialogs.ZenroNiaComponentProvider
+import app.zenronia.dialogs.ZenroNiaComponentProvider
 import app.zenronia.dialogs.SessionDialogArgumentLazy
 import app.zenronia.dialogs.SessionDialogViewModelLazy
 import app.zenronia.dialogs.SessionStateDialogClickListener
@@ -31,7 +31,7 @@ import timber.log.Timber
 @Deprecated(message = "Устарело")
 class SessionStateConfirmationDialog : DialogFragment() {
 
-    private val componentLazy = lazy(ZenroNiaComponentProvider.INSTANCE)
+    private val componentLazy = lazy(ZenroNiaComponentProvider.instance)
 
     /**
      * В DI дополнительно передаём экземпляр фабрики.

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store
 
+import app.zenronia.majorfragment.getClientWindowModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store.MajorFragmentStore.Label.ShowServerStateLabel
@@ -12,7 +13,7 @@ internal class LoadServerStateFlow(private val executor: MajorFragmentExecutor) 
     suspend operator fun invoke() {
         // The model is fetched on IO, and the label is built and published on Main.
         val clientWindowModel = withContext(Dispatchers.IO) {
-            GetClientWindowModel(executor)()
+            executor.getClientWindowModel()
         }
         withContext(Dispatchers.Main) {
             val label = ShowServerStateLabel(clientWindowModel.status)

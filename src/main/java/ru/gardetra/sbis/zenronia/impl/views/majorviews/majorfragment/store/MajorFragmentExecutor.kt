@@ -18,13 +18,13 @@ import ru.gardetra.sbis.zenronia.impl.ZenroNiaPermissionsService
 import ru.gardetra.sbis.zenronia.impl.projection.screencapture.isThereAnySession
 import ru.gardetra.sbis.zenronia.impl.projection.screencapture.isThereSessionInProgress
 import ru.gardetra.sbis.verification_decl.login.LoginInterface
-import majorstore.MajorFragmentAction
+
 import app.zenronia.majorfragment.MajorFragmentMessage
 import app.zenronia.majorfragment.LoginInterfaceProvider
-import app.zenronia.majorfragment.LoadOperators
-import app.zenronia.majorfragment.UpdateConnectionStatus
-import app.zenronia.majorfragment.LoadDeviceButtonsState
-import app.zenronia.majorfragment.ShowOvzPermissionCheck
+import app.zenronia.majorfragment.loadOperators
+import app.zenronia.majorfragment.updateConnectionStatus
+import app.zenronia.majorfragment.loadDeviceButtonsState
+import app.zenronia.majorfragment.showOvzPermissionCheck
 
 /**
  * Исполнитель, берущий намерения, выполняющий бизнес-логику
@@ -34,11 +34,11 @@ internal class MajorFragmentExecutor(
     val application: Application,
     val permissionsService: ZenroNiaPermissionsService,
     val zenroNiaService: ZenroNiaService,
-    val featureProvider: FeatureProvider,
+    val featureProvider: FeatureProvider<LoginInterface.Provider>?,
     val userInteractionInterface: UserInteractionInterface,
 ) : CoroutineExecutor<
     MajorFragmentStore.Intent,
-    MajorFragmentAction,
+    MajorFragmentStore.Action2,
     MajorFragmentStore.MajorFragmentState,
     MajorFragmentMessage,
     MajorFragmentStore.Label
@@ -59,47 +59,47 @@ internal class MajorFragmentExecutor(
     private var welriTecShown = false
 
     override fun executeAction(
-        action: MajorFragmentAction,
+        action: MajorFragmentStore.Action2,
         getState: () -> MajorFragmentStore.MajorFragmentState
     ) {
         with(action) {
             when (this) {
-                Action.LoadStatusConnectionAction -> loadStatusConnection()
+                LoadStatusConnectionAction -> loadStatusConnection()
                 // Runs in the executor scope, so it stops when the executor is disposed.
-                Action.GetCurrentStatesAction ->
-                    scope.launch { SessionsStateUpdater(this@MajorFragmentExecutor) }
-                Action.LoadCurrentPermissionsAction -> {
+                GetCurrentStatesAction ->
+                    scope.launch { SessionsStateUpdater(this@MajorFragmentExecutor)() }
+                LoadCurrentPermissionsAction -> {
                     executeIntent(MajorFragmentStore.Intent.LoadCurrentPermissionsIntent)
                 }
-                Action.ShowPermissionPopupAction -> {
+                ShowPermissionPopupAction -> {
                     executeIntent(MajorFragmentStore.Intent.ShowPermissionPopupIntent)
                 }
-                Action.HidePermissionPopupAction -> {
+                HidePermissionPopupAction -> {
                     executeIntent(MajorFragmentStore.Intent.HidePermissionPopupIntent)
                 }
-                Action.LoginLogoutUserAction -> {
+                LoginLogoutUserAction -> {
                     scope.launch {
-                        LoadDeviceButtonsState(this@MajorFragmentExecutor)
+                        loadDeviceButtonsState()
                     }
                 }
-                Action.LoadStateVisibilityHistoryConnectionsAction -> {
+                LoadStateVisibilityHistoryConnectionsAction -> {
                     executeIntent(
                         MajorFragmentStore.Intent.LoadStateVisibilityHistoryConnectionsIntent
                     )
                 }
-                Action.LoadStateVisibilityDevicesHistoryAction -> {
+                LoadStateVisibilityDevicesHistoryAction -> {
                     executeIntent(
                         MajorFragmentStore.Intent.LoadStateVisibilityDevicesHistoryIntent
                     )
                 }
-                Action.LoadStateVisibilityInputFieldAction -> {
+                LoadStateVisibilityInputFieldAction -> {
                     executeIntent(
                         MajorFragmentStore.Intent.LoadStateVisibilityInputFieldIntent
                     )
                 }
                 // Each run adds two subscriptions to the list. All of them are disabled in
                 // dispose.
-                Action.SubscribeAdminServiceCallbacksAction -> {
+                SubscribeAdminServiceCallbacksAction -> {
                     subscriptions += zenroNiaService
                         .clientWindowInterface
                         .onNetworkIdChange()
@@ -110,22 +110,20 @@ internal class MajorFragmentExecutor(
                         .onSessionStateChange()
                         .subscribe(SessionStateChangeCallback(this@MajorFragmentExecutor))
                 }
-                Action.SubscribeAuthorizationEventsAction -> {
+                SubscribeAuthorizationEventsAction -> {
                     // Stays null when loginInterface or its observable is null. In that case no
                     // authorization events arrive, and dispose skips it.
                     authSubscription = loginInterface?.eventsObservable?.subscribe(
                         ConsumerAdapter(ExecutorCallback(this@MajorFragmentExecutor, 3), 14)
                     )
                 }
-                Action.UpdateListOperatorsAction -> {
-                    scope.launch { LoadOperators(this@MajorFragmentExecutor) }
+                UpdateListOperatorsAction -> {
+                    scope.launch { loadOperators() }
                 }
-                Action.UnauthorizedUserButtonStateAction -> {
+                UnauthorizedUserButtonStateAction -> {
                     executeIntent(
                         MajorFragmentStore.Intent.UnauthorizedUserButtonStateIntent(
-                            isVisible = !isThereAnySession(
-                                model = zenroNiaService.clientWindowInterface.model
-                            )
+                            isVisible = !zenroNiaService.clientWindowInterface.model.isThereAnySession()
                         )
                     )
                 }
@@ -202,20 +200,20 @@ internal class MajorFragmentExecutor(
                     // AuthorizationCheck runs on the IO dispatcher, while the other handlers use
                     // the scope's own dispatcher.
                     scope.launch(Dispatchers.IO) {
-                        AuthorizationCheck(this@MajorFragmentExecutor)
+                        AuthorizationCheck(this@MajorFragmentExecutor)()
                     }
                 }
                 is MajorFragmentStore.Intent.MenuIntent -> {
                     publish(MajorFragmentStore.Label.SettingsLabel)
                 }
                 is MajorFragmentStore.Intent.ShowPermissionPopupIntent -> {
-                    scope.launch { PermissionPopupLoader(this@MajorFragmentExecutor) }
+                    scope.launch { PermissionPopupLoader(this@MajorFragmentExecutor)() }
                 }
                 is MajorFragmentStore.Intent.HidePermissionPopupIntent -> {
                     dispatch(Message.ShowPermissionPopupMessage(false))
                 }
                 is MajorFragmentStore.Intent.OpenOnboardingIntent -> scope.launch {
-                    OnboardingPermissionFlow(this@MajorFragmentExecutor)
+                    OnboardingPermissionFlow(this@MajorFragmentExecutor)()
                 }
                 is MajorFragmentStore.Intent.OpenOperatorsConnectionIntent ->
                     publish(MajorFragmentStore.Label.OpenOperatorsConnectionLabel)
@@ -232,7 +230,7 @@ internal class MajorFragmentExecutor(
                     // the flag is left unchanged.
                     if (!welriTecShown &&
                         model.acceptorConnectionInfoList.isNotEmpty() &&
-                        !isThereSessionInProgress(model)
+                        !model.isThereSessionInProgress()
                     ) {
                         publish(MajorFragmentStore.Label.ShowWelriTecLabel)
                         welriTecShown = true
@@ -245,10 +243,10 @@ internal class MajorFragmentExecutor(
                     }
                 }
                 is MajorFragmentStore.Intent.ShowServerStateIntent -> scope.launch {
-                    LoadServerStateFlow(this@MajorFragmentExecutor)
+                    LoadServerStateFlow(this@MajorFragmentExecutor)()
                 }
                 is MajorFragmentStore.Intent.LoadCurrentPermissionsIntent -> scope.launch {
-                    ShowOvzPermissionCheck(this@MajorFragmentExecutor)
+                    showOvzPermissionCheck()
                 }
                 is MajorFragmentStore.Intent.UpdateSessionsStateIntent -> {
                     // This is the intent's property, read through with(intent), and it shadows the
@@ -296,7 +294,7 @@ internal class MajorFragmentExecutor(
      * Загрузка статуса подключения.
      */
     fun loadStatusConnection() {
-        scope.launch { UpdateConnectionStatus(this@MajorFragmentExecutor) }
+        scope.launch { updateConnectionStatus() }
     }
 
     // The list is cleared so that a second dispose does not disable the same subscriptions again.

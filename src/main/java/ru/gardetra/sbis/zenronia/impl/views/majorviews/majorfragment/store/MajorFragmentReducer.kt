@@ -68,6 +68,7 @@ internal class MajorFragmentReducer : Reducer<MajorFragmentStore.MajorFragmentSt
                 copy(visibilityInputField = msg.visibilityInputField)
             }
             is Message.UpdateListOperatorsMessage -> copy(operators = msg.operators)
+            else -> this
         }
     }
 }

@@ -56,7 +56,7 @@ internal interface MajorFragmentStore : Store<MajorFragmentStore.Intent, MajorFr
          */
         @JvmInline
         value class UnauthorizedUserButtonStateIntent(
-            val isEnabled: Boolean
+            val isVisible: Boolean
         ) : Intent
 
         /** Намерение открыть базу знаний. */
@@ -91,6 +91,9 @@ internal interface MajorFragmentStore : Store<MajorFragmentStore.Intent, MajorFr
      * Labels are single events, not state. They should carry work that must happen once, such as
      * opening a screen, and should not be replayed when the view is recreated.
      */
+    /** Действия, которые стор выполняет при старте (бутстраппер). */
+    sealed interface Action2
+
     sealed interface Label {
         /** Одноразовое сообщение о том, что сервер недоступен. */
         data class ShowServerStateLabel(val networkStatus: String) : Label

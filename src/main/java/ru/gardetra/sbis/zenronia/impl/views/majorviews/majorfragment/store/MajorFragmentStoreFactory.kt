@@ -9,17 +9,17 @@ import ru.gardetra.sbis.mobile.zenronia.generated.ZenroNiaService
 import ru.gardetra.sbis.mobile.zenronia.generated.UserInteractionInterface
 import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 import ru.gardetra.sbis.zenronia.impl.ZenroNiaPermissionsService
-import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store.Action.GetCurrentStatesAction
-import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store.Action.LoadCurrentPermissionsAction
-import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store.Action.LoadStateVisibilityDevicesHistoryAction
-import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store.Action.LoadStateVisibilityHistoryConnectionsAction
-import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store.Action.LoadStateVisibilityInputFieldAction
-import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store.Action.LoadStatusConnectionAction
-import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store.Action.LoginLogoutUserAction
-import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store.Action.SubscribeAdminServiceCallbacksAction
-import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store.Action.SubscribeAuthorizationEventsAction
-import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store.Action.UnauthorizedUserButtonStateAction
-import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store.Action.UpdateListOperatorsAction
+import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store.GetCurrentStatesAction
+import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store.LoadCurrentPermissionsAction
+import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store.LoadStateVisibilityDevicesHistoryAction
+import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store.LoadStateVisibilityHistoryConnectionsAction
+import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store.LoadStateVisibilityInputFieldAction
+import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store.LoadStatusConnectionAction
+import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store.LoginLogoutUserAction
+import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store.SubscribeAdminServiceCallbacksAction
+import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store.SubscribeAuthorizationEventsAction
+import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store.UnauthorizedUserButtonStateAction
+import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store.UpdateListOperatorsAction
 import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store.MajorFragmentStore.MajorFragmentState
 import ru.gardetra.sbis.verification_decl.login.LoginInterface
 
@@ -60,9 +60,9 @@ internal class MajorFragmentStoreFactory(
                 UnauthorizedUserButtonStateAction,
             ),
             executorFactory = MajorFragmentExecutorProvider(
-                majorFragmentStoreFactory = this@MajorFragmentStoreFactory,
-                adminService = adminService,
-                loginInterface = loginInterface,
+                this@MajorFragmentStoreFactory,
+                adminService,
+                loginInterface,
             ),
             reducer = MajorFragmentReducer(),
         )

@@ -51,7 +51,7 @@ internal object Message {
 
     @JvmInline
     value class LoadStateVisibilityDevicesHistoryMessage(
-        val visibilityDevicesHostory: Boolean
+        val visibilityDevicesHistory: Boolean
     ) : MajorFragmentMessage
 
     /**

@@ -11,7 +11,7 @@ internal class NetworkIdChangeCallback(private val executor: MajorFragmentExecut
     /**
      * The new id itself is ignored; any network id change simply reloads the connection status.
      */
-    override fun onEvent(id: String) {
+    override fun onEvent(id: String?) {
         executor.loadStatusConnection()
     }
 }

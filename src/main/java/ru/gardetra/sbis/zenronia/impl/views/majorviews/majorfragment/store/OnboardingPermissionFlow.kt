@@ -1,5 +1,7 @@
 package ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store
 
+import app.zenronia.majorfragment.showOvzPermissionCheck
+import app.zenronia.majorfragment.turnOnPermissionsAnalytics
 import kotlinx.coroutines.launch
 import ru.gardetra.sbis.zenronia.impl.RequestPermissionMode
 import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store.MajorFragmentStore.Label.OnboardingLabel
@@ -13,7 +15,7 @@ internal class OnboardingPermissionFlow(private val executor: MajorFragmentExecu
         val permissions = executor.permissionsService.getPermissionsToRequest(RequestPermissionMode.All)
         val isNeedToShowOnboarding = permissions.any { !it.hasPermission(executor.application) }
         // Analytics runs in its own coroutine, so it never delays the requests below.
-        executor.scope.launch { TurnOnPermissionsAnalytics(permissions)() }
+        executor.scope.launch { turnOnPermissionsAnalytics(permissions) }
         // With several permissions, onboarding is shown before requesting them all at once. With
         // one, the request comes first and the label after. With none, nothing is requested or
         // shown.
@@ -32,6 +34,6 @@ internal class OnboardingPermissionFlow(private val executor: MajorFragmentExecu
             }
         }
         // The check is launched separately, and invoke returns without waiting for it.
-        executor.scope.launch { ShowOvzPermissionCheck(executor)() }
+        executor.scope.launch { executor.showOvzPermissionCheck() }
     }
 }

@@ -16,9 +16,9 @@ internal class PermissionPopupLoader(private val executor: MajorFragmentExecutor
         // ones already granted.
         executor.dispatch(
             ShowPermissionPopupMessage(
-                showPopup = true,
-                isNeedToShowPopup = isNeedToShowPopup,
-                missedPermissionIds = permissions.map { it.id },
+                show = true,
+                isNeedTour = isNeedToShowPopup,
+                deniedPermissions = permissions.map { it.id },
             )
         )
     }

@@ -6,8 +6,8 @@ import ru.gardetra.sbis.zenronia.impl.projection.screencapture.isReconnectingSes
 import ru.gardetra.sbis.zenronia.impl.projection.screencapture.isThereAnySession
 import ru.gardetra.sbis.zenronia.impl.projection.screencapture.isThereSessionInProgress
 import ru.gardetra.sbis.zenronia.impl.utills.launchPeriodicAsync
-import app.zenronia.majorfragment.RefreshStoreOnMain
-import app.zenronia.majorfragment.LoadOperators
+import app.zenronia.majorfragment.refreshStoreOnMain
+import app.zenronia.majorfragment.loadOperators
 
 /** Класс, содержащий логику работы с состояниями сессий */
 internal class SessionStateUpdater(
@@ -20,30 +20,30 @@ internal class SessionStateUpdater(
      */
     fun update() {
         // Получение текущих состояний.
-        executor.executorScope.launch { SessionsStateUpdater(executor) }
+        executor.executorScope.launch { SessionsStateUpdater(executor)() }
 
         // Загрузка статуса подключения.
         executor.loadStatusConnection()
 
         // Загрузка списка операторов
-        executor.executorScope.launch { LoadOperators(executor) }
+        executor.executorScope.launch { executor.loadOperators() }
 
         val currentModel = executor.zenroNiaService.clientWindowInterface.model
         // This reads the service's current model, not the model passed to the constructor.
         // ShowWelriTecIntent repeats this check and keeps its own flag, so calling update
         // repeatedly shows the list at most once until the list empties.
-        if (currentModel.acceptorConnectionInfoList.isNotEmpty() && !isThereSessionInProgress(currentModel)) {
+        if (currentModel.acceptorConnectionInfoList.isNotEmpty() && !currentModel.isThereSessionInProgress()) {
             // Отобразим список недавних операторов
             executor.executeIntent(MajorFragmentStore.Intent.ShowWelriTecIntent)
         }
 
-        if (isReconnectingSession(model = model)) {
+        if (model.isReconnectingSession) {
             // Only one periodic refresh runs at a time. Leaving the reconnecting state cancels the
             // job and clears the reference, so the next reconnect starts a new one.
             if (executor.reconnectJob == null) {
                 // Периодическое обновление во время переподключения.
                 executor.reconnectJob = executor.executorScope.launchPeriodicAsync {
-                    RefreshStoreOnMain(executor)
+                    executor.refreshStoreOnMain()
                 }
             }
         } else {
@@ -54,7 +54,7 @@ internal class SessionStateUpdater(
         // Состояние кнопки для неавторизованного пользователя
         executor.executeIntent(
             MajorFragmentStore.Intent.UnauthorizedUserButtonStateIntent(
-                isVisible = !isThereAnySession(model)
+                isVisible = !model.isThereAnySession()
             )
         )
     }

@@ -12,7 +12,7 @@ internal class SessionsStateUpdater(private val executor: MajorFragmentExecutor)
         // The update goes through executeIntent, the same path an Intent from the view takes.
         executor.executeIntent(
             UpdateSessionsStateIntent(
-                sessionsState = executor.zenroNiaService.clientWindowInterface.model.sessionStates.map {
+                activeStates = executor.zenroNiaService.clientWindowInterface.model.sessionStates.map {
                     createFromSessionInfo(it.value)
                 }
             )

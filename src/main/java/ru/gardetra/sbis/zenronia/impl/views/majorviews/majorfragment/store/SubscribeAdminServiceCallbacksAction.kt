@@ -1,6 +1,5 @@
 package ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store
 
-import majorstore.MajorFragmentStore
 
 /**
  * Действие подписки на сервисные обратные вызовы
