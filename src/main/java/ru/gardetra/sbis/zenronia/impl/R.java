@@ -815,6 +815,7 @@ public final class R {
         public static int zenronia_failed_connect_limit_client_description = 2132019153;
         public static int zenronia_file_is_ready_to_transfer = 2132019154;
         public static int zenronia_files_are_ready_to_transfer = 2132019155;
+        public static int zenronia_file_transfer_notification_channel_name = 2132030464;
         public static int zenronia_files_transfer_notification_receive = 2132019156;
         public static int zenronia_files_transfer_notification_receive_finished = 2132019157;
         public static int zenronia_files_transfer_notification_send = 2132019158;

@@ -87,7 +87,7 @@ object ZenroNiaPlugin : BasePlugin<Unit>() {
                 .build()
     }
 
-    private val componentBuilder: () -> ZenroNiaComponent = ComponentBuilderFunction.instance
+    internal val componentBuilder: () -> ZenroNiaComponent = ComponentBuilderFunction.instance
 
     /**
      * The first access builds the component from the dependency fields above, so it must not

@@ -99,7 +99,7 @@ class NotificationUtils {
     /**
      * Скругляет картинку до эллипса, вписанного в её границы
      */
-    private fun getRoundedCornerBitmap(bitmap: Bitmap): Bitmap {
+    internal fun getRoundedCornerBitmap(bitmap: Bitmap): Bitmap {
         val output = Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(output)
         val paint = Paint()
@@ -159,8 +159,9 @@ class NotificationUtils {
     }
 
     internal fun getManualNotification(
-        model: ModelNotify.ManualNotify
+        modelNotify: ModelNotify.ManualNotify
     ): Notification {
+        val model = modelNotify
         val context = model.context
         val channelModel = Channel.MANUAL_INSTRUCTIONS_NOTIFICATION
 

@@ -1,6 +1,13 @@
 package ru.gardetra.sbis.zenronia.impl.onboarding
 
+import app.onboarding2.DialogOpenLifecycleCollector
+import app.onboarding2.MediaProjectionLifecycleCollector
+import app.onboarding2.PermissionCollectorLauncher
 import app.onboarding2.ScreenRotateAnalyticsSender
+import app.onboarding2.TourStartCollector
+import app.onboarding2.WriteStorageLifecycleCollector
+import app.onboarding2.observeAccessibilityPermission
+import app.onboarding2.observeSystemPermission
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -26,20 +33,20 @@ import ru.gardetra.sbis.zenronia.impl.viewmodel.ZenroNiaViewModel
 import ru.gardetra.sbis.zenronia.impl.views.RequestPermissionDelegate
 
 internal class OnboardingTourFragment : Fragment() {
-    private val component: ZenroNiaComponent by lazy {
+    internal val component: ZenroNiaComponent by lazy {
         lookupZenroNiaComponent()
     }
-    private var binding: ZenroNiaOnboardingFragmentBinding? = null
+    internal var binding: ZenroNiaOnboardingFragmentBinding? = null
     private val notificationManager: ZenroNiaNotificationManager by lazy {
         component.notificationManager
     }
-    private val viewModel: ZenroNiaViewModel by viewModels { component.viewModelFactory }
-    private val permissionsViewModel: RequestPermissionViewModel by viewModels(
+    internal val viewModel: ZenroNiaViewModel by viewModels { component.viewModelFactory }
+    internal val permissionsViewModel: RequestPermissionViewModel by viewModels(
         ownerProducer = { this })
 
     private var permissions: List<Permission>? = null
 
-    private val permissionDelegate =
+    internal val permissionDelegate =
         RequestPermissionDelegate(this, notificationManager)
 
     private val backStackListener = FragmentManager.OnBackStackChangedListener {
@@ -142,19 +149,19 @@ internal class OnboardingTourFragment : Fragment() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.accessibilityPermissionObserver()
+            observeAccessibilityPermission()
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.systemPermissionObserver()
+            observeSystemPermission()
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.tourStartCollector()
+            TourStartCollector(this@OnboardingTourFragment).collect()
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.permissionCollectorLauncher()
+            PermissionCollectorLauncher(this@OnboardingTourFragment).launch()
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -172,15 +179,15 @@ internal class OnboardingTourFragment : Fragment() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.mediaProjectionLifecycleCollector()
+            MediaProjectionLifecycleCollector(this@OnboardingTourFragment).collect()
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.writeStorageLifecycleCollector()
+            WriteStorageLifecycleCollector(this@OnboardingTourFragment).collect()
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.dialogOpenLifecycleCollector()
+            DialogOpenLifecycleCollector(this@OnboardingTourFragment).collect()
         }
 
         // The listener is bound to the view lifecycle, but the dialog is opened in the fragment

@@ -24,7 +24,7 @@ import ru.gardetra.sbis.zenronia.impl.viewmodel.Permission
  * Реализация интерактора [ZenroNiaSettingsInteractor]
  */
 internal class ZenroNiaSettingsInteractorImpl(
-    private val adminService: ZenroNiaService
+    internal val adminService: ZenroNiaService
 ) : ZenroNiaSettingsInteractor {
 
     override val valueToggleStreamDecoding: Boolean

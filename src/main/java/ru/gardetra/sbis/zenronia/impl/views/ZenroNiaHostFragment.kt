@@ -75,7 +75,7 @@ class ZenroNiaHostFragment : Fragment() {
     internal val binding get() = _binding!!
 
     // ViewModel для запроса разрешений
-    private val permissionsViewModel by viewModels<RequestPermissionViewModel>()
+    internal val permissionsViewModel by viewModels<RequestPermissionViewModel>()
 
     // ViewModel для текущего фрагмента
     internal val hostViewModel by viewModels<ZenroNiaHostViewModel> { component.viewModelFactory() }
@@ -88,7 +88,7 @@ class ZenroNiaHostFragment : Fragment() {
     private val shouldFinish: Boolean by lazy { arguments?.getBoolean(IS_SHOULD_FINISH) ?: false }
 
     // Навигация
-    private val navController: NavController
+    internal val navController: NavController
         get() = (childFragmentManager.findFragmentById(R.id.zenronia_nav_host_fragment) as NavHostFragment).navController
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -238,7 +238,7 @@ class ZenroNiaHostFragment : Fragment() {
     }
 
     // Отображаем онбординг с необходимыми разрешениями
-    private fun showOnboardingTour(mode: RequestPermissionMode, shouldFinish: Boolean?) {
+    internal fun showOnboardingTour(mode: RequestPermissionMode, shouldFinish: Boolean?) {
         // shouldFinish may be null and is then stored as null under "start_from_saby".
         // SHOULD_SHOW_START_AND_FINISH is always false from this host.
         navController.navigate(
@@ -252,7 +252,7 @@ class ZenroNiaHostFragment : Fragment() {
     }
 
     // Переключаем ориентацию экрана между портретной и альбомной
-    private fun executeRotationScreen() {
+    internal fun executeRotationScreen() {
         // This reads the current configuration, not the requested orientation. Any non-portrait
         // value, including undefined, switches to portrait.
         if (resources.configuration?.orientation == Configuration.ORIENTATION_PORTRAIT) {
@@ -263,7 +263,7 @@ class ZenroNiaHostFragment : Fragment() {
     }
 
     // Пакет установщика приложения, null при ошибке
-    private fun getInstallerPackageName(context: Context, packageName: String): String? = runCatching {
+    internal fun getInstallerPackageName(context: Context, packageName: String): String? = runCatching {
         // getInstallSourceInfo exists from API 30. Older devices use the deprecated call. Either
         // may throw for an unknown package, and runCatching turns that into null.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -285,7 +285,7 @@ class ZenroNiaHostFragment : Fragment() {
     }
 
     // Отображаем главный экран
-    private fun showMainScreen() {
+    internal fun showMainScreen() {
         val activity = activity
         // A null activity or one without the holder skips removal.
         if (activity is OverlayFragmentHolder) {

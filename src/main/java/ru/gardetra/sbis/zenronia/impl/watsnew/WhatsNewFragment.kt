@@ -22,7 +22,7 @@ internal class WhatsNewFragment : Fragment() {
 
     val componentLazy: Lazy<ZenroNiaComponent> = lazy(ZenroNiaComponentProvider.instance)
 
-    private val hostViewModel: ZenroNiaHostViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    internal val hostViewModel: ZenroNiaHostViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     var binding: ZenroNiaWhatsNewFragmentBinding? = null
 

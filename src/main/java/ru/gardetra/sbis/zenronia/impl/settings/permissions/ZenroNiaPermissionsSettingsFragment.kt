@@ -38,12 +38,12 @@ class ZenroNiaPermissionsSettingsFragment : MasterContainerFragment() {
     @Inject
     internal lateinit var zenroNiaSettingsInteractor: ZenroNiaSettingsInteractor
 
-    private val requestPermissionDelegate =
+    internal val requestPermissionDelegate =
         RequestPermissionDelegate(this, component.zenroNiaNotificationManager())
     /**
      * At most one pending action per permission; a repeated request replaces the earlier entry.
      */
-    private val actionsOnResume: MutableMap<Permission, PostNotificationPermissionSuspendAction> =
+    internal val actionsOnResume: MutableMap<Permission, PostNotificationPermissionSuspendAction> =
         mutableMapOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -29,7 +29,7 @@ internal class ProxyController(
      * The store is created once per controller, while views come and go; each new view binds to
      * this same store.
      */
-    private val store: ProxyStore = proxyFragment.provideStore { storeFactory.create() }
+    internal val store: ProxyStore = proxyFragment.provideStore { storeFactory.create() }
 
     private val settingsInteractor: ZenroNiaSettingsInteractor by lazy { ZenroNiaSettingsInteractor() }
 

@@ -6,7 +6,7 @@ import ru.gardetra.sbis.mobile.zenronia.generated.ZenroNiaService
 
 /** Исполнитель.  */
 internal class LauncherExecutor(
-    private val zenroNiaService: ZenroNiaService
+    internal val zenroNiaService: ZenroNiaService
 ) : CoroutineExecutor<
         LauncherStore.Intent,
         Action,

@@ -107,7 +107,7 @@ internal class LauncherController(
         }
     }
 
-    private fun consume(label: LauncherStore.Label) {
+    internal fun consume(label: LauncherStore.Label) {
         when (label) {
                // Launched in the view scope so sharing is skipped once the view is gone, and the
                // code is read from the state current at label time.
@@ -132,7 +132,7 @@ internal class LauncherController(
         fragment.dialog?.setOnCancelListener { unsubscribe() }
     }
 
-    private fun shareConnectionCode(code: String?) {
+    internal fun shareConnectionCode(code: String?) {
         val shareIntent = Intent().apply {
             action = Intent.ACTION_SEND
             putExtra(Intent.EXTRA_TEXT, code)

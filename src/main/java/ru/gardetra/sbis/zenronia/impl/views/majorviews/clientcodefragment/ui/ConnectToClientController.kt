@@ -79,7 +79,7 @@ class ConnectToClientController @AssistedInject constructor(
     /**
      * Each side effect runs in the current view's scope and is cancelled with that view.
      */
-    private fun processLabel(label: ConnectionToClientStore.Label) {
+    internal fun processLabel(label: ConnectionToClientStore.Label) {
         when (label) {
             is ConnectionToClientStore.Label.ConnectionToClientLabel ->
                 fragment.viewLifecycleOwner.lifecycleScope.launch {

@@ -19,8 +19,8 @@ import ru.gardetra.sbis.zenronia.impl.views.operators.OperatorsItem
  * admin-service subscriptions so they can be disabled when the store is disposed.
  */
 class CodeConnectionExecutor(
-    private val adminService: ZenroNiaService,
-    private val sessionId: UUID,
+    internal val adminService: ZenroNiaService,
+    internal val sessionId: UUID,
     private val permissionsService: ZenroNiaPermissionsService,
 ) :
     CoroutineExecutor<Intent, Action, CodeConnectionState, Message, Label>() {

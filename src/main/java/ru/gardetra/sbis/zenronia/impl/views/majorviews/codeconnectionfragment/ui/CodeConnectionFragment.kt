@@ -18,7 +18,7 @@ import ru.gardetra.sbis.zenronia.impl.views.majorviews.codeconnectionfragment.st
  */
 internal class CodeConnectionFragment : Fragment(R.layout.zenronia_major_magic_code_connection) {
 
-    private lateinit var codeConnectionController: CodeConnectionController
+    internal lateinit var codeConnectionController: CodeConnectionController
     private val loggingStoreFactoryProvider = LoggingStoreFactoryProvider()
     /**
      * Registered in a property initializer because registration must happen before the fragment is

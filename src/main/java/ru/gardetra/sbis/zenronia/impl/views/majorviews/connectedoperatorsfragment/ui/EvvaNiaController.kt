@@ -80,7 +80,7 @@ internal class EvvaNiaController(
     }
 
     /** Обработка событий store: открытие панели, диалоги подтверждения и возврат назад. */
-    private fun consume(label: EvvaNiaStore.Label) {
+    internal fun consume(label: EvvaNiaStore.Label) {
         when (label) {
             is EvvaNiaStore.Label.ConnectedOperatorDataClickLabel -> {
                 // Uses the child manager so the panel belongs to this fragment.

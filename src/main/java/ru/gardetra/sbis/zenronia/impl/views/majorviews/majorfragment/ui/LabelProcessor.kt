@@ -11,8 +11,8 @@ import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store.Major
  */
 internal class LabelProcessor(
     private val coroutineScope: CoroutineScope,
-    private val appContext: Context,
-    private val toaster: Toaster,
+    internal val appContext: Context,
+    internal val toaster: Toaster,
     private val router: MajorFragmentRouter
 ) {
 

@@ -30,7 +30,7 @@ internal class MajorFragmentController(
     private val adminService: ZenroNiaService,
     private val loginInterface: FeatureProvider<LoginInterface.Provider>? = null,
     private val router: MajorFragmentRouter = MajorFragmentRouterImpl(),
-    private val labelProcessor: LabelProcessor =
+    internal val labelProcessor: LabelProcessor =
         LabelProcessor(fragment.lifecycleScope, fragment.requireContext(), toaster, router)
 ) {
     /**

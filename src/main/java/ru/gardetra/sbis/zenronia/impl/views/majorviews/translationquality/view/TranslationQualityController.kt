@@ -21,7 +21,7 @@ import ru.gardetra.sbis.zenronia.impl.views.majorviews.translationquality.store.
  * @property store        стор, в котором будут происходить все изменения связанные с этим элементом.
  */
 class TranslationQualityController(
-    private val fragment: TranslationQualityFragment,
+    internal val fragment: TranslationQualityFragment,
     viewFactory: (View) -> TranslationQualityView,
     storeFactory: TranslationQualityStoreFactory
 ) {
