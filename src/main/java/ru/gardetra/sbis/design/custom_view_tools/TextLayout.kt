@@ -205,6 +205,13 @@ class TextLayout(config: TextLayoutConfig? = null) {
         return changed
     }
 
+    /** Применяет настройку; [checkDiffs] - сравнивать параметры до и после (всегда сравниваются). */
+    fun configure(checkDiffs: Boolean, config: TextLayoutConfig): Boolean = configure(config)
+
+    /** Базовая линия первой строки относительно [top]. */
+    val baseline: Int
+        get() = if (isVisible && params.text.isNotEmpty()) params.padding.top + layout.getLineBaseline(0) else 0
+
     /** Перестраивает [Layout] с настройкой [config] и шириной [width] (если указаны). */
     fun buildLayout(config: TextLayoutConfig? = null, width: Int? = null): Boolean {
         val changed = config?.let { configure(it) } ?: false

@@ -41,3 +41,7 @@ fun Paint.getTextWidth(text: CharSequence, start: Int = 0, end: Int = text.lengt
 
 /** Высота строки текста этой кистью. */
 fun Paint.getTextHeight(): Int = fontMetricsInt.let { it.descent - it.ascent }
+
+/** Запрашивает перестроение [view] (форма вызова без receiver). */
+@JvmName("safeRequestLayoutOf")
+fun safeRequestLayout(view: View) = view.safeRequestLayout()

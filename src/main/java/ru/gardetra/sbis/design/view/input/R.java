@@ -9,5 +9,11 @@ public final class R {
         public static int inputView_validationErrorColor = 0x7f04320d;
         public static int inputView_validationWarningColor = 0x7f04320e;
         public static int inputView_validationSuccessColor = 0x7f04320f;
+        public static int textInputViewTheme = 0x7f043210;
+        public static int multilineInputViewTheme = 0x7f043211;
+    }
+    public static final class style {
+        public static int TextInputViewTheme = 0x7f153201;
+        public static int MultilineInputViewTheme = 0x7f153202;
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Px
 import androidx.annotation.StyleRes
 import kotlin.math.max
 import kotlin.math.min
-import ru.gardetra.sbis.design.view.input.AppResources
+import ru.gardetra.sbis.design.view.input.R as AppResources
 import ru.gardetra.sbis.design.view.input.base.BaseInputView
 import ru.gardetra.sbis.design.view.input.text.api.multi_line.MultiLineInputViewApi
 import ru.gardetra.sbis.design.view.input.text.api.multi_line.MultiLineInputViewController

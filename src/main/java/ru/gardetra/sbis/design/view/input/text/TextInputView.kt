@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.annotation.AttrRes
 import androidx.annotation.StyleRes
-import ru.gardetra.sbis.design.view.input.AppResources
+import ru.gardetra.sbis.design.view.input.R as AppResources
 
 /**
  * Текстовое поле.

@@ -48,7 +48,7 @@ class SingleLineInputViewController(
         )
     }
 
-    override var onLinkClickListener: ((View) -> Unit)? = null
+    override var onLinkClickListener: ((View?) -> Unit)? = null
 
     private var fontIconLink = false
     private var linkVisible = true

@@ -1,0 +1,58 @@
+package ru.gardetra.sbis.design.view.input.base
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
+import android.view.MotionEvent
+import android.widget.EditText
+import android.widget.FrameLayout
+import androidx.annotation.AttrRes
+import androidx.annotation.StyleRes
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.ViewCompat
+import ru.gardetra.sbis.design.view.input.base.api.BaseInputViewApi
+import ru.gardetra.sbis.design.view.input.base.api.BaseInputViewControllerApi
+
+/**
+ * Базовое поле ввода: вложенное поле [inputView] и части, которые рисует контроллер [baseController]
+ * (заголовок, кнопка очистки, иконка, подчёркивание и статус валидации).
+ * Наследник вызывает attach контроллера, измеряет и располагает части.
+ */
+abstract class BaseInputView(
+    context: Context,
+    attrs: AttributeSet?,
+    @AttrRes defStyleAttr: Int,
+    @StyleRes defStyleRes: Int,
+    private val baseController: BaseInputViewControllerApi
+) : FrameLayout(context, attrs, defStyleAttr, defStyleRes), BaseInputViewApi by baseController {
+
+    /** Поле ввода значения. */
+    val inputView: EditText = AppCompatEditText(context)
+
+    init {
+        setWillNotDraw(false)
+        addView(inputView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+    }
+
+    /** Установить делегат доступности. */
+    fun initAccessibilityDelegate(delegate: AccessibilityDelegateCompat) {
+        ViewCompat.setAccessibilityDelegate(this, delegate)
+    }
+
+    /** Поставить курсор в позицию [index]. */
+    fun setSelection(index: Int) = baseController.setSelection(index)
+
+    override fun requestFocus(direction: Int, previouslyFocusedRect: android.graphics.Rect?): Boolean =
+        inputView.requestFocus(direction, previouslyFocusedRect)
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onTouchEvent(event: MotionEvent): Boolean =
+        baseController.touchManager.onTouch(this, event) || super.onTouchEvent(event)
+
+    override fun setEnabled(enabled: Boolean) {
+        super.setEnabled(enabled)
+        inputView.isEnabled = enabled
+        refreshDrawableState()
+    }
+}
