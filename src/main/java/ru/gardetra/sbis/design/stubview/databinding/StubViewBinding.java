@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView;
-import ru.gardetra.sbis.design.stubview.AppResources;
+import ru.gardetra.sbis.design.stubview.R;
 
 /**
  * A view binding for the view `stub_view`.
@@ -63,7 +63,7 @@ public final class StubViewBinding
     }
     // Passing parent as the root attaches the inflated views to it. The binding is then built on
     // parent, so getRoot returns parent rather than a newly inflated view.
-    inflater.inflate(AppResources.layout.stub_view, parent);
+    inflater.inflate(R.layout.stub_view, parent);
     return bind(parent);
   }
 
@@ -74,25 +74,25 @@ public final class StubViewBinding
     // id is assigned before each lookup, so a break leaves id naming the view that was not found.
     // The checks run in field order, and only the first missing view is reported.
     missingId: {
-      id = AppResources.ResourceIds.design_stubview_details;
+      id = R.ResourceIds.design_stubview_details;
       TextView designStubviewDetails = ViewBindings.findChildViewById(rootView, id);
       if (designStubviewDetails == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.design_stubview_image_icon;
+      id = R.ResourceIds.design_stubview_image_icon;
       ImageView designStubviewImageIcon = ViewBindings.findChildViewById(rootView, id);
       if (designStubviewImageIcon == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.design_stubview_message;
+      id = R.ResourceIds.design_stubview_message;
       SbisTextView designStubviewMessage = ViewBindings.findChildViewById(rootView, id);
       if (designStubviewMessage == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.design_stubview_view_icon;
+      id = R.ResourceIds.design_stubview_view_icon;
       FrameLayout designStubviewViewIcon = ViewBindings.findChildViewById(rootView, id);
       if (designStubviewViewIcon == null) {
         break missingId;

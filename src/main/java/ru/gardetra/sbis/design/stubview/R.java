@@ -5,7 +5,7 @@ package ru.gardetra.sbis.design.stubview;
  * not final, so code that uses them reads each value at run time instead of having a constant
  * built into it.
  */
-public final class AppResources {
+public final class R {
     /**
      * Attribute ids. The two DataLoadingErrorStubView values and the six StubView values are
      * repeated as literals in the styleable arrays below, so changing a value here means changing
