@@ -41,6 +41,7 @@ class StubView @JvmOverloads constructor(
 
     /** Текущее содержимое заглушки. */
     var content: StubViewContent? = null
+        @JvmName("assignContent")
         set(value) {
             field = value
             value?.let(::applyContent)
