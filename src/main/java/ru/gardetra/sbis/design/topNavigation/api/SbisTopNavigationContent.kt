@@ -1,0 +1,22 @@
+package ru.gardetra.sbis.design.topNavigation.api
+
+import ru.gardetra.sbis.design.theme.res.PlatformSbisString
+
+/** Содержимое шапки [ru.gardetra.sbis.design.topNavigation.view.SbisTopNavigationView]. */
+sealed class SbisTopNavigationContent {
+
+    /** Заголовок [title] обычного размера с подзаголовком [subtitle]. */
+    data class SmallTitle(
+        val title: PlatformSbisString,
+        val subtitle: PlatformSbisString? = null
+    ) : SbisTopNavigationContent()
+
+    /** Крупный заголовок [title] с подзаголовком [subtitle]. */
+    data class LargeTitle(
+        val title: PlatformSbisString,
+        val subtitle: PlatformSbisString? = null
+    ) : SbisTopNavigationContent()
+
+    /** Шапка без заголовка. */
+    object Empty : SbisTopNavigationContent()
+}

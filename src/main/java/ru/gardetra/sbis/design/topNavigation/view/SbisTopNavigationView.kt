@@ -1,0 +1,123 @@
+package ru.gardetra.sbis.design.topNavigation.view
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.Typeface
+import android.text.TextUtils
+import android.util.AttributeSet
+import android.util.TypedValue
+import android.view.Gravity
+import android.view.View
+import android.widget.LinearLayout
+import androidx.core.view.isVisible
+import ru.gardetra.sbis.design.sbis_text_view.SbisTextView
+import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationActionItem
+import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationContent
+
+/**
+ * Шапка экрана: кнопка «назад» слева, заголовок с подзаголовком и действия справа.
+ */
+class SbisTopNavigationView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : LinearLayout(context, attrs, defStyleAttr) {
+
+    private fun dp(value: Int) = (value * resources.displayMetrics.density).toInt()
+
+    /** Кнопка «назад». */
+    val backBtn: View? = SbisTextView(context).apply {
+        text = BACK_ARROW
+        setTextSize(TypedValue.COMPLEX_UNIT_SP, 24f)
+        setTextColor(ACCENT_COLOR)
+        gravity = Gravity.CENTER
+        minWidth = dp(48)
+        contentDescription = "back"
+        isClickable = true
+        isFocusable = true
+    }
+
+    /** Заголовок. */
+    val collapsedTitleView = SbisTextView(context).apply {
+        setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
+        setTextColor(TITLE_COLOR)
+        setTypeface(typeface, Typeface.BOLD)
+        maxLines = 1
+        ellipsize = TextUtils.TruncateAt.END
+    }
+
+    /** Подзаголовок. */
+    val subtitleView = SbisTextView(context).apply {
+        setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
+        setTextColor(SUBTITLE_COLOR)
+        maxLines = 1
+        ellipsize = TextUtils.TruncateAt.END
+        isVisible = false
+    }
+
+    private val titleContainer = LinearLayout(context).apply {
+        orientation = VERTICAL
+        gravity = Gravity.CENTER_VERTICAL
+        addView(collapsedTitleView)
+        addView(subtitleView)
+    }
+
+    private val rightContainer = LinearLayout(context).apply {
+        orientation = HORIZONTAL
+        gravity = Gravity.CENTER_VERTICAL
+    }
+
+    init {
+        orientation = HORIZONTAL
+        gravity = Gravity.CENTER_VERTICAL
+        minimumHeight = dp(56)
+        if (background == null) setBackgroundColor(Color.WHITE)
+        addView(backBtn, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT))
+        addView(titleContainer, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f).apply { marginStart = dp(8) })
+        addView(rightContainer, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT))
+    }
+
+    /** Содержимое шапки. */
+    var content: SbisTopNavigationContent = SbisTopNavigationContent.Empty
+        @JvmName("assignContent")
+        set(value) {
+            field = value
+            val (title, subtitle, size) = when (value) {
+                is SbisTopNavigationContent.SmallTitle -> Triple(value.title, value.subtitle, 18f)
+                is SbisTopNavigationContent.LargeTitle -> Triple(value.title, value.subtitle, 24f)
+                SbisTopNavigationContent.Empty -> Triple(null, null, 18f)
+            }
+            collapsedTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, size)
+            collapsedTitleView.text = title?.getCharSequence(context)
+            subtitleView.text = subtitle?.getCharSequence(context)
+            subtitleView.isVisible = subtitle != null
+        }
+
+    /** Установить содержимое шапки. */
+    fun setContent(content: SbisTopNavigationContent) {
+        this.content = content
+    }
+
+    /** Действия справа. */
+    var rightActions: List<SbisTopNavigationActionItem> = emptyList()
+        set(value) {
+            field = value
+            setRightItems(value.map { (it as SbisTopNavigationActionItem.CustomView).view })
+        }
+
+    /** Поставить [items] справа вместо прежних. */
+    fun setRightItems(items: List<View>) {
+        rightContainer.removeAllViews()
+        items.forEach { item ->
+            (item.parent as? android.view.ViewGroup)?.removeView(item)
+            rightContainer.addView(item)
+        }
+    }
+
+    private companion object {
+        const val BACK_ARROW = "\u2190"
+        val ACCENT_COLOR = Color.parseColor("#4A90D9")
+        val TITLE_COLOR = Color.parseColor("#313E4E")
+        val SUBTITLE_COLOR = Color.parseColor("#8A8A8A")
+    }
+}
