@@ -26,6 +26,7 @@ internal class DefaultState(
                         { stateMachine.reset() }.let { onCollapsed ->
                             { stateMachine.push(action.notification, action.duration) }.let { onExpanded ->
                                 popupWindowViewDisplayManager.deployView(
+                                    action.notification,
                                     action.duration,
                                     action.handler,
                                     showViewAction,
