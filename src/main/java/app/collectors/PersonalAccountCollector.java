@@ -78,9 +78,7 @@ public final class PersonalAccountCollector implements FlowCollector {
             // The photo URL is passed as given and may be null.
             personData = new PersonData(null,
                                         myAccount.getPhotoUrl(),
-                                        InitialsStubData.InitialsHelper.createByNameParts(surnameInitialsChar, nameInitialsChar),
-                                        1,
-                                        null);
+                                        InitialsStubData.InitialsHelper.createByNameParts(surnameInitialsChar, nameInitialsChar));
         }
 
         // Signing out passes null data here.
