@@ -1,0 +1,47 @@
+package ru.gardetra.sbis.design.utils.extentions
+
+import android.view.View
+import android.view.ViewGroup
+
+/** Задать внешние отступы вью (если её параметры разметки их поддерживают). */
+fun View.setMargins(left: Int = marginParams()?.leftMargin ?: 0, top: Int = marginParams()?.topMargin ?: 0,
+                    right: Int = marginParams()?.rightMargin ?: 0, bottom: Int = marginParams()?.bottomMargin ?: 0) {
+    val params = marginParams() ?: return
+    params.setMargins(left, top, right, bottom)
+    layoutParams = params
+}
+
+/** Задать левый и правый внешние отступы. */
+fun View.setHorizontalMargin(left: Int, right: Int) = setMargins(left = left, right = right)
+
+/** Задать верхний внешний отступ. */
+fun View.setTopMargin(top: Int) = setMargins(top = top)
+
+/** Задать нижний внешний отступ. */
+fun View.setBottomMargin(bottom: Int) = setMargins(bottom = bottom)
+
+/** Задать верхний внешний отступ, если он изменился. */
+fun View.updateTopMargin(top: Int) {
+    if (marginParams()?.topMargin != top) setTopMargin(top)
+}
+
+/** Задать нижний внутренний отступ. */
+fun View.setBottomPadding(bottom: Int) = setPadding(paddingLeft, paddingTop, paddingRight, bottom)
+
+/** Задать верхний внутренний отступ. */
+fun View.setTopPadding(top: Int) = setPadding(paddingLeft, top, paddingRight, paddingBottom)
+
+/** Задать правый внутренний отступ. */
+fun View.setRightPadding(right: Int) = setPadding(paddingLeft, paddingTop, right, paddingBottom)
+
+/** Показать вью. */
+fun View.show() {
+    visibility = View.VISIBLE
+}
+
+/** Скрыть вью. */
+fun View.hide() {
+    visibility = View.GONE
+}
+
+private fun View.marginParams(): ViewGroup.MarginLayoutParams? = layoutParams as? ViewGroup.MarginLayoutParams
