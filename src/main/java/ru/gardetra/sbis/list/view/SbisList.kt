@@ -1,0 +1,55 @@
+package ru.gardetra.sbis.list.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import ru.gardetra.sbis.list.view.adapter.SbisAdapter
+import ru.gardetra.sbis.list.view.utils.ListData
+
+/**
+ * Список с секциями: показывает [ListData] в [RecyclerView].
+ */
+class SbisList @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    val recyclerView: RecyclerView = RecyclerView(context).apply {
+        layoutManager = LinearLayoutManager(context)
+    }
+    val adapter = SbisAdapter()
+    private val divider = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
+    private var hasInitialScroll = false
+
+    init {
+        recyclerView.adapter = adapter
+        addView(recyclerView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+    }
+
+    /**
+     * Показывает данные. Разделители и отступы берутся из настроек первой секции; к позиции
+     * [ListData.positionToInitialScroll] список прокручивается один раз или всякий раз при
+     * [ListData.forceScrollToInitialPosition].
+     */
+    fun setListData(data: ListData) {
+        data.sections.firstOrNull()?.options?.let { options ->
+            recyclerView.removeItemDecoration(divider)
+            if (options.hasDividers) recyclerView.addItemDecoration(divider)
+            val padding = if (options.isPaddingResourceEnabled) (resources.displayMetrics.density * 12).toInt() else 0
+            recyclerView.setPadding(padding, if (options.hasTopMargin) padding else 0, padding,
+                if (options.hasBottomMargin) padding else 0)
+            if (options.backgroundColor != 0) recyclerView.setBackgroundColor(options.backgroundColor)
+        }
+        adapter.setData(data)
+        if (!hasInitialScroll || data.forceScrollToInitialPosition) {
+            hasInitialScroll = true
+            if (data.positionToInitialScroll in 0 until data.itemsTotal) {
+                recyclerView.scrollToPosition(data.positionToInitialScroll)
+            }
+        }
+    }
+}

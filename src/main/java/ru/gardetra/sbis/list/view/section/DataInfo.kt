@@ -1,0 +1,43 @@
+package ru.gardetra.sbis.list.view.section
+
+import ru.gardetra.sbis.list.view.item.Item
+
+/**
+ * Секции списка и адресация их элементов по сквозной позиции.
+ */
+interface DataInfo {
+    val sections: List<Section>
+    val itemsTotal: Int
+
+    /** Элемент по сквозной позиции. */
+    fun getItem(position: Int): Item<*>
+
+    /** Индекс секции, в которой стоит элемент со сквозной позицией. */
+    fun getSectionIndex(position: Int): Int
+}
+
+/**
+ * [DataInfo] над готовым списком секций.
+ */
+class SectionsHolder(override val sections: List<Section>) : DataInfo {
+
+    /** Сквозная позиция первого элемента каждой секции. */
+    private val starts: IntArray = IntArray(sections.size).also { starts ->
+        var total = 0
+        sections.forEachIndexed { i, section -> starts[i] = total; total += section.items.size }
+    }
+
+    override val itemsTotal: Int = sections.sumOf { it.items.size }
+
+    override fun getSectionIndex(position: Int): Int {
+        if (position < 0 || position >= itemsTotal) throw IndexOutOfBoundsException("$position of $itemsTotal")
+        var index = starts.size - 1
+        while (starts[index] > position || sections[index].items.isEmpty()) index--
+        return index
+    }
+
+    override fun getItem(position: Int): Item<*> {
+        val index = getSectionIndex(position)
+        return sections[index].items[position - starts[index]]
+    }
+}
