@@ -35,10 +35,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BaseComponentsResources.layout.base_components_alert_dialog_edit_text, LAYOUT_BASECOMPONENTSALERTDIALOGEDITTEXT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BaseComponentsResources.layout.base_components_alert_dialog_list_item, LAYOUT_BASECOMPONENTSALERTDIALOGLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BaseComponentsResources.layout.base_components_item_load_more, LAYOUT_BASECOMPONENTSITEMLOADMORE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BaseComponentsResources.layout.base_components_selection_window_header, LAYOUT_BASECOMPONENTSSELECTIONWINDOWHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_components_alert_dialog_edit_text, LAYOUT_BASECOMPONENTSALERTDIALOGEDITTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_components_alert_dialog_list_item, LAYOUT_BASECOMPONENTSALERTDIALOGLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_components_item_load_more, LAYOUT_BASECOMPONENTSITEMLOADMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_components_selection_window_header, LAYOUT_BASECOMPONENTSSELECTIONWINDOWHEADER);
   }
 
   @Override

@@ -11,10 +11,10 @@ public abstract class LayoutNameToIdMap {
 
     static {
         layoutNames = new HashMap<>(4);
-        layoutNames.put("layout/base_components_alert_dialog_edit_text_0", BaseComponentsResources.layout.base_components_alert_dialog_edit_text);
-        layoutNames.put("layout/base_components_alert_dialog_list_item_0", BaseComponentsResources.layout.base_components_alert_dialog_list_item);
-        layoutNames.put("layout/base_components_item_load_more_0", BaseComponentsResources.layout.base_components_item_load_more);
-        layoutNames.put("layout/base_components_selection_window_header_0", BaseComponentsResources.layout.base_components_selection_window_header);
+        layoutNames.put("layout/base_components_alert_dialog_edit_text_0", R.layout.base_components_alert_dialog_edit_text);
+        layoutNames.put("layout/base_components_alert_dialog_list_item_0", R.layout.base_components_alert_dialog_list_item);
+        layoutNames.put("layout/base_components_item_load_more_0", R.layout.base_components_item_load_more);
+        layoutNames.put("layout/base_components_selection_window_header_0", R.layout.base_components_selection_window_header);
 
     }
 }

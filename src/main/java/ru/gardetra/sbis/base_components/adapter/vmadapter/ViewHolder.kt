@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwnerCompat
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.RecyclerView
 
@@ -13,13 +13,14 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class ViewHolder(
     view: View
-) : RecyclerView.ViewHolder(view), LifecycleOwnerCompat {
+) : RecyclerView.ViewHolder(view), LifecycleOwner {
 
     /**
      * Throws if the view was not inflated from a data binding layout.
      */
     val binding: ViewDataBinding = DataBindingUtil.bind(view)!!
-    override val lifecycleCompat: LifecycleRegistry = LifecycleRegistry(this)
+    val lifecycleCompat: LifecycleRegistry = LifecycleRegistry(this)
+    override val lifecycle: Lifecycle get() = lifecycleCompat
 
     fun onBind(bindingId: Int, viewModel: Any) {
         // The state moves to STARTED before the zero-id return, so cells without a binding

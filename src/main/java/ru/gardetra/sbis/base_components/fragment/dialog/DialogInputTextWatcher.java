@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import ru.gardetra.sbis.base_components.BaseComponentsResources;
+import ru.gardetra.sbis.base_components.R;
 
 /**
  * Класс, расширющий функционал {@link TextWatcher}.
@@ -38,7 +38,7 @@ public final class DialogInputTextWatcher implements TextWatcher {
         // when the text is strictly longer than the limit: with a limit of 10, 10 characters pass
         // and 11 show the error.
         if (mFragment.maxInputLength > 0 && edit.length() > mFragment.maxInputLength) {
-            mFragment.inputBinding.baseComponentsTextInputLayout.setError(mFragment.getString(BaseComponentsResources.string.base_components_input_max_length_error));
+            mFragment.inputBinding.baseComponentsTextInputLayout.setError(mFragment.getString(R.string.base_components_input_max_length_error));
         } else if (!TextUtils.isEmpty(mFragment.inputBinding.baseComponentsTextInputLayout.getError())) {
             // The error is hidden only if one is currently set, so edits within the limit leave
             // the layout alone when no error is shown.

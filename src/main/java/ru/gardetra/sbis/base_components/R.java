@@ -4,7 +4,7 @@ package ru.gardetra.sbis.base_components;
  * Resource ids for this module, grouped by type. The fields are not final, so callers read them at
  * run time and cannot use them as switch case labels.
  */
-public final class BaseComponentsResources {
+public final class R {
     /**
      * Theme attribute ids for the selection window colors and content theme.
      */
