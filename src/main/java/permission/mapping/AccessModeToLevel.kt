@@ -9,6 +9,6 @@ import ru.gardetra.sbis.verification_decl.permission.PermissionLevel
  */
 object AccessModeToLevel : (AccessMode) -> PermissionLevel {
     override fun invoke(accessMode: AccessMode): PermissionLevel {
-        return toLevel(accessMode)
+        return accessMode.toLevel()
     }
 }
