@@ -9,7 +9,7 @@ import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 internal class PermissionsExecutor :
     CoroutineExecutor<PermissionsStore.Intent, Nothing, Unit, Nothing, PermissionsStore.Label>() {
 
-    override fun executeIntent(intent: PermissionsStore.Intent) {
+    override fun executeIntent(intent: PermissionsStore.Intent, getState: () -> Unit) {
         when (intent) {
             is PermissionsStore.Intent.RequestPermissions -> {
                 publish(PermissionsStore.Label.RequestedPermission(intent.permissions))
