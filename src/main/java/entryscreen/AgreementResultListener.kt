@@ -4,7 +4,7 @@ import android.os.Bundle
 import ru.gardetra.sbis.login.screens.mainscreen.store.EntryStore
 import ru.gardetra.sbis.login.screens.mainscreen.ui.EntryController
 
-class AgreementResultListener(private val controller: EntryController) : (String, Bundle) -> Unit {
+internal class AgreementResultListener(private val controller: EntryController) : (String, Bundle) -> Unit {
 
     override fun invoke(requestKey: String, bundle: Bundle) {
         val agreementGiven = bundle.getBoolean("ConsentFragment.ARG_AGREEMENT_GIVEN", false)

@@ -6,7 +6,7 @@ import ru.gardetra.sbis.login.common_screens.flash_call.result.FlashCallResult
 import ru.gardetra.sbis.login.screens.mainscreen.store.EntryStore
 import ru.gardetra.sbis.login.screens.mainscreen.ui.EntryController
 
-class FlashCallResultListener(private val controller: EntryController) : (String, Bundle) -> Unit {
+internal class FlashCallResultListener(private val controller: EntryController) : (String, Bundle) -> Unit {
 
     override fun invoke(requestKey: String, bundle: Bundle) {
         // The result is required: a bundle without a FlashCallResult under this key throws

@@ -4,7 +4,7 @@ import android.os.Bundle
 import ru.gardetra.sbis.login.screens.mainscreen.store.EntryStore
 import ru.gardetra.sbis.login.screens.mainscreen.ui.EntryController
 
-class QrCodeResultListener(private val controller: EntryController) : (String, Bundle) -> Unit {
+internal class QrCodeResultListener(private val controller: EntryController) : (String, Bundle) -> Unit {
 
     override fun invoke(requestKey: String, bundle: Bundle) {
         val host = bundle.getString("BARCODE_SCANNED_RESULT_HOST", "")

@@ -1,6 +1,7 @@
 package app.login
 
 import ru.gardetra.sbis.login.AuthPlugin
+import ru.gardetra.sbis.network_native.apiservice.contract.ApiService
 import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 
 /**
@@ -15,6 +16,6 @@ class ApiServiceProviderSetter : Function1<Any?, Unit> {
     }
 
     override fun invoke(p1: Any?) {
-        AuthPlugin.apiServiceProvider = p1 as FeatureProvider<Nothing>?
+        AuthPlugin.apiServiceProvider = p1 as FeatureProvider<ApiService.Provider>
     }
 }

@@ -1,6 +1,7 @@
 package app.login
 
 import ru.gardetra.sbis.login.AuthPlugin
+import ru.gardetra.sbis.toolbox_decl.linkopener.OpenLinkController
 import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 
 /**
@@ -15,6 +16,6 @@ class LinkOpenerProviderSetter : Function1<Any?, Unit> {
     }
 
     override fun invoke(p1: Any?) {
-        AuthPlugin.linkOpenerProvider = p1 as FeatureProvider<Nothing>?
+        AuthPlugin.linkOpenerProvider = p1 as FeatureProvider<OpenLinkController.Provider>?
     }
 }

@@ -1,6 +1,7 @@
 package app.login
 
 import ru.gardetra.sbis.login.AuthPlugin
+import ru.gardetra.sbis.login.common.utils.autotests.LoginExtrasManager
 import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 
 /**
@@ -16,6 +17,6 @@ class LoginExtrasManagerProviderSetter : Function1<Any?, Unit> {
     }
 
     override fun invoke(p1: Any?) {
-        AuthPlugin.loginExtrasManagerProvider = p1 as FeatureProvider<Nothing>?
+        AuthPlugin.loginExtrasManagerProvider = p1 as FeatureProvider<LoginExtrasManager.Provider>?
     }
 }

@@ -8,7 +8,7 @@ internal class RejectLoginAction(
     private val info: AuthAlertInfo
 ) {
     suspend operator fun invoke() {
-        // Passes eventUuid as is; RejectLoginOnIo skips this call when it is null.
-        vm.sessionInteractor.rejectLogin(info.eventUuid)
+        // RejectLoginOnIo skips this call when it is null.
+        vm.sessionInteractor.rejectLogin(info.eventUuid!!)
     }
 }

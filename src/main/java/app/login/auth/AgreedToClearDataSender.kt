@@ -6,6 +6,6 @@ class AgreedToClearDataSender(private val checker: PinPolicyBeforeAuthChecker, p
 
     suspend operator fun invoke() {
         // Sends the consent flag on its channel and closes that channel.
-        checker.sendAndClose(checker.isAgreedToClearAllData(), agreed)
+        checker.sendAndClose(checker.isAgreedToClearAllData, agreed)
     }
 }

@@ -6,6 +6,6 @@ class BiometrySetSender(private val checker: PinPolicyBeforeAuthChecker, private
 
     suspend operator fun invoke() {
         // Sends the biometry flag on its channel and closes that channel.
-        checker.sendAndClose(checker.isBiometrySetChannel(), biometrySet)
+        checker.sendAndClose(checker.isBiometrySetChannel, biometrySet)
     }
 }

@@ -6,7 +6,7 @@ import ru.gardetra.sbis.login.host.vms.RegistrationProcedure
 /**
  * Проверить, доступен ли логин для регистрации
  */
-class CheckLoginAvailable(
+internal class CheckLoginAvailable(
     private val procedure: RegistrationProcedure,
     private val login: String,
 ) {

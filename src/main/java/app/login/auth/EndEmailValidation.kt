@@ -5,7 +5,7 @@ import ru.gardetra.sbis.login.host.vms.InviteProcedure
 /**
  * Code is fixed when constructed; invoking again resends the same code.
  */
-class EndEmailValidation(private val procedure: InviteProcedure, private val code: String) {
+internal class EndEmailValidation(private val procedure: InviteProcedure, private val code: String) {
     /**
      * Suspends, so the caller must invoke this from a coroutine.
      */

@@ -9,7 +9,7 @@ import timber.log.Timber
 /**
  * Завершить процедуру подтверждения телефона и продолжить регистрацию
  */
-class FinishPhoneConfirmation(
+internal class FinishPhoneConfirmation(
     private val procedure: RegistrationProcedure,
 ) {
     /**
@@ -21,7 +21,7 @@ class FinishPhoneConfirmation(
             // Throws if the scope was cancelled meanwhile, so the email flow is not started.
             coroutineScope.ensureActive()
 
-            if (isConfirmed) {
+            if (isConfirmed == true) {
                 procedure.confirmEmailFlow()
             }
         } catch (e: CancellationException) {

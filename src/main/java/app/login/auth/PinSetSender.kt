@@ -1,5 +1,6 @@
 package app.login.auth
 
+import kotlinx.coroutines.channels.Channel
 import ru.gardetra.sbis.login.host.vms.PinPolicyBeforeAuthChecker
 
 class PinSetSender(private val pinId: Long, private val checker: PinPolicyBeforeAuthChecker) {
@@ -7,6 +8,7 @@ class PinSetSender(private val pinId: Long, private val checker: PinPolicyBefore
     suspend operator fun invoke() {
         // -1 means there is no pin and is sent as null. Any other id, including 0, is sent as is.
         val pinIdOrNull = if (pinId == -1L) null else pinId
-        checker.sendAndClose(checker.isPinSetChannel(), pinIdOrNull)
+        @Suppress("UNCHECKED_CAST")
+        checker.sendAndClose(checker.isPinSetChannel as Channel<Any?>, pinIdOrNull)
     }
 }

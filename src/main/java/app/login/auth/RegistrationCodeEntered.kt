@@ -6,7 +6,7 @@ import ru.gardetra.sbis.login.host.vms.RegistrationProcedure
  * Holds the code from construction and passes it on unchecked; an empty code is forwarded
  * unchanged.
  */
-class RegistrationCodeEntered(private val procedure: RegistrationProcedure, private val code: String) {
+internal class RegistrationCodeEntered(private val procedure: RegistrationProcedure, private val code: String) {
     suspend operator fun invoke() {
         procedure.onCodeEntered(code)
     }

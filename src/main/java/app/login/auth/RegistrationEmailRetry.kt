@@ -5,7 +5,7 @@ import ru.gardetra.sbis.login.host.vms.RegistrationProcedure
 /**
  * Takes no code; each invoke forwards one onEmailRetry call.
  */
-class RegistrationEmailRetry(private val procedure: RegistrationProcedure) {
+internal class RegistrationEmailRetry(private val procedure: RegistrationProcedure) {
     suspend operator fun invoke() {
         procedure.onEmailRetry()
     }

@@ -5,7 +5,7 @@ import ru.gardetra.sbis.login.host.vms.RegistrationProcedure
 /**
  * One call covers both call and SMS retry; the channel is chosen elsewhere.
  */
-class RegistrationPhoneCallOrSmsRetry(private val procedure: RegistrationProcedure) {
+internal class RegistrationPhoneCallOrSmsRetry(private val procedure: RegistrationProcedure) {
     suspend operator fun invoke() {
         procedure.onPhoneCallOrSmsRetry()
     }

@@ -5,7 +5,7 @@ import ru.gardetra.sbis.login.host.vms.InviteProcedure
 /**
  * Takes no code; each invoke triggers another phone validation attempt.
  */
-class RetryPhoneValidation(private val procedure: InviteProcedure) {
+internal class RetryPhoneValidation(private val procedure: InviteProcedure) {
     suspend operator fun invoke() {
         procedure.retryPhoneValidation()
     }

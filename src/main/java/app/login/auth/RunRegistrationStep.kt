@@ -6,7 +6,7 @@ import ru.gardetra.sbis.login.host.vms.RegistrationProcedure
 /**
  * Процедура запуска шага регистрации
  */
-class RunRegistrationStep(
+internal class RunRegistrationStep(
     private val procedure: RegistrationProcedure
 ) {
     /**

@@ -7,7 +7,7 @@ import ru.gardetra.sbis.login.screens.blocked.ui.BlockedViewImpl
 /**
  * Фабрика для создания представления экрана [ru.gardetra.sbis.login.screens.blocked.ui.BlockedViewImpl].
  */
-object BlockedViewFactory : (View) -> BlockedViewImpl {
+internal object BlockedViewFactory : (View) -> BlockedViewImpl {
 
     /**
      * The view must contain the blocked-screen layout's views, or bind throws.

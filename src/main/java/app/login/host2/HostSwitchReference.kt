@@ -12,13 +12,14 @@ class HostSwitchReference(
     flags: Int
 ) : FunctionReferenceImpl(
     arity, receiver, owner, name, signature, flags
-), Function1<Any?, Unit> {
+), Function1<Any?, Any?> {
     /**
      * Throws ClassCastException unless the value is a Boolean and the receiver is a
      * HostRepository.
      */
-    override fun invoke(value: Any?) {
+    override fun invoke(value: Any?): Any? {
         val boolean = value as Boolean
         (receiver as HostRepository).switchToAvailableHost(boolean)
+        return Unit
     }
 }

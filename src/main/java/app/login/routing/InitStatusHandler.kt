@@ -3,7 +3,7 @@ package app.login.routing
 import ru.gardetra.sbis.login.host.HostFragment
 import ru.gardetra.sbis.login.host.vms.InitScreenStatus
 
-class InitStatusHandler(
+internal class InitStatusHandler(
     val fragment: HostFragment
 ) : (InitScreenStatus) -> Unit {
     override fun invoke(status: InitScreenStatus) {

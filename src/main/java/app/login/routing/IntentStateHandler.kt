@@ -14,7 +14,7 @@ class IntentStateHandler(
         if (savedState == null) {
             fragment.searchForLinks(state.intent)
         }
-        if (state.isSharing) {
+        if (state.isSharing()) {
             fragment.showToast(R.string.auth_common_need_login_message, Toast.LENGTH_LONG)
         }
         // Extras and the token are read for every state, restored or not. With no extras manager,

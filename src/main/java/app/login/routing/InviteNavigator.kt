@@ -4,7 +4,7 @@ import ru.gardetra.sbis.login.host.HostFragment
 import ru.gardetra.sbis.login.host.vms.InitScreenStatus
 import ru.gardetra.sbis.login.screens.invite.data.InviteParams
 
-class InviteNavigator(
+internal class InviteNavigator(
     val fragment: HostFragment,
     val params: InviteParams
 ) : (InitScreenStatus) -> Unit {

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.login.common_screens.flash_call.screen.ui.FlashCallContr
  *
  * @property controller обрабатывает полученные лейблы.
  */
-class ConsumeLabelCoroutine(private val controller: FlashCallController) {
+internal class ConsumeLabelCoroutine(private val controller: FlashCallController) {
     /**
      * Suspends until the controller has handled the label and returns whatever consume returns.
      */

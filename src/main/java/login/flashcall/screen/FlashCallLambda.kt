@@ -9,7 +9,7 @@ import ru.gardetra.sbis.login.common_screens.flash_call.screen.ui.FlashCallContr
  * @property creator создает стор экрана с интервалом ожидания звонка.
  * @property navigate возвращает к экрану ввода телефона.
  */
-sealed interface FlashCallLambda : Function1<Any?, Any?> {
+internal sealed interface FlashCallLambda : Function1<Any?, Any?> {
     class creator(private val controller: FlashCallController) : FlashCallLambda {
         /**
          * The argument must be a StateKeeper; anything else fails the cast with

@@ -133,7 +133,7 @@ object AuthPlugin : BasePlugin<AuthPlugin.CustomizationOptions>() {
      * The lambda reads singletonComponent on every call, so this provider can be handed out
      * through api before initialize() has run.
      */
-    private val loginInterfaceProvider: LoginInterface.Provider = LoginInterface.Provider { singletonComponent.loginInterface }
+    internal val loginInterfaceProvider: LoginInterface.Provider = LoginInterface.Provider { singletonComponent.loginInterface }
 
     /**
      * The token is read on each call, so callers always get the current login's token rather than
@@ -141,7 +141,7 @@ object AuthPlugin : BasePlugin<AuthPlugin.CustomizationOptions>() {
      */
     private val sessionIdProvider: SessionIdProvider = SessionIdProvider { loginInterfaceProvider.getLoginInterface().token }
 
-    private val analyticInfoManager: AuthAnalyticInfoManager by lazy { singletonComponent.analyticInfoManager }
+    internal val analyticInfoManager: AuthAnalyticInfoManager by lazy { singletonComponent.analyticInfoManager }
 
     /**
      * Each wrapper resolves its value lazily through a lambda. Consumers get the component's

@@ -2,7 +2,8 @@ package ru.gardetra.sbis.login
 
 import android.os.Bundle
 import android.widget.FrameLayout
-import androidx.appcompat.app.AppCompatActivity
+import android.content.Intent
+import androidx.core.util.Consumer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.get
 import app.login.DispatchingConsumer
@@ -17,8 +18,8 @@ import ru.gardetra.sbis.login.host.HostFragment
  */
 internal class LoginContentFactory : ActivityContentFactory<LoginActivity> {
 
-    override fun create(activity: AppCompatActivity, layout: FrameLayout, bundle: Bundle?) {
-        val loginActivity = activity as LoginActivity
+    override fun create(activity: LoginActivity, layout: FrameLayout, bundle: Bundle?) {
+        val loginActivity = activity
         val holder = LoginActivityHolder(loginActivity, layout, bundle)
         loginActivity.layoutInflater.inflate(CommonR.layout.auth_common_activity_login, layout, true)
         // После пересоздания фрагмент восстанавливает FragmentManager.
@@ -27,7 +28,8 @@ internal class LoginContentFactory : ActivityContentFactory<LoginActivity> {
                 .replace(CommonR.id.auth_common_activity, HostFragment.create())
                 .commitNow()
         }
-        loginActivity.addOnNewIntentListener(DispatchingConsumer(holder, 0))
+        @Suppress("UNCHECKED_CAST")
+        loginActivity.addOnNewIntentListener(DispatchingConsumer(holder, 0) as Consumer<Intent>)
         ViewModelProvider(loginActivity).get<LoginActivityVM>().delegate = LoginActivityAccountListener(holder)
         loginActivity.lifecycle.addObserver(LoginActivityDestroyObserver(holder))
     }

@@ -58,8 +58,8 @@ object AuthCommonPlugin : BasePlugin<AuthCommonPlugin.CustomizationOptions>() {
     override val customizationOptions = CustomizationOptions()
 
     var pendingDeepLinkFeature: FeatureProvider<LinkOpenerPendingLinkFeature.Provider>? = null
-    private var linkOpenerHandlerCreatorFeature: FeatureProvider<LinkOpenHandlerCreator.Provider>? = null
-    private var linkOpenerRegistrarFeature: FeatureProvider<LinkOpenerRegistrar.Provider>? = null
+    internal var linkOpenerHandlerCreatorFeature: FeatureProvider<LinkOpenHandlerCreator.Provider>? = null
+    internal var linkOpenerRegistrarFeature: FeatureProvider<LinkOpenerRegistrar.Provider>? = null
     /**
      * These are assigned only by the require callbacks above. Reading them before those callbacks
      * run throws UninitializedPropertyAccessException.
@@ -72,7 +72,7 @@ object AuthCommonPlugin : BasePlugin<AuthCommonPlugin.CustomizationOptions>() {
      * May stay empty when no ModuleSyncAdapter providers exist. manageByAuth receives this same
      * set.
      */
-    private val syncAdapters: MutableSet<FeatureProvider<ModuleSyncAdapter>> = mutableSetOf()
+    internal val syncAdapters: MutableSet<FeatureProvider<ModuleSyncAdapter>> = mutableSetOf()
 
     override fun doAfterInitialize() {
         // Runs before link registration and needs baseLoginSingletonComponent to be initialized
@@ -104,7 +104,7 @@ object AuthCommonPlugin : BasePlugin<AuthCommonPlugin.CustomizationOptions>() {
     }
 
     /** Собирает данные о входе из параметров превью ссылки. */
-    private fun createFromPreview(preview: LinkPreview): AuthAlertInfo =
+    internal fun createFromPreview(preview: LinkPreview): AuthAlertInfo =
         AuthAlertInfo(
             AuthAccessData(
                 preview.parameters.getOrDefault("device_name", ""),

@@ -82,8 +82,8 @@ class SidView @JvmOverloads constructor(
      * @param value информация о содержимом для установки.
      *
      */
-    private fun updateContentDescription(value: String) {
-        contentDescription = with(Server.getInstance().host) {
+    internal fun updateContentDescription(value: String) {
+        contentDescription = with(Server.getInstance()?.host) {
             if (this == Server.Host.TEST || this == Server.Host.FIX) value else null
         }
     }

@@ -80,7 +80,7 @@ class HostFragment : BaseFragment(), HasAndroidInjector, NewIntentReceiver, Fits
     lateinit var navigationController: NavigationController
 
     @Inject
-    lateinit var viewModel: HostVM
+    internal lateinit var viewModel: HostVM
 
     @Inject
     lateinit var regSharedProcedure: RegistrationProcedure
@@ -89,7 +89,7 @@ class HostFragment : BaseFragment(), HasAndroidInjector, NewIntentReceiver, Fits
     lateinit var authSharedProcedure: AuthProcedureV2
 
     @Inject
-    lateinit var inviteProcedure: InviteProcedure
+    internal lateinit var inviteProcedure: InviteProcedure
 
     @Inject
     lateinit var pinCodeRepo: AuthPinRepo
@@ -105,7 +105,7 @@ class HostFragment : BaseFragment(), HasAndroidInjector, NewIntentReceiver, Fits
 
     val wrapper: LifecycleAttendant<HostFragment> by retain { this }
 
-    private val loginExtrasManager: LoginExtrasManager
+    internal val loginExtrasManager: LoginExtrasManager
         by lazy { AuthCommonPlugin.loginExtrasManager }
 
     private val pendingLinkFeature: LinkOpenerPendingLinkFeature?
@@ -197,7 +197,7 @@ class HostFragment : BaseFragment(), HasAndroidInjector, NewIntentReceiver, Fits
         this.activity?.let { StatusBarHelper.updateStatusBarMode(it) }
     }
 
-    private fun hideSplash() {
+    internal fun hideSplash() {
         val color = BackgroundColor.DEFAULT.getValue(requireContext())
         // Called only while a view exists, since binding is set in onCreateView.
         binding!!.authContainer.setBackgroundColor(color)
@@ -294,7 +294,7 @@ class HostFragment : BaseFragment(), HasAndroidInjector, NewIntentReceiver, Fits
         }
     }
 
-    private fun searchForLinks(intent: Intent?) {
+    internal fun searchForLinks(intent: Intent?) {
         // A null intent is ignored.
         intent ?: return
         // The intent's own data wins. Otherwise the pending link is used, and "" is passed when
@@ -312,14 +312,14 @@ class HostFragment : BaseFragment(), HasAndroidInjector, NewIntentReceiver, Fits
         viewModel.searchForLinks(link, intent, requireContext().applicationContext)
     }
 
-    private fun searchForToken(intent: Intent?) {
+    internal fun searchForToken(intent: Intent?) {
         // Logs in only when the intent carries a session token.
         IntentHandler.extractSessionToken(intent)?.let {
             authSharedProcedure.loginByExternalToken(it)
         }
     }
 
-    private fun process(event: InviteEvent) {
+    internal fun process(event: InviteEvent) {
         when (event) {
             is InviteEvent.ShowPelreVioScreen -> {
                 val params = event.params
@@ -367,7 +367,7 @@ class HostFragment : BaseFragment(), HasAndroidInjector, NewIntentReceiver, Fits
         }
     }
 
-    private fun processEntryEvent(event: EntryEvent) {
+    internal fun processEntryEvent(event: EntryEvent) {
         when (event) {
             is EntryEvent.ShowTwoFactorAuthPanel -> {
                 pinCodeRepo.case = EntryPinCase.TWO_FACTOR_WITH_PHONE
@@ -398,7 +398,7 @@ class HostFragment : BaseFragment(), HasAndroidInjector, NewIntentReceiver, Fits
         }
     }
 
-    private fun process(event: PinPolicyEvents) {
+    internal fun process(event: PinPolicyEvents) {
         when (event) {
             PinPolicyEvents.Enter -> hostRouter.enter()
             is PinPolicyEvents.ShowBlockingSetPinFragment -> hostRouter.showPinCreationFragment()
@@ -407,7 +407,7 @@ class HostFragment : BaseFragment(), HasAndroidInjector, NewIntentReceiver, Fits
         }
     }
 
-    private fun process(event: RegEvent) {
+    internal fun process(event: RegEvent) {
         when (event) {
             RegEvent.Enter -> hostRouter.enter()
             RegEvent.Confirmed -> {

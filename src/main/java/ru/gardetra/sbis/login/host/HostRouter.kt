@@ -38,10 +38,10 @@ const val INVITE_USER_EXIST_TAG = "INVITE_USER_EXIST_TAG"
 class HostRouter @Inject constructor(
     private val attendant: LifecycleAttendant<HostFragment>,
     private val config: AuthConfig,
-    private val commandRunner: AuthCommandRunner<HostFragment>,
-    private val barcodeFeature: AuthBarcodeFeature,
+    internal val commandRunner: AuthCommandRunner<HostFragment>,
+    internal val barcodeFeature: AuthBarcodeFeature,
     private val authDependency: AuthDependency,
-    private val pinCodeFeature: PinCodeFeature<AuthPinResult>
+    internal val pinCodeFeature: PinCodeFeature<AuthPinResult>
 ) {
 
     /**
@@ -519,7 +519,7 @@ class HostRouter @Inject constructor(
     /**
      * Показать фрагмент, созданный [navigation], в хосте на UI-потоке.
      */
-    private fun navigate(
+    internal fun navigate(
         isReplacer: Boolean = false,
         isClearAllowed: Boolean = false,
         tag: String? = null,

@@ -64,7 +64,7 @@ import ru.gardetra.sbis.verification_decl.login.event.NavigationEvent
  * Модуль со всеми зависимостями [HostFragmentComponent]
  */
 @Module
-class HostFragmentModule {
+internal class HostFragmentModule {
 
     /**
      * Unscoped, so each injection point gets a new KeypadController for the same fragment.

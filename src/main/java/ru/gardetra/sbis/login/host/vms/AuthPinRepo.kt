@@ -10,7 +10,7 @@ import ru.gardetra.sbis.pin_code.decl.PinCodeRepository
 /**
  * Репозиторий пин-кода авторизации: передаёт введённый код и повтор текущему сценарию [EntryPinCase].
  */
-class AuthPinRepo @Inject constructor(
+internal class AuthPinRepo @Inject constructor(
     private val authProcedure: AuthProcedureV2,
     private val regProcedure: RegistrationProcedure,
     private val inviteProcedure: InviteProcedure

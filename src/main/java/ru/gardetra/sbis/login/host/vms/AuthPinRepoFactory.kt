@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
-class AuthPinRepoFactory @Inject constructor(
+internal class AuthPinRepoFactory @Inject constructor(
     private val authProcedure: AuthProcedureV2,
     private val regProcedure: RegistrationProcedure,
     private val inviteProcedure: InviteProcedure

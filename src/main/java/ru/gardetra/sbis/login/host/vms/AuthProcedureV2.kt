@@ -16,8 +16,8 @@ import ru.gardetra.sbis.mvvm.StatefulViewModel
 import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialAuthData
 
 class AuthProcedureV2 (
-    private val authRepository: AuthenticationRepository,
-    private val dispatchers: DispatcherProvider,
+    internal val authRepository: AuthenticationRepository,
+    internal val dispatchers: DispatcherProvider,
     handle: SavedStateHandle,
 ) : StatefulViewModel(handle) {
 
@@ -25,13 +25,13 @@ class AuthProcedureV2 (
      * No replay and no buffer. An event emitted with no collector is dropped, and with collectors
      * the emit suspends until each one takes it.
      */
-    private val eventsFlow = MutableSharedFlow<EntryEvent>()
+    internal val eventsFlow = MutableSharedFlow<EntryEvent>()
     val events: SharedFlow<EntryEvent> = eventsFlow.asSharedFlow()
 
     /**
      * Kept in the saved-state handle under the property name, starting as an empty string.
      */
-    private val phoneFillingValue by StatefulLiveDataDelegate(defaultValue = "")
+    internal val phoneFillingValue by StatefulLiveDataDelegate(defaultValue = "")
 
     /**
      * Выполнить блок на IO-диспетчере.
@@ -126,7 +126,7 @@ class AuthProcedureV2 (
     }
 
     suspend fun resendPhoneValidCode() {
-        convertWithScope { authRepository.resendPhoneValidCode() }
+        convertWithScope { authRepository.resendSmsCode() }
     }
 
     /**

@@ -7,7 +7,7 @@ internal class ClearDataConsentHandler(private val checker: PinPolicyBeforeAuthC
     suspend fun handle() {
         with(checker) {
             mutableEvents.emit(PinPolicyEvents.ShowClearDbAlert)
-            val isAgreedToClearAllData = isAgreedToClearAllData.receive()
+            val isAgreedToClearAllData = isAgreedToClearAllData.receive() as Boolean
             // Refusal throws, so the client change is accepted only after explicit consent.
             if (!isAgreedToClearAllData) throw SbisException(7493)
             authRouterProvider.get().acceptClientChange()

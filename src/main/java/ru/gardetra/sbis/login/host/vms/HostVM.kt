@@ -24,7 +24,7 @@ internal class HostVM(
     /**
      * Starts as NotPlacedYet so observers wait until a screen is chosen.
      */
-    private val mutableScreenStatus = MutableLiveData<InitScreenStatus>(InitScreenStatus.NotPlacedYet)
+    internal val mutableScreenStatus = MutableLiveData<InitScreenStatus>(InitScreenStatus.NotPlacedYet)
     val initScreenLiveData: LiveData<InitScreenStatus>
         get() = mutableScreenStatus
 
@@ -32,7 +32,7 @@ internal class HostVM(
         if (checkSharedUsersOnInit) {
             // The resolver runs in viewModelScope, so it is cancelled when this ViewModel is
             // cleared.
-            viewModelScope.launch(block = InitScreenResolver(this@HostVM))
+            viewModelScope.launch { InitScreenResolver(this@HostVM).resolve() }
         } else {
             mutableScreenStatus.value = InitScreenStatus.MainScreen
         }

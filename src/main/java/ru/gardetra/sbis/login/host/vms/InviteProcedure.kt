@@ -37,7 +37,7 @@ internal class InviteProcedure(
      * No replay or buffer: an event emitted while nothing collects is dropped, and emit suspends
      * until current collectors take it.
      */
-    private val mutableEvents: MutableSharedFlow<InviteEvent> = MutableSharedFlow()
+    internal val mutableEvents: MutableSharedFlow<InviteEvent> = MutableSharedFlow()
     val events: SharedFlow<InviteEvent> = mutableEvents.asSharedFlow()
     private val signLinkProceeded = AtomicBoolean(false)
     private val isSignAccepted = AtomicBoolean(false)

@@ -29,7 +29,7 @@ import java.util.UUID
  */
 class PinPolicyBeforeAuthChecker(
     private val authServiceProvider: DependencyProvider<AuthService>,
-    private val authRouterProvider: DependencyProvider<InterfaceAuthRouter>,
+    internal val authRouterProvider: DependencyProvider<InterfaceAuthRouter>,
     private val sessionStateController: SessionStateController,
     private val lockFeature: LockScreenFeature?,
     dispatchers: DispatcherProvider,
@@ -39,7 +39,7 @@ class PinPolicyBeforeAuthChecker(
      * With no replay and no buffer, emit returns at once when nothing collects, so an event is
      * lost. With a collector, emit suspends until that collector has taken it.
      */
-    private val mutableEvents = MutableSharedFlow<PinPolicyEvents>()
+    internal val mutableEvents = MutableSharedFlow<PinPolicyEvents>()
     val events = mutableEvents.asSharedFlow()
 
     init {
@@ -56,7 +56,7 @@ class PinPolicyBeforeAuthChecker(
             }
             // The client-change subscription exists only when the lock feature is present and not
             // in single-user mode.
-            if (!lockFeature.isSingleUserMode) {
+            if (!lockFeature.isSingleUserMode()) {
                 viewModelScope.launch(dispatchers.io) {
                     val cb = object : ClientChangingCallback(TAG) {
                         override fun onEvent() {
@@ -73,11 +73,11 @@ class PinPolicyBeforeAuthChecker(
      * Rendezvous channel: receive waits for exactly one answer. After sendAndClose the next read
      * of the property creates a fresh channel, so the next event waits again.
      */
-    private val isPinSetChannel: Channel<Any> by createIfClosedForSend()
+    internal val isPinSetChannel: Channel<Any> by createIfClosedForSend()
 
-    private val isBiometrySetChannel: Channel<Any> by createIfClosedForSend()
+    internal val isBiometrySetChannel: Channel<Any> by createIfClosedForSend()
 
-    private val isAgreedToClearAllData: Channel<Any> by createIfClosedForSend()
+    internal val isAgreedToClearAllData: Channel<Any> by createIfClosedForSend()
 
     companion object {
         private const val TAG = "AuthUI: PinPolicyBeforeAuthChecker"
@@ -117,7 +117,7 @@ class PinPolicyBeforeAuthChecker(
     }
 
     /** Отправляет значение в канал и закрывает его. */
-    private suspend fun <T> sendAndClose(channel: Channel<T>, value: T) {
+    internal suspend fun <T> sendAndClose(channel: Channel<T>, value: T) {
         channel.send(value)
         channel.close()
     }

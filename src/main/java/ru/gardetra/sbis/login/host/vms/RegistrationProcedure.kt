@@ -29,8 +29,8 @@ import java.util.concurrent.atomic.AtomicBoolean
  * ViewModel that drives the registration steps; each step reads the state saved by earlier steps
  * and tells the screen what to show next through events.
  */
-class RegistrationProcedure(
-    private val repository: RegistrationRepository,
+internal class RegistrationProcedure(
+    internal val repository: RegistrationRepository,
     private val authConfig: AuthConfig,
     private val dispatchers: DispatcherProvider,
     state: SavedStateHandle
@@ -39,7 +39,7 @@ class RegistrationProcedure(
     /**
      * No replay is configured, so an event emitted while nothing collects is lost.
      */
-    private val mutableEvents = MutableSharedFlow<RegEvent>()
+    internal val mutableEvents = MutableSharedFlow<RegEvent>()
     private val eventFlow = mutableEvents.asSharedFlow()
 
     private val typeDelegate = StatefulLiveDataDelegate1<AccountType?>(null)
@@ -54,7 +54,7 @@ class RegistrationProcedure(
      */
     private val type by typeDelegate
     private val entryUserOutput by entryUserOutputDelegate
-    private val alreadyInSaby by alreadyInSabyDelegate
+    internal val alreadyInSaby by alreadyInSabyDelegate
     private val billingOutput by billingOutputDelegate
     private val credentialsOutput by credentialsOutputDelegate
 
@@ -178,7 +178,7 @@ class RegistrationProcedure(
         }
     }
 
-    private suspend fun confirmEmailFlow() {
+    internal suspend fun confirmEmailFlow() {
         val entryUserOutput = this.entryUserOutput.value ?: run {
             safeThrow(IllegalStateException("EntryRegOutput is null, wrong phase"))
             return

@@ -10,7 +10,7 @@ internal class SendPhoneValidationCodeCall(
         // The phone is stored on the ui dispatcher before the code is sent; it stays stored even
         // if sending fails.
         withContext(procedure.dispatchers.ui) {
-            procedure.setPhoneFillingValue(phone)
+            procedure.phoneFillingValue.value = phone
         }
         procedure.authRepository.sendPhoneValidationCode(phone)
         procedure.eventsFlow.emit(EntryEvent.ShowTwoFactorPhoneFillingPanel)

@@ -19,7 +19,7 @@ class HostRepository(
     private val context: Context,
     private val cookieManager: CookieManager,
     private val hostService: HostService,
-    private val apiServiceProvider: ApiService.Provider,
+    internal val apiServiceProvider: ApiService.Provider,
 ) {
     /**
      * The provider is asked for an ApiService only on first use, and the same instance is reused

@@ -15,8 +15,8 @@ import ru.gardetra.sbis.verification_decl.login.LoginInterface
 @PublishedApi
 internal class AlertVM : ViewModel() {
 
-    private var info:AuthAlertInfo? = null
-    private var delegate: ConfirmationButtonHandler? = null
+    internal var info:AuthAlertInfo? = null
+    internal var delegate: ConfirmationButtonHandler? = null
 
     fun setInfo(info: AuthAlertInfo?) {
         this.info = info
@@ -33,9 +33,9 @@ internal class AlertVM : ViewModel() {
     /**
      * Providers are resolved lazily, on the first click that needs them.
      */
-    private val loginInterface: LoginInterface by lazy { AuthCommonPlugin.loginInterfaceProvider.get() }
+    internal val loginInterface: LoginInterface by lazy { AuthCommonPlugin.loginInterfaceProvider.get() }
 
-    private val sessionInteractor: SessionInteractor by lazy { AuthCommonPlugin.sessionInteractorProvider.get() }
+    internal val sessionInteractor: SessionInteractor by lazy { AuthCommonPlugin.sessionInteractorProvider.get() }
 
     val result = SingleLiveEvent<Exception>()
 

@@ -19,7 +19,8 @@ class LoginExtrasManagerImpl : LoginExtrasManager {
      * Intents not marked as autotest launches are ignored and emit nothing.
      */
     override fun fromIntent(intent: Intent) {
-        if (DebugTools.updateIsAutoTestLaunch(intent)) {
+        DebugTools.updateIsAutoTestLaunch(intent)
+        if (DebugTools.isAutoTestLaunch()) {
             // A missing login or password emits an error notification and stops; later checks are
             // skipped.
             val login = intent.getStringExtra("SBIS_AUTOTEST_LOGIN") ?: run {

@@ -12,13 +12,13 @@ import ru.gardetra.sbis.login.screens.blocked.store.data.BlockedScreenArg
 class BlockedRepository @Inject constructor(
     private val dispatchers: DispatcherProvider,
     serviceProvider: DependencyProvider<AuthOptions>,
-    private val args: BlockedScreenArg
+    internal val args: BlockedScreenArg
 ) {
 
     /**
      * Resolved lazily, so building the repository does not touch the service until the first load.
      */
-    private val service: AuthOptions by lazy { serviceProvider.get() }
+    internal val service: AuthOptions by lazy { serviceProvider.get() }
 
 
     /**

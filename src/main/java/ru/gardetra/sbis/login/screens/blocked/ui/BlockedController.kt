@@ -33,14 +33,14 @@ import ru.gardetra.sbis.mvi_extension.router.navigator.WeakLifecycleNavigator
 /**
  * Binds the store to a fresh view each time the fragment creates a view lifecycle.
  */
-class BlockedController @AssistedInject constructor(
+internal class BlockedController @AssistedInject constructor(
     @Assisted private val fragment: BlockedFragment,
     @Assisted viewFactory: (View) -> BlockedView,
     storeFactory: BlockedStoreFactory,
     internal val router: BlockedRouter,
-    private val args: BlockedScreenArg,
+    internal val args: BlockedScreenArg,
 ) {
-    private val store: BlockedStore = fragment.provideStore(storeFactory::create)
+    internal val store: BlockedStore = fragment.provideStore(storeFactory::create)
 
     init {
         router.attachNavigator(WeakLifecycleNavigator(fragment))

@@ -9,7 +9,7 @@ package ru.gardetra.sbis.login.screens.mainscreen.ui
  *
  * @see ru.gardetra.sbis.login.screens.mainscreen.ui.EntryViewImpl
  */
-class AuthByLoginPasswordHandler(
+internal class AuthByLoginPasswordHandler(
     private val impl: EntryViewImpl
 ) : (String, String) -> Unit {
     /**

@@ -14,7 +14,7 @@ import ru.gardetra.sbis.login.databinding.AuthEntryTabBinding
  *
  * @see ru.gardetra.sbis.login.screens.mainscreen.ui.EntryViewImpl
  */
-class AuthPasswordChangeHandler(
+internal class AuthPasswordChangeHandler(
     private val binding: AuthEntryTabBinding,
     private val impl: EntryViewImpl
 ) : (BaseInputView, String) -> Unit {

@@ -14,7 +14,7 @@ import ru.gardetra.sbis.login.databinding.AuthFieldsStubDebugViewsBinding
  *
  * @see ru.gardetra.sbis.login.screens.mainscreen.ui.EntryViewImpl
  */
-class DebugStandSelectedHandler(
+internal class DebugStandSelectedHandler(
     private val impl: EntryViewImpl,
     private val standName: String,
     private val binding: AuthFieldsStubDebugViewsBinding

@@ -67,12 +67,12 @@ internal class EntryController @AssistedInject constructor(
     @Assisted
     viewFactory: (View) -> EntryView,
     storeFactory: EntryStoreFactory,
-    private val router: EntryRouter,
+    internal val router: EntryRouter,
     private val dependency: AuthDependency,
     private val pinCodeFeature: PinCodeFeature<AuthPinResult>,
 ) {
 
-    private val store: EntryStore = fragment.provideStore(storeFactory::create)
+    internal val store: EntryStore = fragment.provideStore(storeFactory::create)
 
     private var ssoLauncher: SsoLauncher? = null
     private var stationManager: StationManager? = null
@@ -195,7 +195,7 @@ internal class EntryController @AssistedInject constructor(
         }
     }
 
-    private fun consume(label: EntryStore.Label) {
+    internal fun consume(label: EntryStore.Label) {
         when (label) {
             is EntryStore.Label.ShowDemoLanguagePanel -> router.showDemoLanguagePanel(label.demoAppId)
             is EntryStore.Label.Error -> showError(label.error)
@@ -219,10 +219,10 @@ internal class EntryController @AssistedInject constructor(
         }
     }
 
-    private fun handleOnButtonClickEvent(event: EntryExternalEvent.OnButtonClickedEvent) =
+    internal fun handleOnButtonClickEvent(event: EntryExternalEvent.OnButtonClickedEvent) =
         event.sbisContainer.get()?.dismiss()
 
-    private fun handlePinEvent(event: EntryExternalEvent.HostPinFeatureEvent) {
+    internal fun handlePinEvent(event: EntryExternalEvent.HostPinFeatureEvent) {
         when (val pinEvent = event.event) {
             AuthPinEvent.CustomLinkButtonClicked -> {
                 // The custom link only switches to password entry for the phone auth case. Other
@@ -242,7 +242,7 @@ internal class EntryController @AssistedInject constructor(
         }
     }
 
-    private fun toIntent(event: EntryView.Event): EntryStore.Intent = when (event) {
+    internal fun toIntent(event: EntryView.Event): EntryStore.Intent = when (event) {
         is EntryView.Event.TabSelected -> EntryStore.Intent.TabSelected(EntryStore.SelectedTab.valueOf(event.tabId))
         EntryView.Event.AuthByDemo -> EntryStore.Intent.AuthByDemo
         is EntryView.Event.AuthByLoginPassword -> EntryStore.Intent.AuthByLoginPassword(event.login, event.password)
@@ -291,7 +291,7 @@ internal class EntryController @AssistedInject constructor(
         }
     }
 
-    private fun toModel(state: EntryStore.State): EntryView.Model =
+    internal fun toModel(state: EntryStore.State): EntryView.Model =
         EntryView.Model(
             selectedTab = state.tab,
             topButton = state.topButtonSettings.applyStand(state.debugState.host),

@@ -14,7 +14,7 @@ import ru.gardetra.sbis.login.databinding.AuthRegTabBinding
  *
  * @see ru.gardetra.sbis.login.screens.mainscreen.ui.EntryViewImpl
  */
-class RegFioChangeHandler(
+internal class RegFioChangeHandler(
     private val binding: AuthRegTabBinding,
     private val impl: EntryViewImpl
 ) : (BaseInputView, String) -> Unit {

@@ -40,7 +40,7 @@ import ru.gardetra.sbis.verification_decl.login.event.AuthEvent
 @PerApp
 class SessionInteractor @Inject constructor(
     private val context: Application,
-    private val repository: SessionRepository,
+    internal val repository: SessionRepository,
     val eventPostponer: AuthEventPostponer,
     @RedirectLoginEnable private val redirectLoginEnable: Boolean
 ) {

@@ -63,7 +63,7 @@ import timber.log.Timber
 class AuthenticationService(
     val context: Application,
     val prefs: Prefs,
-    private val authService: DependencyProvider<AuthService>,
+    internal val authService: DependencyProvider<AuthService>,
     private val socialAuthDataMapper: SocialAuthDataMapper
 ) {
 

@@ -56,13 +56,13 @@ import ru.gardetra.sbis.login.common.utils.coroutines.DispatcherProvider
  * exceptions from mapException.
  */
 internal class RegistrationRepository @Inject constructor(
-    private val prefs: Prefs,
+    internal val prefs: Prefs,
     private val socialAuthDataMapper: SocialAuthDataMapper,
-    private val userRegistrDataMapper: UserRegistrDataMapper,
+    internal val userRegistrDataMapper: UserRegistrDataMapper,
     private val resourceProvider: ResourceProvider,
     private val dispatchers: DispatcherProvider
 ) {
-    private var registrationResult: BeginRegistrationMobileResult = BeginRegistrationMobileResult()
+    internal var registrationResult: BeginRegistrationMobileResult = BeginRegistrationMobileResult()
 
     /**
      * Выполнение на IO с преобразованием ошибок контроллера
@@ -89,7 +89,7 @@ internal class RegistrationRepository @Inject constructor(
     /**
      * Сохранение идентификаторов подтверждения, если требуется подтверждение пользователя
      */
-    private fun saveResourceId(e: Exception) {
+    internal fun saveResourceId(e: Exception) {
         if (e is UserConfirmationRequired) {
             prefs.currentConfirmationId = e.confirmationId
             prefs.currentResId = e.resourceId

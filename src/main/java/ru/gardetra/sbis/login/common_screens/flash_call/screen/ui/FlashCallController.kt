@@ -16,17 +16,17 @@ import ru.gardetra.sbis.mvi_extension.router.buffer.BufferStatePolicy
 import ru.gardetra.sbis.mvi_extension.router.navigator.WeakLifecycleNavigator
 
 internal class FlashCallController @AssistedInject constructor(
-    @Assisted private val fragment: FlashCallFragment,
+    @Assisted internal val fragment: FlashCallFragment,
     @Assisted private val viewFactory: (View) -> FlashCallView,
-    private val storeFactory: FlashCallStoreFactory,
-    private val router: FlashCallRouter
+    internal val storeFactory: FlashCallStoreFactory,
+    internal val router: FlashCallRouter
 ) {
 
     /**
      * Pads each number to at least two digits, e.g. 5 becomes "05".
      */
     private val decimalFormat by lazy { DecimalFormat(TIME_PATTERN) }
-    private val store: FlashCallStore = fragment.provideStore { storeFactory.create() }
+    internal val store: FlashCallStore = fragment.provideStore { storeFactory.create() }
 
     init {
         // The navigator is attached before binding, so the router already has one when store
@@ -52,12 +52,12 @@ internal class FlashCallController @AssistedInject constructor(
         }
     }
 
-    private fun consume(label: FlashCallStore.Label) = when (label) {
+    internal fun consume(label: FlashCallStore.Label) = when (label) {
         is FlashCallStore.Label.ErrorMessage -> router.showError(label.message)
         is FlashCallStore.Label.WayChanged -> router.switchToLegacyWay()
     }
 
-    private fun eventToIntent(event: FlashCallView.Event): FlashCallStore.Intent? = when (event) {
+    internal fun eventToIntent(event: FlashCallView.Event): FlashCallStore.Intent? = when (event) {
         is FlashCallView.Event.SwitchToLegacyWay -> FlashCallStore.Intent.SwitchToLegacyWay
         is FlashCallView.Event.AskToCall -> {
             // Asking to call is handled by the router directly, so no intent is sent to the store.
@@ -66,7 +66,7 @@ internal class FlashCallController @AssistedInject constructor(
         }
     }
 
-    private fun stateToModel(state: FlashCallStore.State): FlashCallView.Model {
+    internal fun stateToModel(state: FlashCallStore.State): FlashCallView.Model {
         val secondsToEnd = state.secondsToEnd
         // A positive count is split into two-digit minutes and seconds, e.g. 125 gives "02" and
         // "05". Zero or below shows an empty time.

@@ -28,7 +28,7 @@ import app.blocked.ClickableLinkSpan
  * @property userPhone номер телефона где ожидается звонок.
  */
 internal class FlashCallViewImpl(
-    private val binding: AuthCommonScreensFlashCallFragmentBinding,
+    internal val binding: AuthCommonScreensFlashCallFragmentBinding,
     callBackPhone: String,
     private val userPhone: String
 ) : BaseMviView<FlashCallView.Model, FlashCallView.Event>(), FlashCallView {

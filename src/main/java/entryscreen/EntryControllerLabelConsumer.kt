@@ -6,9 +6,9 @@ import ru.gardetra.sbis.login.screens.mainscreen.ui.EntryController
 /**
  * Forwards each store label unchanged to the entry controller.
  */
-class LabelConsumer(private val controller: EntryController) {
+internal class EntryControllerLabelConsumer(private val controller: EntryController) : suspend (EntryStore.Label) -> Unit {
 
-    suspend fun consume(label: EntryStore.Label) {
+    override suspend fun invoke(label: EntryStore.Label) {
         controller.consume(label)
     }
 }

@@ -1,0 +1,29 @@
+package ru.gardetra.sbis.login.screens.mainscreen.ui;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import ru.gardetra.sbis.login.host.HostRouter;
+
+@DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
+public final class EntryRouter_Factory implements Factory<EntryRouter> {
+  private final Provider<HostRouter> hostRouterProvider;
+
+  public EntryRouter_Factory(Provider<HostRouter> hostRouterProvider) {
+    this.hostRouterProvider = hostRouterProvider;
+  }
+
+  @Override
+  public EntryRouter get() {
+    return newInstance(hostRouterProvider.get());
+  }
+
+  public static EntryRouter_Factory create(Provider<HostRouter> hostRouterProvider) {
+    return new EntryRouter_Factory(hostRouterProvider);
+  }
+
+  public static EntryRouter newInstance(HostRouter hostRouter) {
+    return new EntryRouter(hostRouter);
+  }
+}
