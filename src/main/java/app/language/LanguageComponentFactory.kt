@@ -2,7 +2,7 @@ package app.language
 
 import app.callbacks.TaggedCallback
 import ru.gardetra.sbis.common.di.CommonSingletonComponent
-import ru.gardetra.sbis.language.LanguageComponentDependency
+import ru.gardetra.sbis.language.LanguageDependencyImpl
 import ru.gardetra.sbis.language.LanguagePlugin
 import ru.gardetra.sbis.language.data.LocalLanguageServiceImpl
 import ru.gardetra.sbis.language.di.LanguageComponent
@@ -14,7 +14,7 @@ object LanguageComponentFactory : () -> LanguageComponent {
         val provider = LanguageProvider
         val plugin = LanguagePlugin
         val feature = provider.get(plugin.application.baseContext)
-        var service = feature?.languageService
+        var service = feature?.getLanguageService()
         // With no feature or no service from it, fall back to a local service and register it as
         // the provider's finder.
         if (service == null) {
@@ -24,7 +24,7 @@ object LanguageComponentFactory : () -> LanguageComponent {
         }
         // Reads the provider set by ProviderSetter kind 0; the cast fails unless it yields a
         // CommonSingletonComponent.
-        return LanguageComponentInitializer(LanguageComponentDependency(), service)
+        return LanguageComponentInitializer(LanguageDependencyImpl(), service)
             .init((LanguagePlugin.commonSingletonComponentProvider.get() as CommonSingletonComponent))
     }
 }

@@ -13,6 +13,6 @@ internal class LanguageNameObserver(
     override fun invoke(context: Context) {
         // Observation follows the owner's lifecycle; each language name change updates the
         // button's extra text.
-        LanguageComponent.getInstance(context).interactor.langNameLiveData.observe(owner, ObserverAdapter(5, ButtonUpdater(view, 0)))
+        LanguageComponent.getInstance(context).interactor.getLangNameLiveData().observe(owner, ObserverAdapter(5, ButtonUpdater(view, 0)))
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
 import ru.gardetra.sbis.language_impl.ControllerLanguageServiceImpl
-import ru.gardetra.sbis.language_impl.`ControllerLanguageServiceImpl$languageSubscription$1$subscription$1`
+import ru.gardetra.sbis.language_impl.ProfileLocaleEventCallback
 
 class LanguageObserverProducer(private val service: ControllerLanguageServiceImpl) {
 
@@ -14,7 +14,7 @@ class LanguageObserverProducer(private val service: ControllerLanguageServiceImp
     val s = service.userService.readOrThrow(uuid).personId.toString()
     service.profileLocaleController.addProfilesToObserve(s)
     val subscription = service.profileLocaleController.dataRefreshed()
-        .subscribe (`ControllerLanguageServiceImpl$languageSubscription$1$subscription$1`(s, service, producerScope))
+        .subscribe (ProfileLocaleEventCallback(s, service, producerScope))
     subscription.enable()
     // The subscription is enabled before waiting; it stays active until the channel closes, then
     // is disabled.

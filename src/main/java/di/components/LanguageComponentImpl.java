@@ -62,7 +62,7 @@ public final class LanguageComponentImpl implements LanguageComponent {
     }
 
     @Override
-    public final Context context() {
+    public final Context getContext() {
         // Read from the common component on every call. A null Context throws instead of being
         // returned.
         return (Context) Preconditions.checkNotNullFromComponent(this.commonComponent.getContext());
@@ -89,7 +89,7 @@ public final class LanguageComponentImpl implements LanguageComponent {
     }
 
     @Override
-    public final LoginInterface loginInterface() {
+    public final LoginInterface getLoginInterface() {
         // Fetched fresh each call, bypassing loginInterfaceProvider. A null LoginInterface throws.
         return (LoginInterface) Preconditions.checkNotNullFromComponent(this.languageDependency.getLoginInterface());
     }

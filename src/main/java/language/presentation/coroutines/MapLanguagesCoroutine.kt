@@ -14,7 +14,7 @@ internal fun ChangeLanguagePresenterImpl.mapLanguages(languages: List<Language>,
                 shortCode,
                 language.isCurrent,
                 language.isEnabled,
-                ::onItemClicked,
+                ::onLanguageClick,
             )
         }
         .filter { withEnabled || it.isEnabled }

@@ -36,6 +36,6 @@ class LanguageButton(private val button: Button): Item by button {
 /**
  * Создаёт фрагмент смены языка: из зарегистрированной фичи, а при её отсутствии - стандартный.
  */
-private fun createChangeLanguageFragment(context: Context, withNavigation: Boolean): Fragment =
+internal fun createChangeLanguageFragment(context: Context, withNavigation: Boolean): Fragment =
     LanguageProvider.get(context)?.createChangeLanguageFragment(withNavigation)
         ?: LanguagesFragment.newInstance(withNavigation)

@@ -30,7 +30,7 @@ internal class LanguageFeatureImpl(private val appContext: Context, private val 
     private val interactor by lazy { LanguageInteractor.getInstance(languageService, appContext) }
 
     override fun currentLanguage(): Language {
-        return interactor.getCurrentRepositoryLanguage()
+        return interactor.currentRepositoryLanguage
     }
 
     override suspend fun supportedLanguagesFor(demoApplication: String): List<Language> {

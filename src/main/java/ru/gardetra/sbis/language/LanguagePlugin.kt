@@ -1,5 +1,7 @@
 package ru.gardetra.sbis.language
 
+import app.language.LanguageComponentFactory
+import app.language.LanguageFeatureFactory
 import ru.gardetra.sbis.common.di.CommonSingletonComponent
 import ru.gardetra.sbis.entrypoint_guard.JalroZo
 import ru.gardetra.sbis.formatter.SbisFormatter
@@ -18,24 +20,21 @@ object LanguagePlugin : BasePlugin<LanguagePlugin.CustomizationOptions>() {
     const val RESTART_NEW_LOCALE_FROM_SERVER: String = "NEW_LOCALE_FROM_SERVER"
 
     /**
-     * Built from languageComponent, so the first access also creates the component.
+     * Taken from the language provider, or built over the local language service when none is set.
      */
-    internal val languageFeature: LanguageFeature by lazy { languageComponent.getLanguageFeature() }
+    internal val languageFeature: LanguageFeature by lazy(LanguageFeatureFactory)
 
     /**
-     * Created on first access. languageFeatureProvider must already be set by the dependency
+     * Created on first access. commonSingletonComponentProvider must already be set by the dependency
      * callbacks, or the lateinit read throws.
      */
-    internal val languageComponent: LanguageComponent by lazy {
-        val dependency = LanguageDependencyImpl()
-        LanguageComponent.create(languageFeatureProvider.get(), dependency)
-    }
+    internal val languageComponent: LanguageComponent by lazy(LanguageComponentFactory)
 
     /**
      * Assigned only by the require callback in dependency. Reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    internal lateinit var languageFeatureProvider: FeatureProvider<CommonSingletonComponent>
+    internal lateinit var commonSingletonComponentProvider: FeatureProvider<CommonSingletonComponent>
 
     internal lateinit var loginInterfaceProvider: FeatureProvider<LoginInterface>
 
@@ -48,7 +47,7 @@ object LanguagePlugin : BasePlugin<LanguagePlugin.CustomizationOptions>() {
     )
 
     override val dependency: Dependency = Dependency.Builder()
-        .require(CommonSingletonComponent::class.java) { languageFeatureProvider = it }
+        .require(CommonSingletonComponent::class.java) { commonSingletonComponentProvider = it }
         .require(LoginInterface::class.java) { loginInterfaceProvider = it }
         .build()
 
@@ -59,10 +58,10 @@ object LanguagePlugin : BasePlugin<LanguagePlugin.CustomizationOptions>() {
      * region is then set from the interactor's country.
      */
     override fun doAfterInitialize() {
-        val listenerCallBack = LanguageListenerLifecycleCallback(languageComponent.getRestartInteractor())
+        val listenerCallBack = LanguageListenerLifecycleCallback(languageComponent.restartInteractor)
         JalroZo.registerActivityLifecycleCallbacks(listenerCallBack)
-        languageComponent.getListenInteractor().start()
-        SbisFormatter.updateRegion(languageComponent.getInteractor().getCountry())
+        languageComponent.listenInteractor.start()
+        SbisFormatter.updateRegion(languageComponent.interactor.getCountry())
     }
 
     /**

@@ -28,13 +28,13 @@ class ControllerLanguageServiceImpl : LanguageService {
      */
     internal val languageProvider by lazy { LanguageProvider.instance() }
 
-    private val profileLocaleController by lazy { ProfileLocaleController.instance() }
+    internal val profileLocaleController by lazy { ProfileLocaleController.instance() }
 
-    private val userService by lazy { IUserService.instance() }
+    internal val userService by lazy { IUserService.instance() }
 
-    private val authService by lazy { AuthService.instance() }
+    internal val authService by lazy { AuthService.instance() }
 
-    private val authOptionsService by lazy { AuthOptions.instance() }
+    internal val authOptionsService by lazy { AuthOptions.instance() }
 
     //Scope для запуска отправки сообщений об изменении языка в CallbackFlow
     internal val scope = CoroutineScope(Dispatchers.Main)

@@ -17,7 +17,7 @@ import ru.gardetra.sbis.toolbox_decl.language.LanguageService
  */
 internal class LanguageRepositoryImpl(
     private val prefs: Prefs,
-    private val languageService: LanguageService
+    internal val languageService: LanguageService
 ) : LanguageRepository {
 
     /**

@@ -57,13 +57,13 @@ internal class LocalLanguageServiceImpl : LanguageService {
         findCurrentLanguage().code.split("-").last()
 
     /**
-     * Only the entry whose code equals the current one gets isSelected = true. The stored value is
+     * Only the entry whose code equals the current one gets isCurrent = true. The stored value is
      * re-read for every element.
      */
     override fun languageList(): List<Language> =
         languages.map { language ->
             if (language.code == findCurrentLanguage().code) {
-                return@map language.copy(isSelected = true)
+                return@map language.copy(isCurrent = true)
             }
 
             return@map language

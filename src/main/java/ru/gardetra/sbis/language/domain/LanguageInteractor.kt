@@ -7,6 +7,9 @@ import java.util.Locale
 import javax.inject.Inject
 import ru.gardetra.sbis.common.util.di.PerApp
 import ru.gardetra.sbis.language.data.LanguageRepository
+import ru.gardetra.sbis.language.data.LanguageRepositoryImpl
+import ru.gardetra.sbis.language.data.Prefs
+import ru.gardetra.sbis.toolbox_decl.language.LanguageService
 import ru.gardetra.sbis.toolbox_decl.language.Language
 import ru.gardetra.sbis.toolbox_decl.language.LanguageMessage
 
@@ -135,5 +138,21 @@ class LanguageInteractor @Inject constructor(
     /**Получить [LiveData] с названием выбранного языка*/
     fun getLangNameLiveData(): LiveData<String> {
         return repository.getLangNameLiveData()
+    }
+
+    companion object {
+        @Volatile
+        private var instance: LanguageInteractor? = null
+
+        /**
+         * Интерактор поверх сервиса языков [languageService] для мест, где компонента языка ещё нет
+         * (фича языка, поставщик языка процесса). Один на процесс.
+         */
+        internal fun getInstance(languageService: LanguageService, context: Context): LanguageInteractor =
+            instance ?: synchronized(this) {
+                instance ?: LanguageInteractor(
+                    LanguageRepositoryImpl(Prefs(context.applicationContext), languageService)
+                ).also { instance = it }
+            }
     }
 }

@@ -59,7 +59,7 @@ class ListeningLanguageInteractor @Inject constructor(
             .launchIn(scope)
     }
 
-    private fun handleAuthEvent(event: AuthEvent) {
+    internal fun handleAuthEvent(event: AuthEvent) {
         // Only LOGIN with the auth UI finished triggers a sync and a restart check. AUTHORIZED
         // only starts the subscription.
         if (event.eventType == AuthEvent.EventType.LOGIN && event.isAuthUiFinished) {
@@ -85,8 +85,8 @@ class ListeningLanguageInteractor @Inject constructor(
                 languageJob?.cancel()
                 languageJob = null
             }
-            // Events without a type are ignored.
-            null -> Unit
+            // Other event types and events without a type are ignored.
+            else -> Unit
         }
     }
 

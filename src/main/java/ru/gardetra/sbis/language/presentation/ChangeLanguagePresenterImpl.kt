@@ -30,10 +30,10 @@ import timber.log.Timber
  * @property restartInteractor объект, реализующий абстракцию RestartInteractor
  */
 class ChangeLanguagePresenterImpl(
-    private val demoApplication: String,
-    private val languageInteractor: LanguageInteractor,
-    private val withEnabled: Boolean,
-    private val restartInteractor: RestartInteractor
+    internal val demoApplication: String,
+    internal val languageInteractor: LanguageInteractor,
+    internal val withEnabled: Boolean,
+    internal val restartInteractor: RestartInteractor
 ) : AbstractBasePresenter<ChangeLanguageView, Any>(null), ChangeLanguagePresenter {
 
     /**
@@ -61,10 +61,10 @@ class ChangeLanguagePresenterImpl(
             // requested. In demo mode the locale is not set; the code is only handed back to the
             // host.
             if (demoApplication.isEmpty()) {
-                languageInteractor.setLocale(item.code)
+                languageInteractor.locale = item.code
                 // The dialog callback turns YES into a second restart event with the flag set to
                 // true. NO leaves the app running and reloads the list, because the locale has
-                // already been changed by setLocale.
+                // already been changed above.
                 val restartEvent = RestartEvent(RESTART_ON_CHANGE_LANG,
                                              callbackHandler = RestartDialogCallbackHandler(
                                                  { restartInteractor.emit(RestartEvent(RESTART_ON_CHANGE_LANG, true)) }
@@ -121,7 +121,7 @@ class ChangeLanguagePresenterImpl(
                     LanguageItemVM(
                         language = language.name,
                         code = language.code,
-                        shortCode = language.shortCode,
+                        shortCode = language.code.split("-")[0].uppercase(),
                         isCurrent = language.isCurrent,
                         isEnabled = language.isEnabled,
                         clickAction = ::onLanguageClick
@@ -129,12 +129,12 @@ class ChangeLanguagePresenterImpl(
                 }
         }
 
-    private fun processResult(languages: List<LanguageItemVM>) {
+    internal fun processResult(languages: List<LanguageItemVM>) {
         mView?.showLanguagesList(languages)
     }
 
     /* Отмену корутины пробрасываем дальше, остальные ошибки логируем */
-    private fun processError(error: Throwable) {
+    internal fun processError(error: Throwable) {
         // Cancellation is rethrown so the coroutine ends as cancelled instead of being logged as
         // an error.
         if (error is CancellationException) throw error
