@@ -8,7 +8,7 @@ import timber.log.Timber
 /**
  * Проверка наличия доступного для установки обновления
  */
-private class UpdateAvailabilityCheck(
+internal class UpdateAvailabilityCheck(
     private val checker: InAppUpdateChecker,
 ) {
     /**

@@ -21,7 +21,7 @@ public final class Analytics_Factory implements Factory<Analytics> {
    * still builds a new Analytics on every call.
    */
   public static Analytics_Factory create() {
-    return AnalyticsFactoryHolder.INSTANCE;
+    return AnalyticsFactoryHolder.analyticsFactory;
   }
 
   public static Analytics newInstance() {

@@ -1,0 +1,27 @@
+package ru.gardetra.sbis.version_checker.data;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+@DaggerGenerated
+public final class VersionMapper_Factory implements Factory<VersionMapper> {
+  private final Provider<VersioningSettingsHolder> settingsHolderProvider;
+
+  public VersionMapper_Factory(Provider<VersioningSettingsHolder> settingsHolderProvider) {
+    this.settingsHolderProvider = settingsHolderProvider;
+  }
+
+  @Override
+  public VersionMapper get() {
+    return newInstance(settingsHolderProvider.get());
+  }
+
+  public static VersionMapper_Factory create(Provider<VersioningSettingsHolder> settingsHolderProvider) {
+    return new VersionMapper_Factory(settingsHolderProvider);
+  }
+
+  public static VersionMapper newInstance(VersioningSettingsHolder settingsHolder) {
+    return new VersionMapper(settingsHolder);
+  }
+}
