@@ -2,6 +2,7 @@ package ru.gardetra.sbis.language
 
 import android.app.Activity
 import android.os.Bundle
+import android.os.Parcelable
 
 import androidx.fragment.app.FragmentActivity
 
@@ -42,7 +43,7 @@ internal class LanguageListenerLifecycleCallback(private val interactor: Restart
         activity.supportFragmentManager.findFragmentByTag("RESTART_DIALOG_TAG") == null
 
     @Parcelize
-    class RestartDialogCallbackHandler(private val reason: String) : ConfirmationButtonCallback<ConfirmationButtonId> {
+    class RestartDialogCallbackHandler(private val reason: String) : ConfirmationButtonCallback<ConfirmationButtonId>, Parcelable {
         override fun onButtonClick(container: SbisContainerImpl, id: ConfirmationButtonId) {
 
             // Only YES restarts the app with the stored reason. The container is closed whichever

@@ -6,7 +6,7 @@ import ru.gardetra.sbis.entrypoint_guard.JalroZo
 import ru.gardetra.sbis.language.domain.RestartInteractor
 import ru.gardetra.sbis.language.presentation.createRestartDialog
 
-class RestartEventHandler(
+internal class RestartEventHandler(
     private val lifecycleCallback: LanguageListenerLifecycleCallback,
     private val activity: Activity
 ) : Function1<RestartInteractor.RestartEvent, Unit> {

@@ -17,32 +17,31 @@ internal class AppVersionClickCommand(
 ) {
 
     fun run(resources: Resources, delegate: Delegate) {
-        // The callbacks are positional. The first gets the remaining click count for a hint. The
-        // second announces that debug mode is enabled. The third toggles the debug items and
-        // reports the change.
+        // The remaining click count gets a hint, an already enabled mode is announced, and the
+        // click that enables it toggles the debug items and reports the change.
         debugClickLogic.performClick(
-            { clicksLeft: Int ->
+            notifyClicksRemain = { clicksLeft: Int ->
                 delegate.runCustomActionWithContext { context ->
                     Toast.makeText(context, clickForDebugText(clicksLeft, resources), Toast.LENGTH_SHORT).show()
                 }
             },
-            {
+            notifyIfAlreadyEnabled = {
                 delegate.runCustomActionWithContext { context ->
                     Toast.makeText(
                         context,
-                        resources.getString(R.string.settings_screen_debug_mode_enabled),
+                        resources.getString(R.string.settings_screen_debug_mode_already_enabled_message),
                         Toast.LENGTH_SHORT
                     ).show()
                 }
             },
-            {
+            doIfGotEnabled = {
                 // Visibility changes before the toast, so the message reflects a change already
                 // made.
                 itemsVisibilityManager.switchVisibility()
                 delegate.runCustomActionWithContext { context ->
                     Toast.makeText(
                         context,
-                        resources.getString(R.string.settings_screen_debug_mode_changed),
+                        resources.getString(R.string.settings_screen_debug_mode_enabled_message),
                         Toast.LENGTH_SHORT
                     ).show()
                 }
