@@ -406,6 +406,8 @@ def filter_sources(root, target):
 
 
 def prepare_app(root, target, deps_target):
+    # the compile is whole each time: classes of files that left the build must not stay behind
+    shutil.rmtree(os.path.join(target, 'classes'), ignore_errors=True)
     filter_sources(root, target)
     merged = run_aapt(root, target, deps_target)
     gen_library_r(deps_target, merged, os.path.join(target, 'gen-r'))
