@@ -57,7 +57,10 @@ internal object AppPlugin : BasePlugin<Unit>() {
             VersioningFeature by versioningFeature.get(),
             LoginInterface.Provider by loginInterfaceProvider.get(),
             ApiService.Provider by apiService.get() {}
-        DaggerApplicationSingletonComponent.factory().create(commonSingletonComponentProvider.get(), dependency)
+        DaggerApplicationSingletonComponent.builder()
+            .commonSingletonComponent(commonSingletonComponentProvider.get())
+            .applicationDependency(dependency)
+            .build()
     }
 
     internal lateinit var zenroNiaFeature: FeatureProvider<ZenroNiaFeature>
@@ -104,7 +107,7 @@ internal object AppPlugin : BasePlugin<Unit>() {
             hostEventObservable
                 .observeOn(Schedulers.io())
                 .subscribe { AnaliticsTracker.updateProfile(application) }
-            eventsObservable
+            getEventsObservable()
                 .observeOn(Schedulers.io())
                 .subscribe { event ->
                     when (event.eventType) {

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import ru.gardetra.sbis.entrypoint_guard.BaseContextPatcher
 import ru.gardetra.sbis.entrypoint_guard.JalroZo
+import ru.gardetra.sbis.entrypoint_guard.activity.screen.ErrorFragment
 import ru.gardetra.sbis.entrypoint_guard.init.AppInitStateHolder
 import ru.gardetra.sbis.entrypoint_guard.init.AppInitStateHolder.InitStatus
 import ru.gardetra.sbis.entrypoint_guard.init.AppInitializer
@@ -78,7 +79,8 @@ class ActivityAssistant(
     private val userActivityListeners = mutableListOf<UserActivityListener>()
 
     /** Экран ошибки: при переполнении памяти — свой, иначе общий. */
-    var initFailureFactory: InitFailureFactory = InitFailureFactory { _, _ -> Fragment() }
+    var initFailureFactory: InitFailureFactory =
+        MemoryOverflowInitFailureFactory({ isMemoryOverflow(it) }) { error, _ -> ErrorFragment.newInstance(error) }
 
     fun <T> interceptAttachBaseContext(activity: T, newBase: Context?, superMethod: (Context?) -> Unit)
             where T : Activity, T : JalroZo.EntryPoint {
