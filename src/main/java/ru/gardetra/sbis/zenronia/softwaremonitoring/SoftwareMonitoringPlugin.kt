@@ -31,16 +31,16 @@ object SoftwareMonitoringPlugin : BasePlugin<Unit>(){
                 val mainIntent = Intent(Intent.ACTION_MAIN, null).apply {
                     addCategory(Intent.CATEGORY_LAUNCHER)
                 }
-                val pkgAppsList = getApplication().packageManager
+                val pkgAppsList = application.packageManager
                     .queryIntentActivities(mainIntent, 0)
                     .filter { it.activityInfo.packageName != null }
                 pkgAppsList.forEach { resolveInfo ->
-                    val appLabel = resolveInfo.activityInfo.loadLabel(getApplication().packageManager).toString()
+                    val appLabel = resolveInfo.activityInfo.loadLabel(application.packageManager).toString()
                     map.apply {
                         // Keys are display labels, so apps sharing a label overwrite each other
                         // and the last one queried wins. The value holds only the package name
                         // under "Comment".
-                        this[appLabel] = HashMap()
+                        this[appLabel] = HashMap<String, String>()
                             .apply {
                                 this["Comment"] = resolveInfo.activityInfo.packageName
                             }
