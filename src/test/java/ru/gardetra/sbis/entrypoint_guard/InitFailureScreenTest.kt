@@ -58,8 +58,8 @@ class InitFailureScreenTest {
         assertTrue(fragment is ErrorFragment)
         assertFalse(activity.contentCreated)
         val message = fragment.requireView().findViewById<TextView>(ru.gardetra.sbis.design.stubview.R.ResourceIds.design_stubview_message)
-        assertEquals(activity.getString(ru.gardetra.sbis.app_init.R.string.app_init_no_memory_details_msg), message.text.toString())
-        fragment.requireView().findViewById<android.view.View>(R.id.entrypoint_guard_close).performClick()
+        assertEquals(activity.getString(ru.gardetra.sbis.app_init.R.string.app_init_no_memory_details_msg), message!!.text.toString())
+        fragment.requireView().findViewById<android.view.View>(R.id.entrypoint_guard_close)!!.performClick()
         assertTrue(activity.isFinishing)
     }
 
