@@ -7,7 +7,7 @@ import ru.gardetra.sbis.logging.log_packages.domain.LogDeliveryInteractor
  */
 class BooleanUpdateCoroutine(
     private val kind: Int
-) : suspend LogDeliveryInteractor.(Boolean) -> Any? {
+) : suspend (LogDeliveryInteractor, Boolean) -> Any? {
     /**
      * Kinds: 0 is the query plan, 1 is logcat printing. Any other value updates the Wi-Fi-only
      * upload flag.

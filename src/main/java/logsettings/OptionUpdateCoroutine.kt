@@ -11,7 +11,7 @@ import ru.gardetra.sbis.logging.log_packages.domain.LogDeliveryInteractor
  */
 class OptionUpdateCoroutine(
     private val kind: Int
-) : suspend LogDeliveryInteractor.(Any?) -> Any? {
+) : suspend (LogDeliveryInteractor, Any?) -> Any? {
     /**
      * The option must have the type that matches kind, otherwise the cast throws. A null option
      * also fails the cast.

@@ -13,7 +13,7 @@ class SettingsUpdateCoroutine(
     private val viewModel: LogSettingsViewModel,
     private val block: suspend LogDeliveryInteractor.(Any?) -> LoggingConfigLocal,
     private val argument: Any?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
 		// Exceptions from the update are captured here, so a failure reaches errorUpdateConsumer
 		// and does not escape into the scope.

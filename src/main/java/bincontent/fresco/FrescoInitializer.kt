@@ -33,7 +33,7 @@ ImagePipelineFactory.setInstance(BinContentPipelineFactory(imagePipelineConfig, 
 try {
     val supplier = PipelineDraweeControllerBuilderSupplier(application, draweeConfig)
     // Подменяем поставщика билдеров контроллеров в приватном статическом поле Fresco
-    val declaredField = Fresco::class.java.getDeclaredField("a")
+    val declaredField = Fresco::class.java.getDeclaredField("sDraweeControllerBuilderSupplier")
     // The field is private, so access checks are switched off before writing it.
     declaredField.isAccessible = true
     // The field is static, so the receiver is null.
@@ -52,7 +52,7 @@ ImagePipelineFactory.setInstance(ExposedBinContentPipelineFactory(imagePipelineC
 try {
     val supplier = PipelineDraweeControllerBuilderSupplier(application, draweeConfig)
     // Подменяем поставщика билдеров контроллеров в приватном статическом поле Fresco
-    val declaredField = Fresco::class.java.getDeclaredField("a")
+    val declaredField = Fresco::class.java.getDeclaredField("sDraweeControllerBuilderSupplier")
     declaredField.isAccessible = true
     declaredField.set(null, supplier)
     SimpleDraweeView.initialize(supplier)
