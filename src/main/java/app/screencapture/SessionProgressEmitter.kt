@@ -11,6 +11,6 @@ internal class SessionProgressEmitter(
     suspend fun run() {
         // Emits one snapshot per call, so later model changes are published only when run is
         // called again.
-        service.sharedFlow.emit(isThereSessionInProgress(clientWindow.model))
+        service.sharedFlow.emit(clientWindow.model.isThereSessionInProgress())
     }
 }

@@ -27,7 +27,7 @@ internal class ZenroNiaDisplayInfoProviderCallback(
     override fun getDisplaysInfo(): HashMap<String, HashMap<String, String>> = hashMapOf<String, HashMap<String, String>>().apply {
         // Keyed by the display index as a string. There is one entry, since the adapter reports a
         // single display.
-        displayManagerAdapter.displays.forEach { display ->
+        displayManagerAdapter.getDisplays().forEach { display ->
             put(display.index.toString(), hashMapOf<String, String>().apply {
                 put(WIDTH, display.width.toString())
                 put(HEIGHT, display.height.toString())

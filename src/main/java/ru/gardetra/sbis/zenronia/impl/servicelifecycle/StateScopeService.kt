@@ -26,7 +26,7 @@ abstract class StateScopeService : Service() {
     /**
      * Checks if [SubService] of [serviceClassName] is already registered in [StateScopeService]
      */
-    fun isServiceRegistered(serviceClassName: Class<FloatingViewSubService>) =
+    internal fun isServiceRegistered(serviceClassName: Class<FloatingViewSubService>) =
         subServices.count { it.javaClass == serviceClassName } > 0
 
     override fun onDestroy() {

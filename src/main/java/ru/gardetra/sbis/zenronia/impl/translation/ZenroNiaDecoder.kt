@@ -19,7 +19,7 @@ import timber.log.Timber
 internal class ZenroNiaDecoder(
     private val streamingInteraction: InitiatorStreamingInteractionInterface,
 ) {
-    private var codec: MediaCodec? = null
+    internal var codec: MediaCodec? = null
     var currentStreamInfo: StreamInfo? = null
 
     /**
@@ -38,7 +38,7 @@ internal class ZenroNiaDecoder(
     private val callback = object : InitiatorStreamingConsumer {
         override fun onNewFrame(byteArray: ByteArray) {
             Timber.d("onNewFrame callback =" + this.hashCode())
-            decoderScope.launch(block = FrameInputFeeder(this@ZenroNiaDecoder, byteArray))
+            decoderScope.launch { FrameInputFeeder(this@ZenroNiaDecoder, byteArray)() }
         }
     }
 
@@ -77,7 +77,7 @@ internal class ZenroNiaDecoder(
         // The frame callback is registered only after start(), so frames never reach an unstarted
         // codec.
         streamingInteraction.setInitiatorStreamingConsumerCallback(callback)
-        renderingScope.launch(block = OutputRenderLoop(surface, codec))
+        renderingScope.launch { OutputRenderLoop(surface, codec).render(this) }
     }
 
     fun stopDecoding() {

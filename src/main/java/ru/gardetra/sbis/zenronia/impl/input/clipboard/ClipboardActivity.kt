@@ -18,7 +18,7 @@ import timber.log.Timber
  * Прозрачная активити для чтения буфера обмена: с Android 10 буфер обмена доступен только приложению в фокусе.
  * Получив фокус, передает скопированный текст в сессию и закрывается.
  */
-internal class ClipboardActivity : AppCompatActivity() {
+class ClipboardActivity : AppCompatActivity() {
 
     @Inject
     internal lateinit var clipboardChangedDetectorFactory: ClipboardChangedDetectorFactory

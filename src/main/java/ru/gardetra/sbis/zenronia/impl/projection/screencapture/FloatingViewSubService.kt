@@ -198,7 +198,7 @@ internal class FloatingViewSubService @AssistedInject constructor(
      * whole text is dimmed; otherwise only the first three characters get the contrast colour.
      * Both colour spans are null when timerView is null.
      */
-    private fun spanTimer(formattedTimer: String, sessionInProgress: Boolean) {
+    internal fun spanTimer(formattedTimer: String, sessionInProgress: Boolean) {
         val stringBuilder = SpannableString(formattedTimer)
         val sizeTextHours =
             parent.resources.getDimensionPixelSize(R.dimen.zenronia_text_size_14_floating_view_seconds)

@@ -18,7 +18,7 @@ internal class ScreenCaptureProcessorFactory @Inject constructor(
         val model = clientWindowInterface.model
         return ScreenCaptureProcessor.MediaCodecProcessor(
                 qualityLevelFps = model.videoStreamingFps,
-                keyFrameInterval = settingsInteractor.getDefaultKeyFrameRate(),
+                keyFrameInterval = settingsInteractor.defaultKeyFrameRate,
                 consumer = consumer
         )
     }

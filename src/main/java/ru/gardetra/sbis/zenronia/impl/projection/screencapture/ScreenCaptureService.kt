@@ -110,7 +110,7 @@ internal class ScreenCaptureService : StateScopeService(), JalroZo.EntryPoint {
 
 
     private val mainActivityIntent: Intent by lazy {
-        mainActivityProvider.get().mainActivityProvider.getMainActivityIntentForPendingResult(this)
+        mainActivityProvider.get().getMainActivityIntent()
     }
 
     internal var screenCapturer: ScreenCapturer? = null
@@ -436,7 +436,7 @@ internal class ScreenCaptureService : StateScopeService(), JalroZo.EntryPoint {
      */
     private val secondaryNotificationInvoker: (Int, Notification) -> Unit =
         { id: Int, notification: Notification ->
-            getSystemService(NotificationManager::class.java).notify(id, notification)
+            getSystemService(NotificationManager::class.java)?.notify(id, notification)
         }
 
     internal val eventFlow = MutableSharedFlow<ClientWindowModel>()
@@ -473,7 +473,7 @@ internal class ScreenCaptureService : StateScopeService(), JalroZo.EntryPoint {
         // Injection must come before the wake lock setup, the display adapter and the adminService
         // subscriptions below, which all use injected fields.
         ZenroNiaPlugin.component.inject(this)
-        uiContext = createUIContext(this)
+        uiContext = createUIContext()
         acquireWakeLock()
         notificationUtils.createNotificationChannel(
             context = this,
@@ -541,7 +541,7 @@ internal class ScreenCaptureService : StateScopeService(), JalroZo.EntryPoint {
             // false, it yields (false,false), (false,false), (false,true), (true,true) and
             // (true,false). Only the last pair passes the filter, so encoding resumes once.
             eventFlow
-                .map { it.isReconnectingSession() }
+                .map { it.isReconnectingSession }
                 .runningFold(false to false) { previous, isReconnecting -> previous.second to isReconnecting }
                 .filter { it.first == true && it.second != true }
                 .collect { screenCapturer?.startEncoding() }

@@ -33,9 +33,9 @@ internal class ScreenCapturer @AssistedInject internal constructor(
     @Assisted var mediaProjection: MediaProjection,
     private @Assisted val context: Context?,
     screenCapturerQualityStrategyFactory: ScreenCapturerQualityStrategyFactory,
-    private val sessionEvents: SessionEventsInterface,
+    internal val sessionEvents: SessionEventsInterface,
     private val acceptorStreamingInteraction: AcceptorStreamingInteractionInterface,
-    private val processorFactory: ScreenCaptureProcessorFactory
+    internal val processorFactory: ScreenCaptureProcessorFactory
 ) : SubService(), ScreenCapturerController {
 
     /**
@@ -44,10 +44,10 @@ internal class ScreenCapturer @AssistedInject internal constructor(
     private var captureDispatcher: ExecutorCoroutineDispatcher =
         newSingleThreadContext("SABY ADMIN SCREEN CAPTURE THREAD")
 
-    private var virtualDisplay: VirtualDisplay? = null
+    internal var virtualDisplay: VirtualDisplay? = null
     private var displayConfiguration: DisplayConfiguration? = null
 
-    private val debugDecoder: DebugDecoder? by lazy { null }
+    internal val debugDecoder: DebugDecoder? by lazy { null }
 
     private val qualityStrategy = screenCapturerQualityStrategyFactory.create(screenCapturerController = this)
 
@@ -55,7 +55,7 @@ internal class ScreenCapturer @AssistedInject internal constructor(
      * No replay or buffer: emit suspends until the collector takes it, and emissions made before
      * start subscribes are dropped.
      */
-    private val frameSharedFlow = MutableSharedFlow<Unit>()
+    internal val frameSharedFlow = MutableSharedFlow<Unit>()
 
     @Inject
     lateinit var zenroNiaSettingsInteractor: ZenroNiaSettingsInteractor
@@ -68,9 +68,9 @@ internal class ScreenCapturer @AssistedInject internal constructor(
     private var handlerThread: HandlerThread? = null
     private var handler: Handler? = null
 
-    private var processor: ScreenCaptureProcessor? = null
+    internal var processor: ScreenCaptureProcessor? = null
 
-    private var isRecording = false
+    internal var isRecording = false
 
     override fun start() {
         displayConfiguration = displayConfigurationRetriever()
@@ -114,7 +114,7 @@ internal class ScreenCapturer @AssistedInject internal constructor(
 
     }
 
-    private fun startProjection() {
+    internal fun startProjection() {
         val thread = HandlerThread("MyHandlerThread")
         thread.start()
         handler = Handler(thread.looper)
@@ -137,7 +137,7 @@ internal class ScreenCapturer @AssistedInject internal constructor(
      * stopEncoding was queued first on the same single thread, so the old processor is stopped
      * before this replaces it.
      */
-    private fun startRecording(): Job = scope.launch(context = captureDispatcher) {
+    internal fun startRecording(): Job = scope.launch(context = captureDispatcher) {
         val screenCaptureProcessor = processorFactory.create()
         processor = screenCaptureProcessor
         // Redirects the display to the new processor. A null surface leaves the display drawing

@@ -84,7 +84,7 @@ internal class TranslationExecutorImpl @Inject constructor(
 
     override fun executeAction(action: Action, getState: () -> TranslationState) {
         when (action) {
-            is Action.GetStreamSizeAction -> streamingInteraction.currentStreamInfo?.let {
+            is Action.GetStreamSizeAction -> streamingInteraction.getCurrentStreamInfo()?.let {
                 executeIntent(TranslationStore.Intent.ResizeIntent(Size(it.width, it.height)))
             }
                 ?: run {
@@ -100,7 +100,7 @@ internal class TranslationExecutorImpl @Inject constructor(
             // A non-empty acceptor action list shows the lower menu closed. A null or empty list
             // turns it off.
             Action.GetAacceptorActionList -> {
-                val acceptorActionList = clientWindow.getModel().initiatorInfo?.acceptorActionList
+                val acceptorActionList = clientWindow.model.initiatorInfo?.acceptorActionList
                 if (!acceptorActionList.isNullOrEmpty()) {
                     dispatch(Message.RootMenuStateMessage(MotionState.LOW_MENU_CLOSE_ROOT_CLOSE))
                 } else {
@@ -136,7 +136,7 @@ internal class TranslationExecutorImpl @Inject constructor(
 
             is TranslationStore.Intent.GetDisplaysCountIntent -> {
                 // Without initiatorInfo the display count in the state is left unchanged.
-                clientWindow.getModel().initiatorInfo?.also {
+                clientWindow.model.initiatorInfo?.also {
                     executeIntent(TranslationStore.Intent.CountDisplayIntent(it.displayCount))
                 }
             }
@@ -221,7 +221,7 @@ internal class TranslationExecutorImpl @Inject constructor(
 
             is TranslationStore.Intent.SelectDisplayIntent -> {
                 val integer = intent.value
-                Timber.i("currentDisplay = ${clientWindow.getModel().initiatorInfo?.currentDisplay}")
+                Timber.i("currentDisplay = ${clientWindow.model.initiatorInfo?.currentDisplay}")
                 // A null display index selects display 0 on the stream, but the null index itself
                 // is what reaches the state.
                 streamingInteraction.selectActiveDisplay(integer ?: 0)

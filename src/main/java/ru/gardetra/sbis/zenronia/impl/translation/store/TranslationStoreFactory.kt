@@ -19,7 +19,7 @@ internal class TranslationStoreFactory @AssistedInject constructor(
     fun create(): TranslationStore =
         TranslationStoreImpl(
             storeFactory = storeFactory.get(),
-            translationExecutorImpl = executorImpl,
+            executor = executorImpl,
             stateKeeper = stateKeeper
         )
 }

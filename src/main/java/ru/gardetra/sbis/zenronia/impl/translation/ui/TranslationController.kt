@@ -55,13 +55,13 @@ internal class TranslationController @AssistedInject constructor(
         override fun onSurfaceTextureSizeChanged(surfaceTexture: SurfaceTexture, width: Int, height: Int) {
         }
 
-        override fun onSurfaceTextureUpdated(surfaceTexture: SurfaceTexture?) {
+        override fun onSurfaceTextureUpdated(surfaceTexture: SurfaceTexture) {
             Timber.v("onSurfaceTextureUpdated")
         }
 
         // Returning true lets TextureView release the SurfaceTexture itself. Only our Surface
         // wrapper is released here.
-        override fun onSurfaceTextureDestroyed(surfaceTexture: SurfaceTexture?): Boolean {
+        override fun onSurfaceTextureDestroyed(surfaceTexture: SurfaceTexture): Boolean {
             surface?.release()
             surface = null
             return true
@@ -83,7 +83,7 @@ internal class TranslationController @AssistedInject constructor(
      */
     internal suspend fun prepareAndStartDecoderIfNeed(surface: Surface) {
         mutex.withLock {
-            val currentStreamInfo = initiatorStreamingInteraction.currentStreamInfo
+            val currentStreamInfo = initiatorStreamingInteraction.getCurrentStreamInfo()
             // With no stream there is nothing to decode. A later surface or restart label tries
             // again.
             if (currentStreamInfo == null) {
