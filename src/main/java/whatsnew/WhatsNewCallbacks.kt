@@ -41,7 +41,7 @@ class WhatsNewCallbacks(
                 Timber.e(
                     p0 as Throwable,
                     "Unable to save app version. Version is " +
-                            AppConfig.applicationCurrentVersion,
+                            AppConfig.getApplicationCurrentVersion(),
                 )
             }
         }

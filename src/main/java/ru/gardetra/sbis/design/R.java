@@ -17,10 +17,19 @@ public final class R {
         public static int contrastTextColor = 0x7f043209;
         public static int sbisBackgroundColor = 0x7f04320a;
         public static int iconColor = 0x7f04054c; // common (infra)
+        public static int unaccentedAdaptiveBackgroundColor = 0x7f043212;
+        public static int headerBackgroundColor = 0x7f043213;
+        public static int globalToolbarStyle = 0x7f043214;
+        public static int logoViewDefaultIcon = 0x7f043215;
+        public static int secondaryTextColor = 0x7f043216;
     }
     public static final class color {
         public static int palette_color_dark_red1 = 0x7f063200;
         public static int palette_color_blue26 = 0x7f063201;
+        public static int color_primary = 0x7f063202;
+    }
+    public static final class drawable {
+        public static int saby_bird = 0x7f083200;
     }
     public static final class dimen {
         public static int toolbar_title_without_subtitle_text_size_dp = 0x7f073200;
@@ -39,5 +48,10 @@ public final class R {
     }
     public static final class style {
         public static int SbisBaseTheme = 0x7f153200;
+        public static int BaseAppTheme = 0x7f153203;
+        public static int LargeDarkTheme = 0x7f153204;
+        public static int LargeLightTheme = 0x7f153205;
+        public static int DefaultLightTheme = 0x7f153206;
+        public static int FeatureDefaultLightContrastTheme = 0x7f153207;
     }
 }

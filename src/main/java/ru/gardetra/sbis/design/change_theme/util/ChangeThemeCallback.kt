@@ -55,8 +55,8 @@ class ChangeThemeCallback(val myTheme: Theme, val isNewToolbar: Boolean = false,
                 // style's header color wins over the activity's.
                 ThemeUtil.getThemeColorInt(
                     ThemeContextBuilder(
-                        baseContext = activity,
-                        styleAttrResId = DesignResources.attr.globalToolbarStyle
+                        context = activity,
+                        defStyleAttr = DesignResources.attr.globalToolbarStyle
                     ).build(),
                     DesignResources.attr.headerBackgroundColor
                 )

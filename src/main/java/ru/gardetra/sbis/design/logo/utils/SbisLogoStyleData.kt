@@ -7,7 +7,7 @@ import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
 import androidx.annotation.StyleRes
 import androidx.core.content.res.ResourcesCompat
-import ru.gardetra.sbis.design.logo.AppResources
+import ru.gardetra.sbis.design.logo.R as AppResources
 import ru.gardetra.sbis.design.utils.ThemeUtil
 import ru.gardetra.sbis.design.utils.extentions.getColorFromAttr
 

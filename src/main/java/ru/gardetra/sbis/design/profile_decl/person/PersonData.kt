@@ -1,23 +1,27 @@
 package ru.gardetra.sbis.design.profile_decl.person
 
+import android.os.Parcelable
 import androidx.annotation.ColorInt
+import kotlinx.parcelize.Parcelize
 import java.util.UUID
 
 /** Данные для фото (аватара). */
 interface PhotoData
 
 /** Данные персоны для аватара: фото по [avatarUrl], иначе инициалы [initials]. */
+@Parcelize
 data class PersonData(
     val uuid: UUID? = null,
     val avatarUrl: String? = null,
     val initials: InitialsStubData? = null
-) : PhotoData
+) : PhotoData, Parcelable
 
 /** Инициалы [name] на фоне [background] - заглушка аватара без фото. */
+@Parcelize
 data class InitialsStubData(
     val name: String,
     @ColorInt val background: Int = 0
-) {
+) : Parcelable {
     /** Построение инициалов. */
     object InitialsHelper {
         /** Инициалы из первых букв фамилии [lastName] и имени [firstName]. */

@@ -1,0 +1,7 @@
+package ru.gardetra.sbis.design.whats_new.model
+
+/** Стиль кнопки закрытия экрана "Что нового". */
+enum class SbisWhatsNewButtonStyle {
+    PRIMARY,
+    SECONDARY
+}
