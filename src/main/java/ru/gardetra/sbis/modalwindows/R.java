@@ -2,7 +2,7 @@ package ru.gardetra.sbis.modalwindows;
 
 // CHECKSTYLE:OFF
 // Generated code
-public final class AppResources {
+public final class R {
     /**
      * The fields are static but not final, so these ints are not compile-time constants. Each read
      * fetches the current value, and any code can reassign them.
