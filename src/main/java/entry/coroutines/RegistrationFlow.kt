@@ -41,7 +41,7 @@ internal class RegistrationFlow(
                 procedure.regByEmail(output.email!!)
             }
             else -> {
-                IllegalStateException("Unsupported registration way.").safeThrow()
+                safeThrow(IllegalStateException("Unsupported registration way."))
             }
         }
     }

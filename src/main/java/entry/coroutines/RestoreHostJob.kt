@@ -10,6 +10,6 @@ internal suspend fun HostDelegate.restoreHost() {
 
     // Debug views are updated only on the UI dispatcher, after both values exist.
     withContext(dispatchers.ui) {
-        UpdateDebugViewsCoroutine(restoredHost, stands)
+        UpdateDebugViewsCoroutine(this@restoreHost, restoredHost, stands)()
     }
 }

@@ -10,7 +10,7 @@ import ru.gardetra.sbis.network_native.httpclient.Server
 internal class UpdateDebugViewsCoroutine(
     private val delegate: HostDelegate,
     private val host: Server.Host,
-    private val views: List<TestCredentialsView>
+    private val views: List<String>
 ) {
     /**
      * The first argument is the visibility flag, always true here, so the views are shown with

@@ -126,8 +126,8 @@ class SessionRepositoryImpl(private val sessionService: SessionService, private 
         prefs.selectedUserId = userId
         // Exactly the account whose userId equals the new id is flagged current; every other one
         // is cleared.
-        prefs.personalAccounts.forEach { personalAccount ->
-            personalAccount.isCurrentProfile = personalAccount.userId == userId
+        prefs.personalAccounts = prefs.personalAccounts.map { personalAccount ->
+            personalAccount.copy(isSelected = personalAccount.userId == userId)
         }
     }
 

@@ -1,6 +1,6 @@
 package ru.gardetra.sbis.login.host.vms
 
-private class AuthByPhoneBeginLambda(
+internal class AuthByPhoneBeginLambda(
     private val procedure: AuthProcedureV2,
     private val phone: String,
 ) {

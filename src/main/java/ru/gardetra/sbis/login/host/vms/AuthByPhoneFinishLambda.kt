@@ -1,6 +1,6 @@
 package ru.gardetra.sbis.login.host.vms
 
-private class AuthByPhoneFinishLambda(
+internal class AuthByPhoneFinishLambda(
     private val procedure: AuthProcedureV2,
     private val phone: String,
 ) {

@@ -37,21 +37,21 @@ class AuthProcedureV2 (
      * Выполнить блок на IO-диспетчере.
      */
     private suspend fun <T> convertWithScope(block: suspend () -> T): T =
-        withContext(dispatchers.io) { block() }
+        withContext(dispatchers.io) { ProcedureErrorHandlingLambda(this@AuthProcedureV2, block)() }
 
     /**
      * начать авторизацию по номеру телефона
      */
     suspend fun authByPhoneBegin(phone: String) {
         // Repository errors propagate to the caller unchanged through withContext.
-        convertWithScope { authRepository.authByPhoneBegin(phone) }
+        convertWithScope { AuthByPhoneBeginLambda(this, phone)() }
     }
 
     /**
      * завершить авторизацию по номеру телефона
      */
     suspend fun authByPhoneFinish(digits: String) {
-        convertWithScope { authRepository.authByPhoneFinish(digits) }
+        convertWithScope { AuthByPhoneFinishLambda(this, digits)() }
     }
 
     /**
@@ -72,14 +72,14 @@ class AuthProcedureV2 (
      */
     @Throws(LoginOrPasswordError::class)
     suspend fun login(phoneOrLogin: String, password: String) {
-        convertWithScope { authRepository.login(phoneOrLogin, password) }
+        convertWithScope { LoginLambda(this, phoneOrLogin, password)() }
     }
 
     /**
      * The default empty code is passed to the repository unchanged.
      */
     suspend fun loginByDemo(langIsoCode: String = "") {
-        convertWithScope { authRepository.loginByDemo(langIsoCode) }
+        convertWithScope { LoginByDemoCall(this, langIsoCode)() }
     }
 
     /**
@@ -88,26 +88,24 @@ class AuthProcedureV2 (
      * @param token внешний токен
      */
     fun loginByExternalToken(token: String) {
-        // Fire-and-forget. The call is cancelled with the view model, and its result or failure
-        // never reaches the caller.
-        viewModelScope.launch {
-            convertWithScope { authRepository.loginByExternalToken(token) }
-        }
+        // The call is cancelled with the view model; its progress, result and errors reach the
+        // screen as events.
+        viewModelScope.launch { ExternalLoginRunner(this@AuthProcedureV2, token)() }
     }
 
     suspend fun loginBySocialMedia(authData: SocialAuthData) {
-        convertWithScope { authRepository.loginBySocialMedia(authData) }
+        convertWithScope { LoginBySocialMediaCall(this, authData)() }
     }
 
     suspend fun loginBySsoProvider(provider: SsoResult) {
-        convertWithScope { authRepository.loginBySsoProvider(provider) }
+        convertWithScope { LoginBySsoProviderCall(this, provider)() }
     }
 
     /**
      * начать вход с подтверждением
      */
     suspend fun loginWithConfirmation() {
-        convertWithScope { authRepository.loginWithConfirmation() }
+        convertWithScope { LoginWithConfirmationCall(this)() }
     }
 
     /**
@@ -118,11 +116,11 @@ class AuthProcedureV2 (
      * @param code код подтверждения
      */
     suspend fun loginWithPhoneValidation(code: String) {
-        convertWithScope { authRepository.loginWithPhoneValidation(code) }
+        convertWithScope { LoginWithPhoneValidationCall(this, code)() }
     }
 
     suspend fun loginWithValidation(code: String) {
-        convertWithScope { authRepository.loginWithValidation(code) }
+        convertWithScope { LoginWithValidationCall(this, code)() }
     }
 
     suspend fun resendPhoneValidCode() {
@@ -136,7 +134,7 @@ class AuthProcedureV2 (
         convertWithScope { authRepository.resendSmsCode() }
 
     suspend fun sendPhoneValidationCode(phone: String) {
-        convertWithScope { authRepository.sendPhoneValidationCode(phone) }
+        convertWithScope { SendPhoneValidationCodeCall(this, phone)() }
     }
 
     /**

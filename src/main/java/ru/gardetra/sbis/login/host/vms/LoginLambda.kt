@@ -1,6 +1,6 @@
 package ru.gardetra.sbis.login.host.vms
 
-private class LoginLambda(
+internal class LoginLambda(
     private val procedure: AuthProcedureV2,
     private val login: String,
     private val password: String,

@@ -5,7 +5,7 @@ import ru.gardetra.sbis.login.common.domain.datastructures.exceptions.PhoneFilli
 import ru.gardetra.sbis.login.common.domain.datastructures.exceptions.SmsVerificationException
 import timber.log.Timber
 
-private class ProcedureErrorHandlingLambda<T>(
+internal class ProcedureErrorHandlingLambda<T>(
     private val procedure: AuthProcedureV2,
     private val block: suspend () -> T,
 ) {

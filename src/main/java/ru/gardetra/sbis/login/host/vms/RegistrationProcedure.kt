@@ -74,7 +74,7 @@ internal class RegistrationProcedure(
             return
         }
         // Requires both phone and email to be non-null here; `!!` throws otherwise.
-        if (entryUserOutput.isFull && type.value == AccountType.PHYSIC) {
+        if (entryUserOutput.isFull() && type.value == AccountType.PHYSIC) {
             val (surname, name, patronymic) = entryUserOutput.fio.splitFio()
             val phone = entryUserOutput.phone!!
             val email = entryUserOutput.email!!
@@ -84,7 +84,7 @@ internal class RegistrationProcedure(
                     name = name,
                     patronymic = patronymic,
                     mobile = phone,
-                    mobileConfirmed = true,
+                    isMobileConfirmed = true,
                     email = email
                 )
             )
@@ -110,7 +110,7 @@ internal class RegistrationProcedure(
             safeThrow(IllegalStateException("EntryRegOutput is null, wrong phase"))
             return
         }
-        if (entryUserOutput.isPhone && type.value == AccountType.PHYSIC) {
+        if (entryUserOutput.isPhone() && type.value == AccountType.PHYSIC) {
             val (surname, name, patronymic) = entryUserOutput.fio.splitFio()
             val phone = entryUserOutput.phone!!
             registerPhyAndEnter(
@@ -119,7 +119,7 @@ internal class RegistrationProcedure(
                     name = name,
                     patronymic = patronymic,
                     mobile = phone,
-                    mobileConfirmed = true
+                    isMobileConfirmed = true
                 )
             )
         }
@@ -141,7 +141,7 @@ internal class RegistrationProcedure(
 
         // Only the entered contact is sent, and the other one is an empty string; the mobile
         // number counts as confirmed only for phone entry.
-        val isPhoneDataEntered = entryUserOutput.isPhone
+        val isPhoneDataEntered = entryUserOutput.isPhone()
 
         val (surname, name, patronymic) = entryUserOutput.fio.splitFio()
         val phone: String
@@ -160,7 +160,7 @@ internal class RegistrationProcedure(
             login = credentialsOutput.login,
             password = credentialsOutput.password,
             mobile = phone,
-            mobileConfirmed = isPhoneDataEntered,
+            isMobileConfirmed = isPhoneDataEntered,
             email = email
         )
         // Enter is emitted only after registerCompany returns; if it throws, no event is emitted.
@@ -173,7 +173,7 @@ internal class RegistrationProcedure(
             safeThrow(IllegalStateException("EntryRegOutput is null, wrong phase"))
             return
         }
-        if (entryUserOutput.isAdditionalPhoneConfirmationNeeded) {
+        if (entryUserOutput.isAdditionalPhoneConfirmationNeeded()) {
             mutableEvents.emit(RegEvent.ShowRegPhoneConfirmationScreen)
         }
     }
@@ -197,7 +197,7 @@ internal class RegistrationProcedure(
             }
             // isSocial is read from the snapshot taken before the copy, but isNotFull is read from
             // the updated value.
-            if (entryUserOutput.isSocial && this.entryUserOutput.value!!.isNotFull) {
+            if (entryUserOutput.isSocial() && this.entryUserOutput.value!!.isNotFull()) {
                 onAccountTypeSelected(AccountType.PHYSIC)
             } else {
                 completeAndEnterIfByEmailOrVeldenix()
@@ -216,7 +216,7 @@ internal class RegistrationProcedure(
 
     private suspend fun registerPhyAndEnter(data: UserRegistrationData) {
         withContext(dispatchers.io) {
-            repository.registerPhysic(data)
+            repository.registerPhysicByPhone(data)
             mutableEvents.emit(RegEvent.Enter)
         }
     }
@@ -227,7 +227,7 @@ internal class RegistrationProcedure(
 
     val events: SharedFlow<RegEvent> = eventFlow
 
-    fun isByPhone() = entryUserOutput.value?.isPhone ?: false
+    fun isByPhone() = entryUserOutput.value?.isPhone() ?: false
 
     suspend fun isLoginAvailable(login: String): Boolean {
         return withContext(dispatchers.io) {
@@ -321,7 +321,7 @@ internal class RegistrationProcedure(
         )
         val result = repository.beginRegistration(item)
         mutableEvents.emit(
-            RegEvent.ShowEmailConfirm(email = result.obfuscatedEmail ?: email)
+            RegEvent.ShowEmailConfirm(email = result?.obfuscatedEmail ?: email)
         )
     }
 
@@ -339,7 +339,7 @@ internal class RegistrationProcedure(
             isUsePrevResId = usePrevId,
             fio = fio
         )
-        val result = repository.beginRegistration(item)
+        val result = repository.beginRegistration(item)!!
         if (result.isBackCall) {
             // The wait is tied to viewModelScope; once confirmed, it continues with
             // confirmEmailFlow.
@@ -357,16 +357,16 @@ internal class RegistrationProcedure(
 
     suspend fun regByVeldeNix(authData: SocialAuthData) {
         val item = RegParams(socialData = authData)
-        val result = repository.beginRegistration(item)
+        val result = repository.beginRegistration(item)!!
         mutableEvents.emit(RegEvent.ShowRegSocInputScreen(result.userRegistrationData))
     }
 
     suspend fun validateInn(inn: String, type: AccountType): Boolean {
-        return repository.validateInn(inn, type.map())
+        return repository.validateInn(inn, type.map()) == true
     }
 
     suspend fun validateKpp(kpp: String, inn: String, type: AccountType): Boolean {
-        return repository.validateKpp(kpp, inn, type.map())
+        return repository.validateKpp(kpp, inn, type.map()) == true
     }
 
     companion object {

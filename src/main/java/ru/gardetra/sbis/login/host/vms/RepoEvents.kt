@@ -1,13 +1,12 @@
 package ru.gardetra.sbis.login.host.vms
 
-import host.HostViewModel
 
 internal interface RepoEvents {
     /**
      * Default body is empty, so implementers override it only where a retry must act.
      */
     fun onRetry(
-        hostVM: HostViewModel,
+        hostVM: HostVM,
         authProcedure: AuthProcedureV2,
         regProcedure: RegistrationProcedure,
         inviteProcedure: InviteProcedure

@@ -73,7 +73,7 @@ class HostRepository(
             // is not saved again.
             if (hostType == Server.Host.CUSTOM) {
                 hostType.hostUrl = Server.getSavedCustomHost(context)
-                Server.getInstance().host = hostType
+                Server.getInstance()!!.host = hostType
             } else {
                 val hostUrl = Server.getSavedCustomHost(context)
                 // Any other saved URL replaces the stand URL, except this one, which leaves the
@@ -81,7 +81,7 @@ class HostRepository(
                 if ("online.vendor.example" != hostUrl) {
                     hostType.hostUrl = hostUrl
                 }
-                Server.getInstance().setHttpsHost(hostType)
+                Server.getInstance()!!.setHttpsHost(hostType)
                 Server.saveServerHost(context, hostType)
             }
             // Base URL always ends with "/".
@@ -109,7 +109,7 @@ class HostRepository(
             } else {
                 true
             }
-            (hostType === Server.getInstance().host) && isInitFromPropsSaved
+            (hostType === Server.getInstance()!!.host) && isInitFromPropsSaved
         } finally {
             Trace.endSection()
         }
@@ -141,10 +141,10 @@ class HostRepository(
     private fun changeToMergedStandAndDomain(host: Server.Host, domain: String?): String {
         // The domain becomes both the host URL and the mirror URL.
         domain?.let { host.changeHostAndMirrorUrl(it, it) }
-        Server.getInstance().setHttpsHost(host)
+        Server.getInstance()!!.setHttpsHost(host)
         // If serverURI is null, the error is logged and the empty string is used, giving base URL
         // "/" and server domain "".
-        val localHostUri = Server.getInstance().serverURI?.toString() ?: run {
+        val localHostUri = Server.getInstance()!!.serverURI?.toString() ?: run {
             Timber.e("serverUri doesn't set")
             ""
         }
@@ -196,7 +196,7 @@ class HostRepository(
         try {
             val customHostType = Server.Host.CUSTOM
             customHostType.hostUrl = customHost
-            Server.getInstance().host = customHostType
+            Server.getInstance()!!.host = customHostType
             Server.saveServerHost(context, customHostType)
             Server.saveCustomHost(context, customHostType)
             apiServiceLazy.setBaseUrl(HttpProtocol.HTTP.protocolName + "://" + customHost + "/")
@@ -235,13 +235,13 @@ class HostRepository(
         try {
             // A CUSTOM host is left unchanged. For others, the host is read back from Server after
             // the switch, then saved and used as the base URL.
-            if (Server.getInstance().host !== Server.Host.CUSTOM) {
+            if (Server.getInstance()!!.host !== Server.Host.CUSTOM) {
                 if (isMain) {
                     Server.Host.switchToMain()
                 } else {
                     Server.Host.switchToMirror()
                 }
-                val serverHost = Server.getInstance().host
+                val serverHost = Server.getInstance()!!.host
                 Server.saveServerHost(context, serverHost)
                 apiServiceLazy.setBaseUrl(serverHost.fullHostUrl + "/")
             }

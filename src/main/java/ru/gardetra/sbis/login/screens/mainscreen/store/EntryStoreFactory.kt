@@ -116,7 +116,7 @@ internal class EntryStoreFactory @Inject constructor(
                 ?.launchIn(scope)
         }
 
-        override fun executeAction(action: Initialize) {
+        override fun executeAction(action: Initialize, getState: () -> EntryStore.State) {
             val hasFeatureDemo = dependency.barcodeReaderFeature != null
             // The QR scanner is offered only when all three hold: a camera is present, a barcode
             // reader feature is provided, and the config allows QR registration.
@@ -149,8 +149,7 @@ internal class EntryStoreFactory @Inject constructor(
             }
         }
 
-        override fun executeIntent(intent: Intent) {
-            val getState = { state() }
+        override fun executeIntent(intent: Intent, getState: () -> EntryStore.State) {
             when (intent) {
                 is Intent.TabSelected -> {
                     // The label carries true for every tab except REG_TAB, including NONE_TAB.

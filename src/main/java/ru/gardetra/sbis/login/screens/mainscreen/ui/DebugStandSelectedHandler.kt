@@ -26,8 +26,8 @@ internal class DebugStandSelectedHandler(
     override fun invoke(p1: View) {
         impl.dispatch(
             EntryView.Event.StandSelected(
-                standName = standName,
-                standUrl = binding.authDomainTextInput.value.toString()
+                stand = standName,
+                domain = binding.authDomainTextInput.value.toString()
             )
         )
     }

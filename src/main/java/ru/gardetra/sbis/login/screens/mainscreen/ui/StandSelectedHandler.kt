@@ -19,8 +19,8 @@ internal class StandSelectedHandler(
         // IllegalArgumentException for any other string.
         impl.dispatch(
             EntryView.Event.StandSelected(
-                standName = standName,
-                standUrl = Server.Host.valueOf(standName).hostUrl
+                stand = standName,
+                domain = Server.Host.valueOf(standName).hostUrl
             )
         )
     }

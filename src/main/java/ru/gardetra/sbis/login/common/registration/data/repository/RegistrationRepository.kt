@@ -57,7 +57,7 @@ import ru.gardetra.sbis.login.common.utils.coroutines.DispatcherProvider
  */
 internal class RegistrationRepository @Inject constructor(
     internal val prefs: Prefs,
-    private val socialAuthDataMapper: SocialAuthDataMapper,
+    internal val socialAuthDataMapper: SocialAuthDataMapper,
     internal val userRegistrDataMapper: UserRegistrDataMapper,
     private val resourceProvider: ResourceProvider,
     private val dispatchers: DispatcherProvider
@@ -101,6 +101,8 @@ internal class RegistrationRepository @Inject constructor(
      * branch or it loses its specific mapping. An unmatched exception is returned as the same
      * instance.
      */
+    internal fun mapException(e: Exception): Exception = e.mapException()
+
     private fun Exception.mapException(): Exception = when (this) {
         is ResourceIdException -> DataLostException()
         is RegistrationException -> ExceptionWithUserMessage(errorUserMessage)
@@ -151,7 +153,14 @@ internal class RegistrationRepository @Inject constructor(
      * Завершение подтверджения телефона
      */
     suspend fun finishPhoneConfirmation(code: String?): Boolean? = runOnIo {
-        FinishPhoneConfirmation(this@RegistrationRepository, code).invoke()
+        FinishPhoneConfirmation(this@RegistrationRepository, code.orEmpty()).invoke()
+    }
+
+    /**
+     * Ожидание подтверждения телефона обратным звонком: подтверждение без кода, его проверяет облако.
+     */
+    suspend fun awaitFlashCallConfirmation() {
+        finishPhoneConfirmation("")
     }
 
     /**
@@ -163,8 +172,8 @@ internal class RegistrationRepository @Inject constructor(
         // Runs on the calling thread, not through runOnIo, but keeps its order: save the
         // confirmation ids first, then map.
         try {
-            // trace is inline, so this return leaves isLoginAvailable directly.
-            return LoginAvailabilityCheck(login).invoke()
+            // The block's value is the result of isLoginAvailable.
+            return@trace LoginAvailabilityCheck(login).invoke()
         } catch (e: Exception) {
             e.printStackTrace()
             if (e is UserConfirmationRequired) {
@@ -222,7 +231,7 @@ internal class RegistrationRepository @Inject constructor(
     fun isValidEmail(email: String): Boolean = trace("RegistrationRepository#isValidEmail") {
         try {
             // Runs on the calling thread; same save-then-map handling as runOnIo.
-            return EmailValidityCheck(email).invoke()
+            return@trace EmailValidityCheck(email).invoke()
         } catch (e: Exception) {
             e.printStackTrace()
             if (e is UserConfirmationRequired) {
@@ -240,7 +249,7 @@ internal class RegistrationRepository @Inject constructor(
     fun isValidName(name: String): Boolean = trace("RegistrationRepository#isValidName") {
         try {
             // Runs on the calling thread; same save-then-map handling as runOnIo.
-            return NameValidityCheck(name).invoke()
+            return@trace NameValidityCheck(name).invoke()
         } catch (e: Exception) {
             e.printStackTrace()
             if (e is UserConfirmationRequired) {

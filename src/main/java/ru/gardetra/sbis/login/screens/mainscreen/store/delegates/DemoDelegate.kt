@@ -53,7 +53,7 @@ internal class DemoDelegate(
                 try {
                     // The catch also covers onResult, so a failure there is published as an error
                     // label.
-                    onResult(feature.getDemoLanguages(demoApplicationId))
+                    onResult(feature.supportedLanguagesFor(demoApplicationId).map { it.code })
                 } catch (e: Exception) {
                     onError(e)
                 }
@@ -87,8 +87,8 @@ internal class DemoDelegate(
         executor.dispatch(EntryStoreFactory.Msg.InProgress(false))
         // This assumes getLanguageFeature still returns non-null, as it did when
         // runDemoOrLangSelection checked it before launching.
-        val currentLocaleTag = authDependency.getLanguageFeature()!!.currentLocaleTag
-        val systemLocaleTags = authDependency.getLanguageFeature()!!.systemLocaleTags
+        val currentLocaleTag = authDependency.getLanguageFeature()!!.getCurrentLocaleTag()
+        val systemLocaleTags = authDependency.getLanguageFeature()!!.getSystemLocaleTags()
         // With no system locales nothing else happens. Progress has already been hidden above.
         val systemLocale = systemLocaleTags.firstOrNull() ?: return
         Timber.i(

@@ -128,9 +128,8 @@ internal class HostDelegate(
      * Список имён доступных стендов; без авто-выбора стенд [Server.Host.CUSTOM] не предлагается.
      */
     internal fun calculateStands(config: AuthConfig): List<String> {
-        val stands = hostInteractor.getStands()
+        val stands = hostInteractor.getStands().toMutableList()
         if (!config.autoDiscoveryVisible) {
-            // This removes from the list returned by getStands, so that list must be mutable.
             stands.remove(Server.Host.CUSTOM)
         }
         return stands.map { it.name }
@@ -138,7 +137,7 @@ internal class HostDelegate(
 
     internal suspend fun dispatchDebugViews(host: Server.Host) {
         withContext(dispatchers.ui) {
-            executor.dispatch(EntryStoreFactory.Msg.DebugHosts(calculateStands(authConfig), host))
+            executor.dispatch(EntryStoreFactory.Msg.UpdateDebugViews(host = host, allowedStands = calculateStands(authConfig)))
         }
     }
 

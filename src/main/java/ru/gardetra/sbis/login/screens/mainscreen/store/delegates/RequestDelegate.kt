@@ -3,6 +3,16 @@ package ru.gardetra.sbis.login.screens.mainscreen.store.delegates
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import entry.coroutines.ConfirmationLogin
+import entry.coroutines.FlashCallResultHandler
+import entry.coroutines.LoginFlow
+import entry.coroutines.ProgressWrapper
+import entry.coroutines.RegClickCoroutine
+import entry.coroutines.RegistrationFlow
+import entry.coroutines.SsoLoginLambda
+import entry.coroutines.loginByDemo
+import entry.coroutines.loginBySocialMedia
+import entry.coroutines.loginWithCredentials
 
 import ru.gardetra.sbis.common.util.NetworkUtils
 import ru.gardetra.sbis.login.common.data.SsoResult
@@ -32,7 +42,7 @@ internal class RequestDelegate(
      * Авторизация через социальную сеть.
      */
     fun authByVeldeNix(data: SocialAuthData): Job {
-        return launch { authProcedure.loginByVeldeNix(data) }
+        return launch { loginBySocialMedia(data) }
     }
 
     /**
@@ -40,9 +50,7 @@ internal class RequestDelegate(
      * @param loginOrPhone проверяемый логин или телефон.
      */
     fun defineNextStep(loginOrPhone: String): Job {
-        return launch {
-            authProcedure.defineNextStep(loginOrPhone)
-        }
+        return launch { LoginFlow(loginOrPhone, this)() }
     }
 
     /**
@@ -64,9 +72,7 @@ internal class RequestDelegate(
      * Авторизация с подтверждением.
      */
     fun loginWithConfirmation(): Job {
-        return launch {
-            authProcedure.loginWithConfirmation()
-        }
+        return launch { ConfirmationLogin(this)() }
     }
 
     /**
@@ -74,9 +80,7 @@ internal class RequestDelegate(
      * @param result результат флеш-колла.
      */
     fun onFlashCallResult(result: FlashCallResult): Job {
-        return launch {
-            authProcedure.onFlashCallResult(result)
-        }
+        return launch { FlashCallResultHandler(this, result)() }
     }
 
     /**
@@ -84,9 +88,7 @@ internal class RequestDelegate(
      * @param output данные для регистрации.
      */
     fun regBegin(output: EntryRegOutput): Job {
-        return launch {
-            regProcedure.begin(output)
-        }
+        return launch { RegistrationFlow(this, output)() }
     }
 
     /**
@@ -112,7 +114,7 @@ internal class RequestDelegate(
 
             else -> {
                 // The Job is dropped here. Callers cannot wait for or cancel registration.
-                launch { regProcedure.register(intent.fio, intent.phoneOrEmail) }
+                launch { RegClickCoroutine(this, intent)() }
             }
         }
     }
@@ -123,7 +125,7 @@ internal class RequestDelegate(
      * @param password пароль проверяемого аккаунта.
      */
     fun authByLoginPassword(login: String, password: String): Job {
-        return launch { authProcedure.loginByPassword(login, password) }
+        return launch { loginWithCredentials(login, password) }
     }
 
     /**
@@ -131,7 +133,7 @@ internal class RequestDelegate(
      * @param provider описывает SSO-провайдера.
      */
     fun authBySsoProvider(provider: SsoResult): Job {
-        return launch { authProcedure.loginBySso(provider) }
+        return launch { SsoLoginLambda(this, provider)() }
     }
 
     /**
@@ -140,22 +142,13 @@ internal class RequestDelegate(
      */
     fun authByDemo(langIsoCode: String = ""): Job {
         // An empty code means the platform's default demo locale, as described above.
-        return launch { authProcedure.loginByDemo(langIsoCode) }
+        return launch { loginByDemo(langIsoCode) }
     }
 
     /**
      * Обернуть суспенд-блок с контролем видимости прогресса.
      */
     private fun launch(block: suspend () -> Unit): Job {
-        return executor.scope.launch {
-            // Progress is shown before the block starts and is hidden in finally. This covers
-            // normal completion, exceptions and cancellation. Exceptions still reach the scope.
-            executor.dispatch(EntryStoreFactory.Msg.InProgress(true))
-            try {
-                block()
-            } finally {
-                executor.dispatch(EntryStoreFactory.Msg.InProgress(false))
-            }
-        }
+        return executor.scope.launch { ProgressWrapper(executor, block)() }
     }
 }
