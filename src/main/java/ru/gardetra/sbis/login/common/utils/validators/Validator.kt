@@ -16,4 +16,17 @@ class Validator @Inject constructor(private val validationRepository: Validation
 
     /** Логин является номером телефона. */
     fun isPhone(loginOrPhone: String): Boolean = validationRepository.isPhone(loginOrPhone)
+
+    /** Проверка телефона или почты, введённых при регистрации. */
+    val regPhoneOrEmailValidator: PhoneOrEmailValidator get() = PhoneOrEmailValidator(this)
+
+    /** Проверка поля, в котором может стоять телефон или почта. */
+    class PhoneOrEmailValidator(private val validator: Validator) {
+
+        /** Значение является номером телефона. */
+        fun isPhone(value: String): Boolean = validator.isPhone(value)
+
+        /** Значение - корректный телефон или адрес почты. */
+        fun isValid(value: String): Boolean = isPhone(value) || validator.validateEmail(value)
+    }
 }

@@ -18,7 +18,7 @@ internal class Executor @Inject constructor(
     private val params: InviteParams
 ) : CoroutineExecutor<Intent, Unit, Unit, Nothing, Label>() {
 
-    override fun executeIntent(intent: Intent) {
+    override fun executeIntent(intent: Intent, getState: () -> Unit) {
         when (intent) {
             is Intent.Confirmed -> scope.launch {
                 try {

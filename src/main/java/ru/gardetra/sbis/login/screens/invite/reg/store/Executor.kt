@@ -28,8 +28,7 @@ internal class Executor @Inject constructor(
      */
     override fun executeAction(action: Initialize) = Unit
 
-    override fun executeIntent(intent: PelreVioStore.Intent) {
-        val getState = { state() }
+    override fun executeIntent(intent: PelreVioStore.Intent, getState: () -> PelreVioStore.State) {
         when (intent) {
             is PelreVioStore.Intent.OnContinueClicked -> runInScope(PhoneSubmit(getState))
 

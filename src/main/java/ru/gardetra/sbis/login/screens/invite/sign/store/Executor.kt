@@ -22,7 +22,7 @@ internal class Executor @Inject constructor(
      * State is Unit and there are no messages, so intents only call the procedure. Failures reach
      * the UI only as labels.
      */
-    override fun executeIntent(intent: Intent) {
+    override fun executeIntent(intent: Intent, getState: () -> Unit) {
         when (intent) {
             Intent.OnUserRejected -> {
                 // Runs in the executor's coroutine scope, which is cancelled when the store is

@@ -41,7 +41,7 @@ class RecoveryPasswordStoreFactory @Inject constructor(
         private val recoveryDelegate: RecoveryDelegate
     ) : CoroutineExecutor<Intent, Action, State, Msg, Label>() {
 
-        override fun executeIntent(intent: Intent) {
+        override fun executeIntent(intent: Intent, getState: () -> State) {
             when(intent) {
                 is Intent.SendData -> {
                     // Passes the entered text to the delegate; no message or label is produced, so

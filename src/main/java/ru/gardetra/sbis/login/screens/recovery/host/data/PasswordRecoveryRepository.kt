@@ -109,7 +109,7 @@ class PasswordRecoveryRepository @Inject constructor(
      * @param code code to confirm
      */
     @Throws(CodeIncorrectError::class, Exception::class, InternetConnectionError::class, ExceptionWithUserMessage::class)
-    fun confirmCode(code: String): String =
+    fun confirmCode(code: String): Any? =
         runWithErrorMapping(CompleteRecoveryAction(code, this))
 
     /**
@@ -132,13 +132,13 @@ class PasswordRecoveryRepository @Inject constructor(
      */
     @Throws(Exception::class, InternetConnectionError::class, ExceptionWithUserMessage::class)
     fun loadLoginList(): List<UserInfo> =
-        runWithErrorMapping(LoginListAction(this))
+        runWithErrorMapping(LoginListAction(this)).map { it as UserInfo }
 
     /**
      * Login with agreement.
      */
     @Throws(Exception::class, InternetConnectionError::class, ExceptionWithUserMessage::class)
-    fun loginWithAgreenment(): UUID =
+    fun loginWithAgreenment(): Boolean =
         runWithErrorMapping(ConfirmAction(this))
 
     /**
@@ -155,7 +155,7 @@ class PasswordRecoveryRepository @Inject constructor(
                 receiverType,
                 this
             )
-        )
+        ) as String
 
     /**
      * Обработчик сохраняющий новый пароль.

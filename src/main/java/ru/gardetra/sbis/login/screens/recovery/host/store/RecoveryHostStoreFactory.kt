@@ -82,13 +82,13 @@ internal class RecoveryHostStoreFactory @Inject constructor(
             delegate.initDelegate(execDelegate)
         }
 
-        override fun executeAction(action: Initialize) {
+        override fun executeAction(action: Initialize, getState: () -> RecoveryHostStore.State) {
             when (action) {
                 Initialize -> publish(RecoveryHostStore.Label.NeedInit)
             }
         }
 
-        override fun executeIntent(intent: RecoveryHostStore.Intent) {
+        override fun executeIntent(intent: RecoveryHostStore.Intent, getState: () -> RecoveryHostStore.State) {
             when (intent) {
                 RecoveryHostStore.Intent.NavigateBack -> publish(RecoveryHostStore.Label.NeedNavigateBack)
                 RecoveryHostStore.Intent.CodeConfirmed -> delegate.navigateToNextScreen()

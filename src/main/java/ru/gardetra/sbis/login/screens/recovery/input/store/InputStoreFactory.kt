@@ -63,7 +63,7 @@ internal class InputStoreFactory @Inject constructor(
         /**
          * Runs once at start, because the bootstrapper sends the single Action.
          */
-        override fun executeAction(action: Action) {
+        override fun executeAction(action: Action, getState: () -> State) {
             scope.launch {
                 // Any failure while reading the password limits is swallowed, so no SetupMinLevels
                 // is sent and the state keeps its previous limits.
@@ -79,11 +79,10 @@ internal class InputStoreFactory @Inject constructor(
             }
         }
 
-        override fun executeIntent(intent: Intent) {
-            val getState = { state() }
+        override fun executeIntent(intent: Intent, getState: () -> State) {
             when (intent) {
                 is Intent.CheckNewPassword -> scope.launch {
-                    val passSecurity = validationRepository.getPasswordSecurity(intent.password)
+                    val passSecurity = validationRepository.getPasswordSecureLevel(intent.password)
                     dispatch(Msg.ShowSecureLevel(passSecurity))
                 }
                 is Intent.CheckLogin -> scope.launch {

@@ -11,7 +11,7 @@ internal class LoginsExecutor : CoroutineExecutor<LoginsStore.Intent, Nothing, L
      * The message type is Nothing, so the reducer never runs. Each intent only publishes a label,
      * and getState is unused.
      */
-    override fun executeIntent(intent: LoginsStore.Intent) {
+    override fun executeIntent(intent: LoginsStore.Intent, getState: () -> LoginsStore.State) {
         when (intent) {
             is LoginsStore.Intent.LoginChangedClicked -> publish(LoginsStore.Label.LoginChanged(intent.user))
         }

@@ -33,7 +33,7 @@ internal class Executor @Inject constructor(
      * Each selection launches a new coroutine in the store scope. Earlier ones are not cancelled,
      * so repeated taps each run their own action.
      */
-    override fun executeIntent(intent: Intent) {
+    override fun executeIntent(intent: Intent, getState: () -> State) {
         when (intent) {
             is Intent.TypeSelected -> when (intent.type) {
                 PHYSIC -> scope.launch { SelectPhysicAccountTypeAction(this@Executor).action() }
@@ -62,7 +62,7 @@ internal class Executor @Inject constructor(
      * Initialize comes from the bootstrapper, so the sections load once per store. Running in
      * scope cancels the load when the store is disposed.
      */
-    override fun executeAction(action: Initialize) {
+    override fun executeAction(action: Initialize, getState: () -> State) {
         scope.launch {
             LoadAccountTypesAction(this@Executor).action()
         }

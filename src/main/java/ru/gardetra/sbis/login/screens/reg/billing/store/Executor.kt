@@ -41,7 +41,7 @@ internal class Executor @Inject constructor(
      * Runs once at store start. The Initialized message replaces the whole state, including any
      * state restored earlier.
      */
-    override fun executeAction(action: Initialize) {
+    override fun executeAction(action: Initialize, getState: () -> State) {
         if (accountType == SELF_EMPLOYED) {
             procedure.entryFio?.let { entryFio ->
                 publish(Label.SetupFio(entryFio))
@@ -55,8 +55,7 @@ internal class Executor @Inject constructor(
         ).let(::dispatch)
     }
 
-    override fun executeIntent(intent: Intent) {
-        val getState = { state() }
+    override fun executeIntent(intent: Intent, getState: () -> State) {
         // An edit resets that field's status to a one-space string, not null. The reducer keeps
         // the old status when it gets null, so null could never clear an error.
         when (intent) {

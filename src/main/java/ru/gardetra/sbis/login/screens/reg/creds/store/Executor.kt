@@ -23,15 +23,13 @@ class Executor @Inject constructor(
      * Runs once at startup, triggered by the Initialize action from SimpleBootstrapper. Setup is
      * delegated and may both dispatch messages and publish labels.
      */
-    override fun executeAction(action: CredsStore.Initialize) {
-        val getState = { state() }
+    override fun executeAction(action: CredsStore.Initialize, getState: () -> CredsStore.State) {
         credentialsCase.initialize(
             registrationProcedure, inviteProcedure, getState, ::dispatch, ::publish
         )
     }
 
-    override fun executeIntent(intent: CredsStore.Intent) {
-        val getState = { state() }
+    override fun executeIntent(intent: CredsStore.Intent, getState: () -> CredsStore.State) {
         when (intent) {
 
             is CredsStore.Intent.RegButtonClicked -> {
@@ -91,6 +89,6 @@ class Executor @Inject constructor(
     internal suspend fun validate(getState: () -> CredsStore.State): Boolean = withContext(dispatchers.io) {
         // Validates the values in state at call time, which may include edits made after the
         // click.
-        validationRepository.validate(getState().fieldsValues)
+        with(getState().fieldsValues) { validationRepository.validate(login, password, repeatPassword) }
     }
 }

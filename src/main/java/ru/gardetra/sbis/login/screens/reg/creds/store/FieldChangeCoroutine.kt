@@ -22,7 +22,7 @@ private class FieldChangeCoroutine(
         // The strength lookup runs on the io dispatcher; dispatching resumes in the caller's
         // context.
         val level = withContext(executor.dispatchers.io) {
-            executor.validationRepository.getPasswordSecurity(
+            executor.validationRepository.getPasswordSecureLevel(
                 (intent as CredsStore.Intent.OnPasswordFieldChanged).password
             )
         }

@@ -20,7 +20,7 @@ internal class Executor @Inject constructor(
     internal val dispatchers: DispatcherProvider,
     internal val phoneCase: PhoneConfirmCase
 ) : CoroutineExecutor<PhoneConfirmStore.Intent, PhoneConfirmStore.InitializeAction, PhoneConfirmStore.State, Msg, PhoneConfirmStore.Label>() {
-    override fun executeIntent(intent: PhoneConfirmStore.Intent) {
+    override fun executeIntent(intent: PhoneConfirmStore.Intent, getState: () -> PhoneConfirmStore.State) {
         when (intent) {
             is PhoneConfirmStore.Intent.OnContinueClicked -> {
                 // Checks the entered phone and hands the normalized number on to the procedures
@@ -74,7 +74,7 @@ internal class Executor @Inject constructor(
      * Runs when the bootstrapper sends InitializeAction and overwrites the case in a restored or
      * default state with the injected one.
      */
-    override fun executeAction(action: PhoneConfirmStore.InitializeAction) {
+    override fun executeAction(action: PhoneConfirmStore.InitializeAction, getState: () -> PhoneConfirmStore.State) {
         dispatch(Msg.OnInitialized(phoneCase))
     }
 }

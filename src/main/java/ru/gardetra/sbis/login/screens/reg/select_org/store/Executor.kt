@@ -15,7 +15,7 @@ internal class Executor @Inject constructor(
     internal val repository: SelectOrgRepository
 ) : CoroutineExecutor<Intent, Nothing, State, Msg, Label>() {
 
-    override fun executeIntent(intent: Intent) {
+    override fun executeIntent(intent: Intent, getState: () -> State) {
         when (intent) {
             is Intent.OnQueryChanged -> {
                 // Each query change starts its own coroutine, and none is cancelled here, so

@@ -24,8 +24,7 @@ internal class Executor @Inject constructor(
     private val screenArgs: SocInputScreenArgs
 ) : CoroutineExecutor<SocInputStore.Intent, Initialize, SocInputStore.State, Msg, SocInputStore.Label>() {
 
-    override fun executeAction(action: Initialize) {
-        val getState = { state() }
+    override fun executeAction(action: Initialize, getState: () -> SocInputStore.State) {
         // Only a state still equal to the defaults receives the screen arguments, so a state that
         // already holds values is not overwritten.
         if (getState() == SocInputStore.State()) {
@@ -33,8 +32,7 @@ internal class Executor @Inject constructor(
         }
     }
 
-    override fun executeIntent(intent: SocInputStore.Intent) {
-        val getState = { state() }
+    override fun executeIntent(intent: SocInputStore.Intent, getState: () -> SocInputStore.State) {
         when (intent) {
             is SocInputStore.Intent.RegCredentialsChanged -> dispatch(Msg.ResetValidation)
             is SocInputStore.Intent.OnContinueClicked -> {

@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.login.screens.recovery.host.store.delegates
 
 import androidx.lifecycle.ViewModel
+import recovery.coroutines.showLoginChoiceCoroutine
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -11,6 +12,7 @@ import ru.gardetra.sbis.login.common.utils.validators.Validator
 import ru.gardetra.sbis.login.screens.recovery.host.data.PasswordRecoveryRepository
 import ru.gardetra.sbis.login.screens.recovery.host.data.PasswordRecoveryWays
 import ru.gardetra.sbis.login.screens.recovery.host.data.RecipientType
+import ru.gardetra.sbis.login.screens.recovery.host.data.UserInfo
 import ru.gardetra.sbis.login.screens.recovery.host.data.RestoreCodeConfig
 import ru.gardetra.sbis.login.screens.recovery.host.store.RecoveryHostStore
 
@@ -24,7 +26,7 @@ internal class RecoveryDelegate(
 ) : ViewModel() {
 
     private var execDelegate: ExecDelegate? = null
-    internal var loginList: ArrayList<*>? = null
+    internal var loginList: ArrayList<UserInfo>? = null
     var currentType: RecipientType? = null
     internal var recipientContact: String? = null
     internal var phone: String? = null
@@ -37,7 +39,7 @@ internal class RecoveryDelegate(
         addCloseable { execDelegate = null }
     }
 
-    private suspend fun publishLabel(label: RecoveryHostStore.Label) {
+    internal suspend fun sendLabel(label: RecoveryHostStore.Label) {
         execDelegate?.let { delegate ->
             withContext(dispatchers.ui) { delegate.publish(label) }
         }
@@ -75,7 +77,7 @@ internal class RecoveryDelegate(
             requestSmsCode,
             recipientText
         )
-        publishLabel(RecoveryHostStore.Label.NeedOpenCodeInput(config))
+        sendLabel(RecoveryHostStore.Label.NeedOpenCodeInput(config))
     }
 
     fun getRecoveryWays(
@@ -98,7 +100,7 @@ internal class RecoveryDelegate(
                 // picks one.
                 this.phone = phone
                 this.email = email
-                publishLabel(RecoveryHostStore.Label.NeedOpenChangeType)
+                sendLabel(RecoveryHostStore.Label.NeedOpenChangeType)
             }
             !phone.isNullOrEmpty() -> {
                 currentType = RecipientType.PHONE
@@ -110,17 +112,16 @@ internal class RecoveryDelegate(
                 recipientContact = email
                 openCodeInput()
             }
-            else -> publishLabel(RecoveryHostStore.Label.NeedOpenNoContactsStub)
+            else -> sendLabel(RecoveryHostStore.Label.NeedOpenNoContactsStub)
         }
     }
 
     fun requestCode(): Job? = launchInScope {
-        recoveryRepository.requestCode(currentType!!, recipientContact!!)
+        recoveryRepository.requestCode(currentType!!)
     }
 
     fun navigateToNextScreen(): Job? = launchInScope {
-        // Publishes an empty list if getLoginList has not succeeded yet.
-        publishLabel(RecoveryHostStore.Label.NeedOpenLoginList(loginList.orEmpty()))
+        showLoginChoiceCoroutine(this)
     }
 
     /**
@@ -137,7 +138,7 @@ internal class RecoveryDelegate(
         newPassword: String,
         userId: Int
     ): Job? = launchInScope {
-        recoveryRepository.setRecoveredPassword(userId, newLogin, newPassword)
+        recoveryRepository.setRecoveredPasswordWithAuth(userId, newLogin, newPassword)
     }
 
     fun updateType(newType: RecipientType): Job? = launchInScope {
