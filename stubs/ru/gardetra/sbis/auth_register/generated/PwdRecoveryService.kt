@@ -57,8 +57,9 @@ class PwdRecoveryService private constructor() {
             val account = Cloud.account(recoveries[confirmationId])
                 ?: throw PwdRecoveryException(404, "no recovery", "Восстановление не начато", RawExceptionData())
             val target = if (way == 1 && account.email.isNotBlank()) account.email else account.phone
-            val id = Cloud.startValidation(target, account.userId)
-            recoveries[id] = account.userId
+            // The new code replaces the old one under the same confirmation id, which the app keeps.
+            val code = Cloud.confirmations.remove(Cloud.startValidation(target, account.userId))!!.code
+            Cloud.confirmations[confirmationId!!] = Cloud.Confirmation(confirmationId, target, code, account.userId)
             return target
         }
 
