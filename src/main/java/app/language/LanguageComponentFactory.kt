@@ -19,7 +19,7 @@ object LanguageComponentFactory : () -> LanguageComponent {
         // the provider's finder.
         if (service == null) {
             service = LocalLanguageServiceImpl().also {
-                provider.finder = TaggedCallback(8, plugin, it)
+                provider.setFinder(TaggedCallback(8, plugin, it))
             }
         }
         // Reads the provider set by ProviderSetter kind 0; the cast fails unless it yields a

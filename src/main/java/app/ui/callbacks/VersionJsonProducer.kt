@@ -6,15 +6,14 @@ import ru.gardetra.sbis.version_checker.domain.service.VersionServiceChecker
 /**
  * Конвертер данных в json
  */
-private class VersionJsonProducer(
-    private val input: String,
-    private val scope: ProducerScope<Result<String>>,
+internal class VersionJsonProducer(
+    private val scope: ProducerScope<Result<VersionResult?>>,
     private val checker: VersionServiceChecker,
-) {
+) : suspend (String) -> Unit {
     /**
      * Передача результата конвертации по подписке
      */
-    suspend operator fun invoke() {
+    override suspend operator fun invoke(input: String) {
         // Conversion errors are sent to the subscriber as Result.failure instead of being thrown
         // to the caller.
         try {
@@ -25,3 +24,6 @@ private class VersionJsonProducer(
         }
     }
 }
+
+/** Результат сервиса версий: json из ответа, который разбирает [VersionServiceChecker]. */
+internal typealias VersionResult = String

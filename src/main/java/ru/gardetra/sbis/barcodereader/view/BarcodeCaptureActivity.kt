@@ -13,7 +13,7 @@ import ru.gardetra.sbis.entrypoint_guard.activity.FlexibleEntryPointActivity
 /**
  * Активити для распознавания штрихкодов.
  */
-class BarcodeCaptureActivity : FlexibleEntryPointActivity<BarcodeCaptureActivity>({ activity ->
+class BarcodeCaptureActivity : FlexibleEntryPointActivity<BarcodeCaptureActivity>({ activity, _, _ ->
     activity.barcodeScanEventContainer =
         BarcodeReaderSingletonComponentProvider.getBarcodeReaderComponent(activity).barcodeScanEventContainer()
     activity.lifecycle.addObserver(BarcodeCaptureLifecycleObserver(activity))

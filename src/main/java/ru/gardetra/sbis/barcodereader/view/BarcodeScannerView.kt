@@ -61,7 +61,7 @@ abstract class BarcodeScannerView @JvmOverloads constructor(
     internal val camerax: Camerax = Camerax(context)
 
     private val sbisInternalStorage: SbisInternalStorage by lazy {
-        BarcodeReaderPlugin.internalStorageProvider.get()
+        BarcodeReaderPlugin.internalStorageProvider.get().internalStorage
     }
 
     init {

@@ -74,7 +74,7 @@ private fun changeBitmapContrastBrightness(
 
     // The result has the same size and config as the source, so the filtered copy lines up pixel
     // for pixel.
-    val result: Bitmap = Bitmap.createBitmap(bmp.width, bmp.height, bmp.config)
+    val result: Bitmap = Bitmap.createBitmap(bmp.width, bmp.height, bmp.config ?: Bitmap.Config.ARGB_8888)
     val canvas = Canvas(result)
     val paint = Paint()
     paint.colorFilter = ColorMatrixColorFilter(cm)
@@ -189,7 +189,7 @@ internal class CaptureFragment : Fragment(), CameraScanner, BarcodeDetectListene
                 }
             }
             viewModel.shot.observe(viewLifecycleOwner) {
-                onShot(it)
+                mScannerView.shot()
             }
             viewModel.imagePathToScan.observe(viewLifecycleOwner) { path ->
                 if (!path.isNullOrEmpty()) {

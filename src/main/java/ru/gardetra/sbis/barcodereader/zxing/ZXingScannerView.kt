@@ -87,9 +87,9 @@ class ZXingScannerView(context: Context) : BarcodeScannerView(context) {
             Timber.d("Error building Luminance Source: %s", e.toString())
         }
         if (source1 != null) {
-            val pipeline = ProcessingPipeline(
+            val pipeline = ProcessingPipeline<LuminanceSourceInput, Result>(
                 FlowMode.SEQUENTIAL,
-                InParallel(*readers.map { ReaderPipelineBlock(it) }.toTypedArray()),
+                InParallel<LuminanceSourceInput, Result>(*readers.map { ReaderPipelineBlock(it) }.toTypedArray()),
                 InvertedDataMatrixBlock(invertedDataMatrixReader)
             )
             result = pipeline.run(LuminanceSourceInput(source1)) as Result?

@@ -8,7 +8,12 @@ import android.content.Context
 object LanguageProvider {
 
     /** Находит фичу языка; задаётся при старте процесса. */
-    var finder: LanguageFinder? = null
+    private var finder: LanguageFinder? = null
+
+    /** Задаёт поиск фичи языка. */
+    fun setFinder(finder: LanguageFinder) {
+        this.finder = finder
+    }
 
     /** Фича языка для [context] или null, пока поиск не задан. */
     fun get(context: Context): LanguageFeature? = finder?.findLanguageFeature(context)

@@ -1,16 +1,21 @@
 package ru.gardetra.sbis.version_checker.domain.service
 
+import android.os.Bundle
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import ru.gardetra.sbis.common.exceptions.LoadDataException
 import ru.gardetra.sbis.common.util.NetworkUtils
+import ru.gardetra.sbis.network_native.apiservice.WorkerService
 import ru.gardetra.sbis.network_native.apiservice.contract.ApiService
 import ru.gardetra.sbis.network_native.error.SbisError
 import ru.gardetra.sbis.network_native.httpclient.HttpResponse
@@ -40,6 +45,38 @@ class VersionServiceChecker @Inject constructor(
 
     /** Задача текущего запроса. */
     var requestJob: Job? = null
+
+    /** На своём хосте не нашлось метода сервиса: следующий запрос идёт на боевой хост. */
+    @Volatile
+    var loadFromProd = false
+
+    /**
+     * Ответ облака для обработчиков запроса: тело ответа идёт в [onSuccess], ошибка — в [onError]
+     * с кодом и текстом ошибки в [Bundle] (ключи [WorkerService]).
+     */
+    fun apiServiceListener(
+        onSuccess: suspend (String) -> Unit,
+        onError: suspend (Bundle?) -> Unit
+    ): HttpResponseCallback = object : HttpResponseCallback {
+        override fun onResponse(response: HttpResponse) {
+            CoroutineScope(ioDispatcher).launch { onSuccess(response.body.orEmpty()) }
+        }
+
+        override fun onFailure(error: SbisError) {
+            val bundle = Bundle().apply {
+                putInt(WorkerService.EXTRA_ERROR_CODE, error.code)
+                putString(WorkerService.EXTRA_ERROR_BODY_MESSAGE, error.message)
+            }
+            CoroutineScope(ioDispatcher).launch { onError(bundle) }
+        }
+    }
+
+    /** Вызывает [onConnected] один раз, когда сеть появится. */
+    fun subscribeToNetworkState(onConnected: () -> Any?): Disposable =
+        networkChecker.networkStateObservable()
+            .filter { it }
+            .take(1)
+            .subscribe { onConnected() }
 
     /** Тело запроса версий для приложения из настроек. */
     fun buildRequestBody(): String {
