@@ -2,6 +2,7 @@ package ru.gardetra.sbis.controller_utils
 
 import android.app.Application
 import android.content.Context
+import app.platform.startup.PlatformStartupAction
 import android.os.Build
 import android.os.Looper
 import androidx.annotation.WorkerThread
@@ -65,12 +66,8 @@ object PlatformInitializer {
     private fun init(context: Context, type: AppTypeEnum, tracerDelegate: (() -> Unit) -> Unit) {
         Trace.beginSection("PlatformInitializer#init with $type")
         try {
-            // All three steps run inside tracerDelegate, so the caller can time them as one unit.
-            tracerDelegate {
-                logInstaller(context)
-                logNativeLibraryDir(context)
-                logApkNativeLibs(context)
-            }
+            // The native core start runs inside tracerDelegate, so the caller can time it as one unit.
+            tracerDelegate(PlatformStartupAction(context, type))
         } finally {
             Trace.endSection()
         }
@@ -79,7 +76,7 @@ object PlatformInitializer {
     /**
      * Logs the native libraries packed into the application's APK files.
      */
-    private fun logApkNativeLibs(context: Context): Result<Unit> = runCatching {
+    internal fun logApkNativeLibs(context: Context): Result<Unit> = runCatching {
         val crashlytics = FirebaseCrashlytics.getInstance()
         // Both paths usually name the same APK. Only files that exist are used.
         sequenceOf(context.applicationInfo.publicSourceDir, context.applicationInfo.sourceDir)
@@ -100,7 +97,7 @@ object PlatformInitializer {
             }
     }.onFailure { Timber.e(it) }
 
-    private fun logInstaller(context: Context) {
+    internal fun logInstaller(context: Context) {
         runCatching {
             // getInstallSourceInfo exists from API 30; older devices use the deprecated call.
             val initiatingPackageName = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -117,7 +114,7 @@ object PlatformInitializer {
     /**
      * Logs the contents of the native library directory; skipped on the main thread.
      */
-    private fun logNativeLibraryDir(context: Context) {
+    internal fun logNativeLibraryDir(context: Context) {
         // Walking the directory is disk I/O, so it is skipped on the main thread.
         if (!Looper.getMainLooper().isCurrentThread) {
             runCatching {
@@ -138,7 +135,7 @@ object PlatformInitializer {
         }
     }
 
-    private fun logSupportedAbis(): Result<Unit> = runCatching {
+    internal fun logSupportedAbis(): Result<Unit> = runCatching {
         val crashlytics = FirebaseCrashlytics.getInstance()
         crashlytics.log("supported abis ${Build.SUPPORTED_ABIS.joinToString()}")
         crashlytics.log("supported abis 32 ${Build.SUPPORTED_32_BIT_ABIS.joinToString()}")
