@@ -23,8 +23,9 @@ import ru.gardetra.sbis.entrypoint_guard.activity.EntryPointActivity
 import ru.gardetra.sbis.entrypoint_guard.activity.screen.ErrorFragment
 import ru.gardetra.sbis.entrypoint_guard.activity.screen.MemoryOverflowFragment
 import ru.gardetra.sbis.entrypoint_guard.init.AppInitStateHolder.InitStatus
+import ru.gardetra.sbis.zenronia.HostStatFs
 
-/** J41: a failed start shows the error screen (or the memory-overflow one) instead of the entry point's content. */
+/** J41: a failed start shows the error screen (or the memory-overflow one) instead of the entry point's content; a good one shows the content. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = InitFailureScreenTest.GuardedApp::class)
 class InitFailureScreenTest {
@@ -38,12 +39,12 @@ class InitFailureScreenTest {
         }
     }
 
-    private fun startFailing(doInit: () -> Unit): GuardedActivity {
+    private fun start(doInit: () -> Unit): GuardedActivity {
         val app = RuntimeEnvironment.getApplication() as GuardedApp
         val initializer = ConcurrentAsyncInitializer(false, {}, {}, doInit, {}, emptyList())
         JalroZo.initializeApp(app, initializer)
         val deadline = System.currentTimeMillis() + 10_000
-        while (initializer.initStatus.value !is InitStatus.InitFailure && System.currentTimeMillis() < deadline) {
+        while (initializer.initStatus.value == InitStatus.NotInitialized && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
@@ -53,7 +54,7 @@ class InitFailureScreenTest {
     @Test
     fun noFreeSpaceShowsErrorScreenThatClosesTheApp() {
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100, 0, 0)
-        val activity = startFailing {}
+        val activity = start {}
         val fragment = activity.supportFragmentManager.fragments.single()
         assertTrue(fragment is ErrorFragment)
         assertFalse(activity.contentCreated)
@@ -64,9 +65,17 @@ class InitFailureScreenTest {
     }
 
     @Test
+    @Config(shadows = [HostStatFs::class])
+    fun startWithFreeSpaceShowsTheContent() {
+        val activity = start {}
+        assertTrue(activity.contentCreated)
+        assertTrue(activity.supportFragmentManager.fragments.isEmpty())
+    }
+
+    @Test
     fun outOfMemoryShowsMemoryOverflowScreen() {
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 50_000, 50_000)
-        val activity = startFailing { throw OutOfMemoryError("heap") }
+        val activity = start { throw OutOfMemoryError("heap") }
         assertTrue(activity.supportFragmentManager.fragments.single() is MemoryOverflowFragment)
         assertFalse(activity.contentCreated)
     }

@@ -24,7 +24,7 @@ import java.io.File
  * to build/app/target/start/.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [HostStatFs::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
 
