@@ -44,6 +44,14 @@ object Remote {
     var receivingModel: FileTransferModel? = null
     var sendingModel: FileTransferModel? = null
 
+    /** The remote-support options the cloud handed the signed-in user (null until handed). */
+    var config: ConfigModel? = null
+    var allowFullAccess = false
+    /** Whether the user's account lets every ally connect, whatever the config's ally list says. */
+    var allAlliesAllowed = true
+    /** The code each initiator session was opened with. */
+    private val initiatorCodes = HashMap<UUID, String>()
+
     /** Files shared while no session was live; they go to the operator when one starts. */
     val pendingShares = ArrayList<SharedFileInfo>()
 
@@ -83,6 +91,7 @@ object Remote {
         code = newCode()
         sessions.clear(); connections.clear(); pendingShares.clear()
         settings = SettingsModel()
+        config = null; allowFullAccess = false; allAlliesAllowed = true; initiatorCodes.clear()
         serverConnectionAvailable = true; autoConnectionAllowed = false; controllerLoaded = false
         launchOptions = null; fps = 30; recording = false; reconnectingSince = null; synchronizingUI = false
         initiatorInfo = null; streamInfo = null; streamingConsumer = null; fileDataProvider = null
@@ -257,6 +266,7 @@ object Remote {
     fun connectByCode(connectionCode: String) {
         val session = SessionInfo(UUID.randomUUID(), ConnectionRole.INITIATOR)
         sessions[session.id] = session
+        initiatorCodes[session.id] = connectionCode.filter { it.isDigit() }
         session.state = if (serverConnectionAvailable && connectionCode.filter { it.isDigit() } == Operator.deviceCode) {
             session.userInfo = Operator.identity
             SessionState.WAITING_FOR_CONNECT
@@ -265,6 +275,13 @@ object Remote {
             SessionState.SESSION_TERMINATED
         }
         changed()
+    }
+
+    /** This device gives up the sessions it opened with [connectionCode]. */
+    @Synchronized
+    fun cancelByCode(connectionCode: String) {
+        val digits = connectionCode.filter { it.isDigit() }
+        stop(initiatorCodes.filterValues { it == digits }.keys.toList())
     }
 
     val service: ZenroNiaService = object : ZenroNiaService() {
@@ -300,6 +317,16 @@ object Remote {
         }
 
         override fun settingsChanged(): SettingsChangedEvent = changedEvent
+
+        override val config: ConfigModel? get() = Remote.config
+
+        override var allowFullAccess: Boolean
+            get() = Remote.allowFullAccess
+            set(value) { Remote.allowFullAccess = value }
+
+        override fun isAllAlliesAllowed(): Boolean = allAlliesAllowed
+
+        override fun cancelConnection(connectionCode: String) = cancelByCode(connectionCode)
 
         override fun synchronizeRemoteSessionUI(isSynchronizing: Boolean) {
             synchronizingUI = isSynchronizing

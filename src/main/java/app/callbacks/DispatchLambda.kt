@@ -151,7 +151,7 @@ class DispatchLambda(
                 // The store factory is wrapped in a lambda and handed to provideStore with the
                 // controller's fragment. The store it returns is the result. Kinds 12, 15, 16, 21
                 // and 23 follow the same pattern.
-                val factory = PairDispatchLambda(2, second as LauncherStoreFactory, controller)
+                val factory = TaggedLambda(2, second as LauncherStoreFactory, controller)
                 provideStore(fragment, LauncherStore::class, factory)
             }
             10 -> {
@@ -163,7 +163,7 @@ class DispatchLambda(
             12 -> {
                 val controller = first as ConnectToClientController
                 val fragment = controller.fragment
-                val factory = PairDispatchLambda(6, second as ConnectionToClientStoreFactory, controller)
+                val factory = TaggedLambda(6, second as ConnectionToClientStoreFactory, controller)
                 provideStore(fragment, ConnectionToClientStore::class, factory)
             }
             13 -> {
@@ -187,13 +187,13 @@ class DispatchLambda(
             15 -> {
                 val controller = first as CodeConnectionController
                 val fragment = controller.fragment
-                val factory = PairDispatchLambda(7, second as CodeConnectionStoreFactory, controller)
+                val factory = TaggedLambda(7, second as CodeConnectionStoreFactory, controller)
                 provideStore(fragment, CodeConnectionStore::class, factory)
             }
             16 -> {
                 val controller = first as EvvaNiaController
                 val fragment = controller.fragment
-                val factory = PairDispatchLambda(12, second as EvvaNiaStoreFactory, controller)
+                val factory = TaggedLambda(12, second as EvvaNiaStoreFactory, controller)
                 provideStore(fragment, EvvaNiaStore::class, factory)
             }
             17 -> {
@@ -224,7 +224,7 @@ class DispatchLambda(
             21 -> {
                 val controller = first as MajorFragmentController
                 val fragment = controller.fragment
-                val factory = PairDispatchLambda(14, second as MajorFragmentStoreFactory, controller)
+                val factory = TaggedLambda(14, second as MajorFragmentStoreFactory, controller)
                 provideStore(fragment, MajorFragmentStore::class, factory)
             }
             22 -> {
@@ -240,7 +240,7 @@ class DispatchLambda(
             23 -> {
                 val controller = first as WelriTecController
                 val fragment = controller.fragment
-                val factory = PairDispatchLambda(15, second as WelriTecStoreFactory, controller)
+                val factory = TaggedLambda(15, second as WelriTecStoreFactory, controller)
                 provideStore(fragment, Store::class, factory)
             }
             24 -> {

@@ -1,26 +1,26 @@
 package app.clientcode.sync
 
 import kotlinx.coroutines.CoroutineScope
-import ru.gardetra.sbis.zenronia.impl.views.majorviews.clientcodefragment.store.ConnectionToClientExecutor
+import ru.gardetra.sbis.zenronia.impl.views.majorviews.clientcodefragment.store.ExecutorImpl
 
 /**
  * Action, запускающий получение данных для [Store].
  *
  * @param store - бизнес-логика экрана подключения по коду клиента.
  *
- * @see ConnectionToClientExecutor.dispatchSessionState
+ * @see ExecutorImpl.getStateSession
  */
-internal class StoreInitializer(private val store: ConnectionToClientExecutor) : suspend CoroutineScope.() -> Unit {
+internal class StoreInitializer(private val store: ExecutorImpl) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Запустить получение начальных данных хранилища.
      *
-     * @see ConnectionToClientExecutor.dispatchSessionState
+     * @see ExecutorImpl.getStateSession
      */
     override suspend fun invoke(scope: CoroutineScope) {
         // The scope is unused here. Loading of the initial session state is left entirely to
         // dispatchSessionState.
-        store.dispatchSessionState()
+        store.getStateSession()
     }
 
 }

@@ -1,7 +1,8 @@
 package app.clientcode.sync
 
-import ru.gardetra.sbis.zenronia.impl.views.majorviews.clientcodefragment.store.ConnectionToClientExecutor
-import ru.gardetra.sbis.zenronia.impl.views.majorviews.clientcodefragment.store.Message
+import ru.gardetra.sbis.zenronia.impl.views.majorviews.clientcodefragment.store.ExecutorImpl
+import ru.gardetra.sbis.zenronia.impl.views.majorviews.clientcodefragment.store.LoadStateInputMessage
+import ru.gardetra.sbis.zenronia.impl.views.majorviews.clientcodefragment.store.LoadStatusNetworkMessage
 import ru.gardetra.sbis.verification_decl.login.event.AuthEvent
 
 /**
@@ -9,10 +10,10 @@ import ru.gardetra.sbis.verification_decl.login.event.AuthEvent
  *
  * @param store - хранилище бизнес-логики экрана подключения по коду клиента.
  *
- * @see ConnectionToClientExecutor
+ * @see ExecutorImpl
  */
 internal class SyncAuthorizedStateAction(
-    private val store: ConnectionToClientExecutor
+    private val store: ExecutorImpl
 ) : (AuthEvent) -> Unit {
 
     /**
@@ -24,8 +25,8 @@ internal class SyncAuthorizedStateAction(
         // The event's contents are ignored. The authorization flag is read from the login provider
         // each time, so any auth event dispatches the current state.
         store.dispatch(
-            Message.LoadStateInputMessage(
-                store.loginProvider.get().loginInterface.isAuthorized
+            LoadStateInputMessage(
+                store.featureProvider?.get()?.loginInterface?.isAuthorized == true
             )
         )
     }

@@ -358,6 +358,7 @@ public final class R {
         public static int saby_admin_zoom_menu = 2131363114;
         public static int zenroniaOnboardingTourFragment = 2131363115;
         public static int zenronia_navigation_graph = 2131375104;
+        public static int welriTecFragment = 2131375105;
         public static int zenronia_action_zenroNiaMainFragment_to_zenroNiaSettingsFragment = 2131363116;
         public static int zenronia_action_type_text_view_description = 2131363117;
         public static int zenronia_allow_knocking_operator = 2131363118;

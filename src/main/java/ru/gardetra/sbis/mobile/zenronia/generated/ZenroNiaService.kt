@@ -67,6 +67,28 @@ abstract class ZenroNiaService internal constructor() {
     abstract fun settingsChanged(): SettingsChangedEvent
 
     /**
+     * Конфигурация саби админа для текущего пользователя, null пока не получена.
+     */
+    abstract val config: ConfigModel?
+
+    /**
+     * Разрешён ли полный доступ к устройству.
+     */
+    abstract var allowFullAccess: Boolean
+
+    /**
+     * Разрешено ли подключение всем союзникам.
+     */
+    abstract fun isAllAlliesAllowed(): Boolean
+
+    /**
+     * Отмена подключения в роли инициатора по коду.
+     * @param connectionCode
+     * код подключения.
+     */
+    abstract fun cancelConnection(connectionCode: String)
+
+    /**
      * Синхронизация интерфейса сеансов.
      * @param isSynchronizing
      * идёт ли синхронизация.
@@ -189,6 +211,32 @@ abstract class ZenroNiaService internal constructor() {
             return native_settingsChanged(nativeRef)
         }
 
+        override val config: ConfigModel?
+            get() {
+                assert(!destroyed.get()) { "trying to use a destroyed object" }
+                return native_getConfig(nativeRef)
+            }
+
+        override var allowFullAccess: Boolean
+            get() {
+                assert(!destroyed.get()) { "trying to use a destroyed object" }
+                return native_getAllowFullAccess(nativeRef)
+            }
+            set(value) {
+                assert(!destroyed.get()) { "trying to use a destroyed object" }
+                native_setAllowFullAccess(nativeRef, value)
+            }
+
+        override fun isAllAlliesAllowed(): Boolean {
+            assert(!destroyed.get()) { "trying to use a destroyed object" }
+            return native_isAllAlliesAllowed(nativeRef)
+        }
+
+        override fun cancelConnection(connectionCode: String) {
+            assert(!destroyed.get()) { "trying to use a destroyed object" }
+            native_cancelConnection(nativeRef, connectionCode)
+        }
+
         override fun synchronizeRemoteSessionUI(isSynchronizing: Boolean) {
             assert(!destroyed.get()) { "trying to use a destroyed object" }
             native_synchronizeRemoteSessionUI(nativeRef, isSynchronizing)
@@ -235,6 +283,16 @@ abstract class ZenroNiaService internal constructor() {
         private external fun native_settingsChanged(_nativeRef: Long): SettingsChangedEvent
 
         private external fun native_synchronizeRemoteSessionUI(_nativeRef: Long, isSynchronizing: Boolean)
+
+        private external fun native_getConfig(_nativeRef: Long): ConfigModel?
+
+        private external fun native_getAllowFullAccess(_nativeRef: Long): Boolean
+
+        private external fun native_setAllowFullAccess(_nativeRef: Long, value: Boolean)
+
+        private external fun native_isAllAlliesAllowed(_nativeRef: Long): Boolean
+
+        private external fun native_cancelConnection(_nativeRef: Long, connectionCode: String)
     }
 
     companion object {

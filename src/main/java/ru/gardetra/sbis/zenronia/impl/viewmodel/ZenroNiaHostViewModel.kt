@@ -6,6 +6,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
@@ -18,6 +19,7 @@ import ru.gardetra.sbis.mobile.zenronia.generated.SessionState
 import ru.gardetra.sbis.platform.generated.Subscription
 import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 import ru.gardetra.sbis.zenronia.impl.R
+import ru.gardetra.sbis.zenronia.impl.RequestPermissionMode
 import ru.gardetra.sbis.zenronia.impl.feature.RemoteConnectionFeature
 import ru.gardetra.sbis.zenronia.impl.projection.screencapture.isThereActiveInitiatorSession
 import ru.gardetra.sbis.zenronia.impl.projection.screencapture.isThereAnySession
@@ -77,6 +79,16 @@ internal class ZenroNiaHostViewModel @AssistedInject constructor(
     val startDestination: MutableStateFlow<Int> get() = startDestinationLazy.value
     private val pendingEvents: MutableSharedFlow<Unit> = MutableSharedFlow()
 
+    /** Screen events the host fragment turns into navigation. */
+    val openLogin: Flow<Boolean> get() = showLoginScreen.filter { it }
+    val openTranslation: Flow<Boolean> get() = showTranslationAsOperator.filter { it }
+    val openSettings = MutableSharedFlow<Unit>()
+    val openWhatsNew = MutableSharedFlow<Unit>()
+    val closeScreen = MutableSharedFlow<Unit>()
+    val rotateScreen = MutableSharedFlow<Unit>()
+    val requestPermissions = MutableSharedFlow<RequestPermissionMode>()
+    val isOnboardingRequired = MutableStateFlow(false)
+
     init {
         // Kept so onCleared can disable the callback.
         subscriptions.add(clientWindowInterfaceLazy.value.onSessionStateChange().subscribe(
@@ -114,7 +126,14 @@ internal class ZenroNiaHostViewModel @AssistedInject constructor(
                 }
             }
         }
-        viewModelScope.launch {
+    }
+
+    /**
+     * Runs once the host's collectors are set up: the config check's screen event would be lost
+     * before that.
+     */
+    suspend fun start() {
+        run {
             val config = zenroNiaService.config
             // Only the string "1" grants full access; a null config grants none.
             zenroNiaService.allowFullAccess = config?.isUserAdmin == "1"
@@ -128,9 +147,23 @@ internal class ZenroNiaHostViewModel @AssistedInject constructor(
         }
     }
 
+    /** The host screen came to the front: the core keeps the session screens in line with the sessions. */
+    fun onResume() {
+        zenroNiaService.synchronizeRemoteSessionUI(true)
+    }
+
+    fun onStop() {
+        zenroNiaService.synchronizeRemoteSessionUI(false)
+    }
+
+    /** Permissions changed: the dashboard's effects are recomputed. */
+    fun onPermissionsChanged() {
+        setInteractive()
+    }
+
     private fun defineStartDestination(): Int = when {
-        skipOnboarding.value -> R.id.main
-        else -> R.id.onboarding
+        skipOnboarding.value -> R.id.zenroNiaMainFragment
+        else -> R.id.zenroniaOnboardingTourFragment
     }
 
     /** Animation is off when disabled explicitly; otherwise settings decide, falling back to device performance. */
@@ -140,7 +173,7 @@ internal class ZenroNiaHostViewModel @AssistedInject constructor(
         }
         // The explicit setting wins; when it is unset, animation is on only for devices not marked
         // low performance.
-        return settingsInteractor.getSettings().dynamicBacklight
+        return settingsInteractor.getSettings()?.dynamicBacklight
             ?: !devicePerformanceProvider.isLowPerformanceDevice()
     }
 

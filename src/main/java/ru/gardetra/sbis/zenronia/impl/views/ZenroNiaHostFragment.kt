@@ -18,6 +18,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.withResumed
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import app.collectors.HostDestinationListener
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.coroutines.flow.filter
@@ -100,13 +101,13 @@ class ZenroNiaHostFragment : Fragment() {
         if (savedInstanceState != null) {
             permissionsViewModel.resetPermissions(requireContext())
         }
-        // The lookup runs only while no install source is stored. A failed lookup stores null, so
+        // The lookup runs only while no install source is stored. A failed lookup stores nothing, so
         // it is tried again on the next creation.
         if (ZenroNiaPlugin.component.zenroNiaSettingsInteractor().installSource == null) {
             lifecycleScope.launch {
                 val context = requireContext()
-                ZenroNiaPlugin.component.zenroNiaSettingsInteractor().installSource =
-                    getInstallerPackageName(context, context.packageName)
+                getInstallerPackageName(context, context.packageName)
+                    ?.let { ZenroNiaPlugin.component.zenroNiaSettingsInteractor().setInstallSource(it) }
             }
         }
     }
@@ -217,15 +218,11 @@ class ZenroNiaHostFragment : Fragment() {
             hostViewModel.openTranslation.collect { navController.navigate(R.id.translationFragment) }
         }
 
-        navController.addOnDestinationChangedListener { _, destination, _ ->
-            hostViewModel.onDestinationChange(destination.id)
-        }
+        navController.addOnDestinationChangedListener(HostDestinationListener(this, 0))
         viewLifecycleOwner.lifecycleScope.launch {
             hostViewModel.closeScreen.collect { requireActivity().finish() }
         }
-        navController.addOnDestinationChangedListener { _, destination, _ ->
-            hostViewModel.onDestinationChange(destination.id)
-        }
+        navController.addOnDestinationChangedListener(HostDestinationListener(this, 1))
         // This is launched after every collector above, so they are set up before start runs.
         viewLifecycleOwner.lifecycleScope.launch { hostViewModel.start() }
     }

@@ -3,7 +3,7 @@ package ru.gardetra.sbis.zenronia.impl.views.majorviews.clientcodefragment.store
 /**
  * Internal actions that the executor handles. Unlike Intent, the view cannot send them.
  */
-internal sealed interface Action {
+sealed interface Action {
     data object LoadStatusNetworkAction : Action
     data object LoadStateInputAction : Action
     data object UpdateStateIntentAction : Action

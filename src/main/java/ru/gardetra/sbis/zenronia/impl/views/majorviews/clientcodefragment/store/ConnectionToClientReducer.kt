@@ -8,7 +8,7 @@ import ru.gardetra.sbis.zenronia.impl.views.majorviews.clientcodefragment.store.
 /**
  * Реализация Reducer.
  */
-class ConnectionToClientReducer() : Reducer<ConnectionToClientState, Message> {
+internal class ConnectionToClientReducer() : Reducer<ConnectionToClientState, Message> {
     override fun ConnectionToClientState.reduce(msg: Message): ConnectionToClientState {
         // Only these three message types are expected. Any other Message throws
         // NoWhenBranchMatchedException.

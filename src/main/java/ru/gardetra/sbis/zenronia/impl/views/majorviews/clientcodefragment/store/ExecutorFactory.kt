@@ -1,7 +1,6 @@
 package ru.gardetra.sbis.zenronia.impl.views.majorviews.clientcodefragment.store
 
 import com.arkivanov.mvikotlin.core.store.Executor
-import connectionstore.Action
 import connectionstore.Message
 import ru.gardetra.sbis.mobile.zenronia.generated.ZenroNiaService
 import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
@@ -12,7 +11,7 @@ import ru.gardetra.sbis.verification_decl.login.LoginInterface
  * @param featureProvider [FeatureProvider] Провайдер фич.
  * @param zenroNiaService [ZenroNiaService] Сервис ZenroNia.
  */
-class ExecutorFactory(
+internal class ExecutorFactory(
     private val featureProvider: FeatureProvider<LoginInterface.Provider>?,
     private val zenroNiaService: ZenroNiaService
 ) : () -> Executor<ConnectionToClientStore.Intent, Action, ConnectionToClientStore.ConnectionToClientState, Message, ConnectionToClientStore.Label> {

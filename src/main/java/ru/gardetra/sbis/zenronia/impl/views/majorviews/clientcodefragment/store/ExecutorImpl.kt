@@ -1,10 +1,12 @@
 package ru.gardetra.sbis.zenronia.impl.views.majorviews.clientcodefragment.store
 
 import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
-import connectionstore.Action
 import connectionstore.Message
 import io.reactivex.disposables.Disposable
 import ru.gardetra.sbis.mobile.zenronia.generated.ZenroNiaService
+import ru.gardetra.sbis.mobile.zenronia.generated.ClientWindowModel
+import ru.gardetra.sbis.mobile.zenronia.generated.OnNetworkIdChangeCallback
+import ru.gardetra.sbis.mobile.zenronia.generated.OnSessionStateChangeCallback
 import ru.gardetra.sbis.mobile.zenronia.generated.SessionInfo
 import ru.gardetra.sbis.mobile.zenronia.generated.SessionState
 import ru.gardetra.sbis.platform.generated.Subscription
@@ -20,9 +22,9 @@ import ru.gardetra.sbis.verification_decl.login.LoginInterface
  * @param featureProvider [FeatureProvider] Провайдер фич.
  * @param zenroNiaService [ZenroNiaService] Сервис ZenroNia.
  */
-class ExecutorImpl(
-    private val featureProvider: FeatureProvider<LoginInterface.Provider>?,
-    private val zenroNiaService: ZenroNiaService
+internal class ExecutorImpl(
+    internal val featureProvider: FeatureProvider<LoginInterface.Provider>?,
+    internal val zenroNiaService: ZenroNiaService
 ) :
     CoroutineExecutor<Intent, Action, ConnectionToClientState, Message, Label>() {
 
@@ -44,7 +46,7 @@ class ExecutorImpl(
      * Falls back to IDLE when there is no initiator session or its state is null. The reducer maps
      * IDLE to connectionState = false.
      */
-    private fun getStateSession() {
+    internal fun getStateSession() {
         zenroNiaService.clientWindowInterface.model.initiatorSession()?.state?.let {
             dispatch(ChangeStateMessage(state = it))
         } ?: dispatch(ChangeStateMessage(state = SessionState.IDLE))
@@ -57,7 +59,7 @@ class ExecutorImpl(
         // Stays null when there is no feature provider or get() returns null. In that case login
         // events never refresh the flags.
         disposableAuth = featureProvider?.get()?.let { provider ->
-            provider.loginInterface.eventsObservable.subscribe {
+            provider.loginInterface.getEventsObservable().subscribe {
                 executeIntent(Intent.LoadStateIntent)
             }
         }
@@ -69,14 +71,14 @@ class ExecutorImpl(
     private fun subscribeForZenroNiaServiceEvents() {
         // Subscriptions are kept in the list so dispose() can disable them. A network id change
         // re-reads both flags.
-        val subscription = zenroNiaService.clientWindowInterface.onNetworkIdChange().subscribe {
-            executeIntent(Intent.LoadStateIntent)
-        }
+        val subscription = zenroNiaService.clientWindowInterface.onNetworkIdChange().subscribe(object : OnNetworkIdChangeCallback() {
+            override fun onEvent(id: String?) = executeIntent(Intent.LoadStateIntent)
+        })
         subscriptions.add(subscription)
         subscriptions.add(
-            zenroNiaService.clientWindowInterface.onSessionStateChange().subscribe {
-                getStateSession()
-            }
+            zenroNiaService.clientWindowInterface.onSessionStateChange().subscribe(object : OnSessionStateChangeCallback() {
+                override fun onEvent(model: ClientWindowModel) = getStateSession()
+            })
         )
     }
 
@@ -123,7 +125,7 @@ class ExecutorImpl(
                 session?.let {
                     publish(
                         Label.CancelConnectLabel(
-                            sessionId = it.id
+                            id = it.id
                         )
                     )
                 }

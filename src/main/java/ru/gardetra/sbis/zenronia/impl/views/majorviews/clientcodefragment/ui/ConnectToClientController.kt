@@ -83,7 +83,7 @@ class ConnectToClientController @AssistedInject constructor(
         when (label) {
             is ConnectionToClientStore.Label.ConnectionToClientLabel ->
                 fragment.viewLifecycleOwner.lifecycleScope.launch {
-                    adminService.connectToClient(label.code)
+                    adminService.connectAsInitiatorByCode(label.code)
                 }
             ConnectionToClientStore.Label.ShowToastInformerLabel ->
                 fragment.viewLifecycleOwner.lifecycleScope.launch {

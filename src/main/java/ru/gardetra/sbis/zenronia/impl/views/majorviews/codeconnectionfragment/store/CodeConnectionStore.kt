@@ -7,6 +7,9 @@ import kotlinx.parcelize.Parcelize
 import ru.gardetra.sbis.mobile.zenronia.generated.SessionState
 import ru.gardetra.sbis.zenronia.impl.viewmodel.DataForService
 import ru.gardetra.sbis.zenronia.impl.views.operators.OperatorsItem
+import ru.gardetra.sbis.zenronia.impl.views.majorviews.codeconnectionfragment.store.CodeConnectionStore.CodeConnectionState
+import ru.gardetra.sbis.zenronia.impl.views.majorviews.codeconnectionfragment.store.CodeConnectionStore.Intent
+import ru.gardetra.sbis.zenronia.impl.views.majorviews.codeconnectionfragment.store.CodeConnectionStore.Label
 
 /**
  * Интерфейс описывающий стор для окна подключения.

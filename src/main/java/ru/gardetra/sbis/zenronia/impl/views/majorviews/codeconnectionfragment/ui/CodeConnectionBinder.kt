@@ -21,9 +21,9 @@ internal class CodeConnectionBinder(
         binderBuilder.apply {
             // Store states become view models and view events become store intents. One-shot
             // labels go to the controller instead of the view.
-            bindTo(controller.store.states.map { state -> mapState(state) }, view)
-            bindTo(view.events.map { event -> mapEvent(event, controller) }, controller.store)
-            bindTo(controller.store.labels) { label ->
+            controller.store.states.map { state -> mapState(state) } bindTo view
+            view.events.map { event -> mapEvent(event, controller) } bindTo controller.store
+            controller.store.labels bindTo { label ->
                 controller.consumeLabel(label)
             }
         }

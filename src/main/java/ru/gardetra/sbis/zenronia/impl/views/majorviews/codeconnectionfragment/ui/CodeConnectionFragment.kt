@@ -51,7 +51,7 @@ internal class CodeConnectionFragment : Fragment(R.layout.zenronia_major_magic_c
         codeConnectionController = CodeConnectionController(
             sessionId,
             this,
-            CodeConnectionViewFactory,
+            CodeConnectionViewFactory(),
             storeFactory
         )
     }

@@ -1,0 +1,6 @@
+package connectionstore
+
+/**
+ * Сообщения экзекьютора в редьюсер окна подключения к клиенту по коду.
+ */
+interface Message
