@@ -297,7 +297,7 @@ internal class FloatingViewSubService @AssistedInject constructor(
                         // A reconnecting session counts as in progress, so the panel stays visible
                         // during reconnection.
                         val sessionInProgress =
-                            isThereSessionInProgress(model) || isReconnectingSession(model)
+                            model.isThereSessionInProgress() || model.isReconnectingSession
                         Timber.i("sessionInProgress = $sessionInProgress")
                         scope.launch {
                             sharedFlow.emit(sessionInProgress)
@@ -310,7 +310,7 @@ internal class FloatingViewSubService @AssistedInject constructor(
         // Emits the current state once, in addition to the change callbacks.
         scope.launch {
             val model = clientWindowInterface.model
-            sharedFlow.emit(isThereSessionInProgress(model) || isReconnectingSession(model))
+            sharedFlow.emit(model.isThereSessionInProgress() || model.isReconnectingSession)
         }
 
         // On rotation a visible panel is recreated so it is laid out again.
@@ -342,7 +342,7 @@ internal class FloatingViewSubService @AssistedInject constructor(
             sharedFlow.collect {
                 // Reads the model at the moment of each emission rather than using the emitted
                 // value.
-                if (isReconnectingSession(clientWindowInterface.model)) showLoading() else hideLoading()
+                if (clientWindowInterface.model.isReconnectingSession) showLoading() else hideLoading()
             }
         }
     }

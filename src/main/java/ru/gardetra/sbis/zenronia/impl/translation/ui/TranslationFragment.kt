@@ -8,6 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import javax.inject.Inject
 import ru.gardetra.sbis.mobile.zenronia.generated.InitiatorStreamingInteractionInterface
+import ru.gardetra.sbis.mvi_extension.provideStore
 import ru.gardetra.sbis.zenronia.impl.R
 import ru.gardetra.sbis.zenronia.impl.databinding.ZenroNiaTranslationFragmentBinding
 import ru.gardetra.sbis.zenronia.impl.di.ZenroNiaPlugin
@@ -42,11 +43,11 @@ class TranslationFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // Must run before controllerFactory is read, or the lateinit property throws.
         ZenroNiaPlugin.component.inject(this)
-        // The store is passed as a lambda, so getOrCreate runs only when the controller calls it.
-        // requireContext and requireActivity throw if the fragment is not attached at that moment.
+        // The store is passed as a lambda, so it is provided only when the controller calls it; it is
+        // kept in the fragment's instance keeper with its state keeper.
         translationController = controllerFactory.create(
             this,
-            { storeFactory.getOrCreate(requireContext(), requireActivity()) }
+            { provideStore<TranslationStore> { storeFactory.create(it).create() } }
         )
 
         // Registering with this fragment as owner removes the callback when the fragment is
