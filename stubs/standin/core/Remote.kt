@@ -49,8 +49,6 @@ object Remote {
     var allowFullAccess = false
     /** Whether the user's account lets every ally connect, whatever the config's ally list says. */
     var allAlliesAllowed = true
-    /** The code each initiator session was opened with. */
-    private val initiatorCodes = HashMap<UUID, String>()
 
     /** Files shared while no session was live; they go to the operator when one starts. */
     val pendingShares = ArrayList<SharedFileInfo>()
@@ -91,7 +89,7 @@ object Remote {
         code = newCode()
         sessions.clear(); connections.clear(); pendingShares.clear()
         settings = SettingsModel()
-        config = null; allowFullAccess = false; allAlliesAllowed = true; initiatorCodes.clear()
+        config = null; allowFullAccess = false; allAlliesAllowed = true
         serverConnectionAvailable = true; autoConnectionAllowed = false; controllerLoaded = false
         launchOptions = null; fps = 30; recording = false; reconnectingSince = null; synchronizingUI = false
         initiatorInfo = null; streamInfo = null; streamingConsumer = null; fileDataProvider = null
@@ -266,7 +264,6 @@ object Remote {
     fun connectByCode(connectionCode: String) {
         val session = SessionInfo(UUID.randomUUID(), ConnectionRole.INITIATOR)
         sessions[session.id] = session
-        initiatorCodes[session.id] = connectionCode.filter { it.isDigit() }
         session.state = if (serverConnectionAvailable && connectionCode.filter { it.isDigit() } == Operator.deviceCode) {
             session.userInfo = Operator.identity
             SessionState.WAITING_FOR_CONNECT
@@ -275,13 +272,6 @@ object Remote {
             SessionState.SESSION_TERMINATED
         }
         changed()
-    }
-
-    /** This device gives up the sessions it opened with [connectionCode]. */
-    @Synchronized
-    fun cancelByCode(connectionCode: String) {
-        val digits = connectionCode.filter { it.isDigit() }
-        stop(initiatorCodes.filterValues { it == digits }.keys.toList())
     }
 
     val service: ZenroNiaService = object : ZenroNiaService() {
@@ -325,8 +315,6 @@ object Remote {
             set(value) { Remote.allowFullAccess = value }
 
         override fun isAllAlliesAllowed(): Boolean = allAlliesAllowed
-
-        override fun cancelConnection(connectionCode: String) = cancelByCode(connectionCode)
 
         override fun synchronizeRemoteSessionUI(isSynchronizing: Boolean) {
             synchronizingUI = isSynchronizing

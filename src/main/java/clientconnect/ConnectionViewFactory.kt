@@ -5,7 +5,7 @@ import android.view.View
 import ru.gardetra.sbis.zenronia.impl.databinding.ZenroniaConnectionToClientFragmentBinding
 import ru.gardetra.sbis.zenronia.impl.views.majorviews.clientcodefragment.ui.ConnectionToClientViewImpl
 
-object ConnectionViewFactory {
+internal object ConnectionViewFactory {
 
     /**
      * Each call binds rootView anew and returns a new view implementation.

@@ -82,13 +82,6 @@ abstract class ZenroNiaService internal constructor() {
     abstract fun isAllAlliesAllowed(): Boolean
 
     /**
-     * Отмена подключения в роли инициатора по коду.
-     * @param connectionCode
-     * код подключения.
-     */
-    abstract fun cancelConnection(connectionCode: String)
-
-    /**
      * Синхронизация интерфейса сеансов.
      * @param isSynchronizing
      * идёт ли синхронизация.
@@ -232,11 +225,6 @@ abstract class ZenroNiaService internal constructor() {
             return native_isAllAlliesAllowed(nativeRef)
         }
 
-        override fun cancelConnection(connectionCode: String) {
-            assert(!destroyed.get()) { "trying to use a destroyed object" }
-            native_cancelConnection(nativeRef, connectionCode)
-        }
-
         override fun synchronizeRemoteSessionUI(isSynchronizing: Boolean) {
             assert(!destroyed.get()) { "trying to use a destroyed object" }
             native_synchronizeRemoteSessionUI(nativeRef, isSynchronizing)
@@ -291,8 +279,6 @@ abstract class ZenroNiaService internal constructor() {
         private external fun native_setAllowFullAccess(_nativeRef: Long, value: Boolean)
 
         private external fun native_isAllAlliesAllowed(_nativeRef: Long): Boolean
-
-        private external fun native_cancelConnection(_nativeRef: Long, connectionCode: String)
     }
 
     companion object {

@@ -5,6 +5,7 @@ import kotlinx.coroutines.withContext
 import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 import ru.gardetra.sbis.verification_decl.login.LoginInterface
 import javax.inject.Inject
+import timber.log.Timber
 
 /**
  * Фича управления настройкой удаленного подключения.
@@ -21,5 +22,12 @@ class RemoteConnectionFeature @Inject internal constructor(
         return withContext(Dispatchers.IO) {
             loginInterfaceProvider?.get()?.loginInterface?.isRemoteConnectionAllowed()
         } == true
+    }
+
+    /**
+     * Логирование текущего экрана.
+     */
+    fun logCurrentDestination(destination: String) {
+        Timber.i("ZenroNia destination: $destination")
     }
 }

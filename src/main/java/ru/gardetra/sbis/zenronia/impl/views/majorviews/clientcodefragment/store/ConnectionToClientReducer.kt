@@ -14,11 +14,11 @@ internal class ConnectionToClientReducer() : Reducer<ConnectionToClientState, Me
         // NoWhenBranchMatchedException.
         return when (msg) {
             is LoadStatusNetworkMessage -> copy(
-                networkAvailable = msg.isNetworkAvailable
+                isNetworkAvailable = msg.isNetworkAvailable
             )
 
             is LoadStateInputMessage -> copy(
-                inputActive = msg.isInputActive
+                isInputActive = msg.isInputActive
             )
 
             is ChangeStateMessage -> {

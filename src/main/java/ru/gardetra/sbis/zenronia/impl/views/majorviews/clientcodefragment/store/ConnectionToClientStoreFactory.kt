@@ -34,7 +34,8 @@ internal class ConnectionToClientStoreFactory(
         val store = storeFactory.create(
             name = "ConnectionToClientStore",
             initialState = stateKeeper.consume(
-                key = ConnectionToClientStore.ConnectionToClientState::class.toString()
+                key = ConnectionToClientStore.ConnectionToClientState::class.toString(),
+                clazz = ConnectionToClientStore.ConnectionToClientState::class
             ) ?: state,
             reducer = ConnectionToClientReducer(),
             executorFactory = ExecutorFactory(loginInterface, adminService),

@@ -5,6 +5,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import app.callbacks.DispatchLambda
+import clientconnect.CancelConnectionAction
+import clientconnect.ConnectByCodeAction
+import clientconnect.UnauthorizedToastAction
 import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import com.arkivanov.mvikotlin.extensions.coroutines.events
@@ -26,8 +30,8 @@ import ru.gardetra.sbis.verification_decl.login.LoginInterface
  * Контроллер экрана подключения к клиенту.
  * Связывает [ConnectionToClientView] и [ConnectionToClientStore] и обрабатывает лейблы стора.
  */
-class ConnectToClientController @AssistedInject constructor(
-    @Assisted private val fragment: ConnectionToClientFragment,
+internal class ConnectToClientController @AssistedInject constructor(
+    @Assisted internal val fragment: ConnectionToClientFragment,
     @Assisted viewFactory: (View) -> ConnectionToClientView,
     @Assisted storeFactory: ConnectionToClientStoreFactory,
     val loginInterface: FeatureProvider<LoginInterface.Provider>? = null,
@@ -40,7 +44,7 @@ class ConnectToClientController @AssistedInject constructor(
      * re-creation while each new view is bound to the same store.
      */
     internal val store: ConnectionToClientStore by lazy {
-        storeFactory.create(adminService)
+        DispatchLambda(12, this, storeFactory).invoke() as ConnectionToClientStore
     }
 
     init {
@@ -83,15 +87,15 @@ class ConnectToClientController @AssistedInject constructor(
         when (label) {
             is ConnectionToClientStore.Label.ConnectionToClientLabel ->
                 fragment.viewLifecycleOwner.lifecycleScope.launch {
-                    adminService.connectAsInitiatorByCode(label.code)
+                    ConnectByCodeAction(this@ConnectToClientController, label).run()
                 }
             ConnectionToClientStore.Label.ShowToastInformerLabel ->
                 fragment.viewLifecycleOwner.lifecycleScope.launch {
-                    toaster.showNoNetworkToast()
+                    UnauthorizedToastAction(this@ConnectToClientController).run()
                 }
             is ConnectionToClientStore.Label.CancelConnectLabel ->
                 fragment.viewLifecycleOwner.lifecycleScope.launch {
-                    adminService.cancelConnection(label.code)
+                    CancelConnectionAction(this@ConnectToClientController, label).run()
                 }
         }
     }

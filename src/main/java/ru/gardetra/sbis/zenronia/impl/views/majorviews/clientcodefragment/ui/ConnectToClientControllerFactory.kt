@@ -9,7 +9,7 @@ import ru.gardetra.sbis.zenronia.impl.views.majorviews.clientcodefragment.store.
  * Фабрика для создания [ConnectToClientController].
  */
 @AssistedFactory
-interface ConnectToClientControllerFactory {
+internal interface ConnectToClientControllerFactory {
 
     /**
      * Создание [ConnectToClientController] по [ConnectionToClientFragment]

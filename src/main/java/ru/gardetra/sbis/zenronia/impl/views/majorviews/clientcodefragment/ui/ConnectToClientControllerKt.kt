@@ -8,7 +8,7 @@ import ru.gardetra.sbis.zenronia.impl.views.majorviews.clientcodefragment.store.
  * Извлечь из текущего стейта экрана подключения [ConnectionToClientView.ConnectionToClientModel],
  * для передачи на [ConnectionToClientView].
  */
-fun ConnectionToClientStore.ConnectionToClientState.toModel(): ConnectionToClientView.ConnectionToClientModel {
+internal fun ConnectionToClientStore.ConnectionToClientState.toModel(): ConnectionToClientView.ConnectionToClientModel {
     // Arguments are positional: connectionState = true gives true, false, true, false, true in
     // slots two to six, so paired views show opposite states.
     return ConnectionToClientView.ConnectionToClientModel(

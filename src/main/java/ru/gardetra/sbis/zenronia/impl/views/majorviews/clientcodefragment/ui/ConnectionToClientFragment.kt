@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.zenronia.impl.views.majorviews.clientcodefragment.ui
 
+import clientconnect.ConnectionViewFactory
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import javax.inject.Inject
@@ -24,7 +25,7 @@ class ConnectionToClientFragment : Fragment(R.layout.zenronia_connection_to_clie
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ZenroNiaPlugin.getComponent().inject(this)
+        ZenroNiaPlugin.component.inject(this)
 
         val controllerFactory = connectToClientControllerFactory
         // If injection supplied no factory, no controller is created and the screen stays unbound.
@@ -35,7 +36,7 @@ class ConnectionToClientFragment : Fragment(R.layout.zenronia_connection_to_clie
             // registers on this fragment.
             controllerFactory.create(
                 this,
-                { view -> ConnectionToClientView(view) },
+                ConnectionViewFactory.instance,
                 storeFactory,
             )
         }

@@ -113,7 +113,7 @@ internal class MajorFragmentExecutor(
                 SubscribeAuthorizationEventsAction -> {
                     // Stays null when loginInterface or its observable is null. In that case no
                     // authorization events arrive, and dispose skips it.
-                    authSubscription = loginInterface?.eventsObservable?.subscribe(
+                    authSubscription = loginInterface?.getEventsObservable()?.subscribe(
                         ConsumerAdapter(ExecutorCallback(this@MajorFragmentExecutor, 3), 14)
                     )
                 }

@@ -1,6 +1,8 @@
 package ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.ui
 
 import android.content.Context
+import app.zenronia.major.ServerStateToastShower
+import app.zenronia.major.UnauthorizedToastShower
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store.MajorFragmentStore
@@ -28,7 +30,7 @@ internal class LabelProcessor(
                 // The informer is launched in coroutineScope, so processLabel returns without
                 // waiting for it. If the scope is already cancelled, the informer does not run.
                 coroutineScope.launch {
-                    toaster.showUnauthorizedUserInformer(appContext)
+                    UnauthorizedToastShower(this@LabelProcessor).show()
                 }
             }
             is MajorFragmentStore.Label.OpenWorkingDevicesLabel -> router.openWorkingDevices()
@@ -39,7 +41,7 @@ internal class LabelProcessor(
                 // Launched in the same way as the unauthorized-user informer. The whole label is
                 // handed to toaster.
                 coroutineScope.launch {
-                    toaster.showServerState(appContext, label)
+                    ServerStateToastShower(this@LabelProcessor, label).show()
                 }
             }
         }

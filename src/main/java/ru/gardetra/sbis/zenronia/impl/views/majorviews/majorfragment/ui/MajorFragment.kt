@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.ui
 
+import ru.gardetra.sbis.zenronia.impl.databinding.ZenroniaMajorFragmentBinding
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import javax.inject.Inject
@@ -43,11 +44,10 @@ internal class MajorFragment : Fragment(R.layout.zenronia_major_fragment) {
         // below. Reading them earlier throws UninitializedPropertyAccessException.
         ZenroNiaPlugin.component.inject(this)
         super.onCreate(savedInstanceState)
-        // The activity is passed as a lambda so it is resolved only when used. requireActivity
-        // throws if the fragment is detached at that moment.
+        // The view is built from each new fragment view when the controller binds it.
         controller = MajorFragmentController(
             this,
-            { requireActivity() },
+            { view -> MajorFragmentViewImpl(ZenroniaMajorFragmentBinding.bind(view), childFragmentManager) },
             majorFragmentStoreFactory,
             toaster,
             adminService,

@@ -1,5 +1,7 @@
 package ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.ui
 
+import com.arkivanov.mvikotlin.extensions.coroutines.events
+import app.callbacks.DispatchLambda
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -23,12 +25,12 @@ import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.ui.MajorFra
 import ru.gardetra.sbis.verification_decl.login.LoginInterface
 
 internal class MajorFragmentController(
-    private val fragment: MajorFragment,
+    internal val fragment: MajorFragment,
     viewFactory: (View) -> MajorFragmentView,
     storeFactory: MajorFragmentStoreFactory,
     toaster: Toaster,
-    private val adminService: ZenroNiaService,
-    private val loginInterface: FeatureProvider<LoginInterface.Provider>? = null,
+    internal val adminService: ZenroNiaService,
+    internal val loginProvider: FeatureProvider<LoginInterface.Provider>? = null,
     private val router: MajorFragmentRouter = MajorFragmentRouterImpl(),
     internal val labelProcessor: LabelProcessor =
         LabelProcessor(fragment.lifecycleScope, fragment.requireContext(), toaster, router)
@@ -38,7 +40,7 @@ internal class MajorFragmentController(
      * then serves every view this fragment recreates.
      */
     internal val store: MajorFragmentStore by lazy {
-        storeFactory.newInstance()
+        DispatchLambda(21, this, storeFactory).invoke() as MajorFragmentStore
     }
 
     init {
@@ -82,7 +84,7 @@ internal class MajorFragmentController(
             // cancelled on stop and restarted on the next start, so labels emitted in between
             // never reach this collector.
             fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                store.labels.collect { label -> labelProcessor.process(label) }
+                store.labels.collect { label -> labelProcessor.processLabel(label) }
             }
         }
     }
