@@ -38,10 +38,10 @@ class SbisList @JvmOverloads constructor(
     fun setListData(data: ListData) {
         data.sections.firstOrNull()?.options?.let { options ->
             recyclerView.removeItemDecoration(divider)
-            if (options.hasDividers) recyclerView.addItemDecoration(divider)
+            if (options.hasDividers || options.hasCardsDividers) recyclerView.addItemDecoration(divider)
             val padding = if (options.isPaddingResourceEnabled) (resources.displayMetrics.density * 12).toInt() else 0
             recyclerView.setPadding(padding, if (options.hasTopMargin) padding else 0, padding,
-                if (options.hasBottomMargin) padding else 0)
+                (if (options.hasBottomMargin) padding else 0) + if (options.hasBottomSpace) options.bottomSpaceHeight else 0)
             if (options.backgroundColor != 0) recyclerView.setBackgroundColor(options.backgroundColor)
         }
         adapter.setData(data)

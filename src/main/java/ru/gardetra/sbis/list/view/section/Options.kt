@@ -10,6 +10,11 @@ package ru.gardetra.sbis.list.view.section
  * @property hasBottomMargin отступ после секции
  * @property hasTopMargin отступ перед секцией
  * @property dividerInset отступ разделителя слева, px
+ * @property hasCardsDividers разделители между карточками
+ * @property hasDividerAfterPadding разделитель после верхнего отступа секции
+ * @property hasDividerBeforePadding разделитель перед верхним отступом секции
+ * @property hasBottomSpace пустое место под секцией высотой [bottomSpaceHeight], px
+ * @property cardOption то же, что [spanSize]
  */
 data class Options(
     val isPaddingResourceEnabled: Boolean = true,
@@ -18,5 +23,11 @@ data class Options(
     val spanSize: CardOption? = null,
     val hasBottomMargin: Boolean = false,
     val hasTopMargin: Boolean = true,
-    val dividerInset: Int = 0
+    val dividerInset: Int = 0,
+    val hasCardsDividers: Boolean = false,
+    val hasDividerAfterPadding: Boolean = false,
+    val hasDividerBeforePadding: Boolean = false,
+    val hasBottomSpace: Boolean = false,
+    val bottomSpaceHeight: Int = 0,
+    val cardOption: CardOption? = spanSize
 )
