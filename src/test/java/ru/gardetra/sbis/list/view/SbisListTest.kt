@@ -51,7 +51,7 @@ class SbisListTest {
 
         assertEquals(3, holder.itemsTotal)
         assertEquals(y, holder.getItem(1))
-        assertEquals(2, holder.getSectionIndex(2))
-        assertEquals(0, holder.getSectionIndex(0))
+        assertEquals(2, holder.getIndexOfSection(2))
+        assertEquals(0, holder.getIndexOfSection(0))
     }
 }

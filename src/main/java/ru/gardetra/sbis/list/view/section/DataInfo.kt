@@ -13,7 +13,7 @@ interface DataInfo {
     fun getItem(position: Int): Item<*>
 
     /** Индекс секции, в которой стоит элемент со сквозной позицией. */
-    fun getSectionIndex(position: Int): Int
+    fun getIndexOfSection(position: Int): Int
 }
 
 /**
@@ -29,7 +29,7 @@ class SectionsHolder(override val sections: List<Section>) : DataInfo {
 
     override val itemsTotal: Int = sections.sumOf { it.items.size }
 
-    override fun getSectionIndex(position: Int): Int {
+    override fun getIndexOfSection(position: Int): Int {
         if (position < 0 || position >= itemsTotal) throw IndexOutOfBoundsException("$position of $itemsTotal")
         var index = starts.size - 1
         while (starts[index] > position || sections[index].items.isEmpty()) index--
@@ -37,7 +37,7 @@ class SectionsHolder(override val sections: List<Section>) : DataInfo {
     }
 
     override fun getItem(position: Int): Item<*> {
-        val index = getSectionIndex(position)
+        val index = getIndexOfSection(position)
         return sections[index].items[position - starts[index]]
     }
 }
