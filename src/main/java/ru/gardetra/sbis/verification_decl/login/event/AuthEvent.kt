@@ -6,7 +6,7 @@ package ru.gardetra.sbis.verification_decl.login.event
  * @property eventType тип события
  * @property isAccountChanged при входе: вошёл не тот пользователь, что входил последним
  */
-class AuthEvent(val eventType: EventType, val isAccountChanged: Boolean = false) {
+open class AuthEvent(val eventType: EventType, val isAccountChanged: Boolean = false) {
 
     /**
      * Сессия закрыта полностью (выход), а не заблокирована или переключена.
