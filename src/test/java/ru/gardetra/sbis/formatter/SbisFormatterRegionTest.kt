@@ -1,0 +1,29 @@
+package ru.gardetra.sbis.formatter
+
+import java.util.Calendar
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.gardetra.sbis.formatter.dateTime.DateTimeTranslationMode
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class) // the app's own Application is not in the build yet
+class SbisFormatterRegionTest {
+
+    @After
+    fun tearDown() = SbisFormatter.updateRegion("RU")
+
+    @Test
+    fun `the region set by the language plugin picks the date pattern`() {
+        val date = Calendar.getInstance().apply { set(2013, Calendar.AUGUST, 3) }.time
+
+        SbisFormatter.updateRegion("US")
+        assertEquals("08/03/13", SbisFormatter.current.dateFormatter.getFormatter(DateTimeTranslationMode.FULL_DATE)!!.format(date))
+
+        SbisFormatter.updateRegion("RU")
+        assertEquals("03.08.13", SbisFormatter.current.dateFormatter.getFormatter(DateTimeTranslationMode.FULL_DATE)!!.format(date))
+    }
+}
