@@ -2,6 +2,7 @@ package ru.gardetra.sbis.list.view.adapter
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
 import ru.gardetra.sbis.list.view.item.Item
 import ru.gardetra.sbis.list.view.item.ViewHolderHelper
@@ -21,6 +22,49 @@ class SbisAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val helpers = ArrayList<ViewHolderHelper<*, *>>()
     private val helperTypes = ArrayList<Any>()
 
+    /** Служебные элементы до и после данных (индикаторы подгрузки). */
+    private val firstItems = ArrayList<Item<*>>()
+    private val lastItems = ArrayList<Item<*>>()
+
+    /** Добавляет служебный элемент в начало ленты. */
+    fun addFirst(item: Item<*>) {
+        firstItems.add(0, item)
+        notifyItemInserted(0)
+    }
+
+    /** Убирает служебный элемент из начала ленты, если он там есть. */
+    fun removeFirst(item: Item<*>) {
+        val index = firstItems.indexOf(item)
+        if (index >= 0) {
+            firstItems.removeAt(index)
+            notifyItemRemoved(index)
+        }
+    }
+
+    /** Добавляет служебный элемент в конец ленты. */
+    fun addLast(item: Item<*>) {
+        lastItems.add(item)
+        notifyItemInserted(itemCount - 1)
+    }
+
+    /** Убирает служебный элемент из конца ленты, если он там есть. */
+    fun removeLast(item: Item<*>) {
+        val index = lastItems.indexOf(item)
+        if (index >= 0) {
+            lastItems.removeAt(index)
+            notifyItemRemoved(firstItems.size + data.itemsTotal + index)
+        }
+    }
+
+    private fun itemAt(position: Int): Item<*> {
+        val inData = position - firstItems.size
+        return when {
+            inData < 0 -> firstItems[position]
+            inData < data.itemsTotal -> data.getItem(inData)
+            else -> lastItems[inData - data.itemsTotal]
+        }
+    }
+
     /** Заменяет данные и сообщает списку только об отличиях от прежних. */
     fun setData(newData: DataInfo) {
         val old = data
@@ -32,13 +76,21 @@ class SbisAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 old.getItem(oldPosition).areTheSame(newData.getItem(newPosition))
             override fun areContentsTheSame(oldPosition: Int, newPosition: Int) =
                 old.getItem(oldPosition).hasTheSameContent(newData.getItem(newPosition))
-        }).dispatchUpdatesTo(this)
+        }).dispatchUpdatesTo(object : ListUpdateCallback {
+            // Позиции данных идут после служебных элементов начала ленты.
+            override fun onInserted(position: Int, count: Int) = notifyItemRangeInserted(position + firstItems.size, count)
+            override fun onRemoved(position: Int, count: Int) = notifyItemRangeRemoved(position + firstItems.size, count)
+            override fun onMoved(fromPosition: Int, toPosition: Int) =
+                notifyItemMoved(fromPosition + firstItems.size, toPosition + firstItems.size)
+            override fun onChanged(position: Int, count: Int, payload: Any?) =
+                notifyItemRangeChanged(position + firstItems.size, count, payload)
+        })
     }
 
-    override fun getItemCount(): Int = data.itemsTotal
+    override fun getItemCount(): Int = firstItems.size + data.itemsTotal + lastItems.size
 
     override fun getItemViewType(position: Int): Int {
-        val helper = data.getItem(position).viewHolderHelper
+        val helper = itemAt(position).viewHolderHelper
         val index = helperTypes.indexOf(helper.viewHolderType)
         if (index >= 0) return index
         helpers += helper
@@ -51,7 +103,7 @@ class SbisAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     @Suppress("UNCHECKED_CAST")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val item = data.getItem(position) as Item<Any>
+        val item = itemAt(position) as Item<Any>
         (item.viewHolderHelper as ViewHolderHelper<Any, RecyclerView.ViewHolder>).bindToViewHolder(item.data, holder)
         val options = item.options
         holder.itemView.run {

@@ -14,6 +14,10 @@ interface DataInfo {
 
     /** Индекс секции, в которой стоит элемент со сквозной позицией. */
     fun getIndexOfSection(position: Int): Int
+
+    /** Сколько спанов из [spanCount] занимает элемент: маленькая карточка - один, остальные - всю строку. */
+    fun getSpanSize(position: Int, spanCount: Int): Int =
+        if (sections[getIndexOfSection(position)].options.cardOption == SpanSmall) 1 else spanCount
 }
 
 /**
