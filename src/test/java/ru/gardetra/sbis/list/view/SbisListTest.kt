@@ -12,6 +12,8 @@ import ru.gardetra.sbis.list.view.item.comparator.ComparableItem
 import ru.gardetra.sbis.list.view.section.Section
 import ru.gardetra.sbis.list.view.section.SectionsHolder
 import ru.gardetra.sbis.list.view.utils.Plain
+import ru.gardetra.sbis.list.view.utils.TopLoadMoreProgressHelper
+import list.TopLoadMoreCondition
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -53,5 +55,27 @@ class SbisListTest {
         assertEquals(y, holder.getItem(1))
         assertEquals(2, holder.getIndexOfSection(2))
         assertEquals(0, holder.getIndexOfSection(0))
+    }
+
+    @Test
+    fun `the top load-more progress is shown once and shifts the rows below it`() {
+        val list = SbisList(RuntimeEnvironment.getApplication())
+        list.setListData(Plain(listOf(item(1, "a"), item(2, "b"))))
+        val helper = TopLoadMoreProgressHelper().apply { setAdapter(list.adapter) }
+        val preLast = TopLoadMoreCondition(helper, TopLoadMoreCondition.LoadMore.PreLast)
+
+        helper.hasLoadMore(true)
+        helper.hasLoadMore(true)
+        val events = mutableListOf<String>()
+        list.adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(start: Int, count: Int) { events += "inserted $start $count" }
+        })
+        list.setListData(Plain(listOf(item(1, "a"), item(2, "b"), item(3, "c"))))
+
+        assertEquals(4, list.adapter.itemCount)
+        assertEquals(listOf("inserted 3 1"), events)
+        assertEquals(3, preLast(4))
+        helper.hasLoadMore(false)
+        assertEquals(3, list.adapter.itemCount)
     }
 }
