@@ -121,6 +121,13 @@ fun <T : Store<*, *, *>> Fragment.provideStore(key: Any, factory: (StateKeeper) 
             }).store
 }
 
+/**
+ * [provideStore] фрагмента, вызванный с фрагментом первым аргументом.
+ */
+@JvmName("provideStoreFor")
+fun <T : Store<*, *, *>> provideStore(fragment: Fragment, key: Any, factory: (StateKeeper) -> T): T =
+        fragment.provideStore(key, factory)
+
 inline fun <reified T : Store<*, *, *>> AppCompatActivity.provideStore(noinline factory: (StateKeeper) -> T): T =
         provideStore(T::class, factory)
 
