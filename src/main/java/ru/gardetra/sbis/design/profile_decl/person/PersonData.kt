@@ -2,6 +2,7 @@ package ru.gardetra.sbis.design.profile_decl.person
 
 import android.os.Parcelable
 import androidx.annotation.ColorInt
+import androidx.annotation.DrawableRes
 import kotlinx.parcelize.Parcelize
 import java.util.UUID
 
@@ -38,3 +39,10 @@ data class InitialsStubData(
         }
     }
 }
+
+/** Картинка по адресу [loadPath]; пока её нет (или адрес пуст) показывается [defaultImageRes]. */
+@Parcelize
+data class ImageData(
+    val loadPath: String?,
+    @DrawableRes val defaultImageRes: Int
+) : PhotoData, Parcelable

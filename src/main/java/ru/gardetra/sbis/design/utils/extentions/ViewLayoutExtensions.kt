@@ -45,3 +45,9 @@ fun View.hide() {
 }
 
 private fun View.marginParams(): ViewGroup.MarginLayoutParams? = layoutParams as? ViewGroup.MarginLayoutParams
+
+/** Задаёт [view] ширину [width] в пикселях. */
+fun applyWidth(view: View, width: Int) {
+    view.layoutParams = view.layoutParams?.apply { this.width = width }
+        ?: ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)
+}
