@@ -38,7 +38,7 @@ class SbisWhatsNewFeatureImpl(
         checkShowing()
         if (!isNeedShow) return false
         fragmentManager.beginTransaction()
-            .replace(containerId, SbisWhatsNewFragment())
+            .add(containerId, SbisWhatsNewFragment())
             .apply { if (addToBackStack) addToBackStack(SbisWhatsNewFragment::class.java.name) }
             .commit()
         preferences.edit().putString(shownKey(), currentVersion()).apply()
