@@ -27,8 +27,8 @@ class CallCodeDialog(private val router: HostRouter) : (Any, Any) -> Unit {
           false,
           transportType = PinCodeTransportType.CALL,
           confirmationType = ConfirmationType.INPUT_COMPLETION,
-          confirmationText = R.string.auth_check_code_by_call_text,
-          confirmationButton = R.string.auth_with_password
+          body = R.string.auth_check_code_by_call_text,
+          customLinkButtonTitle = R.string.auth_with_password
         )
       )
     )

@@ -30,11 +30,9 @@ class PinCodeCallConfirmAction(private val router: HostRouter) : (HostFragment, 
             show(
                 fragment, PinCodeUseCase.Custom(
                     PinCodeConfiguration(
-                        toolbarIconResourceId = SbisMobileIcon.Icon.smi_phoneRing,
-                        titleTextResourceId = R.string.auth_pin_code_confirmation_header,
-                        customPinCode = false,
-                        customLink = false,
-                        transportName = R.string.auth_pin_code_phone_or_sms,
+                        icon = SbisMobileIcon.Icon.smi_phoneRing,
+                        title = R.string.auth_pin_code_confirmation_header,
+                        body = R.string.auth_pin_code_phone_or_sms,
                         transportType = PinCodeTransportType.CALL,
                         confirmationType = ConfirmationType.INPUT_COMPLETION
                     )

@@ -23,9 +23,9 @@ internal class LockSettingsViewFunction(
  */
 internal class LockSettingsViewInputFunction(
         private val fragment: LockSettingsFragment
-) : (PinCodeSuccessResult<String>) -> Unit {
-    override fun invoke(result: PinCodeSuccessResult<String>) {
-        val enteredPIN = result.data
+) : (PinCodeSuccessResult) -> Unit {
+    override fun invoke(result: PinCodeSuccessResult) {
+        val enteredPIN = result.data as String
         // Requires fragment.view to be already set by LockSettingsViewFunction.
         fragment.view.onPinFilled(enteredPIN)
     }

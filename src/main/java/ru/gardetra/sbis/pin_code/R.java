@@ -30,6 +30,7 @@ public final class R {
 
         public static int pin_code_access_code_input_view = 0x7f0a04c0;
         public static int pin_code_comment = 0x7f0a04c1;
+        public static int pin_code_confirm_button = 0x7f0a3800;
         public static int pin_code_content = 0x7f0a04c2;
         public static int pin_code_custom_link_button = 0x7f0a04c3;
         public static int pin_code_edit_text = 0x7f0a04c4;
@@ -54,6 +55,7 @@ public final class R {
     }
 
     public static final class string {
+        public static int pin_code_confirm_button = 0x7f143800;
         public static int pin_code_confirm_signature_header = 0x7f140777;
         public static int pin_code_confirmation_code_hint = 0x7f140778;
         public static int pin_code_create_pin_header = 0x7f140779;

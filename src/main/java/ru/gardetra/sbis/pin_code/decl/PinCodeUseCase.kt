@@ -121,7 +121,7 @@ sealed class PinCodeUseCase(internal val configuration: PinCodeConfiguration) : 
         @StringRes val customLinkButtonTitle: Int = 0,
     ) : PinCodeUseCase(
         PinCodeConfiguration(
-            icon = SbisMobileIcon.Icon.smi_PhoneCell1,
+            icon = SbisMobileIcon.Icon.smi_PhoneCell,
             title = R.string.pin_code_we_are_calling_you_header,
             subtitle = description,
             useTextKeyboard = false,

@@ -21,7 +21,7 @@ public final class PinRepository_Factory implements Factory<PinRepository> {
   }
 
   public static PinRepository_Factory create() {
-    return PinRepositoryFactoryHolder.INSTANCE;
+    return PinRepositoryFactoryHolder.factory;
   }
 
   public static PinRepository newInstance() {

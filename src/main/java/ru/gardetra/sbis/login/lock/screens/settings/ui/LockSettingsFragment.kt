@@ -35,7 +35,7 @@ internal class LockSettingsFragment : Fragment(R.layout.auth_lock_settings_fragm
         // Bound to viewLifecycleOwner, so the observer is removed with the view and not added
         // twice when the view is recreated.
         pinCodeFeature.onRequestCheckCodeResult.observe(viewLifecycleOwner) { result ->
-            this.view.onPinFilled(result.digits)
+            this.view.onPinFilled(result.data as String)
         }
     }
 }

@@ -54,8 +54,8 @@ internal class LockSettingsRouter @Inject constructor(
         // Exactly four digits, shown unmasked and accepted as soon as the last digit is entered.
         // The dialog can be dismissed, and no transport is used to deliver a code.
         val configuration = PinCodeConfiguration(
-            descriptionRes = descriptionRes,
-            comment = comment,
+            title = descriptionRes,
+            subtitle = comment,
             isMaskedCode = false,
             isCancelable = true,
             transportType = PinCodeTransportType.NONE,
