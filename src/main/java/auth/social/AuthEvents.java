@@ -6,5 +6,5 @@ public abstract class AuthEvents {
    /**
     * A single static instance, so every observer shares the same event.
     */
-   public static final SingleLiveEvent authEvent = new SingleLiveEvent();
+   public static final SingleLiveEvent<String> authEvent = new SingleLiveEvent<>();
 }

@@ -59,9 +59,9 @@ class GoogleAuthorizer(
      */
     private val signInLauncher = fragment.registerForActivityResult(SocialAppContract()) { result ->
         lifecycleScope.value.launch(Dispatchers.IO) {
-            // Result handling runs off the main thread; a result without data or extras throws
+            // Result handling runs off the main thread; a missing result (cancel, no extras) throws
             // here.
-            GoogleSignInResultHandler(result.data!!.extras!!, this@GoogleAuthorizer).handle()
+            GoogleSignInResultHandler(result!!, this@GoogleAuthorizer).handle()
         }
     }
 }

@@ -15,7 +15,7 @@ import timber.log.Timber
 class GoogleSignInResultHandler(private val extras: Bundle, private val authorizer: GoogleAuthorizer) {
     suspend fun handle() {
         val account = GoogleSignIn.getSignedInAccountFromIntent(Intent().apply {
-            putExtras(extras)
+            putExtras(this@GoogleSignInResultHandler.extras)
         }).getResult(ApiException::class.java)?.account
         // A null account makes the !! throw inside this try, so any failure ends as a null token
         // and an unsuccessful event.

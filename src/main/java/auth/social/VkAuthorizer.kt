@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.vk.id.VKID
 import ru.gardetra.sbis.auth_social.manager.VeldeNixContract
+import ru.gardetra.sbis.auth_social.manager.autorizers.VkAuthCallbackNew
 import ru.gardetra.sbis.common.util.getAppContext
 import ru.gardetra.sbis.login.common.R
 import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialAuthData

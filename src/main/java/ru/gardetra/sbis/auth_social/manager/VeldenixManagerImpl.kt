@@ -112,7 +112,7 @@ internal class VeldenixManagerImpl(
                 OkButtonProvider,
                 ConfirmationDialogStyle.ERROR,
                 SOCIAL_ERROR_TAG,
-                onDismissListener = CloseContainerHandler
+                onButtonClicked = CloseContainerHandler
             ).show(fragment.childFragmentManager)
         }
     }
@@ -149,7 +149,7 @@ internal class VeldenixManagerImpl(
                 R.layout.auth_social_net_item,
                 null,
                 Options(
-                    { ctx, _ ->
+                    {
                         contracts[provider]?.run {
                             fragment.lifecycleScope.launch { auth() }
                         }
@@ -204,7 +204,7 @@ internal class VeldenixManagerImpl(
     override fun create(container: ViewGroup) {
         AuthSocialNetsListBinding.inflate(LayoutInflater.from(container.context), container, true)
             .authSocialList.run {
-                addItemDecoration(
+                recyclerView.addItemDecoration(
                     LinearSpaceItemDecoration(
                         Offset.XS.getDimenPx(
                             context

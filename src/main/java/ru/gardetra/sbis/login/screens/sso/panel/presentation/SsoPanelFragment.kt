@@ -52,7 +52,7 @@ class SsoPanelFragment : BaseFragment(), ConfirmationButtonHandler {
 
     private var adapter: SsoAdapter? = null
 
-    private var ssoLauncher: SsoLauncher? = null
+    internal var ssoLauncher: SsoLauncher? = null
     private var socnetsManager: VeldenixManager? = null
 
     // Retained attendant, created at once if the fragment is already created, otherwise as soon as it is

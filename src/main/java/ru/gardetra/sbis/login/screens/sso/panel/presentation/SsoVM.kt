@@ -41,7 +41,7 @@ import timber.log.Timber
 class SsoVM(
     private val ssoCase: SsoCase,
     private val listMapper: SsoListMapper,
-    private val repository: SsoRepository,
+    internal val repository: SsoRepository,
     private val router: SsoRouter,
     private val cookieManagerCleaner: CookieManagerCleaner,
     private val authDependency: AuthDependency
@@ -90,17 +90,17 @@ class SsoVM(
     }
 
     /** Показывает подсказку с последним использованным провайдером, если он есть */
-    private fun processLastProvider(provider: SsoProvider?) = provider?.let {
+    internal fun processLastProvider(provider: SsoProvider?) = provider?.let {
         lastSsoProvider.value = listMapper.apply(it)
     }
 
     /** Обновляет список провайдеров */
-    private fun processProviders(providers: List<SsoProvider>) {
-        items.value = listMapper.apply(providers)
+    internal fun processProviders(providers: List<SsoProvider>?) {
+        items.value = listMapper.apply(providers.orEmpty())
     }
 
     /** Показывает ошибку и закрывает панель */
-    private fun processSsoError(error: Throwable) {
+    internal fun processSsoError(error: Throwable) {
         // Only network errors and ExceptionWithUserMessage reach the user; a null userMessage
         // shows an empty message, and any other error is only logged.
         when (error) {
