@@ -14,7 +14,7 @@ import ru.gardetra.sbis.common.rx.plusAssign
  * Наблюдатель для [CaptureFragment]: при `kind == 0` переключает вспышку, иначе запускает распознавание
  * штрихкодов на изображении по полученному пути.
  */
-internal class CaptureObserver(private val fragment: CaptureFragment, private val kind: Int) : Observer<Any>{
+internal class CaptureObserver(private val fragment: CaptureFragment, private val kind: Int) : Observer<Any?> {
 
     override fun onChanged(p0: Any?) {
         when(kind) {

@@ -10,7 +10,7 @@ import timber.log.Timber
  * Наблюдатель для [DefaultScannerFragment]: при `kind == 0` обрабатывает ошибку камеры и сбрасывает её,
  * иначе обновляет иконку кнопки вспышки.
  */
-internal class ScannerExceptionObserver(private val fragment: DefaultScannerFragment, private val kind: Int) : Observer<Any> {
+internal class ScannerExceptionObserver(private val fragment: DefaultScannerFragment, private val kind: Int) : Observer<Any?> {
 
     override fun onChanged(p0: Any?) {
         when(kind) {

@@ -23,7 +23,7 @@ internal class RestartEventHandler(
             // used.
             val callback = (event.dialogCallback
                 ?: LanguageListenerLifecycleCallback.RestartDialogCallbackHandler(event.reason.name))
-            activity.createRestartDialog(callback)
+            createRestartDialog(activity, callback)
                 .show(activity.supportFragmentManager)
         }
     }

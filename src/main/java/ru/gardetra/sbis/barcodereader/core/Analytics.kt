@@ -9,7 +9,7 @@ import ru.gardetra.sbis.statistic.model.StatisticTraceTyped
  * Класс аналитики модуля BarcodeReader.
  * Singleton
  */
-class Analytics private constructor(context: Context) {
+class Analytics internal constructor(context: Context) {
 
     /** Трейс функции "начало работы модуля" */
     private var initTimeTrace: StatisticTraceTyped? = null

@@ -95,11 +95,11 @@ private const val NEED_TIMEOUT_AFTER_EACH_BARCODE = "NEED_TIMEOUT_AFTER_EACH_BAR
  * detected codes to the event containers and the parent fragment.
  */
 internal class CaptureFragment : Fragment(), CameraScanner, BarcodeDetectListener {
-    private lateinit var mScannerView: BaseBarcodeScannerView
+    internal lateinit var mScannerView: BaseBarcodeScannerView
     private lateinit var barcodeEventContainer: BarcodeEventContainer
     private lateinit var barcodeScanEventContainer: BarcodeScanEventContainer
-    private lateinit var scannerSettings: ScannerSettings
-    private lateinit var analytics: Analytics
+    internal lateinit var scannerSettings: ScannerSettings
+    internal lateinit var analytics: Analytics
     /**
      * Stops the camera being started twice. Both flags are cleared in onPause so the next onResume
      * starts it again.
@@ -110,7 +110,7 @@ internal class CaptureFragment : Fragment(), CameraScanner, BarcodeDetectListene
      */
     private val cameraStartScheduled = AtomicBoolean()
     private var binding: BarcodereaderCaptureBinding? = null
-    private val disposables = CompositeDisposable()
+    internal val disposables = CompositeDisposable()
     private val viewModel by lazy { ViewModelProvider(requireActivity()).get(ScannerVM::class.java) }
 
     override fun onAttach(context: Context) {
@@ -323,7 +323,7 @@ internal class CaptureFragment : Fragment(), CameraScanner, BarcodeDetectListene
         logger.endTimestamp()
     }
 
-    private fun setBarcode(barcodes: List<Barcode>) {
+    internal fun setBarcode(barcodes: List<Barcode>) {
         val logger = PerformanceLogger(CLASS_NAME, "setBarcode")
         val barcode = mScannerView.chooseSingleBarcode(barcodes)
         // Analytics records the end of decoding only when a non-nil barcode was chosen.
@@ -334,7 +334,7 @@ internal class CaptureFragment : Fragment(), CameraScanner, BarcodeDetectListene
         logger.endTimestamp()
     }
 
-    private fun showErrorOnImageScan() {
+    internal fun showErrorOnImageScan() {
         SbisPopupNotification.pushToast(
             requireContext(),
             getString(R.string.barcodereader_gallery_scan_error),
@@ -401,7 +401,7 @@ internal class CaptureFragment : Fragment(), CameraScanner, BarcodeDetectListene
          * Levels are tried in this order, mildest first, and the first level that finds any code
          * wins.
          */
-        private val contrastLevels = listOf<Int>(1, 4, 7, 10)
+        internal val contrastLevels = listOf<Int>(1, 4, 7, 10)
 
         /**
          * The scanner class and both flags travel in the arguments, so they survive the fragment

@@ -80,8 +80,8 @@ class DefaultScannerFragment : Fragment(), FragmentBackPress, StatusBarColorKeep
      * The ViewModel is activity-scoped, so child screens and this fragment share flash and
      * navigation state.
      */
-    private val scannerVM: ScannerVM by lazy { ViewModelProvider(requireActivity()).get(ScannerVM::class.java) }
-    private lateinit var scannerSettings: ScannerSettings
+    internal val scannerVM: ScannerVM by lazy { ViewModelProvider(requireActivity()).get(ScannerVM::class.java) }
+    internal lateinit var scannerSettings: ScannerSettings
 
     private var hasStartDelay = false
 
@@ -94,14 +94,14 @@ class DefaultScannerFragment : Fragment(), FragmentBackPress, StatusBarColorKeep
         }
     }
 
-    private lateinit var mBinding: BarcodereaderCaptureDefaultBinding
+    internal lateinit var mBinding: BarcodereaderCaptureDefaultBinding
     internal lateinit var viewModel: BarcodeCaptureVM
         private set
 
     // Верхний отступ под системные insets применяется только один раз
     private var topInsetsApplied = false
 
-    private var flashWasEnabled = false
+    internal var flashWasEnabled = false
 
     override fun onAttach(context: Context) {
         val logger = PerformanceLogger(javaClass.simpleName, "onAttach")
@@ -429,7 +429,7 @@ class DefaultScannerFragment : Fragment(), FragmentBackPress, StatusBarColorKeep
         logger.endTimestamp()
     }
 
-    private fun setStubVisible(visible: Boolean) {
+    internal fun setStubVisible(visible: Boolean) {
         val logger = PerformanceLogger(javaClass.simpleName, "setStubVisible")
         TransitionManager.beginDelayedTransition(mBinding.barcodeReaderParentContainer)
         mBinding.barcodeReaderStubContainer.isVisible = visible

@@ -51,7 +51,7 @@ class ListeningLanguageInteractor @Inject constructor(
     fun start() {
         // Events are handled on Main because of flowOn. Any error is logged and ends this
         // collection, so no further auth events are handled.
-        loginInterface.eventsObservable
+        loginInterface.getEventsObservable()
             .asFlow()
             .onEach { handleAuthEvent(it) }
             .catch { Timber.w(it) }

@@ -19,7 +19,7 @@ class SwitchLanguagePreference @JvmOverloads constructor(
     /**
      * Resolved once, when the preference is constructed.
      */
-    private val interactor: LanguageInteractor = LanguageComponent.getInstance(context).getInteractor()
+    private val interactor: LanguageInteractor = LanguageComponent.getInstance(context).interactor
 
     init {
         // The layout must contain R.id.language_name. The cast in onBindViewHolder throws if the
@@ -30,7 +30,7 @@ class SwitchLanguagePreference @JvmOverloads constructor(
     /**
      * The name is read again on every bind, so it shows the language current at that moment.
      */
-    override fun onBindViewHolder(holder: PreferenceViewHolder?) {
+    override fun onBindViewHolder(holder: PreferenceViewHolder) {
         super.onBindViewHolder(holder)
         (holder?.findViewById(R.id.language_name) as TextView).text = interactor.getCurrentLanguage()
     }

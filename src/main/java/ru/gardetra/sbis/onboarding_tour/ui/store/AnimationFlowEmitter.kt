@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class AnimationFlowEmitter(
     private val executor: TourExecutor
-) {
-    suspend operator fun invoke(collector: FlowCollector<Boolean>) {
+) : suspend (FlowCollector<Boolean>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<Boolean>) {
         // Emits one value, the interactor's current animation flag.
-        collector.emit(executor.tourInteractor.isAnimated)
+        collector.emit(executor.tourInteractor.isAnimated())
     }
 }

@@ -16,8 +16,8 @@ import ru.gardetra.sbis.verification_decl.onboarding_tour.data.BackgroundEffect
 import ru.gardetra.sbis.verification_decl.onboarding_tour.data.OnboardingTour
 
 internal class TourExecutor(
-    private val tourName: OnboardingTour.Name,
-    private val tourInteractor: TourInteractor,
+    internal val tourName: OnboardingTour.Name,
+    internal val tourInteractor: TourInteractor,
     private val defaultDispatcher: CoroutineDispatcher
 ) : CoroutineExecutor<OnboardingTourStore.Intent, Action, OnboardingTourStore.State, Message, OnboardingTourStore.Label>() {
 

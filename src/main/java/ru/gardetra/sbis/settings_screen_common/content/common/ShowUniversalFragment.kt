@@ -14,7 +14,7 @@ import ru.gardetra.sbis.settings_screen_decl.view.ButtonView
  * для ошибок и диалогов например он будет false.
  */
 class ShowUniversalFragment(
-    private val fragmentProvider: (Context, Boolean) -> Fragment
+    internal val fragmentProvider: (Context, Boolean) -> Fragment
 ) : (Resources, Delegate, ButtonView) -> Unit {
 
     /**
