@@ -53,6 +53,8 @@ public final class VersioningSingletonComponentImpl implements VersioningSinglet
 
 	public Provider installerManagerProvider;
 
+	public Provider versionMapperProvider, provideApiServiceProvider, provideNetworkUtilsProvider, versionServiceCheckerProvider, inAppUpdateCheckerProvider, debugStateHolderProvider, provideSharedPreferencesProvider, versioningLocalCacheProvider;
+
 	public Object application;
 
 	public Object versioningDependency;

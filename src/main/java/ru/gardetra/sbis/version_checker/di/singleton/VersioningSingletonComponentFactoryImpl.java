@@ -34,41 +34,41 @@ public final class VersioningSingletonComponentFactoryImpl implements Versioning
     Preconditions.checkNotNull(versioningDependency);
     VersioningSingletonModule module = new VersioningSingletonModule();
     VersioningSingletonComponentImpl component = new VersioningSingletonComponentImpl();
-    // The component keeps a reference to itself in componentImpl.
-    component.componentImpl = component;
+    // The component keeps a reference to itself in singletonComponent.
+    component.singletonComponent = component;
     component.application = application;
     component.versioningDependency = versioningDependency;
-    // The assignments inside this expression set versioningDependencyProvider and
-    // versioningSettingsHolderProvider, and later lines read both fields. This line must stay
+    // The assignments inside this expression set dependencyInstanceFactory and
+    // settingsHolderProvider, and later lines read both fields. This line must stay
     // first. The version mapper is not wrapped in DoubleCheck, so every get builds a new one.
-    component.versionMapperProvider = VersionMapper_Factory.create(component.versioningSettingsHolderProvider = DoubleCheck.provider(VersioningSettingsHolder_Factory.create(component.versioningDependencyProvider = InstanceFactory.create(versioningDependency))));
-    component.provideApiServiceProvider = DoubleCheck.provider(VersioningSingletonModule_ProvideApiServiceFactory.create(module, component.versioningDependencyProvider));
+    component.versionMapperProvider = VersionMapper_Factory.create(component.settingsHolderProvider = DoubleCheck.provider(VersioningSettingsHolder_Factory.create(component.dependencyInstanceFactory = InstanceFactory.create(versioningDependency))));
+    component.provideApiServiceProvider = DoubleCheck.provider(VersioningSingletonModule_ProvideApiServiceFactory.create(module, component.dependencyInstanceFactory));
     Provider networkUtilsProvider = component.provideNetworkUtilsProvider = DoubleCheck.provider(VersioningSingletonModule_ProvideNetworkUtilsFactory.create(module,
-        component.versioningDependencyProvider));
+        component.dependencyInstanceFactory));
     // The cast works only because the line above assigned versionMapperProvider from
     // VersionMapper_Factory.create.
     component.versionServiceCheckerProvider = DoubleCheck.provider(VersionServiceChecker_Factory.create((VersionMapper_Factory) component.versionMapperProvider, component.provideApiServiceProvider, networkUtilsProvider,
         VersioningDispatcherModule_ProvidesIoDispatcherFactory.create(),
         VersioningDispatcherModule_ProvidesDefaultDispatcherFactory.create()));
-    component.inAppUpdateCheckerProvider = DoubleCheck.provider(InAppUpdateChecker_Factory.create(component.applicationProvider = InstanceFactory.create(application), component.versioningSettingsHolderProvider,
+    component.inAppUpdateCheckerProvider = DoubleCheck.provider(InAppUpdateChecker_Factory.create(component.applicationInstanceFactory = InstanceFactory.create(application), component.settingsHolderProvider,
         VersioningDispatcherModule_ProvidesIoDispatcherFactory.create()));
     Provider debugStateHolderProvider = component.debugStateHolderProvider = DoubleCheck.provider(DebugStateHolder_Factory.create(component.provideSharedPreferencesProvider = VersioningSingletonModule_ProvideSharedPreferencesFactory.create(module,
-        (Factory) component.applicationProvider), component.versioningSettingsHolderProvider));
+        (Factory) component.applicationInstanceFactory), component.settingsHolderProvider));
     // The cast works only because the line above assigned the field from the shared-preferences
     // factory.
     component.versioningLocalCacheProvider = DoubleCheck.provider(VersioningLocalCache_Factory.create((VersioningSingletonModule_ProvideSharedPreferencesFactory) component.provideSharedPreferencesProvider,
-        component.versioningSettingsHolderProvider, debugStateHolderProvider));
+        component.settingsHolderProvider, debugStateHolderProvider));
     component.versionManagerProvider = DoubleCheck.provider(VersionManager_Factory.create(VersioningDispatcherModule_ProvidesDispatchersFactory.create(),
-        component.versioningSettingsHolderProvider, component.versionServiceCheckerProvider, component.inAppUpdateCheckerProvider, component.versioningLocalCacheProvider, component.debugStateHolderProvider, Analytics_Factory.create(), component.versioningDependencyProvider));
+        component.settingsHolderProvider, component.versionServiceCheckerProvider, component.inAppUpdateCheckerProvider, component.versioningLocalCacheProvider, component.debugStateHolderProvider, Analytics_Factory.create(), component.dependencyInstanceFactory));
     // The update source detector is held only in this local variable. No field on the component
     // keeps it.
-    UpdateSourceDetector_Factory updateSourceDetectorFactory = UpdateSourceDetector_Factory.create((Factory) component.applicationProvider, component.versioningSettingsHolderProvider);
+    UpdateSourceDetector_Factory updateSourceDetectorFactory = UpdateSourceDetector_Factory.create((Factory) component.applicationInstanceFactory, component.settingsHolderProvider);
     // Not wrapped in DoubleCheck, so every get builds a new update command factory.
-    component.updateCommandFactoryProvider = UpdateCommandFactory_Factory.create((Factory) component.applicationProvider, component.versioningSettingsHolderProvider, updateSourceDetectorFactory, component.versioningDependencyProvider);
+    component.commandFactoryFactory = UpdateCommandFactory_Factory.create((Factory) component.applicationInstanceFactory, component.settingsHolderProvider, updateSourceDetectorFactory, component.dependencyInstanceFactory);
     component.installerManagerProvider = DoubleCheck.provider(InstallerManager_Factory.create(QrCodeLinkConverter_Factory.create(),
-        (UpdateCommandFactory_Factory) component.updateCommandFactoryProvider, Analytics_Factory.create()));
+        (UpdateCommandFactory_Factory) component.commandFactoryFactory, Analytics_Factory.create()));
     // Unscoped: the app name is fetched from the module on every request.
-    component.provideAppNameProvider = VersioningSingletonModule_ProvideAppNameFactory.create(module, component.versioningDependencyProvider);
+    component.appNameOrViewModelProvider = VersioningSingletonModule_ProvideAppNameFactory.create(module, component.dependencyInstanceFactory);
     return component;
   }
 }
