@@ -12,15 +12,34 @@ import org.robolectric.annotation.Config
 import ru.gardetra.sbis.barcode_decl.barcodereader.Barcode
 import ru.gardetra.sbis.barcode_decl.barcodereader.BarcodeScanEventContainer
 import ru.gardetra.sbis.barcode_decl.barcodereader.BarcodeSymbology
+import ru.gardetra.sbis.base_app_initializers.initializers.ConcurrentAsyncInitializer
+import ru.gardetra.sbis.entrypoint_guard.JalroZo
+import ru.gardetra.sbis.entrypoint_guard.init.AppInitStateHolder.InitStatus
+import ru.gardetra.sbis.zenronia.HostStatFs
 
 /** J35: a scan fed through the emulated-scan broadcast reaches the scan result container. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // the app's own Application is not in the build yet
+@Config(application = EmulatedScanTest.GuardedApp::class, shadows = [HostStatFs::class])
 class EmulatedScanTest {
+
+    /** The guard's entry-point Application (the app's own one is not in the build yet). */
+    class GuardedApp : android.app.Application(), JalroZo.EntryPoint
+
+    /** Readies the entry-point guard as the start does: the app is initialized before receivers get broadcasts. */
+    private fun startApp(app: GuardedApp) {
+        val initializer = ConcurrentAsyncInitializer(false, {}, {}, {}, {}, emptyList())
+        JalroZo.initializeApp(app, initializer)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (initializer.initStatus.value == InitStatus.NotInitialized && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
 
     @Test
     fun `emulated scan broadcast delivers the code until the emulator is released`() {
-        val context = RuntimeEnvironment.getApplication()
+        val context = RuntimeEnvironment.getApplication() as GuardedApp
+        startApp(context)
         val container = BarcodeScanEventContainer()
         val received = mutableListOf<Barcode>()
         container.setListener(object : BarcodeScanEventContainer.Listener {
