@@ -1,6 +1,8 @@
 package ru.gardetra.sbis.base_app_components
 
 import android.app.Application
+import bincontent.fresco.BinContentFetcherFactory
+import bincontent.fresco.FrescoInitializer
 import ru.gardetra.sbis.base_app_initializers.api.AdditionalInitializer
 import ru.gardetra.sbis.desktop.bincontent.generated.BinContentService
 import ru.gardetra.sbis.frescoutils.initializeFresco
@@ -18,10 +20,10 @@ class FrescoBinContentInitializer(private val configuration: FrescoBinContentCon
         initializeFresco(
             app = application,
             isNativeCodeEnabled = configuration.isNativeCodeEnabled,
-            fetcherProvider = { bincontent.value },
+            fetcherProvider = BinContentFetcherFactory(bincontent, 0),
             cacheDirProvider = configuration.cacheDirProvider,
             cacheSizeInMB = configuration.cacheSizeInMB,
-            initializer = { bincontent.value }
+            initializer = FrescoInitializer(bincontent, 0)
         )
     }
 

@@ -1,7 +1,11 @@
 package ru.gardetra.sbis.base_saby_app
 
 import android.app.Application
+import ru.gardetra.sbis.common.CommonUtilsPlugin
 import ru.gardetra.sbis.core_saby_app.CoreSabyApp
+import ru.gardetra.sbis.logging.LoggingPlugin
+import ru.gardetra.sbis.network_native.NetworkPlugin
+import ru.gardetra.sbis.permission.PermissionPlugin
 import ru.gardetra.sbis.plugin_manager.PluginManager
 
 /**
@@ -22,5 +26,5 @@ abstract class BaseSabyApp : CoreSabyApp() {
     }
 
     private val basePlugins
-        get() = arrayOf<ru.gardetra.sbis.plugin_struct.Plugin<*>>()
+        get() = arrayOf(CommonUtilsPlugin, NetworkPlugin, PermissionPlugin, LoggingPlugin)
 }

@@ -29,7 +29,7 @@ class LaunchActivity : BaseLaunchActivity(), SelfThemedActivity {
      */
     private val applicationDependency: ApplicationDependency by lazy { AppPlugin.appComponent.dependency }
     override val ignoreAuthState: Boolean = true
-    override val themeRes: Int = R.style.ZenroNiaSplashTheme
+    override fun getThemeRes(): Int = R.style.ZenroNiaSplashTheme
     override val loginInterface: LoginInterface
         by lazy { applicationDependency.loginInterface }
     override val loginActivityClass: Class<out Activity>
