@@ -78,6 +78,10 @@ class ActivityAssistant(
 
     private val userActivityListeners = mutableListOf<UserActivityListener>()
 
+    /** Перехватчик готовности точек входа (экран блокировки); null — содержимое показывается сразу. */
+    @Volatile
+    var onReadyInterceptor: OnReadyInterceptor? = null
+
     /** Экран ошибки: при переполнении памяти — свой, иначе общий. */
     var initFailureFactory: InitFailureFactory =
         MemoryOverflowInitFailureFactory({ isMemoryOverflow(it) }) { error, _ -> ErrorFragment.newInstance(error) }
@@ -103,7 +107,11 @@ class ActivityAssistant(
         onCreate()
         val layout = FrameLayout(activity).apply { id = View.generateViewId() }
         activity.setContentView(layout)
-        val success = LambdaSuccessDelegate(OnReadyAction(LambdaSuccessDelegate(onReadyLambda), activity))
+        val onReadyAction = OnReadyAction(LambdaSuccessDelegate(onReadyLambda), activity)
+        val interceptor = onReadyInterceptor
+        val success = if (interceptor == null) LambdaSuccessDelegate(onReadyAction) else LambdaSuccessDelegate { _, container, _ ->
+            activity.lifecycleScope.launch { InterceptOnReadyJob(interceptor, activity, container, onReadyAction).interceptOnReady() }
+        }
         val failure = FailureDelegate { failed, message, throwable, container ->
             showFailure(failed, message, throwable, container)
         }

@@ -3,6 +3,7 @@ package ru.gardetra.sbis.entrypoint_guard.activity
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.tracing.Trace
+import ru.gardetra.sbis.entrypoint_guard.JalroZo
 
 /**
  * Метод интерсепта метода OnReady, определяет когда нужно обработать метод onReady
@@ -12,12 +13,12 @@ import androidx.tracing.Trace
  * @property layout FrameLayout контейнер для размещения
  * @property onReadyAction OnReadyAction action на обработку метода OnReady
  */
-class InterceptOnReadyJob(
+class InterceptOnReadyJob<T>(
     private val interceptor: ActivityAssistant.OnReadyInterceptor,
-    private val activity: AppCompatActivity,
+    private val activity: T,
     private val layout: FrameLayout,
     private val onReadyAction: OnReadyAction
-) {
+) where T : AppCompatActivity, T : JalroZo.EntryPoint {
 
     /**
      * Метод интекрепта
