@@ -394,7 +394,7 @@ class TaggedCallback(val kind: Int, val target: Any?, val payload: Any?) : Consu
             // MATCH_PARENT uses the side insets alone.
             val dimensionPixelSize: Int = (payload as View).resources.getDimensionPixelSize(R.dimen.movable_panel_layout_offset_12)
             when ((movableDelegateImpl.movablePanel as MovablePanel?)?.panelWidth) {
-                PanelWidth.START -> {
+                PanelWidth.START_HALF -> {
                     (movableDelegateImpl.movablePanel as MovablePanel?)?.movablePanelContainer?.also { frameLayout ->
                         (frameLayout.layoutParams as FrameLayout.LayoutParams).apply {
                             setMarginStart(dimensionPixelSize + windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars()).left)
@@ -404,7 +404,7 @@ class TaggedCallback(val kind: Int, val target: Any?, val payload: Any?) : Consu
                         }
                     }
                 }
-                PanelWidth.END -> {
+                PanelWidth.END_HALF -> {
                     (movableDelegateImpl.movablePanel as MovablePanel?)?.movablePanelContainer?.also { frameLayout ->
                         (frameLayout.layoutParams as FrameLayout.LayoutParams).apply {
                             setMarginEnd(dimensionPixelSize + windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars()).right)

@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter;
 
 import java.util.ArrayList;
 
-import ru.gardetra.sbis.design.design_dialogs.AppResources;
+import ru.gardetra.sbis.design.design_dialogs.R;
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView;
 
 /**
@@ -34,13 +34,13 @@ public final class BottomSelectionAdapter extends ArrayAdapter<Integer> {
         // adds the row to the parent itself.
         View v = convertView;
         if (v == null) {
-            v = LayoutInflater.from(context).inflate(AppResources.layout.design_dialogs_bottom_dialog_option_with_icon_item, parent, false);
+            v = LayoutInflater.from(context).inflate(R.layout.design_dialogs_bottom_dialog_option_with_icon_item, parent, false);
         }
 
         Integer currentOption = items.get(position);
 
         // Настраиваем иконку: подставляем id и цвет
-        SbisTextView icon = v.findViewById(AppResources.ResourceIds.design_dialogs_menu_icon);
+        SbisTextView icon = v.findViewById(R.ResourceIds.design_dialogs_menu_icon);
         Integer iconId = BottomSelectionIconsUtil.getIconForOption(currentOption);
         // An option without an icon gets empty text, so a recycled row does not keep the previous
         // option's icon.
@@ -54,7 +54,7 @@ public final class BottomSelectionAdapter extends ArrayAdapter<Integer> {
         icon.setTextColor(context.getResources().getColor(BottomSelectionIconsUtil.getIconColorForOption(currentOption.intValue())));
 
         // Настраиваем текст действия: подставляем id и цвет
-        SbisTextView text = v.findViewById(AppResources.ResourceIds.design_dialogs_menu_item_text);
+        SbisTextView text = v.findViewById(R.ResourceIds.design_dialogs_menu_item_text);
         text.setText(currentOption.intValue());
         text.setTextColor(context.getResources().getColor(BottomSelectionIconsUtil.getTextColorForOption(currentOption.intValue())));
 

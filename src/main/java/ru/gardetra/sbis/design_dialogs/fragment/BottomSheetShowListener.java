@@ -3,7 +3,7 @@ package ru.gardetra.sbis.design_dialogs.fragment;
 import android.content.DialogInterface;
 import android.view.View;
 
-import ru.gardetra.sbis.design.design_dialogs.AppResources;
+import ru.gardetra.sbis.design.design_dialogs.R;
 import ru.gardetra.sbis.design_dialogs.dialogs.container.bottomsheet.CustomBottomSheetBehavior;
 import ru.gardetra.sbis.design_dialogs.dialogs.container.bottomsheet.CustomBottomSheetDialog;
 
@@ -24,7 +24,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         // The cast accepts only a CustomBottomSheetDialog; any other dialog type throws
         // ClassCastException here.
         CustomBottomSheetDialog dialog = (CustomBottomSheetDialog) dialogInterface;
-        bottomPane.sheetView = dialog.findViewById(AppResources.ResourceIds.design_bottom_sheet);
+        bottomPane.sheetView = dialog.findViewById(R.ResourceIds.design_bottom_sheet);
         // If the sheet view is not found, no behavior or layout listener is set, and later layout
         // changes cannot expand the pane.
         if (bottomPane.sheetView != null) {

@@ -69,7 +69,7 @@ class CustomBottomSheetDialog : AppCompatDialog {
         if (layoutResId != 0 && customView == null) {
             customView = layoutInflater.inflate(layoutResId, container, false)
         }
-        val bottomSheet = container.findViewById<FrameLayout>(R.id.design_bottom_sheet)
+        val bottomSheet = container.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
         // The container's sheet background is cleared, so only the content's own background is
         // visible.
         bottomSheet.background = null
@@ -87,7 +87,7 @@ class CustomBottomSheetDialog : AppCompatDialog {
         } else {
             bottomSheet.addView(customView, params)
         }
-        container.findViewById<View>(R.id.touch_outside).setOnClickListener {
+        container.findViewById<View>(R.id.touch_outside)!!.setOnClickListener {
             // An outside tap cancels only when the dialog is cancelable, showing and allows
             // outside cancel.
             if (cancelable && isShowing && canceledOnTouchOutside) {

@@ -68,10 +68,10 @@ public final class MovablePanelDragCallback extends CustomViewDragHelper.Callbac
         // A release moving toward lower offsets (the opposite sign when inverted) takes the last
         // snap offset below top, or the first offset if none is below.
         if (behavior.inverted ? yvel > 0f : yvel < 0f) {
-            targetOffset = CollectionsKt.findLast(snapOffsets, newOffset -> newOffset < top);
+            targetOffset = CollectionsKt.lastOrNull(snapOffsets, newOffset -> newOffset < top);
             if (targetOffset == null) targetOffset = CollectionsKt.first(snapOffsets);
         } else if (yvel == 0.f || Math.abs(xvel) > Math.abs(yvel)) {
-            Integer lhs = CollectionsKt.findLast(snapOffsets, offset -> offset < top);
+            Integer lhs = CollectionsKt.lastOrNull(snapOffsets, offset -> offset < top);
             if (lhs == null) lhs = CollectionsKt.first(snapOffsets);
 
             Integer rhs = CollectionsKt.firstOrNull(snapOffsets, offset -> offset >= top);

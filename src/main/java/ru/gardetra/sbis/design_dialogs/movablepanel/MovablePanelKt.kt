@@ -31,3 +31,9 @@ fun View.getDimenFrom(
 fun View.setVerticalPadding(top: Int = 0, bottom: Int = 0) {
     setPadding(paddingLeft, top, paddingRight, bottom)
 }
+
+/**
+ * Сравнение высот панели: [MovablePanelPeekHeight.FitToContent] равна любой другой FitToContent.
+ */
+infix fun MovablePanelPeekHeight.isEqual(other: MovablePanelPeekHeight?): Boolean =
+    if (this is MovablePanelPeekHeight.FitToContent) other is MovablePanelPeekHeight.FitToContent else this == other

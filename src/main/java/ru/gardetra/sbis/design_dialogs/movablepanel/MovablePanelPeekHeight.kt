@@ -37,9 +37,9 @@ sealed class MovablePanelPeekHeight : Parcelable {
     /**
      * Проциент от высоты родительского контейнера.
      *
-     * @param value Значение от 0 до 1f. Например, 0.25 — 25% от высоты контейнера.
+     * @param percent Значение от 0 до 1f. Например, 0.25 — 25% от высоты контейнера.
      */
     @Parcelize
-    data class Percent(@FloatRange(from = 0.0, to = 1.0) val value: Float) : MovablePanelPeekHeight()
+    data class Percent(@FloatRange(from = 0.0, to = 1.0) val percent: Float) : MovablePanelPeekHeight()
 
 }

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import ru.gardetra.sbis.design.design_dialogs.AppResources;
+import ru.gardetra.sbis.design.design_dialogs.R;
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView;
 
 /**
  * Класс, позволяющий получить доступ ко всем представлениям с ID из
- * {@link AppResources.layout#design_dialogs_bottom_panel_with_list}.
+ * {@link R.layout#design_dialogs_bottom_panel_with_list}.
  */
 public final class DesignDialogsBottomPanelWithListBinding implements androidx.viewbinding.ViewBinding {
 
@@ -74,7 +74,7 @@ public final class DesignDialogsBottomPanelWithListBinding implements androidx.v
             boolean attachToParent) {
         // Inflating with attachToRoot false returns the layout's own root, so bind receives that
         // view. Parent only supplies layout params here.
-        View root = inflater.inflate(AppResources.layout.design_dialogs_bottom_panel_with_list,
+        View root = inflater.inflate(R.layout.design_dialogs_bottom_panel_with_list,
                 parent, false);
         // When attachToParent is true, parent must be non-null. The view is added only after
         // inflation.
@@ -92,25 +92,25 @@ public final class DesignDialogsBottomPanelWithListBinding implements androidx.v
         // Views are looked up in this order, and the first null leaves the block. All four must
         // exist for a binding to be built.
         missingId: {
-            id = AppResources.ResourceIds.bottom_panel_close;
+            id = R.ResourceIds.bottom_panel_close;
             ConstraintLayout bottomPanelClose = ViewBindings.findChildViewById(rootView, id);
             if (bottomPanelClose == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.bottom_panel_close_icon;
+            id = R.ResourceIds.bottom_panel_close_icon;
             SbisTextView bottomPanelCloseIcon = ViewBindings.findChildViewById(rootView, id);
             if (bottomPanelCloseIcon == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.bottom_panel_close_text;
+            id = R.ResourceIds.bottom_panel_close_text;
             SbisTextView bottomPanelCloseText = ViewBindings.findChildViewById(rootView, id);
             if (bottomPanelCloseText == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.bottom_panel_list;
+            id = R.ResourceIds.bottom_panel_list;
             RecyclerView bottomPanelList = ViewBindings.findChildViewById(rootView, id);
             if (bottomPanelList == null) {
                 break missingId;

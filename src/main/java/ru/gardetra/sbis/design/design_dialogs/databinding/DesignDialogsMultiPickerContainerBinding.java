@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import ru.gardetra.sbis.design.design_dialogs.AppResources;
+import ru.gardetra.sbis.design.design_dialogs.R;
 
 /**
  * Класс, позволяющий получить доступ ко всем представлениям с ID из
- * {@link AppResources.layout#design_dialogs_multi_picker_container}.
+ * {@link R.layout#design_dialogs_multi_picker_container}.
  */
 public final class DesignDialogsMultiPickerContainerBinding implements androidx.viewbinding.ViewBinding {
 
@@ -47,7 +47,7 @@ public final class DesignDialogsMultiPickerContainerBinding implements androidx.
             @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         // As above, attachToRoot false yields the layout root itself, which bind then casts.
-        View root = inflater.inflate(AppResources.layout.design_dialogs_multi_picker_container,
+        View root = inflater.inflate(R.layout.design_dialogs_multi_picker_container,
                 parent, false);
         if (attachToParent) {
             parent.addView(root);

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatDialogFragment;
 
 import org.jetbrains.annotations.NotNull;
 
-import ru.gardetra.sbis.design.design_dialogs.AppResources;
+import ru.gardetra.sbis.design.design_dialogs.R;
 import ru.gardetra.sbis.design_dialogs.dialogs.container.util.Utils;
 
 /**
@@ -39,12 +39,12 @@ public class CustomBottomSheetDialogFragment extends AppCompatDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int themeId = AppResources.attr.customBottomSheetTheme;
+        int themeId = R.attr.customBottomSheetTheme;
         TypedValue outValue = new TypedValue();
         requireContext().getTheme().resolveAttribute(themeId, outValue, true);
         // A resolved value of 0 means the theme has no value for customBottomSheetTheme, so the
         // built-in CustomBottomSheetTheme is used.
-        int theme = outValue.data != 0 ? outValue.data : AppResources.style.CustomBottomSheetTheme;
+        int theme = outValue.data != 0 ? outValue.data : R.style.CustomBottomSheetTheme;
         setStyle(AppCompatDialogFragment.STYLE_NORMAL, theme);
     }
 

@@ -3,7 +3,7 @@ package ru.gardetra.sbis.design.design_dialogs;
 /**
  * Идентификаторы ресурсов модуля design_dialogs.
  */
-public final class AppResources {
+public final class R {
 
     /**
      * Ресурсы-анимации.
