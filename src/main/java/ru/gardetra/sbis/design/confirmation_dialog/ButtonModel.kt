@@ -31,32 +31,41 @@ interface ButtonFactory : Serializable {
  * Модель кнопки диалога подтверждения.
  *
  * @property id идентификатор кнопки.
- * @property text текст кнопки.
+ * @param text текст кнопки (или [textId]).
  * @property style стиль кнопки.
  * @property isWeighted растягивается ли кнопка на свободную ширину.
  * @property idCacheKey id view кнопки.
+ * @property textId текст кнопки.
+ * @property withMargin отступ кнопки от предыдущей.
  */
 class ButtonModel<ID : Serializable> @JvmOverloads constructor(
     val id: ID,
-    @StringRes val text: Int,
+    @StringRes text: Int = 0,
     @Transient val style: SbisButtonStyle = defaultButtonStyle,
     val isWeighted: Boolean = false,
-    @IdRes val idCacheKey: Int = View.NO_ID
+    @IdRes val idCacheKey: Int = View.NO_ID,
+    @StringRes val textId: Int = text,
+    val withMargin: Boolean = false
 ) : ButtonFactory {
 
     override val buttonId: Serializable get() = id
 
     override fun createButton(context: Context): View = SbisButton(context).apply {
         if (idCacheKey != View.NO_ID) id = idCacheKey
-        setTitle(this@ButtonModel.text)
+        setTitle(textId)
         this@ButtonModel.style?.let { style = it }
         tag = this@ButtonModel.id
     }
 
     override fun createLayoutParams(): LinearLayout.LayoutParams =
-        if (isWeighted) LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f)
-        else super.createLayoutParams()
+        (if (isWeighted) LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f)
+        else super.createLayoutParams()).apply {
+            if (withMargin) marginStart = BUTTON_MARGIN_PX
+        }
 }
+
+/** Отступ кнопки с [ButtonModel.withMargin]. */
+private val BUTTON_MARGIN_PX = (12 * android.content.res.Resources.getSystem().displayMetrics.density).toInt()
 
 /** Кнопка «ОК». */
 val OK: List<ButtonModel<ConfirmationButtonId>> = listOf(

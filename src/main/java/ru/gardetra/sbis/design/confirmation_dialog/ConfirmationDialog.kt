@@ -115,5 +115,26 @@ class ConfirmationDialog @JvmOverloads constructor(
             onButtonClicked: ((SbisContainerImpl, ConfirmationButtonId) -> Any?)? = null
         ): ConfirmationDialog =
             ConfirmationDialog(BaseContentProvider(title, message), YesNoButtonsFactory, style, tag, onButtonClicked = onButtonClicked)
+
+        /**
+         * Диалог с сообщением [message] и своими кнопками [buttons]; нажатие получает [callback],
+         * без него — обработчик по тегу [customTag].
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun YesNoDialogCustom(
+            message: CharSequence?,
+            buttons: List<ButtonModel<ConfirmationButtonId>>,
+            customTag: String? = null,
+            callback: ConfirmationButtonCallback<ConfirmationButtonId>? = null,
+            style: ConfirmationDialogStyle = ConfirmationDialogStyle.PRIMARY
+        ): ConfirmationDialog =
+            ConfirmationDialog(
+                BaseContentProvider(message, null),
+                { buttons },
+                style,
+                customTag,
+                onButtonClicked = callback?.let { handler -> { container, id -> handler.onButtonClick(container, id) } }
+            )
     }
 }

@@ -26,7 +26,7 @@ const val RESTART_DIALOG_TAG = "RESTART_DIALOG_TAG"
 fun createRestartDialog(
     context: Context,
     callback: ConfirmationButtonCallback<ConfirmationButtonId>? = null
-): ConfirmationDialog<ConfirmationButtonId> {
+): ConfirmationDialog {
     // NO is listed first and YES second, with the primary style and a margin. With a null callback
     // the dialog is created without a button handler.
     return ConfirmationDialog.UseCase.YesNoDialogCustom(
