@@ -1,5 +1,7 @@
 package ru.gardetra.sbis.login
 
+import ru.gardetra.sbis.events_tracker.EventsTracker
+
 import ru.gardetra.sbis.login.common.utils.AuthAnalyticInfoManager
 
 /**
@@ -9,6 +11,6 @@ import ru.gardetra.sbis.login.common.utils.AuthAnalyticInfoManager
 internal object AuthAnalyticInfoManagerFactory : () -> AuthAnalyticInfoManager {
     override fun invoke(): AuthAnalyticInfoManager {
         // Each call builds a new manager. The events tracker is optional and may be null here.
-        return AuthAnalyticInfoManager(AuthPlugin.loginInterfaceProvider, AuthPlugin.eventsTrackerProvider?.get(), AuthPlugin.customizationOptions.crashlyticsEnabled)
+        return AuthAnalyticInfoManager(AuthPlugin.loginInterfaceProvider, AuthPlugin.toolboxFeatureProvider?.get() as EventsTracker?, AuthPlugin.customizationOptions.crashlyticsEnabled)
     }
 }

@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.login
 
 import android.content.Intent
+import app.login.InvitationHandleFactory
 import androidx.fragment.app.Fragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -74,8 +75,8 @@ object AuthPlugin : BasePlugin<AuthPlugin.CustomizationOptions>() {
      */
     private val loginSettings by lazy { singletonComponent.loginSettings }
     private val authCommonSettings by lazy { AuthCommonPlugin.customizationOptions }
-    internal val invitationHandle: InvitationHandle? by lazy { singletonComponent.invitationHandle }
-    private val scope: CoroutineScope by lazy { MainScope() }
+    internal val invitationHandle: InvitationHandle? by lazy { InvitationHandleFactory.instance() }
+    internal val scope: CoroutineScope by lazy { MainScope() }
 
     internal var onboardingFeatureProvider: FeatureProvider<OnboardingFeature>? = null
 
@@ -200,7 +201,7 @@ object AuthPlugin : BasePlugin<AuthPlugin.CustomizationOptions>() {
      * The same instance is always returned, so changes the host makes to its fields are what
      * initialize() and doAfterInitialize() see.
      */
-    override fun getCustomizationOptions(): CustomizationOptions = defaultCustomizationOptions
+    override val customizationOptions: CustomizationOptions get() = defaultCustomizationOptions
 
     override fun initialize() {
 
@@ -211,7 +212,7 @@ object AuthPlugin : BasePlugin<AuthPlugin.CustomizationOptions>() {
                 languageFeatureProvider?.get()
 
             override fun getMainActivityIntent(): Intent =
-                mainActivityProvider.get().mainActivityIntent
+                mainActivityProvider.get().getMainActivityIntent()
 
             override fun getOnboardingFeature(): OnboardingFeature? =
                 onboardingFeatureProvider?.get()
@@ -236,7 +237,7 @@ object AuthPlugin : BasePlugin<AuthPlugin.CustomizationOptions>() {
                 loginExtrasManagerProvider?.get()?.loginExtrasManager
 
             override fun getApiServiceProvider(): ApiService.Provider {
-                return apiServiceProvider.get()
+                return AuthPlugin.apiServiceProvider.get()
             }
 
             override fun getNetworkUtils(): NetworkUtils {
@@ -247,13 +248,13 @@ object AuthPlugin : BasePlugin<AuthPlugin.CustomizationOptions>() {
                 discoveryFeatureProvider?.get()
 
             override fun getAuthCodeActivityProvider(): AuthCodeLoginActivityProvider? =
-                authCodeActivityProvider?.get()
+                AuthPlugin.authCodeActivityProvider?.get()
 
             override fun getBarcodeReaderFeature(): BarcodeReaderFeature? =
                 barcodeReaderFeatureProvider?.get()
 
             override fun getVerificationEventProvider(): VerificationEventProvider? =
-                verificationEventProvider?.get()
+                AuthPlugin.verificationEventProvider?.get()
 
             override fun getLinkOpenerCtrl(): OpenLinkController? = linkOpenerProvider
                 ?.get()
@@ -290,8 +291,8 @@ object AuthPlugin : BasePlugin<AuthPlugin.CustomizationOptions>() {
         // The component is built from the plugin options, the shared AuthCommonPlugin options and
         // the dependency bridge above. All later access goes through it.
         singletonComponent = LoginSingletonComponentInitializer().createComponent(
-            getApplication(),
-            getCustomizationOptions(),
+            application,
+            customizationOptions,
             AuthCommonPlugin.customizationOptions,
             authDependency
         )
@@ -303,15 +304,15 @@ object AuthPlugin : BasePlugin<AuthPlugin.CustomizationOptions>() {
      */
     override fun doAfterInitialize() {
         ScreenAuthWatcher.monitorAuthOnScreens(
-            getApplication(),
+            application,
             singletonComponent.loginInterface,
             singletonComponent.sessionInteractor,
-            getCustomizationOptions().autoMonitorAuthOnAllScreens
+            customizationOptions.autoMonitorAuthOnAllScreens
         )
         // The login interface is initialized before its events are subscribed to. Analytics only
         // sees events emitted after the subscription is attached below.
-        singletonComponent.loginInterface.initialize(getApplication())
-        singletonComponent.loginInterface.eventsObservable.asFlow()
+        singletonComponent.loginInterface.initialize(application)
+        singletonComponent.loginInterface.getEventsObservable().asFlow()
             .onEach { event ->
                 when (event.eventType) {
                     AuthEvent.EventType.LOGIN -> analyticInfoManager.onLogin()
@@ -388,10 +389,10 @@ object AuthPlugin : BasePlugin<AuthPlugin.CustomizationOptions>() {
          */
         init {
             consentThirdTerm = ConsentThirdTerm(
-                title = thirdTermDataProvider?.get()
-                    ?.getThirdTermTitle(),
-                url = thirdTermDataProvider?.get()
-                    ?.getThirdTermUrl(),
+                thirdTermTitle = thirdTermDataProvider?.get()
+                    ?.thirdTermTitle,
+                thirdTermUrl = thirdTermDataProvider?.get()
+                    ?.thirdTermUrl,
             )
             // The init block runs after the property initializers above, so these two flags end up
             // true even though their declarations say false.

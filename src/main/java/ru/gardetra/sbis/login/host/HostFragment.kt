@@ -11,6 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
+import app.login.routing.PendingLinkOpenerProvider
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -83,7 +84,7 @@ class HostFragment : BaseFragment(), HasAndroidInjector, NewIntentReceiver, Fits
     internal lateinit var viewModel: HostVM
 
     @Inject
-    lateinit var regSharedProcedure: RegistrationProcedure
+    internal lateinit var regSharedProcedure: RegistrationProcedure
 
     @Inject
     lateinit var authSharedProcedure: AuthProcedureV2
@@ -92,7 +93,7 @@ class HostFragment : BaseFragment(), HasAndroidInjector, NewIntentReceiver, Fits
     internal lateinit var inviteProcedure: InviteProcedure
 
     @Inject
-    lateinit var pinCodeRepo: AuthPinRepo
+    internal lateinit var pinCodeRepo: AuthPinRepo
 
     @Inject
     lateinit var pinBeforeAuthChecker: PinPolicyBeforeAuthChecker
@@ -103,13 +104,13 @@ class HostFragment : BaseFragment(), HasAndroidInjector, NewIntentReceiver, Fits
 
     private var savedStatusBarColor: Int? = null
 
-    val wrapper: LifecycleAttendant<HostFragment> by retain { this }
+    val wrapper: LifecycleAttendant<HostFragment> by lazy { retain { this } }
 
     internal val loginExtrasManager: LoginExtrasManager
         by lazy { AuthCommonPlugin.loginExtrasManager }
 
     private val pendingLinkFeature: LinkOpenerPendingLinkFeature?
-            by lazy { AuthPlugin.linkOpenerPendingLinkFeatureProvider?.get() }
+            by lazy { PendingLinkOpenerProvider.instance() }
 
     override fun androidInjector(): AndroidInjector<Any> = childFragmentInjector
 

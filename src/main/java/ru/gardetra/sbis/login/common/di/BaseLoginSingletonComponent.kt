@@ -9,11 +9,12 @@ import ru.gardetra.sbis.login.common.host.domain.interactor.HostInteractor
 import ru.gardetra.sbis.network_native.apiservice.contract.ApiService
 import ru.gardetra.sbis.network_native.httpclient.CookieManager
 import ru.gardetra.sbis.verification_decl.login.LoginInterface
+import ru.gardetra.sbis.plugin_struct.feature.Feature
 
 /**
  * Общий компонент авторизации, доступный другим модулям входа.
  */
-interface BaseLoginSingletonComponent {
+interface BaseLoginSingletonComponent : Feature {
     val context: Application
     val baseDependency: AuthCommonDependency
     val loginInterface: LoginInterface

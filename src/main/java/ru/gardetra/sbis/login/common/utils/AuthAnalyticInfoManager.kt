@@ -10,7 +10,7 @@ import timber.log.Timber
  */
 class AuthAnalyticInfoManager(
     private val loginInterfaceProvider: LoginInterface.Provider,
-    eventsTracker: EventsTracker?,
+    private val eventsTracker: EventsTracker?,
     private val isCrashlyticsEnabled: Boolean,
 ) {
 
@@ -20,10 +20,26 @@ class AuthAnalyticInfoManager(
      */
     private val crashlytics by lazy { FirebaseCrashlytics.getInstance() }
 
+    /** Вход: обновить данные о пользователе и отметить событие. */
+    fun onLogin() {
+        update()
+        eventsTracker?.onLogin()
+    }
+
+    /** Выход: отметить событие. */
+    fun onLogout() {
+        eventsTracker?.onLogout()
+    }
+
+    /** Сессия уже авторизована при старте: обновить данные о пользователе. */
+    fun onAuthorized() {
+        update()
+    }
+
     fun update() {
         try {
             // Without a current account nothing is sent; any exception below is only logged.
-            val account = loginInterfaceProvider.loginInterface.currentAccount ?: return
+            val account = loginInterfaceProvider.loginInterface.getCurrentAccount() ?: return
 
             // For example "uId=5 | pId=7".
             val currentUserIds =
