@@ -19,6 +19,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import biometry.BiometryErrorEmitter
+import biometry.BiometryPassEmitter
+import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationButtonId
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialog
 import ru.gardetra.sbis.login.lock.R
 import ru.gardetra.sbis.verification_decl.lockscreen.BiometryController
@@ -51,15 +54,11 @@ internal class BiometryControllerImpl @Inject constructor(
         val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
         override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
-            scope.launch {
-                bioResultMutableFlow.emit(BiometryResult.Error(errorCode, errString.toString()))
-            }
+            scope.launch(block = BiometryErrorEmitter(errorCode, this@BiometryControllerImpl, errString))
         }
 
         override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
-            scope.launch {
-                bioResultMutableFlow.emit(BiometryResult.Success)
-            }
+            scope.launch(block = BiometryPassEmitter(this@BiometryControllerImpl))
         }
 
         // A rejected attempt leaves the prompt open for another try, so nothing is emitted.
@@ -105,7 +104,10 @@ internal class BiometryControllerImpl @Inject constructor(
         val dialog = ConfirmationDialog.UseCase.OkCancelDialog(
             title = context.getString(R.string.auth_lock_add_bio_title),
             message = context.getString(R.string.auth_lock_add_bio_message),
-            okAction = { startEnrollmentActivity(context) }
+            onButtonClicked = { container, id ->
+                if (id == ConfirmationButtonId.OK) startEnrollmentActivity(context)
+                container.viewModel.closeContainer()
+            }
         )
 
         dialog.show(fragmentManager)

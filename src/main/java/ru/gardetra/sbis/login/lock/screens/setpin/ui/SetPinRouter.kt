@@ -22,7 +22,7 @@ internal class SetPinRouter @Inject constructor() : FragmentRouter() {
      */
     fun goToAuthScreen() {
         (AuthLockPlugin.loginSingletonComponent.get() as BaseLoginSingletonComponent).sessionInteractor
-            .startLoginActivity(forceLogout = true, activitiesToClear = true)
+            .startLoginActivity(force = true)
     }
 
     /**

@@ -1,5 +1,11 @@
 package ru.gardetra.sbis.login.lock.screens.settings.data
 
+import app.lock.settings.BiometricTypeLoader
+import app.lock.settings.LockTypeSetter
+import app.lock.settings.PinCodeChecker
+import app.lock.settings.PinCodeClearer
+import app.lock.settings.PinCodeSetChecker
+import app.lock.settings.PinCodeSetter
 import ru.gardetra.sbis.CXX.SbisException
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.common.util.di.PerApp
@@ -16,8 +22,8 @@ import kotlinx.coroutines.withContext
 @PerApp
 class LockSettingsRepositoryImpl @Inject constructor(
     private val dispatchers: DispatcherProvider,
-    private val authServiceProvider: DependencyProvider<AuthService>,
-    private val lockScreenProvider: DependencyProvider<ILockScreen>
+    internal val authServiceProvider: DependencyProvider<AuthService>,
+    internal val lockScreenProvider: DependencyProvider<ILockScreen>
 ) : LockSettingsRepository {
 
     /**
@@ -32,16 +38,7 @@ class LockSettingsRepositoryImpl @Inject constructor(
 
     override suspend fun setLockType(type: BiometricType) {
         withContext(dispatchers.io) {
-            lockService.setLockType(
-                userUuid,
-                when (type) {
-                    // Any type other than these three is stored as NONE.
-                    BiometricType.FACE_ID -> UnlockType.FACEID
-                    BiometricType.FINGER -> UnlockType.FINGERPRINT
-                    BiometricType.PIN -> UnlockType.PINCODE
-                    else -> UnlockType.NONE
-                }
-            )
+            LockTypeSetter(this@LockSettingsRepositoryImpl, type).set()
         }
     }
 
@@ -49,17 +46,14 @@ class LockSettingsRepositoryImpl @Inject constructor(
      * A null externalUserUuid falls back to the current user.
      */
     override suspend fun getLockType(externalUserUuid: UUID?): BiometricType = withContext(dispatchers.io) {
-        lockService.getLockType(externalUserUuid ?: userUuid).toBiometricType()
+        BiometricTypeLoader(externalUserUuid, this@LockSettingsRepositoryImpl).load()
     }
 
     override suspend fun setPin(pinCode: String) {
         withContext(dispatchers.io) {
             // toLong throws NumberFormatException on empty or non-digit input, and leading zeros
             // are dropped: "0042" is stored as 42.
-            lockService.setPincode(
-                    userUuid,
-                    pinCode.toLong()
-            )
+            PinCodeSetter(this@LockSettingsRepositoryImpl, pinCode).set()
         }
     }
 
@@ -72,12 +66,12 @@ class LockSettingsRepositoryImpl @Inject constructor(
     }
 
     override suspend fun hasPin(): Boolean = withContext(dispatchers.io) {
-        lockService.pincodeIsSet(userUuid)
+        PinCodeSetChecker(this@LockSettingsRepositoryImpl).check()
     }
 
     suspend fun clearPinCode() {
         withContext(dispatchers.io) {
-            lockService.clearPincode(userUuid)
+            PinCodeClearer(this@LockSettingsRepositoryImpl).clear()
         }
     }
 
@@ -94,10 +88,10 @@ class LockSettingsRepositoryImpl @Inject constructor(
     }
 
     suspend fun checkPin(pin: String): Boolean = withContext(dispatchers.io) {
-        lockService.checkPincode(userUuid, pin)
+        PinCodeChecker(this@LockSettingsRepositoryImpl, pin).check()
     }
 
     suspend fun localExit(uuid: UUID?): Unit = withContext(dispatchers.io) {
-        authService.localLogout(uuid ?: userUuid)
+        (uuid ?: userUuid)?.let { authService.localLogout(it) } ?: Unit
     }
 }

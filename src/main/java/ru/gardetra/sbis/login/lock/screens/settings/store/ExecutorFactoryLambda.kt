@@ -11,5 +11,5 @@ internal class ExecutorFactoryLambda(
      * Builds a fresh executor on each call from the factory's context and interactor.
      */
     override fun invoke(): LockSettingsExecutorImpl =
-        LockSettingsExecutorImpl(factory.mainContext, factory.interactor)
+        LockSettingsExecutorImpl(factory.interactor, factory.biometryController)
 }

@@ -37,9 +37,9 @@ internal class LockSettingsExecutorImpl(
         safeExecute {
             // Availability is rechecked on each switch. When it is absent, nothing is stored, the
             // switch is forced off and BioNotAvailable is published.
-            if (biometryController.isAvailable) {
-                interactor.setBiometryLockType(command.isActivate)
-                dispatch(Message.BioUsageSwitched(command.isActivate))
+            if (!biometryController.isBiometryUnavailable()) {
+                interactor.setBiometryLockType(command.isActive)
+                dispatch(Message.BioUsageSwitched(command.isActive))
             } else {
                 dispatch(Message.BioUsageSwitched(false))
                 publish(BioNotAvailable())
@@ -49,10 +49,10 @@ internal class LockSettingsExecutorImpl(
 
     private fun setPinUsage(command: Intent.PinUsageSwitched) {
         safeExecute {
-            interactor.setPinLockType(command.isActivate, command.code)
+            interactor.setPinLockType(command.isActive, command.pinCode)
             // Dispatched only after the interactor returns, so on failure the switch keeps its
             // previous state.
-            dispatch(Message.PinUsageSwitched(command.isActivate))
+            dispatch(Message.PinUsageSwitched(command.isActive))
         }
     }
 
@@ -64,7 +64,7 @@ internal class LockSettingsExecutorImpl(
                 val settings = interactor.loadSettings()
                 // Read once per load; the hidden flag is not refreshed if availability changes
                 // later.
-                val hideBioPermanently = (!biometryController.isAvailable)
+                val hideBioPermanently = biometryController.isBiometryUnavailable()
                 dispatch(Message.SettingsLoaded(
                     settings = settings,
                     hideBioPermanently = hideBioPermanently

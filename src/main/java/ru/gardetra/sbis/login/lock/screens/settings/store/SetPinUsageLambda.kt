@@ -6,7 +6,7 @@ internal suspend fun LockSettingsExecutorImpl.SetPinUsageLambda(intent: LockSett
     // Throws ClassCastException for any other intent type.
     intent as LockSettingsStore.Intent.PinUsageSwitched
     interactor.setPinLockType(
-        isEnabled = intent.isActive,
+        isActive = intent.isActive,
         pinCode = intent.pinCode
     )
     // Only enabling shows a confirmation.

@@ -22,7 +22,7 @@ internal class EventToIntentFlow(
                 when (event) {
                     is LockSettingsView.Event.OnPinFilled -> LockSettingsStore.Intent.PinUsageSwitched(true, event.pinInput)
                     is LockSettingsView.Event.BioUsageSwitched ->
-                        if (event.isActive) when (controller.biometryController.biometryStatus) {
+                        if (event.isActive) when (controller.biometryController.getBiometryStatus()) {
                             // Only a ready sensor turns biometry on; statuses other than
                             // not-enrolled yield null and the switch is ignored.
                             BiometryStatus.READY_TO_USE -> LockSettingsStore.Intent.BioUsageSwitched(true)

@@ -9,6 +9,8 @@ import ru.gardetra.sbis.design.theme.res.PlatformSbisString
 import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationContent
 import ru.gardetra.sbis.login.lock.R
 import ru.gardetra.sbis.login.lock.databinding.AuthLockSettingsFragmentBinding
+import ru.gardetra.sbis.login.lock.screens.settings.ui.LockSettingsView.Event
+import ru.gardetra.sbis.login.lock.screens.settings.ui.LockSettingsView.Model
 
 internal class LockSettingsViewImpl(root: View) :
     BaseMviView<LockSettingsView.Model, LockSettingsView.Event>(), LockSettingsView {
@@ -30,7 +32,7 @@ internal class LockSettingsViewImpl(root: View) :
         }
 
         // The back button may be absent, and then no back event can come from the toolbar.
-        binding.authLockToolbar.getBackBtn()?.setOnClickListener { dispatch(Event.NavigateBack) }
+        binding.authLockToolbar.backBtn?.setOnClickListener { dispatch(Event.NavigateBack) }
         binding.authLockToolbar.setContent(SbisTopNavigationContent.SmallTitle(PlatformSbisString.Res(R.string.auth_lock_title)))
     }
 
