@@ -11,7 +11,7 @@ import timber.log.Timber
 /**
  * Найти скрытого внешнего пользователя по идентификатору и разблокировать его
  */
-class HiddenUserUnlocker(
+internal class HiddenUserUnlocker(
     private val interactor: LockInteractor,
     private val userUUID: UUID?
 ) {

@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import app.lock2.HiddenUserUnlocker
+import app.lock2.LockCheckAction
 import ru.gardetra.sbis.CXX.SbisException
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.common.util.di.PerApp
@@ -86,7 +87,7 @@ internal class LockInteractor @Inject constructor(
     fun runLockScreenIfTime(context: Context) {
         // The lock screen is started on every call. Only the intent's flag depends on the
         // 30-second inactivity check.
-        scope.launch { context.startActivity(context.lockScreenIntent(activityCollectorImpl.isFixedLongTimeAgo())) }
+        scope.launch { LockCheckAction(this@LockInteractor, context)() }
     }
 
     /**
