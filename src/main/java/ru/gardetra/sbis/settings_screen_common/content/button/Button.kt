@@ -34,7 +34,7 @@ import ru.gardetra.sbis.settings_screen_decl.vm.ItemVM
  * и код реквеста с результатом завершения этого действия.
  *
  */
-class Button constructor(
+class Button internal constructor(
     // отличает основной конструктор от вторичного
     _notUsed: Int,
     title: String = "",
@@ -57,7 +57,7 @@ class Button constructor(
     private val forceUpdate: ForceUpdatableButton? = null,
     requestCodeAndAction: RequestCodeWithViewAction<ButtonView>? = null,
     requestCodeAndPermissionAction: RequestCodeWithPermissionAction<ButtonView>? = null,
-    private val viewModel: ButtonVM = ButtonVM(
+    private val buttonVM: ButtonVM = ButtonVM(
         title,
         summary,
         extra,
@@ -75,7 +75,7 @@ class Button constructor(
         leftIconFontTypeface
     ),
     private val requestCodeAndActionDelegate: RequestCodeWithActionProviderImpl<ButtonView> =
-        RequestCodeWithActionProviderImpl(viewModel,
+        RequestCodeWithActionProviderImpl(buttonVM,
                                           requestCodeAndAction,
                                           requestCodeAndPermissionAction)
 ) : Item, RequestCodeWithActionProvider {
@@ -132,14 +132,14 @@ class Button constructor(
 
     // The same ButtonVM is returned here and by getButtonView, and it is passed as ButtonView to
     // action, initialize and forceUpdate. All of them therefore act on one state object.
-    override fun getViewModel(): ItemVM = viewModel
+    override val viewModel: ItemVM get() = buttonVM
 
     // Both request-code lookups go to the helper built from the same viewModel and the two
     // request-code arguments.
-    override fun getRequestCodeWithAction(): RequestCodeWithAction? = requestCodeAndActionDelegate.getRequestCodeWithAction()
+    override val requestCodeWithAction: RequestCodeWithAction? get() = requestCodeAndActionDelegate.requestCodeWithAction
 
-    override fun getRequestCodeWithPermissionAction(): ru.gardetra.sbis.settings_screen_decl.RequestCodeWithPermissionAction? =
-        requestCodeAndActionDelegate.getRequestCodeWithPermissionAction()
+    override val requestCodeWithPermissionAction: ru.gardetra.sbis.settings_screen_decl.RequestCodeWithPermissionAction? get() =
+        requestCodeAndActionDelegate.requestCodeWithPermissionAction
 
     // Without an action, SettingItem attaches no click handlers and the item is not highlightable.
     override fun clickable() = action != null
@@ -151,24 +151,24 @@ class Button constructor(
     // The action gets viewModel as ButtonView, so it can change the shown title, summary, extra
     // and icons in place.
     override fun onClick(resources: Resources, delegate: Delegate) {
-        action?.invoke(resources, delegate, viewModel)
+        action?.invoke(resources, delegate, buttonVM)
     }
 
     // Whatever initialize starts is released in onCleared through dispose. With a
     // CounterInitializer, that is its counter subscription.
     override fun initialize(lifecycleOwner: LifecycleOwner, resources: Resources, delegate: Delegate) {
-        initialize?.invoke(lifecycleOwner, resources, delegate, viewModel)
+        initialize?.invoke(lifecycleOwner, resources, delegate, buttonVM)
     }
 
     // No-op when no forceUpdate was given.
     override fun onForceUpdate(resources: Resources) {
-        forceUpdate?.update(resources, viewModel)
+        forceUpdate?.update(resources, buttonVM)
     }
 
     /**
      * Получить [ButtonView] для своего viewModel.
      */
-    fun getButtonView(): ButtonView = viewModel
+    fun getButtonView(): ButtonView = buttonVM
 
     // Pairs with initialize. Without this call, a CounterInitializer subscription would keep
     // updating the view model.

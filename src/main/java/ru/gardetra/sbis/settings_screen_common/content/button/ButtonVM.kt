@@ -33,7 +33,7 @@ import ru.gardetra.sbis.settings_screen_decl.view.ButtonView
  * @param leftIconColor цвет для [leftIcon]
  *
  */
-internal class ButtonVM(
+class ButtonVM internal constructor(
     title: CharSequence = "",
     summary: CharSequence = "",
     extra: CharSequence = "",

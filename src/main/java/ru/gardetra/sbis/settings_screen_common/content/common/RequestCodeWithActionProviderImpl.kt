@@ -16,12 +16,12 @@ internal class RequestCodeWithActionProviderImpl<VIEW>(
      * Returns null when no request code with an action was given. The wrapper binds the view
      * model, so the caller supplies only the result data.
      */
-    override fun getRequestCodeWithAction(): RequestCodeWithAction? {
+    override val requestCodeWithAction: RequestCodeWithAction? get() {
         return requestCodeAndAction?.run {
-            RequestCodeWithAction(this.requestCode, this.tag) { data ->
+            RequestCodeWithAction(this.requestCode, this.tag) { resources, delegate, data ->
                 this.action.invoke(
-                        viewModel as VIEW,
-                        data
+                        resources, delegate, data,
+                        viewModel as VIEW
                 )
             }
         }
@@ -31,10 +31,10 @@ internal class RequestCodeWithActionProviderImpl<VIEW>(
      * Returns null when no permission action was given. The action receives the view model and the
      * grant result.
      */
-    override fun getRequestCodeWithPermissionAction(): ru.gardetra.sbis.settings_screen_decl.RequestCodeWithPermissionAction? {
+    override val requestCodeWithPermissionAction: ru.gardetra.sbis.settings_screen_decl.RequestCodeWithPermissionAction? get() {
         return requestCodeAndPermissionAction?.run {
-            ru.gardetra.sbis.settings_screen_decl.RequestCodeWithPermissionAction(this.requestCode) { isGranted ->
-                this.action.invoke(viewModel as VIEW, isGranted)
+            ru.gardetra.sbis.settings_screen_decl.RequestCodeWithPermissionAction(this.requestCode) { resources, delegate, permissions, grantResults ->
+                this.action.invoke(resources, delegate, permissions, grantResults, viewModel as VIEW)
             }
         }
     }

@@ -19,7 +19,7 @@ class LogoutAction(private val dependency: SettingsScreenExitDependency) :
      */
     override fun invoke(resources: Resources, delegate: Delegate, data: Intent?, view: ButtonView) {
         delegate.runCustomActionWithContext {
-            dependency.logout(this)
+            dependency.logout(it)
         }
     }
 }

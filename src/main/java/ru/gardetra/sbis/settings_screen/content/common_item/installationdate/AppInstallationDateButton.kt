@@ -18,9 +18,8 @@ import ru.gardetra.sbis.settings_screen_decl.vm.ItemVM
  * Неинтерактивная кнопка с датой установки приложения
  */
 class AppInstallationDateButton : Item {
-    private val viewModel = AppInstallationDateVm()
+    override val viewModel = AppInstallationDateVm()
 
-    override fun getViewModel(): ItemVM = viewModel
 
     /**
      * firstInstallTime is epoch milliseconds of the first install of this package, so reinstalling

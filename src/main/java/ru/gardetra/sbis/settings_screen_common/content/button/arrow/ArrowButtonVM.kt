@@ -1,0 +1,15 @@
+package ru.gardetra.sbis.settings_screen_common.content.button.arrow
+
+import androidx.lifecycle.MutableLiveData
+import ru.gardetra.sbis.design.theme.global_variables.IconSize
+
+/**
+ * Модель представления правой части кнопки: стрелка, иконка и счётчик.
+ */
+interface ArrowButtonVM {
+    val arrowVisibility: MutableLiveData<Int>
+    val rightIconVisibility: MutableLiveData<Int>
+    var rightIcon: MutableLiveData<Int>
+    val rightIconSize: MutableLiveData<IconSize>
+    var counterValue: MutableLiveData<Int>
+}
