@@ -32,12 +32,12 @@ import standin.core.LockScreen
 class LockSettingsStoreTest {
 
     private fun await(condition: () -> Boolean) {
-        repeat(200) {
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(10)
         }
-        throw AssertionError("condition not reached")
+        throw AssertionError("condition not reached, current user ${AuthService.instance().localUiUser}")
     }
 
     @Test

@@ -112,12 +112,12 @@ internal class AllUsersViewImpl(
                 // reports that exact user.
                 BindingItem(
                     data = UserVm(
-                        name = fio,
+                        fullname = fio,
                         photoData = PersonData(
-                            photoUrl = it.photoUrl(),
+                            avatarUrl = it.photoUrl(),
                             initials = InitialsStubData.InitialsHelper.createByFullName(fio)
                         ),
-                        itemViewBackground = compositeBinding.userBackground
+                        background = compositeBinding.userBackground
                     ),
                     layoutId = R.layout.auth_lock_item_user,
                     options = Options(

@@ -193,12 +193,12 @@ internal class MainLockViewImpl(
                     val userFio = user.buildFio()
                     BindingItem(
                         UserVm(
-                            userFio = userFio,
-                            personData = PersonData(
+                            fullname = userFio,
+                            photoData = PersonData(
                                 avatarUrl = user.photoUrl(),
                                 initials = InitialsHelper.createByFullName(userFio)
                             ),
-                            placeholder = avatarPlaceholder.value
+                            background = avatarPlaceholder.value
                         ),
                         R.layout.auth_lock_item_user,
                         null,
