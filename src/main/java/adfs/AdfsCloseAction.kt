@@ -3,7 +3,7 @@ package adfs
 import androidx.fragment.app.FragmentManager
 import ru.gardetra.sbis.login.screens.sso.adfs.presentation.AdfsFragment
 
-object AdfsCloseAction : Function2<AdfsFragment, FragmentManager, Unit> {
+internal object AdfsCloseAction : Function2<AdfsFragment, FragmentManager, Unit> {
 
     override operator fun invoke(fragment: AdfsFragment, fm: FragmentManager) {
         val activity = fragment.activity

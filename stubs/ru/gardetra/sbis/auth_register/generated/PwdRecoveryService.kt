@@ -22,6 +22,12 @@ class PwdRecoveryService private constructor() {
         @JvmStatic
         fun getPasswordComplexity(userId: UUID?): PasswordComplexity = PasswordComplexity.MEDIUM
 
+        @JvmStatic
+        fun getMinPasswordLength(userId: Int): Int = MIN_PASSWORD_LENGTH
+
+        @JvmStatic
+        fun getPasswordComplexity(userId: Int): PasswordComplexity = PasswordComplexity.MEDIUM
+
         /** true, если по данным (логин, телефон, почта) находится не ровно один аккаунт. */
         @JvmStatic
         fun checkDataAmbiguity(data: String): Boolean {

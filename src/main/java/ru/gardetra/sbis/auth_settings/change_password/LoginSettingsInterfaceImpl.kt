@@ -18,9 +18,9 @@ internal class LoginSettingsInterfaceImpl : LoginSettingsInterface {
         SettingsChangePasswordFragment.newInstance(
             userId,
             ChangePasswordConfig(
-                needOldPassword = true,
+                showOkButton = true,
                 actionType = ActionType.CHANGE,
-                labelResourceId = ResourceIds.string.change_password_label
+                toolbarText = ResourceIds.string.change_password_label
             )
         )
 

@@ -109,9 +109,9 @@ internal class SettingsHostRouter(
             SettingsChangePasswordFragment.newInstance(
                 userId,
                 ChangePasswordConfig(
-                    needOldPassword = true,
+                    showOkButton = true,
                     actionType = ActionType.CHANGE,
-                    labelResourceId = ResourceIds.string.change_password_label
+                    toolbarText = ResourceIds.string.change_password_label
                 )
             )
         )

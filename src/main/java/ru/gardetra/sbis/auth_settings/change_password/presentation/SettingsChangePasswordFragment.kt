@@ -12,8 +12,8 @@ import ru.gardetra.sbis.login.change_password.presentation.viewmodel.request.Cha
  */
 internal class SettingsChangePasswordFragment : ChangePasswordFragment(), AdjustResizeHelper.KeyboardEventListener {
 
-    override fun getDelegate(): ChangePasswordDelegate =
-        SettingsChangePasswordDelegate(requireContext())
+    override val delegate: ChangePasswordDelegate
+        get() = SettingsChangePasswordDelegate(requireContext())
 
     override fun onKeyboardCloseMeasure(keyboardHeight: Int): Boolean {
         // Clears the bottom padding once the keyboard closes; otherwise the recommendation panel

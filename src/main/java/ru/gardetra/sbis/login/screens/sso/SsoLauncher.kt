@@ -106,7 +106,7 @@ internal class SsoLauncher(
      *
      * @param response Результат аутентификации.
      */
-    private fun processAdfsResponse(response: AdfsResponse?) {
+    internal fun processAdfsResponse(response: AdfsResponse?) {
         // A null response triggers no callback at all.
         response?.let {
             // Получен результат с ошибкой SSL, поэтому нужно показать ошибку без возвращения результата

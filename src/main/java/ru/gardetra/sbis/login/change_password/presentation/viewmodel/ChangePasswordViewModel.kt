@@ -4,7 +4,10 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import changepassword.ChangePasswordAction
 import changepassword.NoOpErrorHandler
+import changepassword.PasswordHintUpdater
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.SerialDisposable
@@ -25,7 +28,7 @@ import ru.gardetra.sbis.login.common.data.repository.validation.ValidationReposi
 import ru.gardetra.sbis.login.common.domain.datastructures.exceptions.ExceptionWithUserMessage
 import ru.gardetra.sbis.login.common.domain.datastructures.exceptions.InternetConnectionError
 import ru.gardetra.sbis.login.common.domain.datastructures.exceptions.LoginOrPasswordError
-import ru.gardetra.sbis.login.common.domain.datastructures.exceptions.PasswordComplexityException
+import ru.gardetra.sbis.login.common.domain.datastructures.exceptions.NotComplexityPasswordException
 import ru.gardetra.sbis.login.common.domain.datastructures.password.PasswordConfirmationResult
 import ru.gardetra.sbis.login.common.domain.datastructures.password.PasswordSecureLevel
 import ru.gardetra.sbis.login.common.utils.ObservableString
@@ -74,12 +77,12 @@ class ChangePasswordViewModel(
     /**
      * Минимальный уровень безопасности пароля, необходимый для смены пароля.
      */
-    private var requiredLevel: PasswordSecureLevel = PasswordSecureLevel.AVERAGE
+    internal var requiredLevel: PasswordSecureLevel = PasswordSecureLevel.AVERAGE
 
     /**
      * Минимальное кол-во символов в пароле, необходимое для смены пароля.
      */
-    private var minPasswordLength = 6
+    internal var minPasswordLength = 6
 
     val recomendationText = ObservableField<String?>()
 
@@ -150,9 +153,9 @@ class ChangePasswordViewModel(
         // used.
         override fun get(): Boolean? = when {
             !config.showOkButton -> false
-            repeatedPass.isNullOrEmpty() -> false
-            newPassword.isNullOrEmpty() -> false
-            oldPassword.isNullOrEmpty() -> false
+            repeatedPass.isNullOrEmpty -> false
+            newPassword.isNullOrEmpty -> false
+            oldPassword.isNullOrEmpty -> false
             else -> true
         }
     }
@@ -164,7 +167,7 @@ class ChangePasswordViewModel(
     /**
      * Событие нажатия на кнопку левой панели.
      */
-    val leftPanelAction: () -> Unit = { router.returnToPreviousScreen() }
+    val leftPanelAction: () -> Unit = { router.navigateBack() }
 
     /**
      * Состояние кнопки ввода.
@@ -194,24 +197,11 @@ class ChangePasswordViewModel(
      * Получение парольной политики и обновление текста рекомендаций.
      */
     private fun updateRecommendationText() {
-        viewModelScope.launch {
-            // A failed request is logged and treated like a blank regex, leaving recomendationText
-            // null.
-            if (runCatching { validationRepository.getPasswordSecurityInfo() }
-                    .onFailure { Timber.e(it) }
-                    .getOrNull()?.regex.isNullOrBlank()
-            ) return@launch
-            recomendationText.set(
-                createPasswordHint(
-                    passwordRegex = PasswordRegex.SERVER,
-                    passwordMinLength = minPasswordLength
-                )
-            )
-        }
+        viewModelScope.launch { PasswordHintUpdater(this@ChangePasswordViewModel).update() }
     }
 
     /* Смена пароля, если новый пароль достаточно надёжен и длинен. */
-    private fun changePassword() {
+    internal fun changePassword() {
         // Silent rejection: the strength status is already shown by processPassLevel. The
         // comparison relies on the ordering of PasswordSecureLevel. Example: "abc12" has length 5
         // < 6, so nothing is sent.
@@ -229,14 +219,14 @@ class ChangePasswordViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { buttonState.set(SbisButtonState.IN_PROGRESS) }
             .doOnTerminate { buttonState.set(SbisButtonState.ENABLED) }
-            .subscribe(router::returnToPreviousScreen, ::handlePasswordException)
+            .subscribe(ChangePasswordAction(this, 1), ::handlePasswordException)
             .connect(changeDisposable)
     }
 
     /**
      * Показать ошибку, требующую действий со стороны пользователя, например, о слабом пароле.
      */
-    private fun handlePasswordException(error: Throwable) {
+    internal fun handlePasswordException(error: Throwable) {
         // The delegate gets the first chance; returning true suppresses all handling below.
         if (delegate.handleError(error)) return
         val passwordMessageError = when (error) {
@@ -245,8 +235,8 @@ class ChangePasswordViewModel(
                 oldPassStatus.set(ValidationStatus.Error(resourceProvider.getString(R.string.change_password_wrong_pass)))
                 return
             }
-            is PasswordComplexityException -> {
-                router.showToastMessage(error.errorMessage)
+            is NotComplexityPasswordException -> {
+                router.showToastMessage(error.userMessage)
                 return
             }
             is InternetConnectionError -> resourceProvider.getString(ResourceIds.string.auth_common_network_error)
@@ -267,7 +257,7 @@ class ChangePasswordViewModel(
     }
 
     /* Пароли не совпадают и оба не пустые. */
-    private fun isNotEqualAndEmptyPasswords(): Boolean =
+    internal fun isNotEqualAndEmptyPasswords(): Boolean =
         newPassword.safeValue() != repeatedPass.safeValue()
                 && newPassword.safeValue().isNotEmpty()
                 && repeatedPass.safeValue().isNotEmpty()
@@ -281,7 +271,7 @@ class ChangePasswordViewModel(
         showToolbarButton.set(true)
         // Each edit starts a new strength check. On error processPassLevel is not called, so
         // passwordLevel keeps its previous value.
-        validationRepository.getPasswordSecurityLocal((newValue.orEmpty()))
+        Single.fromCallable { validationRepository.getPasswordSecureLevel(newValue.orEmpty()) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::processPassLevel, NoOpErrorHandler)
@@ -307,7 +297,7 @@ class ChangePasswordViewModel(
     }
 
     /* Валидация подтверждения пароля. */
-    private fun updatePasswordStatus(result: PasswordConfirmationResult) {
+    internal fun updatePasswordStatus(result: PasswordConfirmationResult) {
         with(passwordRepeatStatus) {
             when (result) {
                 PasswordConfirmationResult.EMPTY ->
@@ -321,8 +311,8 @@ class ChangePasswordViewModel(
     }
 
     /* Новый пароль введён, а его подтверждение пустое. */
-    private fun validateNewAndConfirmationPasswords(): Boolean =
-        !newPassword.isNullOrEmpty() && repeatedPass.isNullOrEmpty()
+    internal fun validateNewAndConfirmationPasswords(): Boolean =
+        !newPassword.isNullOrEmpty && repeatedPass.isNullOrEmpty
 
     /* Событие "принимаю соглашение". */
     fun handleAgreement(agreementGiven: Boolean) {

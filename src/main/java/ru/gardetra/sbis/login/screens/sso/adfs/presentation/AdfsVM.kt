@@ -14,7 +14,7 @@ import ru.gardetra.sbis.login.screens.sso.adfs.data.AdfsInfo
 /** Вью-модель для ADFS. */
 class AdfsVM(
     private val adfsInfo: AdfsInfo,
-    private val router: AdfsRouter,
+    internal val router: AdfsRouter,
     private val networkUtils: NetworkUtils,
     val webViewClient: AuthWebClient,
     uiScheduler: Scheduler = AndroidSchedulers.mainThread(),

@@ -5,7 +5,7 @@ import ru.gardetra.sbis.login.common.domain.datastructures.password.PasswordConf
 
 /** Пара действий (назад / продолжить). */
 
-class ChangePasswordAction(
+class ChangePasswordStepAction(
     private val model: ChangePasswordViewModel,
     private val kind: Int
 ) : () -> Unit {
