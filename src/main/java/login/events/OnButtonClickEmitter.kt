@@ -7,7 +7,7 @@ import ru.gardetra.sbis.login.screens.mainscreen.ui.data.EntryExternalEvent
 
 class OnButtonClickEmitter(
     private val fragment: EntryFragment,
-    private val buttonId: String,
+    private val buttonId: String?,
     private val buttonTitle: String,
     private val container: SbisContainerImpl
 ) {

@@ -3,7 +3,7 @@ package ru.gardetra.sbis.login.screens.mainscreen
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import androidx.room.Z_2
+import androidx.room.MultiActionLambda
 import dagger.android.support.AndroidSupportInjection
 import login.events.OnButtonClickEmitter
 import login.events.PinFeatureEventEmitter
@@ -41,7 +41,7 @@ class EntryFragment : Fragment(R.layout.auth_entry_fragment), ConfirmationButton
         // Runs in the view lifecycle scope and is cancelled with the view; reading
         // viewLifecycleOwner while no view exists throws IllegalStateException.
         viewLifecycleOwner.lifecycleScope.launch {
-            OnButtonClickEmitter().invoke(this@EntryFragment, tag, id, sbisContainer)
+            OnButtonClickEmitter(this@EntryFragment, tag, id, sbisContainer).emit()
         }
     }
 
@@ -49,13 +49,13 @@ class EntryFragment : Fragment(R.layout.auth_entry_fragment), ConfirmationButton
         AndroidSupportInjection.inject(this)
         // Fields are injected before super.onCreate, so anything super.onCreate triggers already
         // sees them set.
-        controllerFactory.inject(this, Z_2(this, 8))
+        controllerFactory.inject(this, MultiActionLambda(this, 8))
         super.onCreate(savedInstanceState)
     }
 
     override fun onPinPanelResult(epc: EntryPinCase, event: AuthPinEvent) {
         viewLifecycleOwner.lifecycleScope.launch {
-            PinFeatureEventEmitter()(this@EntryFragment, epc, event)
+            PinFeatureEventEmitter(this@EntryFragment, epc, event).emit()
         }
     }
 
