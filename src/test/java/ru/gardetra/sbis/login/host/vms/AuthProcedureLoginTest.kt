@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.fail
@@ -50,7 +51,7 @@ class AuthProcedureLoginTest {
         }
         assertNull(Cloud.lastAuthUser)
 
-        val enter = async(start = CoroutineStart.UNDISPATCHED) { procedure.events.first() }
+        val enter = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(5_000) { procedure.events.first() } }
         procedure.login("demo", "Demo-2024")
         assertEquals(EntryEvent.Enter, enter.await())
         assertEquals(Cloud.uuidOf("demo"), Cloud.lastAuthUser)
