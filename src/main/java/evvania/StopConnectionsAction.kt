@@ -3,7 +3,7 @@ package evvania
 import ru.gardetra.sbis.zenronia.impl.projection.screencapture.activeSessions
 import ru.gardetra.sbis.zenronia.impl.views.majorviews.connectedoperatorsfragment.store.ExecutorImpl
 
-class StopConnectionsAction(
+internal class StopConnectionsAction(
     private val store: ExecutorImpl
 ) {
     operator fun invoke() {

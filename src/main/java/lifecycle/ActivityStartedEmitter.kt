@@ -2,7 +2,7 @@ package lifecycle
 
 import ru.gardetra.sbis.zenronia.impl.utills.ActivityLifecycleWatcher
 
-class ActivityStartedEmitter(private val watcher: ActivityLifecycleWatcher) {
+internal class ActivityStartedEmitter(private val watcher: ActivityLifecycleWatcher) {
 
     suspend fun emit() {
         // Publishes true; ActivityStoppedEmitter publishes false to the same flow.

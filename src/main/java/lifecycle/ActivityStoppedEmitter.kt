@@ -2,7 +2,7 @@ package lifecycle
 
 import ru.gardetra.sbis.zenronia.impl.utills.ActivityLifecycleWatcher
 
-class ActivityStoppedEmitter(private val watcher: ActivityLifecycleWatcher) {
+internal class ActivityStoppedEmitter(private val watcher: ActivityLifecycleWatcher) {
 
     suspend fun emit() {
         // Shares this flag with ActivityStartedEmitter; false marks the activity as stopped.

@@ -7,7 +7,7 @@ import ru.gardetra.sbis.zenronia.impl.settings.permissions.PermissionsSettingIte
 /**
  * Продолжение для [PermissionsSettingItemsProvider.prepare].
  */
-class PrepareContinuation(
+internal class PrepareContinuation(
     private val provider: PermissionsSettingItemsProvider,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

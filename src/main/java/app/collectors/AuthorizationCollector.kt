@@ -2,7 +2,7 @@ package app.collectors
 
 import ru.gardetra.sbis.zenronia.impl.views.ZenroNiaMainFragment
 
-class AuthorizationCollector(private val fragment: ZenroNiaMainFragment) {
+internal class AuthorizationCollector(private val fragment: ZenroNiaMainFragment) {
 
     /**
      * Suspends for as long as authorizationAvailable is collected, until the caller's scope

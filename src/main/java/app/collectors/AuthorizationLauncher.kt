@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import ru.gardetra.sbis.zenronia.impl.views.ZenroNiaMainFragment
 
-class AuthorizationLauncher(private val fragment: ZenroNiaMainFragment) {
+internal class AuthorizationLauncher(private val fragment: ZenroNiaMainFragment) {
 
     /**
      * Collection restarts on every resume and is cancelled when the view pauses.

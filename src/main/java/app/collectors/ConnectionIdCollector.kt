@@ -5,7 +5,7 @@ import ru.gardetra.sbis.zenronia.impl.views.ZenroNiaMainFragment
 /**
  * Collects connectionId into ConnectionIdLogger; suspends until the calling scope is cancelled.
  */
-class ConnectionIdCollector(private val fragment: ZenroNiaMainFragment) {
+internal class ConnectionIdCollector(private val fragment: ZenroNiaMainFragment) {
 
     suspend fun execute() {
         fragment.viewModel.connectionId.collect(ConnectionIdLogger)

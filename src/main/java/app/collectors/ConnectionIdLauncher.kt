@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import ru.gardetra.sbis.zenronia.impl.views.ZenroNiaMainFragment
 
-class ConnectionIdLauncher(private val fragment: ZenroNiaMainFragment) {
+internal class ConnectionIdLauncher(private val fragment: ZenroNiaMainFragment) {
 
     /**
      * Collection restarts on every resume and is cancelled when the view pauses.

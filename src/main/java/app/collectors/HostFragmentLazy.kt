@@ -9,7 +9,7 @@ import ru.gardetra.sbis.zenronia.impl.views.getHostFragment
  * Lazy value provider for [host], chosen by [which]: the host view model,
  * the "should finish" argument flag, or the host fragment itself.
  */
-class HostFragmentLazy(
+internal class HostFragmentLazy(
     val host: ZenroNiaMainFragment,
     val which: Int
 ): () -> Any? {

@@ -4,7 +4,7 @@ import ru.gardetra.sbis.application_tools.DebugTools
 import ru.gardetra.sbis.zenronia.impl.views.ZenroNiaHostFragment
 import ru.gardetra.sbis.verification_decl.onboarding_tour.OnboardingTourFeature
 
-class HostViewModelFactoryProvider(private val fragment: ZenroNiaHostFragment) : () -> Any {
+internal class HostViewModelFactoryProvider(private val fragment: ZenroNiaHostFragment) : () -> Any {
 
     /**
      * The provider result is cast to OnboardingTourFeature, so any other type throws

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ru.gardetra.sbis.zenronia.impl.views.ZenroNiaMainFragment
 
-class MainClickListener(
+internal class MainClickListener(
     private val f: ZenroNiaMainFragment,
     private val side: Int // 0 starts the primary task, any other value the secondary ones
 ) : View.OnClickListener {

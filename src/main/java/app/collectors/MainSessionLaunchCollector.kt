@@ -8,7 +8,7 @@ import ru.gardetra.sbis.zenronia.impl.views.ZenroNiaMainFragment
 /**
  * - Запускает [SessionAuthFlowCollector], пока view фрагмента находится в состоянии RESUMED
  */
-class MainSessionLaunchCollector(private val fragment: ZenroNiaMainFragment) {
+internal class MainSessionLaunchCollector(private val fragment: ZenroNiaMainFragment) {
 
     /**
      * Session collection restarts on each resume, so combine again waits for both flows before

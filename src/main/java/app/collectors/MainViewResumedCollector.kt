@@ -8,7 +8,7 @@ import ru.gardetra.sbis.zenronia.impl.views.ZenroNiaMainFragment
 /**
  * - Запускает [MediaProjectionCollector], пока view фрагмента находится в состоянии RESUMED
  */
-class MainViewResumedCollector(private val fragment: ZenroNiaMainFragment) {
+internal class MainViewResumedCollector(private val fragment: ZenroNiaMainFragment) {
     suspend fun collect() {
         // Suspends until the view is destroyed; the inner collection is cancelled below RESUMED
         // and restarted on each resume.

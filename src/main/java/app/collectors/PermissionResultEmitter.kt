@@ -6,7 +6,7 @@ import ru.gardetra.sbis.zenronia.impl.R
 import ru.gardetra.sbis.zenronia.impl.viewmodel.Permission
 import ru.gardetra.sbis.zenronia.impl.views.RequestPermissionDelegate
 
-class PermissionResultEmitter(
+internal class PermissionResultEmitter(
     private val granted: Boolean,
     private val fragment: Fragment,
     private val delegate: RequestPermissionDelegate,

@@ -7,7 +7,7 @@ import ru.gardetra.sbis.zenronia.impl.views.ZenroNiaMainFragment
 /**
  * - Объединяет признак наличия сессии с событиями авторизации и передает признак наличия сессии
  */
-class SessionAuthFlowCollector(private val fragment: ZenroNiaMainFragment) {
+internal class SessionAuthFlowCollector(private val fragment: ZenroNiaMainFragment) {
     /**
      * combine waits until both flows have emitted once; after that, each authorization event
      * re-sends the latest session flag.

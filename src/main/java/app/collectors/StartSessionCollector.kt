@@ -2,7 +2,7 @@ package app.collectors
 
 import ru.gardetra.sbis.zenronia.impl.views.ZenroNiaMainFragment
 
-class StartSessionCollector(private val fragment: ZenroNiaMainFragment) {
+internal class StartSessionCollector(private val fragment: ZenroNiaMainFragment) {
 
     /**
      * Suspends for as long as startSession is collected, until the caller's scope cancels.

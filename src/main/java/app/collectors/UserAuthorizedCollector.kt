@@ -5,7 +5,7 @@ import ru.gardetra.sbis.zenronia.impl.views.ZenroNiaMainFragment
 /**
  * - Собирает события авторизации пользователя
  */
-class UserAuthorizedCollector(private val fragment: ZenroNiaMainFragment) {
+internal class UserAuthorizedCollector(private val fragment: ZenroNiaMainFragment) {
 
     /**
      * Suspends while the authorization flow is active; each value goes to UserAuthorizedHandler.

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.zenronia.impl.views.ZenroNiaMainFragment
 /**
  * - Собирает события авторизации, пока view фрагмента находится в состоянии RESUMED
  */
-class UserAuthorizedLaunchCollector(private val fragment: ZenroNiaMainFragment) {
+internal class UserAuthorizedLaunchCollector(private val fragment: ZenroNiaMainFragment) {
 
     /**
      * Collection stops below RESUMED and restarts on each resume; returns only when the view is

@@ -2,7 +2,7 @@ package app.collectors
 
 import ru.gardetra.sbis.zenronia.impl.views.ZenroNiaMainFragment
 
-class ViewModelFactoryProvider(private val fragment: ZenroNiaMainFragment) : () -> Any? {
+internal class ViewModelFactoryProvider(private val fragment: ZenroNiaMainFragment) : () -> Any? {
     /**
      * fragment.component is read on every invoke, and the result is not kept here.
      */

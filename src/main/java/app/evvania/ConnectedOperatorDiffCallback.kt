@@ -3,7 +3,7 @@ package app.evvania
 import androidx.recyclerview.widget.DiffUtil
 import ru.gardetra.sbis.zenronia.impl.views.majorviews.connectedoperatorsfragment.model.ConnectedOperator
 
-class ConnectedOperatorDiffCallback : DiffUtil.ItemCallback<ConnectedOperator>() {
+internal class ConnectedOperatorDiffCallback : DiffUtil.ItemCallback<ConnectedOperator>() {
 
     /**
      * Items match by uuid, so an edited operator is updated in place instead of removed and

@@ -7,7 +7,7 @@ import ru.gardetra.sbis.zenronia.impl.views.majorviews.connectedoperatorsfragmen
  * Wraps the controller's consume as a suspend function, so it can be passed wherever labels are
  * collected.
  */
-class ConsumeLabelLambda(
+internal class ConsumeLabelLambda(
     val controller: EvvaNiaController
 ) : suspend (EvvaNiaStore.Label) -> Unit {
 

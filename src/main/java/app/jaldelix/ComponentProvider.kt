@@ -7,6 +7,6 @@ import ru.gardetra.sbis.zenronia.impl.di.ZenroNiaPlugin
  */
 object ComponentProvider : () -> Any? {
     override fun invoke(): Any? {
-        return ZenroNiaPlugin.getComponent()
+        return ZenroNiaPlugin.component
     }
 }

@@ -10,7 +10,7 @@ import ru.gardetra.sbis.zenronia.impl.views.launcher.view.LauncherController
  */
 internal class FinishIfSessionLambda(private val controller: LauncherController) {
     suspend operator fun invoke() {
-        if (controller.adminService.clientWindowInterface.model.isThereAnySession) {
+        if (controller.adminService.clientWindowInterface.model.isThereAnySession()) {
             // requireActivity throws if the fragment is detached; the main activity is started
             // before this one finishes.
             controller.mainActivityRouter.startMainActivity(

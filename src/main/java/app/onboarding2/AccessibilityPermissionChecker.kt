@@ -3,7 +3,7 @@ package app.onboarding2
 import ru.gardetra.sbis.zenronia.impl.onboarding.OnboardingTourFragment
 import ru.gardetra.sbis.zenronia.impl.viewmodel.Permission
 
-class AccessibilityPermissionChecker(private val fragment: OnboardingTourFragment) {
+internal class AccessibilityPermissionChecker(private val fragment: OnboardingTourFragment) {
     suspend operator fun invoke() {
         // The request is marked as made before the current accessibility status is read and
         // stored.

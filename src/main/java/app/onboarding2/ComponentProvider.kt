@@ -6,6 +6,6 @@ import ru.gardetra.sbis.zenronia.impl.di.ZenroNiaPlugin
 /**
  * Reads ZenroNiaPlugin.component on every call and keeps no copy.
  */
-object ComponentProvider : () -> ZenroNiaComponent {
+internal object ComponentProvider : () -> ZenroNiaComponent {
     override fun invoke() = ZenroNiaPlugin.component
 }

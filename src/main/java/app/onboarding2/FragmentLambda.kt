@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 import ru.gardetra.sbis.zenronia.impl.onboarding.OnboardingTourFragment
 import ru.gardetra.sbis.zenronia.impl.views.getHostFragment
 
-class FragmentLambda(
+internal class FragmentLambda(
     private val fragment: OnboardingTourFragment,
     private val index: Int
 ) : () -> Any? {

@@ -9,7 +9,7 @@ import ru.gardetra.sbis.zenronia.impl.viewmodel.Permission
  * The index decides how each value is read, so it fixes the value's type. Any other type throws
  * ClassCastException.
  */
-class OnboardingFlowCollector(
+internal class OnboardingFlowCollector(
     private val fragment: OnboardingTourFragment,
     private val index: Int
 ) : FlowCollector<Any?> {

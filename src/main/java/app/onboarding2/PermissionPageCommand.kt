@@ -14,7 +14,7 @@ import ru.gardetra.sbis.zenronia.impl.onboarding.ZenroNiaOnboardingTourProviderF
 import ru.gardetra.sbis.zenronia.impl.viewmodel.Permission
 import ru.gardetra.sbis.verification_decl.onboarding_tour.builders.PageCommand
 
-class PermissionPageCommand(
+internal class PermissionPageCommand(
     val permission: Permission,
     val context: Context,
     val onboardingTourProviderFactory: ZenroNiaOnboardingTourProviderFactory

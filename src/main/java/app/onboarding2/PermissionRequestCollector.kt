@@ -3,7 +3,7 @@ package app.onboarding2
 import kotlinx.coroutines.flow.take
 import ru.gardetra.sbis.zenronia.impl.onboarding.OnboardingTourFragment
 
-class PermissionRequestCollector(
+internal class PermissionRequestCollector(
     private val fragment: OnboardingTourFragment
 ) {
     suspend operator fun invoke() {

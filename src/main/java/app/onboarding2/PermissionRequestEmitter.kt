@@ -7,7 +7,7 @@ import ru.gardetra.sbis.zenronia.impl.viewmodel.Permission
  * Sends its permission to the factory's request listener. The emit may suspend until it is
  * accepted.
  */
-class PermissionRequestEmitter(
+internal class PermissionRequestEmitter(
     private val onboardingTourProviderFactory: ZenroNiaOnboardingTourProviderFactory,
     val permission: Permission
 ) {

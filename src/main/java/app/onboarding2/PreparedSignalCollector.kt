@@ -5,7 +5,7 @@ import ru.gardetra.sbis.zenronia.impl.onboarding.OnboardingTourFragment
 /**
  * Emits the prepared signal, the same as PreparedSignalEmitter.
  */
-class PreparedSignalCollector(private val fragment: OnboardingTourFragment) {
+internal class PreparedSignalCollector(private val fragment: OnboardingTourFragment) {
     suspend operator fun invoke() {
         fragment.permissionsViewModel.prepared.emit(Unit)
     }

@@ -5,7 +5,7 @@ import ru.gardetra.sbis.zenronia.impl.onboarding.OnboardingTourFragment
 /**
  * Signals the view model that the page is prepared; emit may suspend.
  */
-class PreparedSignalEmitter(private val fragment: OnboardingTourFragment) {
+internal class PreparedSignalEmitter(private val fragment: OnboardingTourFragment) {
     suspend operator fun invoke() {
         fragment.permissionsViewModel.prepared.emit(Unit)
     }

@@ -14,7 +14,7 @@ import ru.gardetra.sbis.verification_decl.login.LoginInterface
 /**
  * Tells whether the user is authorized, or null when no login interface is available.
  */
-class RemoteConnectionAuthChecker(
+internal class RemoteConnectionAuthChecker(
     val feature: RemoteConnectionFeature,
     continuation: Continuation<Any?>?
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {

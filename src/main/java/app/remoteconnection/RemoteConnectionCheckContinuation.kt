@@ -11,7 +11,7 @@ import ru.gardetra.sbis.zenronia.impl.feature.RemoteConnectionFeature
 /**
  * State of a suspended [RemoteConnectionFeature.isRemoteConnectionAllowed] call.
  */
-class RemoteConnectionCheckContinuation(
+internal class RemoteConnectionCheckContinuation(
     val feature: RemoteConnectionFeature,
     continuation: Continuation<Any?>?
 ) : ContinuationImpl(continuation) {

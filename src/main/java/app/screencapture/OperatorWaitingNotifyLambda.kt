@@ -5,7 +5,7 @@ import android.app.PendingIntent
 import ru.gardetra.sbis.zenronia.impl.notifications.ModelNotify
 import ru.gardetra.sbis.zenronia.impl.projection.screencapture.ScreenCaptureService
 
-class OperatorWaitingNotifyLambda(
+internal class OperatorWaitingNotifyLambda(
     private val service: ScreenCaptureService,
     private val pendingIntent: PendingIntent,
     private val title: String,

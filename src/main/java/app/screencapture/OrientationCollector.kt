@@ -7,7 +7,7 @@ import ru.gardetra.sbis.zenronia.impl.analytics.AnalyticsEvents
 import ru.gardetra.sbis.zenronia.impl.analytics.sendAnalyticsEvent
 import ru.gardetra.sbis.zenronia.impl.projection.screencapture.FloatingViewSubService
 
-class OrientationCollector(private val service: FloatingViewSubService) : FlowCollector<Unit> {
+internal class OrientationCollector(private val service: FloatingViewSubService) : FlowCollector<Unit> {
 
     suspend fun updateOrientation() {
         // Without a floating view nothing is rotated and no analytics event is sent.

@@ -7,6 +7,6 @@ import ru.gardetra.sbis.zenronia.impl.views.majorviews.translationquality.view.T
 /**
  * Binds an already inflated view; ViewBinding's bind throws if a required child view is missing.
  */
-object TranslationQualityViewCreator: (@ParameterName("view") android.view.View) -> TranslationQualityViewImpl {
+internal object TranslationQualityViewCreator: (@ParameterName("view") android.view.View) -> TranslationQualityViewImpl {
     override operator fun invoke(view: View): TranslationQualityViewImpl = TranslationQualityViewImpl(ZenroniaTranslationQualityFragmentBinding.bind(view))
 }

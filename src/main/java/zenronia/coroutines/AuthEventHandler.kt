@@ -13,7 +13,7 @@ internal class AuthEventHandler(private val model: ZenroNiaViewModel) : suspend 
     override suspend fun invoke(event: AuthEvent) {
         when (event.eventType) {
             AuthEvent.EventType.LOGIN, AuthEvent.EventType.LOGOUT, AuthEvent.EventType.ACCOUNT_SWITCH -> {
-                val account = withContext(Dispatchers.IO) { model.loginInterface?.currentPersonalAccount }
+                val account = withContext(Dispatchers.IO) { model.loginInterface?.getCurrentPersonalAccount() }
                 PersonalAccountAuthorizer(model, account).authorize()
             }
             else -> Unit

@@ -9,6 +9,6 @@ class AuthEventsCollector(private val model: ZenroNiaViewModel) {
     {
         // Returns at once when loginInterface or its events are null; otherwise it suspends until
         // the observable completes.
-        model.loginInterface?.eventsObservable?.asFlow()?.collect(AuthEventHandler(model))
+        model.loginInterface?.getEventsObservable()?.asFlow()?.collect(AuthEventHandler(model))
     }
 }

@@ -2,7 +2,7 @@ package app.codeconnection.click
 
 import ru.gardetra.sbis.zenronia.impl.views.majorviews.codeconnectionfragment.ui.CodeConnectionController
 
-class StopConnectionsCoroutine(private val controller: CodeConnectionController) {
+internal class StopConnectionsCoroutine(private val controller: CodeConnectionController) {
 
     suspend operator fun invoke() {
         // Without a uuid there is nothing to stop, so the call returns quietly.

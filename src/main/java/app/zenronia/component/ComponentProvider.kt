@@ -6,7 +6,7 @@ import ru.gardetra.sbis.zenronia.impl.di.ZenroNiaPlugin
 /**
  * Поставщик компонента [ZenroNiaComponent].
  */
-class ComponentProvider : () -> ZenroNiaComponent {
+internal class ComponentProvider : () -> ZenroNiaComponent {
     /**
      * Reads componentBuilder on every call, so a builder replaced later is still used.
      */

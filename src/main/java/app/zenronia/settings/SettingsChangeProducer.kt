@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.awaitClose
 import ru.gardetra.sbis.zenronia.impl.settings.ZenroNiaSettingsInteractorImpl
 import ru.gardetra.sbis.zenronia.impl.settings.SettingsChangedCallBack
 
-class SettingsChangeProducer(private val interactorImpl: ZenroNiaSettingsInteractorImpl) {
+internal class SettingsChangeProducer(private val interactorImpl: ZenroNiaSettingsInteractorImpl) {
     suspend operator fun invoke(scope: ProducerScope<Unit?>) {
         // The ref lets the callback and the close handler reach the subscription assigned below.
         val subscriptionRef = Ref.ObjectRef<Any?>()

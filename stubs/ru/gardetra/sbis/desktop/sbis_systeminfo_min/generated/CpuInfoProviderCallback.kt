@@ -6,4 +6,6 @@ import androidx.annotation.Keep
 @Keep
 interface CpuInfoProviderCallback {
     fun getCpuInfo(): String
+
+    fun getCpuArchitecture(): String
 }

@@ -13,9 +13,9 @@ internal class ComponentBuilderFunction private constructor() : (() -> ZenroNiaC
             DaggerZenroNiaComponent.builder()
                     .loginInterfaceProvider(ZenroNiaPlugin.loginInterfaceProvider)
                     .lockScreenFeature(ZenroNiaPlugin.lockScreenFeature)
-                    .onBoardingTourFeatureProvider(ZenroNiaPlugin.onBoardingTourFeature)
-                    .whatsNewFeatureProvider(ZenroNiaPlugin.whatsNewFeatureProvider)
-                    .mainActivityProvider(ZenroNiaPlugin.mainActivityProvider)
+                    .onBoardingTourFeatureProvider(ZenroNiaPlugin.onBoardingTourFeature!!)
+                    .whatsNewFeatureProvider(ZenroNiaPlugin.whatsNewFeatureProvider!!)
+                    .mainActivityProvider(ZenroNiaPlugin.mainActivityProvider!!)
                     .contextProvider(ZenroNiaPlugin.application)
                     .build()
 

@@ -59,7 +59,7 @@ import ru.gardetra.sbis.verification_decl.login.LoginInterface
  * injection.
  */
 @Module
-class ZenroNiaModule {
+internal class ZenroNiaModule {
 
     /**
      * Available only from API 29. Anything that injects it must itself run only on API 29 or

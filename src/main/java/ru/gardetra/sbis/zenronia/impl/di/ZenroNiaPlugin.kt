@@ -31,6 +31,12 @@ import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
 import ru.gardetra.sbis.zenronia.impl.feature.ZenroNiaFeature
 import ru.gardetra.sbis.verification_decl.login.LoginInterface
 import ru.gardetra.sbis.verification_decl.onboarding_tour.OnboardingTourProvider
+import ru.gardetra.sbis.verification_decl.onboarding_tour.OnboardingTourFeature
+import ru.gardetra.sbis.verification_decl.lockscreen.LockScreenFeature
+import ru.gardetra.sbis.design.whats_new.feature.SbisWhatsNewFeature
+import app.zenronia.component.AuthEventListener
+import app.zenronia.component.DependencyFactory
+import app.zenronia.component.SessionStartReporter
 
 /**
  * Класс-плагин компонента ZenroNia.
@@ -53,11 +59,11 @@ object ZenroNiaPlugin : BasePlugin<Unit>() {
      * Set by a required dependency callback. Reading it before dependencies resolve throws
      * UninitializedPropertyAccessException.
      */
-    internal lateinit var onBoardingTourFeature: FeatureProvider<OnboardingTourProvider>
+    internal var onBoardingTourFeature: FeatureProvider<OnboardingTourFeature>? = null
 
-    internal lateinit var whatsNewFeatureProvider: FeatureProvider<WhatsNewApiProvider>
+    internal var whatsNewFeatureProvider: FeatureProvider<SbisWhatsNewFeature>? = null
 
-    internal lateinit var mainActivityProvider: FeatureProvider<MainActivityProvider>
+    internal var mainActivityProvider: FeatureProvider<MainActivityProvider>? = null
 
     /**
      * Optional dependency, so it may stay null.
@@ -70,22 +76,17 @@ object ZenroNiaPlugin : BasePlugin<Unit>() {
      * The lambdas defer building the component until a feature is actually requested.
      */
     private val apiFeatures = setOf(
-            FeatureWrapper(ZenroNiaFeature::class.java) { component.zenroNiaFeature() },
-            FeatureWrapper(OnboardingTourProvider::class.java) { component.onboardingTourProvider() }
+            FeatureWrapper(ZenroNiaFeature::class.java) { component.feature },
+            FeatureWrapper(OnboardingTourProvider::class.java) {
+                component.zenroNiaOnboardingTourProviderFactory()
+                        .create(application, FeatureProvider { onBoardingTourFeature!!.get() })
+            }
     )
 
     override val api: Set<FeatureWrapper<out Feature>>
         get() = apiFeatures
 
-    override val dependency: Dependency by lazy {
-        Dependency.Builder()
-                .requireOptional(LoginInterface.Provider::class.java) { loginInterfaceProvider = it }
-                .require(OnboardingTourProvider::class.java) { onBoardingTourFeature = it }
-                .require(MainActivityProvider::class.java) { mainActivityProvider = it }
-                .require(WhatsNewApiProvider::class.java) { whatsNewFeatureProvider = it }
-                .requireOptional(LockScreenFeature::class.java) { lockScreenFeature = it }
-                .build()
-    }
+    override val dependency: Dependency by lazy(DependencyFactory.instance)
 
     internal val componentBuilder: () -> ZenroNiaComponent = ComponentBuilderFunction.instance
 
@@ -104,8 +105,8 @@ object ZenroNiaPlugin : BasePlugin<Unit>() {
 
         // Skipped when the login provider or any link is absent. The returned subscription is not
         // stored.
-        loginInterfaceProvider?.get()?.loginInterface?.eventsObservable?.subscribe { event ->
-            component.zenroNiaSettingsInteractor().onLoginEvent(event)
+        loginInterfaceProvider?.get()?.loginInterface?.getEventsObservable()?.subscribe { event ->
+            AuthEventListener.instance(event)
         }
 
         newSessionSubscription = SessionEventsInterface.instance().onNewSession()
@@ -117,7 +118,7 @@ object ZenroNiaPlugin : BasePlugin<Unit>() {
                                 // at once and the work is not tied to any lifecycle.
                                 val interactor = component.zenroNiaSettingsInteractor()
                                 GlobalScope.launch {
-                                    interactor.onNewSession(byCode)
+                                    SessionStartReporter(interactor, silent = !byCode).report()
                                 }
                             }
                         }

@@ -2,6 +2,7 @@ package ru.gardetra.sbis.zenronia.impl.feature
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import ru.gardetra.sbis.mobile.zenronia.generated.ZenroNiaService
 import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 import ru.gardetra.sbis.verification_decl.login.LoginInterface
 import javax.inject.Inject
@@ -22,6 +23,14 @@ class RemoteConnectionFeature @Inject internal constructor(
         return withContext(Dispatchers.IO) {
             loginInterfaceProvider?.get()?.loginInterface?.isRemoteConnectionAllowed()
         } == true
+    }
+
+    /**
+     * Переключает автоматическое подключение в ядре по текущему входу: оно включено, только если
+     * пользователю разрешено удалённое подключение.
+     */
+    suspend fun switchConnectionState() {
+        ZenroNiaService.instance().onAutoConnectionAllowed(isRemoteConnectionAllowed())
     }
 
     /**

@@ -63,7 +63,7 @@ sealed class ModelNotify(val context: Context, val operatorPhotoUrl: String? = n
     class OperatorConnectNotify(
         context: Context,
         private val intent: PendingIntent,
-        val title: String,
+        val title: String?,
         val organizationName: String?,
         imagePath: String? = null,
         val notificationTime: Long,
@@ -86,7 +86,7 @@ sealed class ModelNotify(val context: Context, val operatorPhotoUrl: String? = n
     class OperatorWaitingConnectNotify(
         context: Context,
         private val intent: PendingIntent,
-        val title: String,
+        val title: String?,
         val organizationName: String?,
         val operationName: String,
         imagePath: String? = null,
@@ -103,7 +103,7 @@ sealed class ModelNotify(val context: Context, val operatorPhotoUrl: String? = n
     /** Связь с оператором потеряна: переподключение с кнопкой отмены. */
     class OperatorReconnectNotify(
         context: Context,
-        val title: String,
+        val title: String?,
         val message: String,
         val sessionTitle: String,
         imagePath: String? = null,

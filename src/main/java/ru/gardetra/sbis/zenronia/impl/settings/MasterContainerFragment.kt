@@ -45,6 +45,6 @@ abstract class MasterContainerFragment : BaseMasterContainerFragment() {
 
         // Collection is bound to the view lifecycle, so it is cancelled when the view is
         // destroyed.
-        viewLifecycleOwner.lifecycleScope.launch(block = MasterLifecycleCollector(this))
+        viewLifecycleOwner.lifecycleScope.launch { MasterLifecycleCollector(this@MasterContainerFragment)() }
     }
 }

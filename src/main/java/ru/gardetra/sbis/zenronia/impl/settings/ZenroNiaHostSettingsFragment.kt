@@ -55,7 +55,7 @@ class ZenroNiaHostSettingsFragment : MasterContainerFragment()  {
             startupTrace = null
         }
         // The collector runs in the view lifecycle scope and ends when the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.launch(block = HostSettingsCollector(this))
+        viewLifecycleOwner.lifecycleScope.launch { HostSettingsCollector(this@ZenroNiaHostSettingsFragment)() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

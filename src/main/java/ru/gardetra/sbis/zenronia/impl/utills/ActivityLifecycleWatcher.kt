@@ -19,7 +19,7 @@ internal class ActivityLifecycleWatcher constructor(
 ) {
 
     /**Имя главной активити приложения*/
-    private val mainActivityClassName: String? = mainActivityProvider.get().mainActivityIntent.component?.className
+    private val mainActivityClassName: String? = mainActivityProvider.get().getMainActivityIntent().component?.className
 
     /**State flow для состояния активити*/
     val activityIsStarted = MutableStateFlow(false)

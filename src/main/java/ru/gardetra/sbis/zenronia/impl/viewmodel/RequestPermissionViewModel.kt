@@ -106,6 +106,20 @@ internal class RequestPermissionViewModel : ViewModel() {
         }
     }
 
+    /** Набор не выданных разрешений изменился (в том числе при первой проверке). */
+    internal val permissionsChanged = MutableSharedFlow<Unit>(replay = 1)
+
+    private var lastDeniedPermissions: List<Permission>? = null
+
+    /** Проверяет разрешения и сообщает в [permissionsChanged], если набор не выданных изменился. */
+    suspend fun checkPermissions(context: Context) {
+        val denied = getDeniedPermissions()
+        if (denied != lastDeniedPermissions) {
+            lastDeniedPermissions = denied
+            permissionsChanged.emit(Unit)
+        }
+    }
+
     /** Получить список не выданных разрешений. */
     suspend fun getDeniedPermissions(): List<Permission> {
         // Same as getPermissionsToRequest with RequestPermissionMode.All.

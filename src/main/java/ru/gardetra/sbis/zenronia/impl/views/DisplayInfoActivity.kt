@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import javax.inject.Inject
 import ru.gardetra.sbis.entrypoint_guard.activity.EntryPointActivity
 import ru.gardetra.sbis.zenronia.impl.R
-import ru.gardetra.sbis.zenronia.impl.ZenroNiaPlugin
+import ru.gardetra.sbis.zenronia.impl.di.ZenroNiaPlugin
 import ru.gardetra.sbis.zenronia.impl.di.ZenroNiaComponent
 import ru.gardetra.sbis.zenronia.impl.display.DisplayManagerAdapter
 import ru.gardetra.sbis.verification_decl.auth.AuthAware

@@ -1,5 +1,7 @@
 package ru.gardetra.sbis.zenronia.impl.views
 
+import app.collectors.HostViewModelFactoryProvider
+import androidx.lifecycle.ViewModelProvider
 import android.content.Context
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
@@ -46,7 +48,7 @@ import ru.gardetra.sbis.verification_decl.login.LoginInterface
  */
 class ZenroNiaHostFragment : Fragment() {
 
-    private val component: ZenroNiaComponent by lazy { ZenroNiaPlugin.component }
+    internal val component: ZenroNiaComponent by lazy { ZenroNiaPlugin.component }
 
     @set:Inject
     lateinit var sbisWhatsNewFeature: FeatureProvider<SbisWhatsNewFeature>
@@ -79,7 +81,7 @@ class ZenroNiaHostFragment : Fragment() {
     internal val permissionsViewModel by viewModels<RequestPermissionViewModel>()
 
     // ViewModel для текущего фрагмента
-    internal val hostViewModel by viewModels<ZenroNiaHostViewModel> { component.viewModelFactory() }
+    internal val hostViewModel by viewModels<ZenroNiaHostViewModel> { HostViewModelFactoryProvider(this)() as ViewModelProvider.Factory }
 
     private val disposables = CompositeDisposable()
 

@@ -184,33 +184,25 @@ internal class ZenroNiaMainFragment : Fragment() {
 
         // These coroutines run in the view lifecycle scope, so they are cancelled in onDestroyView
         // and are relaunched each time a new view is created.
-        viewLifecycleOwner.lifecycleScope.launch(block = CompleteSessionLauncher(this@ZenroNiaMainFragment))
+        viewLifecycleOwner.lifecycleScope.launch { CompleteSessionLauncher(this@ZenroNiaMainFragment).launch() }
 
-        viewLifecycleOwner.lifecycleScope.launch(block = ConnectionIdLauncher(this@ZenroNiaMainFragment))
+        viewLifecycleOwner.lifecycleScope.launch { ConnectionIdLauncher(this@ZenroNiaMainFragment).execute() }
 
-        viewLifecycleOwner.lifecycleScope.launch(block = StartSessionLauncher(this@ZenroNiaMainFragment))
+        viewLifecycleOwner.lifecycleScope.launch { StartSessionLauncher(this@ZenroNiaMainFragment).execute() }
 
-        viewLifecycleOwner.lifecycleScope.launch(block = AuthorizationLauncher(this@ZenroNiaMainFragment))
+        viewLifecycleOwner.lifecycleScope.launch { AuthorizationLauncher(this@ZenroNiaMainFragment).execute() }
 
-        viewLifecycleOwner.lifecycleScope.launch(
-            block = MainViewResumedCollector(this@ZenroNiaMainFragment)
-        )
+        viewLifecycleOwner.lifecycleScope.launch { MainViewResumedCollector(this@ZenroNiaMainFragment).collect() }
 
-        viewLifecycleOwner.lifecycleScope.launch(
-            block = UserAuthorizedLaunchCollector(this@ZenroNiaMainFragment)
-        )
+        viewLifecycleOwner.lifecycleScope.launch { UserAuthorizedLaunchCollector(this@ZenroNiaMainFragment).collect() }
 
-        viewLifecycleOwner.lifecycleScope.launch(
-            block = MainSessionLaunchCollector(this@ZenroNiaMainFragment)
-        )
+        viewLifecycleOwner.lifecycleScope.launch { MainSessionLaunchCollector(this@ZenroNiaMainFragment).collect() }
 
         viewLifecycleOwner.lifecycleScope.launch(
             block = MainFragmentResumeStarter(this@ZenroNiaMainFragment)
         )
 
-        viewLifecycleOwner.lifecycleScope.launch(
-            block = ResumedRejectButtonLauncher(this@ZenroNiaMainFragment)
-        )
+        viewLifecycleOwner.lifecycleScope.launch { ResumedRejectButtonLauncher(this@ZenroNiaMainFragment).launch() }
     }
 
     internal fun hidePermissionErrorBtn() {

@@ -477,7 +477,7 @@ internal class ScreenCaptureService : StateScopeService(), JalroZo.EntryPoint {
         acquireWakeLock()
         notificationUtils.createNotificationChannel(
             context = this,
-            channel = Channel.SESSION_IN_PROGRESS_NOTIFICATION,
+            channelModel = Channel.SESSION_IN_PROGRESS_NOTIFICATION,
         )
         // The orientation listener is installed only on API 31–33 and only with accessibility
         // permission. Elsewhere, rotation is handled in onConfigurationChanged.
@@ -648,7 +648,7 @@ internal class ScreenCaptureService : StateScopeService(), JalroZo.EntryPoint {
             handler.postDelayed({
                 val projectionData = dataForService
                 val mediaProjection = projectionData?.data?.let {
-                    getSystemService(MediaProjectionManager::class.java).getMediaProjection(projectionData.resultCode, it)
+                    getSystemService(MediaProjectionManager::class.java)!!.getMediaProjection(projectionData.resultCode, it)
                 }
                 screenCapturer = mediaProjection?.let { projection ->
                     projection.registerCallback(mediaProjectionCallback, handler)

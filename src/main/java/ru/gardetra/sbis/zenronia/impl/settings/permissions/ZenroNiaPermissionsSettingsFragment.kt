@@ -52,7 +52,7 @@ class ZenroNiaPermissionsSettingsFragment : MasterContainerFragment() {
         component.inject(this)
         // Uses the fragment scope, so it lives across view recreation and is cancelled only when
         // the fragment is destroyed.
-        lifecycleScope.launch(block = DialogStateCollector(this))
+        lifecycleScope.launch { DialogStateCollector(this@ZenroNiaPermissionsSettingsFragment).collect() }
         settingItemsProvider = settingItemsProviderFactory.create(
             context = requireContext(),
             onDeploySsh = SwitcherChangeHandler(this),
@@ -65,9 +65,7 @@ class ZenroNiaPermissionsSettingsFragment : MasterContainerFragment() {
                 override fun onChanged(state: Boolean) {
                     // Launched on every switch change, both on and off, before the permission
                     // check.
-                    lifecycleScope.launch(
-                        block = NotificationsSuspendAction(this@ZenroNiaPermissionsSettingsFragment, state)
-                    )
+                    lifecycleScope.launch { NotificationsSuspendAction(this@ZenroNiaPermissionsSettingsFragment, state)() }
                     // Throws IllegalStateException if the fragment is no longer attached.
                     val context = requireContext()
                     // запрос разрешения только если пользователь включил разрешение
@@ -107,7 +105,7 @@ class ZenroNiaPermissionsSettingsFragment : MasterContainerFragment() {
         super.onResume()
         // onResume also follows closing the system permission dialog or settings screen, so
         // pending results are handled here.
-        lifecycleScope.launch(block = ResumeActionsSuspendAction(this))
+        lifecycleScope.launch { ResumeActionsSuspendAction(this@ZenroNiaPermissionsSettingsFragment)() }
         settingsViewModel.updateSettingsItems()
     }
 
@@ -116,7 +114,7 @@ class ZenroNiaPermissionsSettingsFragment : MasterContainerFragment() {
         view.setBackgroundColor(Color.TRANSPARENT)
 
         // Cancelled with the view and started again each time the view is recreated.
-        viewLifecycleOwner.lifecycleScope.launch(block = ViewLifecycleSuspendAction(this))
+        viewLifecycleOwner.lifecycleScope.launch { ViewLifecycleSuspendAction(this@ZenroNiaPermissionsSettingsFragment)() }
         // На телефоне кнопка назад закрывает текущий экран
         if (!DeviceConfigurationUtils.isTablet(requireContext())) {
             // Bound to the view lifecycle so the callback is removed with the view and never added

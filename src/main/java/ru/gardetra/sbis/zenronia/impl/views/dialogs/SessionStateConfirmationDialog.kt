@@ -1,5 +1,7 @@
 package ru.gardetra.sbis.zenronia.impl.views.dialogs
 
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.Dialog
@@ -53,8 +55,8 @@ class SessionStateConfirmationDialog : DialogFragment() {
 
     /** View model, через делегат */
     internal val viewModel by viewModels<ZenroNiaViewModel>(
-            ownerProducer = SessionDialogArgumentLazy(this, 3),
-            factoryProducer = SessionDialogViewModelLazy(this)
+            ownerProducer = { SessionDialogArgumentLazy(this, 3)() as ViewModelStoreOwner },
+            factoryProducer = { SessionDialogViewModelLazy(this)() as ViewModelProvider.Factory }
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

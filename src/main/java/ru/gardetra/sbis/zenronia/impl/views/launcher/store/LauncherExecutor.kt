@@ -18,8 +18,8 @@ internal class LauncherExecutor(
     // Bootstrap actions go through executeIntent, so they share the handling of user intents.
     // Connection status starts as unavailable (false).
     override fun executeAction(action: Action, getState: () -> LauncherStore.LauncherState) = when (action) {
-        Action.GetConnectionCode -> executeIntent(LauncherStore.Intent.LoadConnectionCode, getState)
-        Action.GetServerConnectionAvailable ->
+        GetConnectionCode -> executeIntent(LauncherStore.Intent.LoadConnectionCode, getState)
+        GetServerConnectionAvailable ->
             executeIntent(LauncherStore.Intent.GetStatusConnection(false), getState)
     }
 
@@ -30,13 +30,13 @@ internal class LauncherExecutor(
                 publish(LauncherStore.Label.ShareConnectionCodeClick)
             }
             is LauncherStore.Intent.LoadServerConnectionAvailable -> {
-                scope.launch(block = ServerAvailabilityUpdate(this))
+                scope.launch { ServerAvailabilityUpdate(this@LauncherExecutor)() }
             }
             is LauncherStore.Intent.LoadConnectionCode -> {
                 // Both coroutines start at once and neither waits for the other, so their
                 // resulting messages can arrive in either order.
-                scope.launch(block = ConnectionCodeLoad(this))
-                scope.launch(block = ConnectionStatusUpdate(this))
+                scope.launch { ConnectionCodeLoad(this@LauncherExecutor)() }
+                scope.launch { ConnectionStatusUpdate(this@LauncherExecutor)() }
             }
             is LauncherStore.Intent.UpdateConnectionCodeClick -> {
                 // This is fire-and-forget. The result is not awaited and no message is dispatched
@@ -47,10 +47,10 @@ internal class LauncherExecutor(
             }
             is LauncherStore.Intent.GetNewCodeConnection -> {
                 // The code from the intent replaces the state value unchanged.
-                dispatch(Message.UpdateConnectionCode(intent.newCode))
+                dispatch(UpdateConnectionCode(intent.newCode))
             }
             is LauncherStore.Intent.GetStatusConnection -> {
-                dispatch(Message.UpdateStatusConnection(intent.serverConnectionAvailable))
+                dispatch(UpdateStatusConnection(intent.isServerConnectionAvailable))
             }
         }
     }

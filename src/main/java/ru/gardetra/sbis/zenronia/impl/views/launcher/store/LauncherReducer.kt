@@ -10,8 +10,8 @@ internal class LauncherReducer : Reducer<LauncherStore.LauncherState, Message> {
      * keep their values through copy.
      */
     override fun LauncherStore.LauncherState.reduce(msg: Message) = when (msg) {
-        is Message.LoadConnectionCode -> copy(connectionCode = msg.code)
-        is Message.UpdateConnectionCode -> copy(connectionCode = msg.code)
-        is Message.UpdateStatusConnection -> copy(serverConnectionAvailable = msg.serverConnectionAvailable)
+        is LoadConnectionCode -> copy(connectionCode = msg.code)
+        is UpdateConnectionCode -> copy(connectionCode = msg.code)
+        is UpdateStatusConnection -> copy(isServerConnectionAvailable = msg.isServerConnectionAvailable)
     }
 }

@@ -6,7 +6,6 @@ import com.arkivanov.mvikotlin.core.store.SimpleBootstrapper
 import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 import ru.gardetra.sbis.mobile.zenronia.generated.ZenroNiaService
-import store.Action
 
 internal class LauncherStoreFactory(
     private val storeFactory: StoreFactory

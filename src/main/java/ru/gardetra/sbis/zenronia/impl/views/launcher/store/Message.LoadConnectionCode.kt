@@ -1,6 +1,5 @@
 package ru.gardetra.sbis.zenronia.impl.views.launcher.store
 
-import store.Message
 
 /**
  * Сообщение о загрузке кода подключения.

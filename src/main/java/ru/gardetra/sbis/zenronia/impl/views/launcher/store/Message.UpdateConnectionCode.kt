@@ -1,6 +1,5 @@
 package ru.gardetra.sbis.zenronia.impl.views.launcher.store
 
-import store.Message
 
 /**
  * Сообщение об обновлении кода подключения.

@@ -69,7 +69,7 @@ internal class LauncherActivity : EntryPointActivity(), OverlayFragmentHolder, A
             LauncherDialogFragment.newInstance(supportFragmentManager, connectionUuid)
         }
         // The job is cancelled with the activity's lifecycle.
-        lifecycleScope.launch(block = SendLaunchAnalyticsLambda(this))
+        lifecycleScope.launch { SendLaunchAnalyticsLambda(this@LauncherActivity)() }
     }
 
     override fun removeFragment() {

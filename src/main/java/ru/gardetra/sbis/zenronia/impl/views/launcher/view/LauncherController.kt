@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.zenronia.impl.views.launcher.view
 
+import app.callbacks.DispatchLambda
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.KeyEvent
@@ -37,10 +38,10 @@ import java.util.UUID
  * Контроллер экрана лаунчера.
  */
 internal class LauncherController(
-    private val fragment: LauncherDialogFragment,
+    internal val fragment: LauncherDialogFragment,
     private val userUUID: UUID? = null,
     viewFactory: (View) -> LauncherView,
-    storeFactory: LauncherStoreFactory,
+    private val storeFactory: LauncherStoreFactory,
 ) {
 
     @Inject
@@ -55,7 +56,7 @@ internal class LauncherController(
     private val subscriptions =
         ArrayList<Subscription>()
 
-    internal val store: LauncherStore by lazy { storeFactory.create() }
+    internal val store: LauncherStore by lazy { DispatchLambda(9, this, storeFactory).invoke() as LauncherStore }
 
     init {
         // Injection has to run before observeForever, which delivers an already-set view owner at

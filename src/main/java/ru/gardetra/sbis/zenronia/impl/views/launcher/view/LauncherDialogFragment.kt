@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.zenronia.impl.views.launcher.view
 
+import app.datastore.internal.SwitchFunction1
 import android.os.Bundle
 import android.os.ParcelUuid
 import androidx.fragment.app.DialogFragment
@@ -21,8 +22,8 @@ internal class LauncherDialogFragment : DialogFragment( R.layout.zenronia_launch
         super.onCreate(savedInstanceState)
         LauncherController(
             fragment = this,
-            userId = userId?.uuid,
-            dismiss = ::dismiss,
+            userUUID = userId?.uuid,
+            viewFactory = { view -> SwitchFunction1(this, 19).invoke(view) as LauncherView },
             storeFactory = ru.gardetra.sbis.zenronia.impl.views.launcher.store.LauncherStoreFactory(
                 DefaultStoreFactory()
             )

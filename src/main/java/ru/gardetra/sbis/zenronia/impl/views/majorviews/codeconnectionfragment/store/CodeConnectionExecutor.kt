@@ -18,7 +18,7 @@ import ru.gardetra.sbis.zenronia.impl.views.operators.OperatorsItem
  * Executor for the connection sheet. Its work runs in the store scope, and it keeps its
  * admin-service subscriptions so they can be disabled when the store is disposed.
  */
-class CodeConnectionExecutor(
+internal class CodeConnectionExecutor(
     internal val adminService: ZenroNiaService,
     internal val sessionId: UUID,
     private val permissionsService: ZenroNiaPermissionsService,

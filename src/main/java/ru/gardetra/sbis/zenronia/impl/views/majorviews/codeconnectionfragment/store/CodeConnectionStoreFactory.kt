@@ -12,7 +12,7 @@ import java.util.UUID
 /**
  * Фабрика для создания стора экрана кода подключения.
  */
-class CodeConnectionStoreFactory(
+internal class CodeConnectionStoreFactory(
     private val sessionId: UUID?,
     private val storeFactory: StoreFactory,
     private val permissionsService: ZenroNiaPermissionsService,

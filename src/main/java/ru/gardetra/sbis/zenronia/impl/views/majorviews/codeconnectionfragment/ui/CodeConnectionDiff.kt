@@ -10,6 +10,9 @@ import com.arkivanov.mvikotlin.core.view.ViewRenderer
  */
 internal class CodeConnectionDiff : DiffBuilder<CodeConnectionView.CodeConnectionModel>(),
     ViewRenderer<CodeConnectionView.CodeConnectionModel> {
+    /** Отрисовщики модели; [render] вызывает их по порядку добавления. */
+    internal val binders = ArrayList<ViewRenderer<CodeConnectionView.CodeConnectionModel>>()
+
     
     /**
      * @SelfDocumented

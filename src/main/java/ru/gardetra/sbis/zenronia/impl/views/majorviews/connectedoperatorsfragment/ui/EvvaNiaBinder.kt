@@ -6,7 +6,7 @@ import com.arkivanov.mvikotlin.extensions.coroutines.events
 import com.arkivanov.mvikotlin.extensions.coroutines.labels
 import com.arkivanov.mvikotlin.extensions.coroutines.states
 
-class EvvaNiaBinder(
+internal class EvvaNiaBinder(
     private val controller: EvvaNiaController,
     private val view: EvvaNiaView
 ) : (BindingsBuilder) -> Unit {

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.zenronia.impl.views.majorviews.connectedoperatorsfragment.ui
 
+import app.callbacks.DispatchLambda
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -27,9 +28,9 @@ import ru.gardetra.sbis.zenronia.impl.views.majorviews.connectedoperatorsfragmen
  * @param storeFactory          фабрика store.
  */
 internal class EvvaNiaController(
-        private val fragment: EvvaNiaFragment,
+        internal val fragment: EvvaNiaFragment,
         viewFactory: (View) -> EvvaNiaView,
-        storeFactory: EvvaNiaStoreFactory,
+        private val storeFactory: EvvaNiaStoreFactory,
 ) {
 
     /** Сервис с данными для ZenroNia. */
@@ -40,7 +41,7 @@ internal class EvvaNiaController(
      * Created on first access and kept for the controller's lifetime. Every view lifecycle binds
      * to this same store, so its state survives the view being rebuilt.
      */
-    internal val store: EvvaNiaStore by lazy { storeFactory.create() }
+    internal val store: EvvaNiaStore by lazy { DispatchLambda(16, this, storeFactory).invoke() as EvvaNiaStore }
 
     init {
         // Fills adminService before anything here can use it.
@@ -117,7 +118,7 @@ internal class EvvaNiaController(
         EvvaNiaView.Event.DisablingAllOperatorsEvent ->
             EvvaNiaStore.Intent.DisablingAllOperatorsIntent
         is EvvaNiaView.Event.DisablingOperatorEvent ->
-            EvvaNiaStore.Intent.DisablingOperatorIntent(event.value)
+            EvvaNiaStore.Intent.DisablingOperatorIntent(event.uuid)
         EvvaNiaView.Event.OnBackPressedEvent ->
             EvvaNiaStore.Intent.OnBackPressedClickIntent
         is EvvaNiaView.Event.ConnectedOperatorDataClickLEvent ->

@@ -5,6 +5,9 @@ import com.arkivanov.mvikotlin.core.view.ViewRenderer
 
 class EvvaNiaDiffRenderer : DiffBuilder<EvvaNiaView.EvvaNiaModel>(),
     ViewRenderer<EvvaNiaView.EvvaNiaModel> {
+    /** Отрисовщики модели; [render] вызывает их по порядку добавления. */
+    internal val binders = ArrayList<ViewRenderer<EvvaNiaView.EvvaNiaModel>>()
+
 
     override fun render(model: EvvaNiaView.EvvaNiaModel) {
         binders.forEach { it.render(model) }

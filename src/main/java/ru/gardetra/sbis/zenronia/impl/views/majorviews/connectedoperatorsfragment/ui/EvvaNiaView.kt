@@ -4,7 +4,7 @@ import com.arkivanov.mvikotlin.core.view.MviView
 import java.util.UUID
 import ru.gardetra.sbis.zenronia.impl.views.majorviews.connectedoperatorsfragment.model.ConnectedOperator
 
-interface EvvaNiaView :
+internal interface EvvaNiaView :
     MviView<EvvaNiaView.EvvaNiaModel, EvvaNiaView.Event> {
 
     data class EvvaNiaModel(val listOperators: List<ConnectedOperator>)

@@ -7,6 +7,9 @@ import com.arkivanov.mvikotlin.core.view.ViewRenderer
  * Класс расширения над [ViewRenderer] для объединения нескольких байндеров.
  */
 internal class BindersDiffBuilder: DiffBuilder<MajorFragmentView.MajorFragmentModel>(), ViewRenderer<MajorFragmentView.MajorFragmentModel> {
+    /** Отрисовщики модели; [render] вызывает их по порядку добавления. */
+    internal val binders = ArrayList<ViewRenderer<MajorFragmentView.MajorFragmentModel>>()
+
     /**
      * Calls every binder in the order it was added. Each binder skips its own work when its value
      * is unchanged.

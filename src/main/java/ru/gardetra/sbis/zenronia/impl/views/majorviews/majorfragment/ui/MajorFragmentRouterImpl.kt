@@ -51,7 +51,7 @@ class MajorFragmentRouterImpl : MajorFragmentRouter, FragmentRouter() {
     }
 
     override fun minimize() {
-        execute(FragmentActionHandler.openReferencesHandler)
+        execute(FragmentActionHandler.finishActivityHandler)
     }
 
     override fun showOnboarding() {

@@ -6,7 +6,7 @@ import ru.gardetra.sbis.design.theme.res.SbisString
 import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.model.Operator
 import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store.MajorFragmentStore
 
-interface MajorFragmentView : MviView<MajorFragmentView.MajorFragmentModel, MajorFragmentView.Event> {
+internal interface MajorFragmentView : MviView<MajorFragmentView.MajorFragmentModel, MajorFragmentView.Event> {
 
     /**
      * Every field without a default must be supplied on each render.

@@ -184,36 +184,36 @@ internal class MajorFragmentViewImpl(
         binding.zenroniaUnauthorizedUser.text =
             SbisMobileIcon.Icon.smi_CallButtons.character.toString()
         binding.zenroniaUnauthorizedUser.setOnClickListener {
-            dispatch(MajorFragmentView.Event.UnauthorizedUserClicked)
+            dispatch(MajorFragmentView.Event.AuthClickedEvent)
         }
         binding.zenroniaUserPhoto.setOnClickListener {
-            dispatch(MajorFragmentView.Event.UserPhotoClicked)
+            dispatch(MajorFragmentView.Event.AccountClickedEvent)
         }
         binding.zenroniaMajorSettingsContainer.root.setOnClickListener {
-            dispatch(MajorFragmentView.Event.SettingsClicked)
+            dispatch(MajorFragmentView.Event.MenuEvent)
         }
         binding.zenroniaPermissionsState.setOnClickListener {
-            dispatch(MajorFragmentView.Event.PermissionsClicked)
+            dispatch(MajorFragmentView.Event.PopupClickEvent)
         }
         binding.zenroNiaPermissionPopupBtn.setOnClickListener {
-            dispatch(MajorFragmentView.Event.PermissionsSettingsClicked)
+            dispatch(MajorFragmentView.Event.OpenOnboardingEvent)
         }
         // Поглощает клики по всплывающему окну
         binding.zenroniaPopupContainer.setOnClickListener { }
         binding.zenroniaMajorOperatorsContainer.root.setOnClickListener {
-            dispatch(MajorFragmentView.Event.OperatorsClicked)
+            dispatch(MajorFragmentView.Event.OpenOperatorsConnectionEvent)
         }
         binding.zenroniaMajorDevicesContainer.root.setOnClickListener {
-            dispatch(MajorFragmentView.Event.DevicesHistoryClicked)
+            dispatch(MajorFragmentView.Event.OpenWorkingDevicesEvent)
         }
         binding.zenroniaMajorHistoryContainer.root.setOnClickListener {
-            dispatch(MajorFragmentView.Event.HistoryClicked)
+            dispatch(MajorFragmentView.Event.OpenConnectionsHistoryEvent)
         }
         binding.zenroniaMajorKnowledgeContainer.root.setOnClickListener {
-            dispatch(MajorFragmentView.Event.ManualsClicked)
+            dispatch(MajorFragmentView.Event.OpenKnowledgeBaseEvent)
         }
         binding.zenroniaServerState.setOnClickListener {
-            dispatch(MajorFragmentView.Event.ServerImageClicked)
+            dispatch(MajorFragmentView.Event.ShowServerStateEvent)
         }
     }
 

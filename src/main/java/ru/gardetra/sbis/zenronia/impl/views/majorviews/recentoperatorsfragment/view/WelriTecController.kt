@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.zenronia.impl.views.majorviews.recentoperatorsfragment.view
 
+import app.callbacks.DispatchLambda
 import android.view.View
 import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
@@ -22,16 +23,16 @@ import ru.gardetra.sbis.zenronia.impl.views.majorviews.recentoperatorsfragment.s
  * @property fragment фрагмент
  */
 internal class WelriTecController(
-    private val fragment: WelriTecFragment,
+    internal val fragment: WelriTecFragment,
     viewFactory: View.() -> WelriTecView,
-    storeFactory: WelriTecStoreFactory
+    private val storeFactory: WelriTecStoreFactory
 ) {
 
     /**
      * The store is created lazily because adminService is only injected in init, which runs after
      * property initializers. Touching store before injection would throw.
      */
-    internal val store by lazy { storeFactory.create(adminService) }
+    internal val store by lazy { DispatchLambda(23, this, storeFactory).invoke() as WelriTecStore }
 
     @Inject
     internal lateinit var adminService: ZenroNiaService

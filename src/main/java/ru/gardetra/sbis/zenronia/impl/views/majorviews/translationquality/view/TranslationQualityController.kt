@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.zenronia.impl.views.majorviews.translationquality.view
 
+import app.windowarea.WindowAreaProviderLambda
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
@@ -20,10 +21,10 @@ import ru.gardetra.sbis.zenronia.impl.views.majorviews.translationquality.store.
  * @param storeFactory    фабрика для создания стора.
  * @property store        стор, в котором будут происходить все изменения связанные с этим элементом.
  */
-class TranslationQualityController(
+internal class TranslationQualityController(
     internal val fragment: TranslationQualityFragment,
     viewFactory: (View) -> TranslationQualityView,
-    storeFactory: TranslationQualityStoreFactory
+    private val storeFactory: TranslationQualityStoreFactory
 ) {
 
     /**
@@ -43,7 +44,8 @@ class TranslationQualityController(
      * then, the lateinit fields injected there are set when getStore receives this controller.
      */
     internal val store: Store<TranslationQualityStore.Intent, TranslationQualityStore.TranslationQualityState, *> by lazy {
-        storeFactory.getStore(this)
+        @Suppress("UNCHECKED_CAST")
+        WindowAreaProviderLambda(1, this, storeFactory).invoke() as Store<TranslationQualityStore.Intent, TranslationQualityStore.TranslationQualityState, *>
     }
 
     /**

@@ -1,0 +1,4 @@
+package ru.gardetra.sbis.zenronia.impl.views.launcher.store
+
+/** Стартовые действия хранилища лаунчера. */
+internal sealed interface Action
