@@ -23,8 +23,8 @@ class ShowUniversalFragment(
      */
     override fun invoke(resources: Resources, delegate: Delegate, buttonView: ButtonView) {
         delegate.showFragment(
-            { context -> fragmentProvider(context, true) },
-            { context -> fragmentProvider(context, false) },
+            { fragmentProvider(this, true) },
+            { fragmentProvider(this, false) },
         )
     }
 }
