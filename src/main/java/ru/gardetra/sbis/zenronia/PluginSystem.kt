@@ -59,7 +59,7 @@ object PluginSystem : BaseSabyApp() {
      * Spread first into registerPlugins, so these auth plugins are registered ahead of every other
      * plugin listed there.
      */
-    private val plugins = arrayOf<BasePlugin>(
+    private val plugins = arrayOf<BasePlugin<*>>(
         AuthPlugin,
         AuthSocialPlugin,
         AuthRequestCodePlugin,
