@@ -6,7 +6,7 @@ import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialogStyle
 import ru.gardetra.sbis.login.common.R
 
 internal class ErrorDialogShower(
-    private val message: String,
+    private val message: String?,
 ) : (Fragment) -> Unit {
 
     /**

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import ru.gardetra.sbis.login.screens.recovery.enter.RecoveryPasswordFragment
 
 internal class RecoveryPasswordFragmentFactory(
-    private val login: String,
+    private val login: String?,
 ) : () -> Fragment {
 
     /**

@@ -45,7 +45,7 @@ internal class RecoveryHostController @AssistedInject constructor(
     @Named("ARG_PHONE_OR_LOGIN") val initLoginOrPhone: String?
 ) {
 
-    val store = provideStore(fragment, RecoveryHostStore::class) { storeFactory.create() }
+    val store = provideStore(fragment, RecoveryHostStore::class) { storeFactory.create(it) }
 
     init {
         // Attached once in init rather than on each view creation.

@@ -5,7 +5,7 @@ import app.recovery.ErrorDialogShower
 import app.recovery.FragmentReplacer
 import app.recovery.InputFragmentFactory
 import app.recovery.LoginsFragmentFactory
-import app.recovery.MovablePanelCloser
+import app.recovery.ContainerCloser
 import app.recovery.MovablePanelShower
 import app.recovery.NoContactsFragmentFactory
 import app.recovery.RecoveryClarifyShower
@@ -73,7 +73,7 @@ internal class RecoveryHostRouterImpl(
      * Internal so that commands in this module can open and close movable panels through the
      * router.
      */
-    internal fun closeMovablePanel() = execute(MovablePanelCloser)
+    internal fun closeMovablePanel() = execute(ContainerCloser)
 
     internal fun showMovablePanel(
         title: String,

@@ -13,7 +13,7 @@ import ru.gardetra.sbis.login.screens.recovery.host.RecoveryHostFragment
  */
 class ShowBlockedScreenResultSender(
     val blockedIds: HashSet<String>,
-    val blockedReason: String
+    val blockedReason: String?
 ): (Fragment) -> Unit {
 
     override fun invoke(fragment: Fragment) {

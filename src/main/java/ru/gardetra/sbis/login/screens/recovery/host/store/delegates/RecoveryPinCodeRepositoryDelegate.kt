@@ -26,7 +26,7 @@ internal class RecoveryPinCodeRepositoryDelegate @Inject constructor(
      * Matched by exact class, so subclasses of these errors are not shown in the dialog.
      */
     private val dialogErrorTypes by lazy {
-        listOf(
+        listOf<Class<out Throwable>>(
             MissingLoginException::class.java,
             CodeIncorrectError::class.java
         )
