@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.login.screens.recovery
 
+import kotlinx.parcelize.Parcelize
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -70,6 +71,7 @@ class ChangeRecoveryTypeFragment : Fragment(R.layout.auth_recovery_movable_panel
      * @property type назначение панели
      * @property extra уточняемые телефон или почта
      */
+    @Parcelize
     class Creator(
         private val typeTitle: String,
         private val byEmailText: String,

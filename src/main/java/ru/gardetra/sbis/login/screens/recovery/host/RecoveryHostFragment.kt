@@ -73,7 +73,7 @@ class RecoveryHostFragment : Fragment(R.layout.auth_recovery_fragment), HasAndro
         // ключ для получения результата работы фрагмента восстановления
         const val RECOVERY_HOST_RESULT_KEY = "RECOVERY_HOST_RESULT_KEY"
 
-        val recoveryEventKeySpec: KeySpec<RecoveryEvent> = KeySpec.parcelable<RecoveryEvent>("recoveryEventKeySpec")
+        internal val recoveryEventKeySpec: KeySpec<RecoveryEvent> = KeySpec.parcelable<RecoveryEvent>("recoveryEventKeySpec")
 
         /**
          * Arg to handle with phone or login.
