@@ -6,7 +6,7 @@ import ru.gardetra.sbis.design.logo.LogoController
 /**
  * Устанавливает в параметры [TextLayout] размер текста логотипа из [LogoController].
  */
-class LogoTextSizeSetter(private val logoController: LogoController) : (TextLayout.TextLayoutParams) -> Unit {
+internal class LogoTextSizeSetter(private val logoController: LogoController) : (TextLayout.TextLayoutParams) -> Unit {
 
     override fun invoke(params: TextLayout.TextLayoutParams) {
         // Read on every call, so the size follows the current style holder.

@@ -6,7 +6,7 @@ import ru.gardetra.sbis.design.logo.LogoController
 /**
  * Устанавливает в параметры [TextLayout] текст заголовка из [LogoController].
  */
-class LogoTitleTextSetter(
+internal class LogoTitleTextSetter(
         private val logoController: LogoController
 ) : (TextLayout.TextLayoutParams) -> Unit {
 

@@ -27,7 +27,7 @@ import ru.gardetra.sbis.design.theme.zen.RalroTraModel
  *
  */
 internal class LogoController(
-    private val context: Context,
+    internal val context: Context,
     internal val styleHolder: SbisLogoStyleHolder = SbisLogoStyleHolder(context)
 ) : SbisLogoApi, IconProvider, TitleProvider {
 

@@ -44,7 +44,7 @@ class SbisLogoView @JvmOverloads constructor(
         logoController.attach(::updateView)
         val array = context.obtainStyledAttributes(attrs, R.styleable.SbisLogo, defStyleAttr, defStyleRes)
         // A missing attribute, 1, or any unknown value gives Page.
-        style = when (array.getInt(R.styleable.SbisLogo_SbisLogo_style, 1)) {
+        logoController.style = when (array.getInt(R.styleable.SbisLogo_SbisLogo_style, 1)) {
             2 -> SbisLogoStyle.Navigation
             3 -> SbisLogoStyle.Terminal
             4 -> SbisLogoStyle.TerminalReversed

@@ -9,6 +9,9 @@ import androidx.core.content.ContextCompat
 sealed interface SbisDrawable {
     fun getDrawable(context: Context): Drawable?
 
+    /** Картинка или [default], если её нет. */
+    fun getOrDefault(context: Context, default: Drawable): Drawable = getDrawable(context) ?: default
+
     data class Res(@DrawableRes val drawableRes: Int) : SbisDrawable {
         override fun getDrawable(context: Context): Drawable? = ContextCompat.getDrawable(context, drawableRes)
     }
