@@ -40,6 +40,24 @@ abstract class BaseInputView(
         ViewCompat.setAccessibilityDelegate(this, delegate)
     }
 
+    /** Установить значение поля. */
+    @JvmName("setValueText")
+    fun setValue(value: CharSequence) {
+        this.value = value
+    }
+
+    /** Установить статус валидации. */
+    @JvmName("setValidationStatusValue")
+    fun setValidationStatus(status: ValidationStatus) {
+        validationStatus = status
+    }
+
+    /** Установить слушатель изменения значения. */
+    @JvmName("setOnValueChangedListener")
+    fun setOnValueChanged(listener: ((view: BaseInputView, value: String) -> Unit)?) {
+        onValueChanged = listener
+    }
+
     /** Поставить курсор в позицию [index]. */
     fun setSelection(index: Int) = baseController.setSelection(index)
 
