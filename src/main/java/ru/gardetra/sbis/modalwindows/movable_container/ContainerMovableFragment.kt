@@ -34,7 +34,7 @@ class ContainerMovableFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set in onCreate, before the view callbacks that hand control to the delegate.
-        popBackStack = DeferredAction(this, 1)
+        setPopBackStack(DeferredAction(this, 1))
     }
 
     override fun onCreateView(

@@ -3,7 +3,7 @@ package ru.gardetra.sbis.mvi_extension.router
 /**
  * Команда навигации, выполняемая над [T] (обычно фрагментом).
  */
-typealias Command<T> = (T) -> Any?
+typealias Command<T> = T.() -> Any?
 
 /**
  * Исполнитель команд навигации над [T].

@@ -46,5 +46,5 @@ internal class EntryRouter @Inject constructor(private val hostRouter: HostRoute
     fun navigateBack() = hostRouter.navigateBack()
 
     /** Снять со стека родительский экран (хост), под которым открыт экран блокировки. */
-    fun popParent() = execute { fragment -> fragment.requireParentFragment().parentFragmentManager.popBackStack() }
+    fun popParent() = execute { requireParentFragment().parentFragmentManager.popBackStack() }
 }

@@ -43,7 +43,7 @@ class AllUsersRouter @Inject constructor() : FragmentRouter() {
     fun navigateBack() {
         // A back press inside a parent dialog fragment goes to that dialog, otherwise to the
         // activity.
-        execute { findBackDispatcher(it).onBackPressed() }
+        execute { findBackDispatcher(this).onBackPressed() }
     }
 
     /** Переход назад со стрелкой. */
@@ -83,7 +83,7 @@ class AllUsersRouter @Inject constructor() : FragmentRouter() {
     }
 
     fun showSmallErrorMessage(message: String) {
-        execute({ it.showSmallErrorMessage(message, 0) })
+        execute({ showSmallErrorMessage(message, 0) })
     }
 
     /**

@@ -22,30 +22,30 @@ internal class LockSettingsRouter @Inject constructor(
      */
     fun showWritePinPanel() = execute {
         // The comment is empty, so the dialog shows only the "use pin" description.
-        pinCodeFeature.show(it, getPinCase(R.string.auth_lock_use_pin, ""))
+        pinCodeFeature.show(this, getPinCase(R.string.auth_lock_use_pin, ""))
     }
 
     /**
      * Показать диалог с настройкой биометрического входа
      */
-    fun showBioEnrollDialog() = execute { biometryController.showBioEnrollDialog(it.requireContext(), it.childFragmentManager) }
+    fun showBioEnrollDialog() = execute { biometryController.showBioEnrollDialog(requireContext(), childFragmentManager) }
 
     /**
      * Both overloads show a short toast through the fragment's context, so they must run while the
      * fragment is attached.
      */
     fun showMessage(@StringRes msgResId: Int) = execute {
-        Toast.makeText(it.requireContext(), msgResId, Toast.LENGTH_SHORT).show()
+        Toast.makeText(requireContext(), msgResId, Toast.LENGTH_SHORT).show()
     }
 
     fun showMessage(msg: String) = execute {
-        Toast.makeText(it.requireContext(), msg, Toast.LENGTH_SHORT).show()
+        Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show()
     }
 
     /**
      * This closes the screen only if it was added to the parent fragment manager's back stack.
      */
-    fun navigateBack() = execute { it.parentFragmentManager.popBackStack() }
+    fun navigateBack() = execute { parentFragmentManager.popBackStack() }
 
     /**
      * Сценарий ввода пин-кода из 4 цифр с подтверждением по окончании ввода.
