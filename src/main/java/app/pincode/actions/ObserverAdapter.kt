@@ -1,7 +1,6 @@
 package app.pincode.actions
 
 import androidx.lifecycle.Observer
-import androidx.lifecycle.i
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
@@ -13,7 +12,8 @@ internal class ObserverAdapter : Observer<Any?>, FunctionAdapter {
 
     override fun getFunctionDelegate(): Function1<Any?, Any?> = functionDelegate
 
-    constructor(function: i) {
+    /** Callers pass the kind of the merged lambda along with it; the function alone decides. */
+    constructor(kind: Int, function: Function1<*, *>) {
         this.functionDelegate = function as Function1<Any?, Any?>
     }
 

@@ -23,7 +23,7 @@ abstract class FragmentRouter : Router<Fragment> {
     }
 
     /** Выполнить [command] над фрагментом экрана. */
-    protected fun execute(command: Command<Fragment>) {
+    fun execute(command: Command<Fragment>) {
         navigator?.execute(command) ?: Timber.w("No navigator attached to $this, command dropped")
     }
 }
