@@ -1,0 +1,13 @@
+package ru.gardetra.sbis.mobile_services_decl
+
+/**
+ * Результат проверки доступности мобильных сервисов.
+ */
+enum class ServiceConnectionResult {
+    SUCCESS,
+    SERVICE_MISSING,
+    SERVICE_VERSION_UPDATE_REQUIRED,
+    SERVICE_DISABLED,
+    NETWORK_ERROR,
+    INTERNAL_ERROR,
+}
