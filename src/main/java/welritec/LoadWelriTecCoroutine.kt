@@ -2,7 +2,7 @@ package welritec
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import ru.gardetra.sbis.zenronia.impl.views.majorviews.recentoperatorsfragment.store.ExecutorImplSortedByComparator
+import ru.gardetra.sbis.zenronia.impl.views.majorviews.recentoperatorsfragment.store.RecentOperatorSessionDurationComparator
 import ru.gardetra.sbis.zenronia.impl.views.majorviews.recentoperatorsfragment.store.Message
 import ru.gardetra.sbis.zenronia.impl.views.majorviews.recentoperatorsfragment.store.WelriTecExecutor
 import ru.gardetra.sbis.zenronia.impl.views.majorviews.recentoperatorsfragment.store.toRecentOperator
@@ -18,11 +18,11 @@ class LoadWelriTecCoroutine(
             clientWindowModel.acceptorConnectionInfoList.takeIf { it.isNotEmpty() }
                 ?.map { acceptorConnectionInfo ->
                     acceptorConnectionInfo.toRecentOperator()
-                }?.sortedWith(ExecutorImplSortedByComparator()).orEmpty()
+                }?.sortedWith(RecentOperatorSessionDurationComparator()).orEmpty()
 
         // An empty result sends no message, so the store keeps its previous list.
         if (welriTec.isNotEmpty()) {
-            store.dispatch(Message.LoadWelriTecListMessage(welriTec))
+            store.dispatchMessage(Message.LoadWelriTecListMessage(welriTec))
         }
     }
 }

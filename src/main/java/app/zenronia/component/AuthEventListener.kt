@@ -16,8 +16,7 @@ class AuthEventListener : (AuthEvent) -> Unit {
             // GlobalScope ties sending to no caller lifetime. invoke returns before the event is
             // sent.
             GlobalScope.launch {
-                AnalyticsEvents.login()
-                    .sendAnalyticsEvent()
+                sendAnalyticsEvent(AnalyticsEvents.login())
             }
         }
     }

@@ -21,7 +21,7 @@ fun Service.createUIContext(): Context {
     // wrapped to act as one. Earlier versions return the service itself.
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         val dm = this.getSystemService(DisplayManager::class.java)
-        val displayContext = this.createDisplayContext(dm.getDisplay(DEFAULT_DISPLAY))
+        val displayContext = this.createDisplayContext(dm!!.getDisplay(DEFAULT_DISPLAY))
         UiContextCompat.wrap(displayContext)
     } else this
 }

@@ -14,6 +14,7 @@ import android.graphics.Rect
 import android.graphics.RectF
 import android.os.Build
 import androidx.core.content.ContextCompat
+import app.notify.BitmapFetchCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.gardetra.sbis.zenronia.impl.R
@@ -91,9 +92,9 @@ class NotificationUtils {
      * Загрузка фотографии оператора по url в фоновом потоке
      */
     private suspend fun getOperatorPhoto(url: String, size: Int): Bitmap? = withContext(Dispatchers.IO) {
-        // A null fetch result skips the rounding step, so the caller falls back to the default
-        // avatar.
-        BitmapFetchCoroutine(url, size).invoke()?.let { getRoundedCornerBitmap(it) }
+        // The fetch rounds the photo itself; a null result makes the caller fall back to the
+        // default avatar.
+        BitmapFetchCoroutine(this@NotificationUtils, url, size).fetch()
     }
 
     /**

@@ -156,6 +156,16 @@ internal class ZenroNiaHostViewModel @AssistedInject constructor(
         zenroNiaService.synchronizeRemoteSessionUI(false)
     }
 
+    /** What's new was not shown: the host goes on as after it. */
+    suspend fun onWhatsNewSkipped() {
+        skipWhatsNew.emit(Unit)
+    }
+
+    /** What's new was closed: the host returns to its navigation. */
+    fun setNeedReopenSideMenu() {
+        viewModelScope.launch { skipWhatsNew.emit(Unit) }
+    }
+
     /** Permissions changed: the dashboard's effects are recomputed. */
     fun onPermissionsChanged() {
         setInteractive()

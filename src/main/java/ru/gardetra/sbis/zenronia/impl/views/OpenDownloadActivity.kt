@@ -20,8 +20,7 @@ class OpenDownloadActivity : EntryPointActivity(), AuthAware, SelfThemedActivity
 
     override val checkAuthStrategy: AuthAware.CheckAuthStrategy = AuthAware.CheckAuthStrategy.Skip
 
-    override val themeRes: Int
-        get() = R.style.EmptyActivityTheme
+    override fun getThemeRes(): Int = R.style.EmptyActivityTheme
 
     override fun onCreate(activity: AppCompatActivity, parent: FrameLayout, savedInstanceState: Bundle?) {
         setContentView(R.layout.activity_open_download)

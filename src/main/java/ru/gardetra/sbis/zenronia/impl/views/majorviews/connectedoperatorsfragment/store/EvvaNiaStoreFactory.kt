@@ -43,8 +43,8 @@ internal class EvvaNiaStoreFactory(
                 initialState = stateKeeper.consume(key = EvvaNiaState::class.toString())
                     ?: initialState,
                 bootstrapper = SimpleBootstrapper(
-                    Action.LoadListOperatorsAction,
-                    Action.SubscribeToZenroNiaServiceAction
+                    LoadListOperatorsAction,
+                    SubscribeToZenroNiaServiceAction
                 ),
                 executorFactory = { ExecutorImpl(zenroNiaService) },
                 reducer = StateReducer()
@@ -72,12 +72,12 @@ internal fun UserIdentificationModel.toConnectedOperator(
 ): ConnectedOperator {
     // A missing photo URL becomes an empty string, so the view never receives null.
     return ConnectedOperator(
-        id = uuid,
+        uuid = uuid,
         imageUrl = photoUrl.orEmpty(),
         lastName = fullName.lastName,
         firstName = fullName.firstName,
-        companyName = companyName,
+        companyTitle = companyName,
         sessionStartTime = startTime,
-        isRecording = isRecording
+        recording = isRecording
     )
 }

@@ -33,7 +33,7 @@ internal class ExecutorImpl(private val service: ZenroNiaService) :
         scope.launch {
             // Sessions without user info are dropped. A missing start time counts as 0, so such
             // sessions sort first in the list ordered by start time.
-            val activeList = activeSessions(service.clientWindowInterface.model)
+            val activeList = service.clientWindowInterface.model.activeSessions()
                 .mapNotNull { operator ->
                     operator.userInfo?.toConnectedOperator(
                         operator.id,
@@ -71,12 +71,12 @@ internal class ExecutorImpl(private val service: ZenroNiaService) :
         getState: () -> EvvaNiaStore.EvvaNiaState
     ) {
         when (action) {
-            is Action.LoadListOperatorsAction -> {
+            is LoadListOperatorsAction -> {
                 loadOperators()
             }
             // Both callbacks ignore their payload and reload the whole list from the client window
             // model instead of patching the state.
-            Action.SubscribeToZenroNiaServiceAction -> {
+            SubscribeToZenroNiaServiceAction -> {
                 subscriptions.add(
                     service.clientWindowInterface.onSessionStateChange()
                         .subscribe(
@@ -115,7 +115,7 @@ internal class ExecutorImpl(private val service: ZenroNiaService) :
                 // not yet shown in the list are stopped too.
                 scope.launch {
                     // Отключаем все активные сессии операторов.
-                    val sessionIds = activeSessions(service.clientWindowInterface.model).map { it.id }
+                    val sessionIds = service.clientWindowInterface.model.activeSessions().map { it.id }
                     service.userInteractionInterface.stopConnections(ArrayList(sessionIds))
                 }
             }
@@ -131,7 +131,7 @@ internal class ExecutorImpl(private val service: ZenroNiaService) :
             is EvvaNiaStore.Intent.ConnectedOperatorDataClickLIntent -> {
                 publish(
                     EvvaNiaStore.Label.ConnectedOperatorDataClickLabel(
-                        connectedOperator = intent.value
+                        value = intent.value
                     )
                 )
             }

@@ -1,8 +1,7 @@
 package ru.gardetra.sbis.zenronia.impl.views.majorviews.connectedoperatorsfragment.store
 
-import evvania.Action2
 
 /**
  * Намерение подписаться на события поступающие от ZenroNia
  */
-internal data object SubscribeToZenroNiaServiceAction : Action2
+internal data object SubscribeToZenroNiaServiceAction : Action

@@ -2,7 +2,7 @@ package ru.gardetra.sbis.zenronia.impl.views.majorviews.connectedoperatorsfragme
 
 import java.util.UUID
 
-class DisablingOperatorClickHandler(private val view: EvvaNiaViewImpl) : (UUID) -> Unit {
+internal class DisablingOperatorClickHandler(private val view: EvvaNiaViewImpl) : (UUID) -> Unit {
     override fun invoke(uuid: UUID) {
         view.dispatch(EvvaNiaView.Event.DisablingOperatorEvent(uuid))
     }

@@ -14,9 +14,9 @@ internal class EvvaNiaBinder(
     override fun invoke(builder: BindingsBuilder) {
 
         with(builder) {
-            EvvaNiaStatesMapper(controller.store.states, controller) bindTo view
+            EvvaNiaModelFlow(controller.store.states, controller) bindTo view
 
-            EvvaNiaEventsMapper(view.events, controller) bindTo controller.store
+            EvvaNiaIntentFlow(view.events, controller) bindTo controller.store
 
             controller.store.labels bindTo ConsumeLabelLambda(controller)
 

@@ -90,7 +90,7 @@ internal class EvvaNiaController(
             EvvaNiaStore.Label.DisablingOperatorLabel -> {
                 // The answer returns through the fragment's onButtonClick, matched by this tag.
                 // The confirm intent is sent only from there.
-                ConfirmationDialog.YesNoDialog(
+                ConfirmationDialog.UseCase.YesNoDialog(
                         fragment.requireContext().resources
                                 .getString(R.string.zenronia_confirmation_dialog_disable_operator_title),
                         null,
@@ -103,7 +103,7 @@ internal class EvvaNiaController(
             EvvaNiaStore.Label.DisablingAllOperatorsLabel -> {
                 // Has a separate tag, so the fragment can tell this answer apart from the
                 // single-operator dialog.
-                ConfirmationDialog.YesNoDialog(
+                ConfirmationDialog.UseCase.YesNoDialog(
                         fragment.requireContext().resources
                                 .getString(R.string.zenronia_confirmation_dialog_disable_all_operators_title),
                         null,

@@ -3,7 +3,7 @@ package ru.gardetra.sbis.zenronia.impl.views.majorviews.connectedoperatorsfragme
 import com.arkivanov.mvikotlin.core.utils.DiffBuilder
 import com.arkivanov.mvikotlin.core.view.ViewRenderer
 
-class EvvaNiaDiffRenderer : DiffBuilder<EvvaNiaView.EvvaNiaModel>(),
+internal class EvvaNiaDiffRenderer : DiffBuilder<EvvaNiaView.EvvaNiaModel>(),
     ViewRenderer<EvvaNiaView.EvvaNiaModel> {
     /** Отрисовщики модели; [render] вызывает их по порядку добавления. */
     internal val binders = ArrayList<ViewRenderer<EvvaNiaView.EvvaNiaModel>>()

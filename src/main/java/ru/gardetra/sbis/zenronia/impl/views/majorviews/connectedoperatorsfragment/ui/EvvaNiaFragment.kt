@@ -1,5 +1,7 @@
 package ru.gardetra.sbis.zenronia.impl.views.majorviews.connectedoperatorsfragment.ui
 
+import androidx.lifecycle.lifecycleScope
+import ru.gardetra.sbis.zenronia.impl.databinding.ZenroniaFragmentEvvaNiaBinding
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationButtonHandler
@@ -29,7 +31,7 @@ internal class EvvaNiaFragment : Fragment(R.layout.zenronia_fragment_connected_o
         // itself is recreated.
         controller = EvvaNiaController(
                 fragment = this,
-                viewFactory = ::EvvaNiaView,
+                viewFactory = { EvvaNiaViewImpl(ZenroniaFragmentEvvaNiaBinding.bind(it), viewLifecycleOwner.lifecycleScope) },
                 storeFactory = EvvaNiaStoreFactory(storeFactoryProvider.get()),
         )
     }

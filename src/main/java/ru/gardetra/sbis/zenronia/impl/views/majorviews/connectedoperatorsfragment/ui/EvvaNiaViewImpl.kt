@@ -14,7 +14,7 @@ import ru.gardetra.sbis.design.utils.extentions.getColorFromAttr
 import ru.gardetra.sbis.zenronia.impl.R
 import ru.gardetra.sbis.zenronia.impl.databinding.ZenroniaFragmentEvvaNiaBinding
 
-class EvvaNiaViewImpl(
+internal class EvvaNiaViewImpl(
     val binding: ZenroniaFragmentEvvaNiaBinding,
     scope: CoroutineScope,
 ) : BaseMviView<EvvaNiaView.EvvaNiaModel, EvvaNiaView.Event>(),

@@ -10,7 +10,7 @@ import ru.gardetra.sbis.mobile.zenronia.generated.ZenroNiaService
 /**
  * Исполнитель для стора [WelriTecStore]
  */
-class WelriTecExecutor(private val zenroNiaService: ZenroNiaService) : CoroutineExecutor<WelriTecStore.Intent, Action, WelriTecStore.WelriTecState, Message, Nothing>() {
+class WelriTecExecutor(internal val zenroNiaService: ZenroNiaService) : CoroutineExecutor<WelriTecStore.Intent, Action, WelriTecStore.WelriTecState, Message, Nothing>() {
 
     override fun executeAction(
         action: Action,
@@ -20,7 +20,7 @@ class WelriTecExecutor(private val zenroNiaService: ZenroNiaService) : Coroutine
             // The bootstrap load stays in the executor's scope without switching to IO, unlike
             // clearing below.
             Action.LoadWelriTecListAction -> scope.launch {
-                welritec.loadWelriTecCoroutine(this@WelriTecExecutor)
+                welritec.LoadWelriTecCoroutine(this@WelriTecExecutor).run()
             }
         }
     }
@@ -34,8 +34,11 @@ class WelriTecExecutor(private val zenroNiaService: ZenroNiaService) : Coroutine
             // Clearing runs on Dispatchers.IO; the executor is passed so the coroutine can act for
             // this store.
             WelriTecStore.Intent.ClearAcceptorConnectionListIntent -> scope.launch(Dispatchers.IO) {
-               welritec.clearAcceptorListCoroutine(this@WelriTecExecutor)
+               welritec.ClearAcceptorListCoroutine(this@WelriTecExecutor).run()
             }
         }
     }
+
+    /** Передаёт сообщение в редьюсер от имени этого исполнителя. */
+    internal fun dispatchMessage(message: Message) = dispatch(message)
 }

@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.zenronia.impl.views.majorviews.recentoperatorsfragment.store
 
 import com.arkivanov.essenty.statekeeper.StateKeeper
+import com.arkivanov.essenty.statekeeper.consume
 import com.arkivanov.mvikotlin.core.store.SimpleBootstrapper
 import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
@@ -18,13 +19,13 @@ class WelriTecStoreFactory(
      * Создание стора
      */
     fun create(stateKeeper: StateKeeper, service: ZenroNiaService) : Store<WelriTecStore.Intent, WelriTecStore.WelriTecState, Nothing> =
-        storeFactory.create(
+        storeFactory.create<WelriTecStore.Intent, Action, Message, WelriTecStore.WelriTecState, Nothing>(
             name = WelriTecStoreFactory::class.java.name,
-            initialState = WelriTecStore.WelriTecState(),
-            bootstrapper = SimpleBootstrapper(Action.LoadWelriTecListAction),
+            initialState = stateKeeper.consume(key = WelriTecStore.WelriTecState::class.toString())
+                ?: WelriTecStore.WelriTecState(),
+            bootstrapper = SimpleBootstrapper<Action>(Action.LoadWelriTecListAction),
             executorFactory = { WelriTecExecutor(service) },
             reducer = LoadWelriTecReducer(),
-            autoInit = true,
-            stateKeeper = stateKeeper
-        )
+            autoInit = true
+        ).also { store -> stateKeeper.register(key = WelriTecStore.WelriTecState::class.toString()) { store.state } }
 }

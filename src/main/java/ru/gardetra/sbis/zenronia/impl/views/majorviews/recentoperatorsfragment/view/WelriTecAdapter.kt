@@ -51,8 +51,8 @@ internal class WelriTecAdapter :
                 // order as the name text below.
                 zenroniaRecentOperatorImage.setData(
                     PersonData(
-                        photoUrl = operator.imageUrl,
-                        initialsStubData = InitialsStubData.InitialsHelper.createByNameParts(
+                        avatarUrl = operator.imageUrl,
+                        initials = InitialsStubData.InitialsHelper.createByNameParts(
                             operator.lastName,
                             operator.firstName
                         )

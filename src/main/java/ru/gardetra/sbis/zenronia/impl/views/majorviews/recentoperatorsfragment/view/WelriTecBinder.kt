@@ -2,6 +2,7 @@ package ru.gardetra.sbis.zenronia.impl.views.majorviews.recentoperatorsfragment.
 
 import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import com.arkivanov.mvikotlin.extensions.coroutines.states
+import kotlinx.coroutines.flow.map
 
 internal class WelriTecBinder(
     private val controller: WelriTecController,
@@ -11,7 +12,7 @@ internal class WelriTecBinder(
         with(builder) {
             // Maps the store's states to view models and renders them into the view while these
             // bindings are active.
-            WelriTecStatesMapper(controller.store.states, controller) bindTo view
+            controller.store.states.map { with(controller) { it.toModel() } } bindTo view
         }
     }
 }

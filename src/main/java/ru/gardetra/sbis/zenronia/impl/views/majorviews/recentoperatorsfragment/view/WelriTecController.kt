@@ -87,7 +87,7 @@ internal class WelriTecController(
     /**
      * Преобразовать состояние стора в модель для отрисовки
      */
-    private fun WelriTecStore.WelriTecState.toModel() =
+    internal fun WelriTecStore.WelriTecState.toModel() =
         WelriTecView.WelriTecModel(
             listWelriTec = welriTecList
         )

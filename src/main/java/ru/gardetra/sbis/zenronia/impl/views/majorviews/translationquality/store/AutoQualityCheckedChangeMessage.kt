@@ -1,6 +1,5 @@
 package ru.gardetra.sbis.zenronia.impl.views.majorviews.translationquality.store
 
-import messages.TranslationQualityMessage
 
 /**
  * Сообщение об изменении состояния галочки авто

@@ -1,7 +1,6 @@
 package ru.gardetra.sbis.zenronia.impl.views.majorviews.translationquality.store
 
 import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
-import message.TranslationQualityMessage
 import ru.gardetra.sbis.mobile.zenronia.generated.ClientWindowInterface
 import ru.gardetra.sbis.mobile.zenronia.generated.InitiatorStreamingInteractionInterface
 import ru.gardetra.sbis.mobile.zenronia.generated.VideoStreamingQuality
@@ -31,7 +30,7 @@ internal class TranslationQualityExecutor(
         getState: () -> TranslationQualityStore.TranslationQualityState
     ) {
         when (action) {
-            is Action.LoadQualityAction -> {
+            is LoadQualityAction -> {
                 // If initiatorInfo is null, nothing is dispatched and the state keeps its initial
                 // values.
                 clientWindow.model.initiatorInfo?.let {
@@ -43,8 +42,8 @@ internal class TranslationQualityExecutor(
                         VideoStreamingQuality.NORMAL -> 1
                         VideoStreamingQuality.LOW -> 0
                     }
-                    dispatch(Message.QualityValueCheckedChangeMessage(qualityValue))
-                    dispatch(Message.AutoQualityCheckedChangeMessage(it.autoStreamQualityEnabled))
+                    dispatch(QualityValueCheckedChangeMessage(qualityValue))
+                    dispatch(AutoQualityCheckedChangeMessage(it.autoStreamQualityEnabled))
                 }
             }
         }
@@ -62,7 +61,7 @@ internal class TranslationQualityExecutor(
         when (intent) {
             is TranslationQualityStore.Intent.ChangeQualityIntent -> {
                 // The state is updated before the stream call and takes the value as received.
-                dispatch(Message.QualityValueCheckedChangeMessage(intent.value))
+                dispatch(QualityValueCheckedChangeMessage(intent.value))
 
                 // Any value outside 0..2 is logged and applied to the stream as NORMAL.
                 val streamingQuality = when (intent.value) {
@@ -80,7 +79,7 @@ internal class TranslationQualityExecutor(
             is TranslationQualityStore.Intent.AutoQualityCheckedChangeIntent -> {
                 // Unlike ChangeQualityIntent, the stream is switched before the state is updated.
                 streamingInteraction.setStreamingQualityAuto(intent.isChecked)
-                dispatch(Message.AutoQualityCheckedChangeMessage(intent.isChecked))
+                dispatch(AutoQualityCheckedChangeMessage(intent.isChecked))
             }
         }
     }

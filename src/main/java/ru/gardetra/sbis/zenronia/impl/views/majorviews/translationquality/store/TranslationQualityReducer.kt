@@ -2,7 +2,6 @@ package ru.gardetra.sbis.zenronia.impl.views.majorviews.translationquality.store
 
 import com.arkivanov.mvikotlin.core.store.Reducer
 import kotlin.NoWhenBranchMatchedException
-import message.TranslationQualityMessage
 
 /**
  * Реализация [Reducer] для работы со [TranslationQualityStore.TranslationQualityState].
@@ -15,8 +14,8 @@ internal class TranslationQualityReducer : Reducer<TranslationQualityStore.Trans
     override fun TranslationQualityStore.TranslationQualityState.reduce(
         msg: TranslationQualityMessage
     ): TranslationQualityStore.TranslationQualityState = when (msg) {
-        is Message.AutoQualityCheckedChangeMessage -> copy(auto = msg.value)
-        is Message.QualityValueCheckedChangeMessage -> copy(quality = msg.value)
+        is AutoQualityCheckedChangeMessage -> copy(auto = msg.value)
+        is QualityValueCheckedChangeMessage -> copy(quality = msg.value)
         else -> throw NoWhenBranchMatchedException()
     }
 }

@@ -4,7 +4,6 @@ import com.arkivanov.essenty.statekeeper.StateKeeper
 import com.arkivanov.mvikotlin.core.store.SimpleBootstrapper
 import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
-import executors.TranslationQualityExecutorFactory
 import ru.gardetra.sbis.mobile.zenronia.generated.ClientWindowInterface
 import ru.gardetra.sbis.mobile.zenronia.generated.InitiatorStreamingInteractionInterface
 import ru.gardetra.sbis.zenronia.impl.views.majorviews.translationquality.store.TranslationQualityStore.Intent
@@ -26,12 +25,8 @@ internal class TranslationQualityStoreFactory(
         return storeFactory.create(
             name = "ru.gardetra.sbis.zenronia.impl.views.majorviews.translationquality.store.TranslationQualityStoreFactory",
             initialState = stateKeeper.consume(stateKey, TranslationQualityState::class) ?: initialState,
-            bootstrapper = SimpleBootstrapper(LoadQualityAction),
-            executorFactory = TranslationQualityExecutorFactory(
-                28,
-                initiatorStreamingInteractionInterface,
-                clientWindowInterface
-            ),
+            bootstrapper = SimpleBootstrapper<Action>(LoadQualityAction),
+            executorFactory = { TranslationQualityExecutor(initiatorStreamingInteractionInterface, clientWindowInterface) },
             reducer = TranslationQualityReducer()
         ).also { store -> stateKeeper.register(stateKey) { store.state } }
     }
