@@ -6,7 +6,7 @@ import ru.gardetra.sbis.toolbox_decl.linkopener.LinkOpenerRegistrar
 import ru.gardetra.sbis.toolbox_decl.linkopener.builder.LinkOpenHandlerCreator
 
 /** Creates an [InvitationHandle] when both link opener features are available. */
-class InvitationHandleFactory : Function0<InvitationHandle?> {
+internal class InvitationHandleFactory : Function0<InvitationHandle?> {
 
     companion object {
         @JvmField

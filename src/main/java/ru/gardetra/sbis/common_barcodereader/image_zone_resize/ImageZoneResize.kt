@@ -54,7 +54,7 @@ internal object ImageZoneResize {
                 2,
                 imageZoneResizeData
             )
-        )
+        ).map { it as Bitmap }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(callback)
