@@ -101,7 +101,7 @@ public final class StoredCookieManager implements CookieManager {
     }
 
     private void clearCookiesOnLogout(final AuthEvent authEvent) {
-        if (authEvent.eventType == AuthEvent.EventType.LOGOUT) {
+        if (authEvent.getEventType() == AuthEvent.EventType.LOGOUT) {
             mCookieStore.clear();
         }
     }
