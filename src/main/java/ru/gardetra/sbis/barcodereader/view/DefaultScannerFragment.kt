@@ -40,7 +40,10 @@ import ru.gardetra.sbis.android_ext_decl.SubstitutableStringResource
 import ru.gardetra.sbis.barcode_decl.barcodereader.BarcodeReaderParams
 import ru.gardetra.sbis.barcode_decl.barcodereader.ManualInputStrategy
 import ru.gardetra.sbis.barcode_decl.barcodereader.SettingButtonVisibleType
+import ru.gardetra.sbis.barcode_decl.barcodereader.BarcodeScanEventContainer
+import ru.gardetra.sbis.barcodereader.BarcodeReaderSingletonComponentProvider
 import ru.gardetra.sbis.barcodereader.R
+import ru.gardetra.sbis.common.util.FileUriUtil
 import ru.gardetra.sbis.barcodereader.core.ScannerSettings
 import ru.gardetra.sbis.barcodereader.databinding.BarcodereaderCaptureDefaultBinding
 import ru.gardetra.sbis.barcodereader.viewmodel.BarcodeCaptureVM
@@ -90,7 +93,11 @@ class DefaultScannerFragment : Fragment(), FragmentBackPress, StatusBarColorKeep
     // Выбор изображения со штрихкодом из галереи
     private val galleryLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
         if (uri != null) {
-            scannerVM.onImagePicked(uri)
+            // The path is empty when the fragment has no context or the URI cannot be resolved.
+            val path = context?.let { FileUriUtil.getPath(it, uri) } ?: ""
+            if (path.isNotEmpty()) {
+                scannerVM.imagePathToScan.value = path
+            }
         }
     }
 
@@ -256,16 +263,17 @@ class DefaultScannerFragment : Fragment(), FragmentBackPress, StatusBarColorKeep
             galleryLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
         }
         mBinding.barcodeReaderFinish.setOnClickListener {
-            scannerVM.openCollectedInfoScreen()
+            // A registered view listener takes priority; without one the click acts as back.
+            viewEventListener()?.onFinishProcessClick() ?: activity?.onBackPressed()
         }
         mBinding.barcodeReaderClose.setOnClickListener {
             activity?.finish()
         }
         mBinding.barcodeReaderSettings.setOnClickListener {
-            scannerVM.openSettings()
+            startActivity(Intent(requireContext(), SettingsActivity::class.java))
         }
         mBinding.barcodeReaderManualInput.setOnClickListener {
-            scannerVM.showManualInputScreen()
+            showManualInputScreen()
         }
         mBinding.barcodeReaderSettings.isVisible = readerParams.settingButtonVisibleType == SettingButtonVisibleType.VISIBLE
         mBinding.barcodeReaderSettingsDebugTitle.isVisible = false
@@ -395,6 +403,23 @@ class DefaultScannerFragment : Fragment(), FragmentBackPress, StatusBarColorKeep
             true
         } else {
             false
+        }
+    }
+
+    private fun viewEventListener(): BarcodeScanEventContainer.ViewEventListener? =
+        BarcodeReaderSingletonComponentProvider.getBarcodeReaderComponent(requireContext())
+            .barcodeScanEventContainer().viewEventListener
+
+    private fun showManualInputScreen() {
+        // In QR-and-shot mode the click requests a shot instead of manual input.
+        if (readerParams.needShowQrAndShot) {
+            scannerVM.shot.value = Unit
+            return
+        }
+        when (readerParams.manualInputStrategy) {
+            // The flash is turned off only when the listener reports it handled the click.
+            ManualInputStrategy.CUSTOM -> if (viewEventListener()?.onCustomManualInputClick() == true) turnOffFlash()
+            else -> Unit
         }
     }
 
