@@ -1,8 +1,8 @@
 package app.language
 
-import app.callbacks.TaggedCallback
 import ru.gardetra.sbis.common.di.CommonSingletonComponent
 import ru.gardetra.sbis.language.LanguageDependencyImpl
+import ru.gardetra.sbis.language.LanguageFeatureImpl
 import ru.gardetra.sbis.language.LanguagePlugin
 import ru.gardetra.sbis.language.data.LocalLanguageServiceImpl
 import ru.gardetra.sbis.language.di.LanguageComponent
@@ -18,8 +18,8 @@ object LanguageComponentFactory : () -> LanguageComponent {
         // With no feature or no service from it, fall back to a local service and register it as
         // the provider's finder.
         if (service == null) {
-            service = LocalLanguageServiceImpl().also {
-                provider.setFinder(TaggedCallback(8, plugin, it))
+            service = LocalLanguageServiceImpl().also { localService ->
+                provider.setFinder { LanguageFeatureImpl(plugin.application.baseContext, localService) }
             }
         }
         // Reads the provider set by ProviderSetter kind 0; the cast fails unless it yields a
