@@ -23,7 +23,7 @@ internal class IconTextContentDrawer(
     context: Context
 ) : CheckboxContentDrawer {
 
-    private val layout: StaticLayout
+    private val layout: Layout
 
     init {
         val iconTypeface = TypefaceManager.getSbisMobileIconTypeface(context)

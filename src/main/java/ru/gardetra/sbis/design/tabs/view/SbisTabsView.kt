@@ -142,7 +142,7 @@ class SbisTabsView : HorizontalScrollView, SbisTabsViewApi, SbisTabsViewApiInter
 
         // requestLayout calls caused by these margin changes are dropped while measuring is true.
         itemViews.forEachIndexed { index, tabView ->
-            if (tabs[index].content.isContainsTextContent() && !tabs[index].isMain) {
+            if (tabs[index].content.isContainsTextContent() && !tabs[index].isMainItem) {
                 tabView.setBottomMargin(bottomMargin)
             } else {
                 // Главные вкладки и вкладки без текста выравниваются по базовой линии с учётом отступа счётчика.

@@ -61,6 +61,9 @@ abstract class BaseInputView(
     /** Поставить курсор в позицию [index]. */
     fun setSelection(index: Int) = baseController.setSelection(index)
 
+    /** Выделить текст с позиции [start] до [stop]. */
+    fun setSelection(start: Int, stop: Int) = baseController.setSelection(start, stop)
+
     override fun requestFocus(direction: Int, previouslyFocusedRect: android.graphics.Rect?): Boolean =
         inputView.requestFocus(direction, previouslyFocusedRect)
 

@@ -4,7 +4,7 @@ import ru.gardetra.sbis.design_notification.popup.state_machine.PopupNotificatio
 import ru.gardetra.sbis.design_notification.popup.state_machine.PopupNotificationStateMachine
 
 /** Состояние машины показа всплывающего уведомления. */
-internal abstract class PopupNotificationState(protected val stateMachine: PopupNotificationStateMachine) {
+internal abstract class PopupNotificationState(internal val stateMachine: PopupNotificationStateMachine) {
     /** Обработать [action]; вернуть следующее состояние. */
     abstract fun consume(action: PopupNotificationAction): PopupNotificationState
 }

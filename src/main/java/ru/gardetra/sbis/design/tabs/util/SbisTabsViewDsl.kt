@@ -1,0 +1,7 @@
+package ru.gardetra.sbis.design.tabs.util
+
+/**
+ * Маркер DSL построения табов.
+ */
+@DslMarker
+annotation class SbisTabsViewDsl
