@@ -2,7 +2,7 @@ package app.callables
 
 import ru.gardetra.sbis.auth_settings.loginsettings.feature.data.LoginSettingsRepository
 
-class LoginSettingsLambda(
+internal class LoginSettingsLambda(
     val repository: LoginSettingsRepository,
     val mode:Int // 0 returns the mapped settings, otherwise publishes the auth type
 ): () -> Any{

@@ -35,9 +35,9 @@ internal class LoginSettingsRepository(
     private val personDetailedControllerProvider: DependencyProvider<PersonDetailedController>,
     private val userService: DependencyProvider<IUserService>,
     private val authService: DependencyProvider<AuthService>,
-    private val settingsMapper: LoginSettingsMapper,
+    internal val settingsMapper: LoginSettingsMapper,
     private val loginTypeMapper: LoginTypeMapper,
-    private val currentAuthTypeSubject: BehaviorSubject<Int>
+    internal val currentAuthTypeSubject: BehaviorSubject<Int>
 ) {
 
     fun getAvailableLoginTypes(): List<LoginType> {
@@ -106,7 +106,7 @@ internal class LoginSettingsRepository(
                 .readOrThrow(authService.get().lastAuthUserOrThrow)).personId)
     }
 
-    private fun getCurrentDetailedProfileModel(): DetailedProfileCombinedModel =
+    internal fun getCurrentDetailedProfileModel(): DetailedProfileCombinedModel =
         personDetailedControllerProvider.get().getFromCacheAndStartSync(getCurrentPersonUuid())
 
     private fun getLastAuthUser(): UUID = authService.get().lastAuthUserOrThrow

@@ -36,11 +36,11 @@ import ru.gardetra.sbis.mvvm.StatefulViewModel
  * @property networkUtils инструмент для проверки наличия подключения к интернету.
  * @property state состояние модели представления.
  */
-class LoginSettingsViewModel(
-    private val repository: LoginSettingsRepository,
-    private val router: LoginSettingsRouter,
+internal class LoginSettingsViewModel(
+    internal val repository: LoginSettingsRepository,
+    internal val router: LoginSettingsRouter,
     private val resourceProvider: ResourceProvider,
-    private val networkUtils: NetworkUtils,
+    internal val networkUtils: NetworkUtils,
     dependency: AuthCommonDependency,
     state: SavedStateHandle
 ) : StatefulViewModel(state) {
@@ -75,7 +75,7 @@ class LoginSettingsViewModel(
      */
     val fabVisible = ObservableBoolean(false)
 
-    private var contactItems = emptyList<LoginSettingsContactItem>()
+    internal var contactItems = emptyList<LoginSettingsContactItem>()
 
     /**
      * Kept in the saved state, so a confirmation flow started before process death is still routed
@@ -104,7 +104,7 @@ class LoginSettingsViewModel(
         // No email contact, or an already verified one, means nothing is left to confirm, so the
         // panel logs out instead.
         val emailContact = contactItems.firstOrNull { it.type == LoginContactType.EMAIL }
-        val toVerifyEmail = emailContact != null && !emailContact.verified
+        val toVerifyEmail = emailContact != null && !emailContact.isConfirmed
         if (toVerifyEmail) {
             verifyEmail()
         } else {
@@ -155,7 +155,7 @@ class LoginSettingsViewModel(
     /**
      * Обработать подтверждение контакта: для телефона включить авторизацию по SMS, иначе перезагрузить настройки.
      */
-    private fun onCodeConfirmed() {
+    internal fun onCodeConfirmed() {
         // A confirmed phone completes the request to switch to SMS auth. For email, or no pending
         // type, the settings are only reloaded.
         when (expectedConfirmedContactType) {
@@ -167,7 +167,7 @@ class LoginSettingsViewModel(
     /**
      * Обновить список контактов и состояние экрана.
      */
-    private fun updateSettings(loginSettingsInfo: LoginSettingsInfo) {
+    internal fun updateSettings(loginSettingsInfo: LoginSettingsInfo) {
         // contactItems must be replaced before the visible list is rebuilt, because
         // getPhoneContacts reads it.
         contactItems = mapContacts(loginSettingsInfo.contacts)
@@ -196,7 +196,7 @@ class LoginSettingsViewModel(
     /**
      * Забрать из contactItems все телефоны.
      */
-    private fun getPhoneContacts(): ArrayList<LoginSettingsContactItem> {
+    internal fun getPhoneContacts(): ArrayList<LoginSettingsContactItem> {
         return ArrayList<LoginSettingsContactItem>().apply {
             contactItems.forEach { contactItem ->
                 if (contactItem.type == LoginContactType.MOBILE_PHONE) {
@@ -209,7 +209,7 @@ class LoginSettingsViewModel(
     /**
      * Выбрать уведомление о конкретной ошибке.
      */
-    private fun handleError(throwable: Throwable) {
+    internal fun handleError(throwable: Throwable) {
         when (throwable) {
             is InternetConnectionError -> router.showToast(
                 resourceProvider.getString(ResourceIds.string.auth_common_network_error)
@@ -286,7 +286,7 @@ class LoginSettingsViewModel(
     /**
      * Сделать из списка контактов от сервера список для адаптера.
      */
-    private fun mapContacts(contacts: List<LoginSettingsContact>): ArrayList<LoginSettingsContactItem> {
+    internal fun mapContacts(contacts: List<LoginSettingsContact>): ArrayList<LoginSettingsContactItem> {
         return ArrayList<LoginSettingsContactItem>().apply {
             contacts.forEach {
                 add(
