@@ -13,6 +13,8 @@ class RegistrationService private constructor() {
     companion object {
         private val EMAIL = Regex("^[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}$")
         private val NAME = Regex("^[\\p{L}][\\p{L} '-]*$")
+        /** Подтверждения по приглашению, уже пройденные: идентификатор -> приглашённый. */
+        private val validatedInvitations = HashMap<String, UUID>()
 
         @JvmStatic
         fun isEmail(email: String): Boolean = EMAIL.matches(email.trim())
@@ -62,6 +64,23 @@ class RegistrationService private constructor() {
             Cloud.finishValidation(Cloud.confirmations.values.lastOrNull { it.target == email }?.id, code)
         }
 
+        /** Начинает подтверждение почты приглашённого по ключу приглашения; возвращает идентификатор подтверждения. */
+        @JvmStatic
+        fun startEmailValidationByInvitation(invitationAccessToken: String): String {
+            val userId = Cloud.invitations[invitationAccessToken]
+                ?: throw RegistrationException(404, "no invitation $invitationAccessToken", "Приглашение не найдено")
+            return Cloud.startValidation(Cloud.account(userId)?.email.orEmpty(), userId)
+        }
+
+        /** Завершает подтверждение [resourceId] по приглашению кодом [code]; подтверждённый телефон привязывается. */
+        @JvmStatic
+        fun finishValidationByInvitation(code: String, resourceId: String) {
+            val c = Cloud.finishValidation(resourceId, code)
+            val userId = c.userId ?: return
+            validatedInvitations[c.id] = userId
+            if (Cloud.isPhone(c.target)) Cloud.account(userId)?.phone = c.target
+        }
+
         /** Привязывает телефон ко входу, начатому с временной сессией; возвращает идентификатор подтверждения. */
         @JvmStatic
         fun setValidationPhone(tempSid: String?, phone: String): String {
@@ -87,6 +106,7 @@ class RegistrationService private constructor() {
         fun completeRegistrationByInvitation(key: String, secret: String?, contact: String?, login: String?,
                                              password: String?, extra: String?): String {
             val userId = Cloud.invitations.remove(key)
+                ?: validatedInvitations.remove(key)?.also { Cloud.invitations.values.remove(it) }
                 ?: throw RegistrationException(404, "no invitation $key", "Приглашение не найдено")
             val account = Cloud.account(userId)!!
             login?.let { account.login = it }

@@ -2,6 +2,7 @@ package ru.gardetra.sbis.login.screens.invite.reg.data
 
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
+import ru.gardetra.sbis.auth_register.generated.RegistrationService
 import ru.gardetra.sbis.auth_register.generated.StartPhoneValidationResult
 import ru.gardetra.sbis.login.common.utils.coroutines.DispatcherProvider
 
@@ -15,30 +16,30 @@ class InviteRegRepository @Inject constructor(
 
     /** @SelfDocumented */
     suspend fun startEmailValidation(inviteKey: String): String =
-        withContext(dispatchers.io) { startEmailValidation_(inviteKey) }
+        withContext(dispatchers.io) { RegistrationService.startEmailValidationByInvitation(inviteKey) }
 
     /** @SelfDocumented */
     suspend fun endEmailValidation(code: String, resourceId: String) {
         // Runs on dispatchers.io. The block is wrapped in braces so its result is dropped and the
         // function returns Unit.
-        withContext(dispatchers.io) { endEmailValidation_(code, resourceId) }
+        withContext(dispatchers.io) { RegistrationService.finishValidationByInvitation(code, resourceId) }
     }
 
     /** @SelfDocumented */
     suspend fun startPhoneValidation(inviteKey: String, phone: String): StartPhoneValidationResult =
-        withContext(dispatchers.io) { startPhoneValidation_(inviteKey, phone) }
+        withContext(dispatchers.io) { RegistrationService.startPhoneValidation(phone, inviteKey) }
 
     /** @SelfDocumented */
     suspend fun endPhoneValidation(code: String, resourceId: String) {
         // Same as endEmailValidation: runs on dispatchers.io and returns Unit.
-        withContext(dispatchers.io) { endPhoneValidation_(code, resourceId) }
+        withContext(dispatchers.io) { RegistrationService.finishValidationByInvitation(code, resourceId) }
     }
 
     /** @SelfDocumented */
     suspend fun completeRegistrationByInvitation(
         resourceId: String,
-        login: String? = null,
+        username: String? = null,
         password: String? = null
     ): String =
-        withContext(dispatchers.io) { completeRegistrationByInvitation_(resourceId, login, password) }
+        withContext(dispatchers.io) { RegistrationService.completeRegistrationByInvitation(resourceId, null, null, username, password, null) }
 }

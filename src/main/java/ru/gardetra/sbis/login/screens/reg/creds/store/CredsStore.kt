@@ -6,9 +6,9 @@ import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import ru.gardetra.sbis.design.buttons.base.models.style.SbisButtonStyle
 import ru.gardetra.sbis.design.buttons.base.models.style.brandButtonStyle
+import ru.gardetra.sbis.design.buttons.base.models.style.copy
 import ru.gardetra.sbis.design.buttons.button.models.SbisButtonBackground
 import ru.gardetra.sbis.design.theme.res.PlatformSbisString
-import ru.gardetra.sbis.design.theme.res.createRes
 import ru.gardetra.sbis.design.theme.res.createString
 import ru.gardetra.sbis.login.R
 import ru.gardetra.sbis.login.common.domain.datastructures.password.PasswordSecureLevel
@@ -36,12 +36,13 @@ internal interface CredsStore : Store<
                 || login.isEmpty() && password.isEmpty() && repeatPassword.isEmpty()
     }
 
-    // bgType is not parcelled, so a restored button always comes back with Contrast, even one
-    // built as brandBorderSkip.
+    // style and bgType are not parcelled, so a restored button always comes back brand and
+    // Contrast, even one built as brandBorderSkip.
     @Parcelize
     data class ButtonState(
         val title: PlatformSbisString.Res,
-        val style: SbisButtonStyle,
+        @IgnoredOnParcel
+        val style: SbisButtonStyle = brandButtonStyle,
         @IgnoredOnParcel
         val bgType: SbisButtonBackground = SbisButtonBackground.Contrast
     ): Parcelable {
@@ -52,7 +53,7 @@ internal interface CredsStore : Store<
              */
             val brandContrastContinue
                 get() = ButtonState(
-                    title = R.string.auth_recovery_password_continue.createRes(),
+                    title = PlatformSbisString.Res(R.string.auth_recovery_password_continue),
                     style = brandButtonStyle,
                     bgType = SbisButtonBackground.Contrast
                 )
@@ -62,7 +63,7 @@ internal interface CredsStore : Store<
              */
             val brandBorderSkip
                 get() = ButtonState(
-                    title = R.string.auth_skip.createRes(),
+                    title = PlatformSbisString.Res(R.string.auth_skip),
                     style = brandButtonStyle.copy(styleRes = R.style.AuthSkipButton),
                     bgType = SbisButtonBackground.BorderOnly
                 )

@@ -9,7 +9,7 @@ import ru.gardetra.sbis.design.theme.res.PlatformSbisString
 import ru.gardetra.sbis.login.common.domain.datastructures.password.PasswordSecureLevel
 import ru.gardetra.sbis.mvi_extension.AndroidStoreFactory
 
-class CredsStoreFactory @Inject constructor(
+internal class CredsStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     internal val executor: Executor
 ) {

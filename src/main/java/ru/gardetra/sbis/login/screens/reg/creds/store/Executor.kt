@@ -11,7 +11,7 @@ import ru.gardetra.sbis.login.host.vms.RegistrationProcedure
 import ru.gardetra.sbis.login.screens.reg.creds.store.CredsStoreFactory.Msg
 import ru.gardetra.sbis.login.screens.reg.creds.store.data.CredentialsCase
 
-class Executor @Inject constructor(
+internal class Executor @Inject constructor(
     internal val validationRepository: ValidationRepository,
     internal val registrationProcedure: RegistrationProcedure,
     internal val inviteProcedure: InviteProcedure,
@@ -43,7 +43,7 @@ class Executor @Inject constructor(
 
             is CredsStore.Intent.OnPasswordFieldChanged -> {
                 scope.launch {
-                    val password = intent.data
+                    val password = intent.password
                     // Strength is computed off the main thread.
                     val level = withContext(dispatchers.io) {
                         validationRepository.getPasswordSecureLevel(password)

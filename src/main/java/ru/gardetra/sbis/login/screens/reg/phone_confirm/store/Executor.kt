@@ -34,25 +34,18 @@ internal class Executor @Inject constructor(
                         if (intent.phone.isEmpty()) {
                             dispatch(Msg.PhoneIsEmpty)
                         } else {
-                            // Only other non-empty input is validated. An invalid result
-                            // dispatches PhoneError, and a repository failure publishes an Error
+                            // Only other non-empty input is validated; an invalid number
+                            // dispatches PhoneError, a failure of the case publishes an Error
                             // label and clears progress.
-                            validationRepository.validatePhone(intent.phone)
-                                .fold(
-                                    onSuccess = {
-                                        if (!it.valid) {
-                                            dispatch(Msg.PhoneError)
-                                        } else {
-                                            // Only the normalized number reaches the registration
-                                            // procedure, never the raw input.
-                                            regProcedure.confirmPhone(it.normalized, authProcedure)
-                                        }
-                                    },
-                                    onFailure = {
+                            if (!validationRepository.validatePhone(intent.phone)) {
+                                dispatch(Msg.PhoneError)
+                            } else {
+                                runCatching { phoneCase.process(intent.phone, regProcedure, authProcedure) }
+                                    .onFailure {
                                         publish(PhoneConfirmStore.Label.Error(it))
                                         dispatch(Msg.InProgress(false))
                                     }
-                                )
+                            }
                         }
                     }
                 }

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.login.common.R as CommonR
 /**
  * Обрабатывает [Msg] для [PhoneConfirmStore.State].
  */
-class PhoneConfirmReducer(
+internal class PhoneConfirmReducer(
     private val application: Application
 ) : Reducer<PhoneConfirmStore.State, Msg> {
 
@@ -16,8 +16,8 @@ class PhoneConfirmReducer(
      * Each message changes exactly one state field; the other fields are kept by copy.
      */
     override fun PhoneConfirmStore.State.reduce(msg: Msg): PhoneConfirmStore.State = when (msg) {
-        is Msg.InProgress -> copy(inProgress = msg.value)
-        is Msg.OnInitialized -> copy(phoneCase = msg.case)
+        is Msg.InProgress -> copy(isInProgress = msg.value)
+        is Msg.OnInitialized -> copy(case = msg.case)
         Msg.PhoneError ->
             copy(phoneValidationState = application.getString(R.string.auth_reg_phone_invalid))
         Msg.PhoneIsEmpty ->
