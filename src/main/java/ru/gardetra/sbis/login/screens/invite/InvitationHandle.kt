@@ -100,8 +100,8 @@ internal class InvitationHandle(
                             info.companyName,
                             requestId,
                             digitalSignLink = info.digitalSignLink,
-                            minPasswordLength = info.minPasswordLength,
-                            minPasswordComplexity = info.minPasswordComplexity,
+                            minPassLength = info.minPasswordLength,
+                            minPassComplexity = info.minPasswordComplexity,
                         )
                     )
                 )

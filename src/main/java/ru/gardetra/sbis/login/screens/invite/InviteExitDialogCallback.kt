@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import ru.gardetra.sbis.android_ext_decl.args.putKeySpec
 import ru.gardetra.sbis.common.lifecycle.AbstractActivityLifecycleCallbacks
+import ru.gardetra.sbis.design.confirmation_dialog.BaseContentProvider
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialog
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialogStyle
 import ru.gardetra.sbis.design_notification.SbisPopupNotification
@@ -44,12 +45,14 @@ internal class InviteExitDialogCallback(
                         // shown, for example when the same link arrives again.
                         if (activity.supportFragmentManager.findFragmentByTag(INVITE_EXIT_DIALOG_TAG) == null) {
                             ConfirmationDialog(
-                                dialogTitle = activity.getString(R.string.auth_invite_exit_dialog_title),
-                                message = activity.getString(R.string.auth_invite_exit_dialog_message),
-                                buttons = InviteExitDialogButtons.instance,
-                                dialogStyle = ConfirmationDialogStyle.ERROR,
-                                dialogTag = INVITE_EXIT_DIALOG_TAG,
-                                resultHandler = InviteExitDialogResultHandler(this, event.link),
+                                contentProvider = BaseContentProvider(
+                                    activity.getString(R.string.auth_invite_exit_dialog_title),
+                                    activity.getString(R.string.auth_invite_exit_dialog_message),
+                                ),
+                                buttonsProvider = InviteExitDialogButtons,
+                                style = ConfirmationDialogStyle.ERROR,
+                                tag = INVITE_EXIT_DIALOG_TAG,
+                                onButtonClicked = InviteExitDialogResultHandler(this, event.link),
                             ).show(activity.supportFragmentManager)
                         }
                     }

@@ -16,7 +16,7 @@ internal class PhoneSubmit(
         if (phone.isBlank()) {
             executor.dispatch(
                 Msg.UpdateValidation(
-                    status = PlatformSbisString.Res(
+                    phoneStatus = PlatformSbisString.Res(
                         R.string.auth_common_empty_field_error_v2
                     )
                 )

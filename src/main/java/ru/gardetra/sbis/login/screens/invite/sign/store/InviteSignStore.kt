@@ -6,7 +6,7 @@ import ru.gardetra.sbis.CXX.SbisException
 /**
  * Store for invitation by sign in screen.
  */
-internal interface InviteSignStore : Store<Intent, Unit, Label> {
+internal interface InviteSignStore : Store<InviteSignStore.Intent, Unit, InviteSignStore.Label> {
 
     /**
      * Message with data from ui.

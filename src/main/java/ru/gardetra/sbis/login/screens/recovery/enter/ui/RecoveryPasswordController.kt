@@ -23,7 +23,7 @@ internal class RecoveryPasswordController @AssistedInject constructor(
      * One store per controller; every recreated view binds to this same instance.
      */
     val store: RecoveryPasswordStore =
-        provideStore(fragment, RecoveryPasswordStore::class) { storeFactory.create() }
+        provideStore(fragment, RecoveryPasswordStore::class) { storeFactory.create(it) }
 
     init {
         // Each new fragment view gets its own lifecycle observer, so bindings are made once per

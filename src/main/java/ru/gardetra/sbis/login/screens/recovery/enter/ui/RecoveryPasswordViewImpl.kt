@@ -16,7 +16,7 @@ internal class RecoveryPasswordViewImpl(
     init {
         binding.authRecoveryContinueButton.setOnClickListener {
             // The field is read at click time, so the intent carries the text as it is then.
-            dispatch(RecoveryPasswordView.Event.ClickContinueButton(binding.authRecoveryDataField.value))
+            dispatch(RecoveryPasswordView.Event.ClickContinueButton(binding.authRecoveryDataField.value.toString()))
         }
         // A null initValue leaves the field as the layout sets it.
         initValue?.let { binding.authRecoveryDataField.setValue(it) }

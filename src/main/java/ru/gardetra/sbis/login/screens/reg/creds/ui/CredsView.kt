@@ -7,7 +7,7 @@ import ru.gardetra.sbis.login.screens.reg.creds.store.CredsStore
 /**
  * MVI-вью для шага ввода логина и пароля.
  */
-interface CredsView : MviView<CredsView.Model, CredsView.Event> {
+internal interface CredsView : MviView<CredsView.Model, CredsView.Event> {
 
     /**
      * Модель состояния вью.

@@ -22,7 +22,7 @@ internal class StateToModelCollector(
                 // Non-blank text is shown unchanged as the error message.
                 ValidationStatus.Error(value.fioValidationState)
             },
-            phoneOrEmailStatus = if (value.phoneOrEmailValidationState.isBlank()) {
+            phoneOrEmailValidationStatus = if (value.phoneOrEmailValidationState.isBlank()) {
                 ValidationStatus.Default(" ")
             } else {
                 ValidationStatus.Error(value.phoneOrEmailValidationState)
