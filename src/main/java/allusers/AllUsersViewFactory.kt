@@ -24,16 +24,16 @@ internal class AllUsersViewFactory(
         // Argument order follows AllUsersCaseViews: gradient, logo, users list, already-title
         // text, login-by-login text.
         val views = AllUsersCaseViews(
-            view.findViewById<View>(R.id.auth_gradient),
-            view.findViewById<SbisLogoView>(R.id.auth_screen_logo),
-            view.findViewById<SbisList>(R.id.auth_lock_users_list),
+            view.findViewById<View>(R.id.auth_gradient)!!,
+            view.findViewById<SbisLogoView>(R.id.auth_screen_logo)!!,
+            view.findViewById<SbisList>(R.id.auth_lock_users_list)!!,
             view.findViewById<SbisTextView>(R.id.auth_lock_already_title),
             view.findViewById<SbisTextView>(R.id.auth_by_login)
         )
         // Logo settings and the use case are read from the fragment on each invoke, not stored by
         // the factory.
-        val logoConfigData = fragment.getLogoConfigData()
-        val logoType = fragment.getLogoType()
+        val logoConfigData = fragment.logoConfigData
+        val logoType = fragment.logoType
         val useCase = fragment.case
         return AllUsersViewImpl(
             views,

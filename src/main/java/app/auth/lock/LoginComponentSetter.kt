@@ -1,5 +1,6 @@
 package app.auth.lock
 
+import ru.gardetra.sbis.login.common.di.BaseLoginSingletonComponent
 import ru.gardetra.sbis.login.lock.AuthLockPlugin
 import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 
@@ -11,7 +12,10 @@ class LoginComponentSetter : Function1<Any?, Unit?> {
     /**
      * Throws ClassCastException unless the argument is a FeatureProvider, including null.
      */
-    override fun invoke(p1: Any?) = AuthLockPlugin.setLoginSingletonComponent(p1 as FeatureProvider)
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?) {
+        AuthLockPlugin.loginSingletonComponent = p1 as FeatureProvider<BaseLoginSingletonComponent>
+    }
 
     companion object {
         val instance = LoginComponentSetter()

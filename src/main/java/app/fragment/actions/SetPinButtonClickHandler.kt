@@ -5,7 +5,7 @@ import ru.gardetra.sbis.login.lock.screens.main.ui.utils.OnButtonClickedEvent
 import ru.gardetra.sbis.login.lock.screens.setpin.store.SetPinStore
 import ru.gardetra.sbis.login.lock.screens.setpin.ui.SetPinController
 
-private class SetPinButtonClickHandler(private val controller: SetPinController) {
+internal class SetPinButtonClickHandler(private val controller: SetPinController) {
 
     suspend operator fun invoke(event: OnButtonClickedEvent) {
         when {

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
 import ru.gardetra.sbis.common.lifecycle.AppLifecycleTracker
+import ru.gardetra.sbis.entrypoint_guard.JalroZo
 import ru.gardetra.sbis.login.common.di.BaseLoginSingletonComponent
 import ru.gardetra.sbis.login.lock.contract.LockScreenFeatureImpl
 import ru.gardetra.sbis.login.lock.di.DaggerLockSingletonComponent
@@ -26,7 +27,7 @@ import ru.gardetra.sbis.verification_decl.login.event.AuthEvent
  */
 object AuthLockPlugin : BasePlugin<AuthLockPlugin.CustomizationOptions>() {
 
-    private val api = setOf(FeatureWrapper(
+    override val api: Set<FeatureWrapper<out Feature>> = setOf(FeatureWrapper(
         LockScreenFeature::class.java,
         FeatureProvider { LockScreenFeatureImpl() }
     ))
@@ -43,7 +44,7 @@ object AuthLockPlugin : BasePlugin<AuthLockPlugin.CustomizationOptions>() {
     internal val singletonComponent: LockSingletonComponent by lazy {
         DaggerLockSingletonComponent.factory().create(application)
     }
-    private val dependency = Dependency.Builder()
+    override val dependency: Dependency = Dependency.Builder()
         .require(
             BaseLoginSingletonComponent::class.java,
             ::loginSingletonComponent
@@ -56,21 +57,17 @@ object AuthLockPlugin : BasePlugin<AuthLockPlugin.CustomizationOptions>() {
     internal lateinit var loginSingletonComponent: FeatureProvider<BaseLoginSingletonComponent>
 
     /**
-     * One shared instance. LockScreenFeatureImpl reads isSingleUserMode once when it is
+     * One shared instance. LockScreenFeatureImpl reads singleUserMode once when it is
      * constructed, so it must be set before that.
      */
-    internal val customizationOptions = CustomizationOptions()
-
-    override fun getApi(): Set<FeatureWrapper<out Feature>> = api
-
-    override fun getDependency() = dependency
-
-    override fun getCustomizationOptions(): CustomizationOptions = customizationOptions
+    override val customizationOptions = CustomizationOptions()
 
     override fun doAfterInitialize() {
         scope.launch { singletonComponent.activityCollector.init() }
+        // Entry-point activities ask the lock interceptor before showing their content.
+        JalroZo.activityAssistant.onReadyInterceptor = singletonComponent.onReadyInterceptor
         // Each auth event turns activity collection on or off, on the Default dispatcher.
-        loginSingletonComponent.get().loginInterface.eventsObservable.asFlow()
+        loginSingletonComponent.get().loginInterface.getEventsObservable().asFlow()
             .onEach(::processActivityCollection)
             .launchIn(scope)
     }
@@ -96,6 +93,6 @@ object AuthLockPlugin : BasePlugin<AuthLockPlugin.CustomizationOptions>() {
         /**
          * Режим работы Блокировки экрана с одним пользователем
          */
-        var isSingleUserMode = false
+        var singleUserMode = false
     }
 }

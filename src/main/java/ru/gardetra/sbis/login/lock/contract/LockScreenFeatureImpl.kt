@@ -95,5 +95,5 @@ internal class LockScreenFeatureImpl @Inject constructor() : LockScreenFeature {
     /**
      * Captured once here. Later changes to the customization options do not reach this instance.
      */
-    private val singleUserMode = AuthLockPlugin.getCustomizationOptions().isSingleUserMode
+    private val singleUserMode = AuthLockPlugin.customizationOptions.singleUserMode
 }

@@ -31,13 +31,13 @@ class LockModule {
     @Provides
     @IsHelperAppInstalled
     fun provideIsHelperAppInstalled(app: Application): Boolean {
-        return app.isHelperAppInstalled()
+        return isHelperAppInstalled(app)
     }
 
     @Provides
     @IsSingleUserMode
     fun provideIsSingleUserAppFlag(): Boolean {
-        return AuthLockPlugin.customizationOptions.isSingleUserMode
+        return AuthLockPlugin.customizationOptions.singleUserMode
     }
 
     @Provides

@@ -24,7 +24,7 @@ internal class LockHostVmFactory @Inject constructor(
      * This always builds a LockHostVM, whatever modelClass is requested.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <VIEW_MODEL : ViewModel?> create(modelClass: Class<VIEW_MODEL>): VIEW_MODEL {
+    override fun <VIEW_MODEL : ViewModel> create(modelClass: Class<VIEW_MODEL>): VIEW_MODEL {
         val extras = fragment.requireActivity().intent.extras
         val shortcutIntent = extras?.getParcelableUniversally(Intent.EXTRA_INTENT, Intent::class.java)
         // The ViewModel is on content unless the host activity's intent carries an Intent under

@@ -62,7 +62,7 @@ internal class AllUsersFragment: Fragment(), ConfirmationButtonHandler {
         viewLifecycleOwner.lifecycleScope.launch {
             buttonClickFlow.emit(OnButtonClickedEvent(tag, id))
         }
-        sbisContainer.getViewModel().closeContainer()
+        sbisContainer.viewModel.closeContainer()
     }
 
     companion object {

@@ -51,7 +51,7 @@ class LockKeyboard @JvmOverloads constructor(
         AuthLockCommonKeyboardBinding.inflate(LayoutInflater.from(context), this)
 
     init {
-        hideKeyboard(binding.root)
+        binding.root.hideKeyboard()
         listOf(
             binding.authLockCommonKey0,
             binding.authLockCommonKey1,

@@ -11,7 +11,7 @@ import java.util.UUID
 /**
  * Хранилище экрана с определением всех используемых данных и их моделей.
  */
-interface AllUsersStore : Store<Intent, State, Label> {
+interface AllUsersStore : Store<AllUsersStore.Intent, AllUsersStore.State, AllUsersStore.Label> {
 
     /**
      * Команды пользователя/экрана.

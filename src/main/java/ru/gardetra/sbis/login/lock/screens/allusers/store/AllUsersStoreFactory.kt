@@ -41,7 +41,7 @@ internal class AllUsersStoreFactory @Inject constructor(
             initialState = stateKeeper.consume(stateKey, AllUsersStore.State::class) ?: State(userCase),
             bootstrapper = SimpleBootstrapper(AllUsersStore.InitializeAction),
             executorFactory = { executor },
-            reducer = AllUsersStateReducer
+            reducer = AllUsersStateReducer.INSTANCE
         ).also { store ->
             stateKeeper.register(stateKey) {
                 // Read when saving happens, so the latest state is saved.

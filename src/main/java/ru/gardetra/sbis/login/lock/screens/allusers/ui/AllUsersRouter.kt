@@ -1,5 +1,7 @@
 package ru.gardetra.sbis.login.lock.screens.allusers.ui
 
+import ru.gardetra.sbis.design_notification.SbisPopupNotification
+import ru.gardetra.sbis.design_notification.popup.SbisPopupNotificationStyle
 import androidx.activity.ComponentDialog
 import androidx.activity.OnBackPressedDispatcher
 import androidx.fragment.app.DialogFragment
@@ -32,7 +34,7 @@ class AllUsersRouter @Inject constructor() : FragmentRouter() {
             ?: fragment.requireActivity().onBackPressedDispatcher
 
     fun enter() {
-        execute(EnterEventSender.INSTANCE)
+        execute(EnterEventSender)
     }
 
     fun hideProgressDialog() {
@@ -48,7 +50,7 @@ class AllUsersRouter @Inject constructor() : FragmentRouter() {
 
     /** Переход назад со стрелкой. */
     fun navigateBackWithArrow() {
-        execute(BackWithArrowEventSender.INSTANCE)
+        execute(BackWithArrowEventSender)
     }
 
     fun showAuthInternal() {
@@ -71,7 +73,7 @@ class AllUsersRouter @Inject constructor() : FragmentRouter() {
     }
 
     fun showErrorMessage(errorMessage: String?) {
-        execute(CommonErrorDialog(errorMessage))
+        execute(CommonErrorDialog(errorMessage.orEmpty()))
     }
 
     fun showLockScreen(userUUID: UUID) {
@@ -83,7 +85,7 @@ class AllUsersRouter @Inject constructor() : FragmentRouter() {
     }
 
     fun showSmallErrorMessage(message: String) {
-        execute({ showSmallErrorMessage(message, 0) })
+        SbisPopupNotification.push(SbisPopupNotificationStyle.ERROR, message)
     }
 
     /**

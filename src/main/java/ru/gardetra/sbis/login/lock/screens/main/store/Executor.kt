@@ -52,16 +52,12 @@ internal class Executor @Inject constructor(
             }
             .launchIn(scope)
 
-        // Not isSafe, so errors from getUsers are not caught. An empty list leaves no selected
+        // Not isSafe, so errors from loading are not caught. An empty list leaves no selected
         // user. For [A, B, C], A is selected and the others are [B, C].
-        launchScoped(false) {
-            val users = repository.getUsers()
-            val selectedUser = users.firstOrNull() ?: return@launchScoped
-            dispatch(OnUsersChanged(selectedUser, users.drop(1)))
-        }
+        launchScoped(false) { LoadUsers(this@Executor)() }
         // Biometry is checked at start only in single-user mode.
         if (isSingleUserMode) {
-            scope.launch { repository.checkBiometry() }
+            scope.launch { CheckBiometry(this@Executor)() }
         }
     }
 
@@ -76,13 +72,10 @@ internal class Executor @Inject constructor(
                 }
                 val newPin = state.pin + intent.value
                 dispatch(Msg.OnPinChanged(newPin))
-                // The fourth digit starts the unlock. It uses the state read before dispatch, and
-                // runCatching swallows any error.
+                // The fourth digit starts the unlock with the state read before dispatch; an error
+                // (a wrong PIN) clears the input and is reported.
                 if (newPin.length == 4) {
-                    launchScoped(true) {
-                        val user = state.selectedUser ?: return@launchScoped
-                        repository.unlockUser(user, newPin)
-                    }
+                    launchScoped(true) { UnlockUserAction(this@Executor, state, newPin)() }
                 }
             }
             is UserSelected -> {
@@ -105,10 +98,9 @@ internal class Executor @Inject constructor(
                 dispatch(OnUsersChanged(selectedUser, newUsers))
             }
             is OnBioResult -> when (val result = intent.result) {
-                // Errors during the biometric unlock are swallowed.
+                // Errors during the biometric unlock are reported.
                 BiometryResult.OK -> launchScoped(true) {
-                    val user = getState().selectedUser ?: return@launchScoped
-                    repository.unlockUserByBiometry(user)
+                    UnlockSelectedUser(this@Executor, getState)()
                 }
                 is BiometryResult.Failed -> if (result.shouldNotifyUi) publish(Label.ShowSmallMessage(result.reason))
             }
@@ -121,10 +113,9 @@ internal class Executor @Inject constructor(
             UnlockInput -> dispatch(Msg.UnlockInput)
             EnterByLogin -> publish(Label.ShowLoginScreen(true))
             ForgotPin -> publish(Label.ShowClearPinConfirmation)
-            // Not isSafe, so errors from clearPin reach the executor scope.
+            // Not isSafe, so errors from forgetting the PIN reach the executor scope.
             ClearPin -> launchScoped(false) {
-                val user = getState().selectedUser ?: return@launchScoped
-                repository.clearPin(user)
+                PinForgotAction(getState, this@Executor)()
             }
             OnBioRan -> {}
             OnShowAllUsers -> publish(Label.ShowAllUsersScreen)
@@ -139,8 +130,7 @@ internal class Executor @Inject constructor(
     private fun launchScoped(isSafe: Boolean, block: suspend () -> Unit) {
         scope.launch {
             if (isSafe) {
-                // The result is discarded, so failures end silently.
-                runCatching { block() }
+                SafeRunWrapper(block, clearPin = true, this@Executor)()
             } else {
                 block()
             }

@@ -8,7 +8,7 @@ internal class RemoveUserAction(
 ) {
     suspend operator fun invoke(userId: UUID) {
         val users = stateProvider().users()
-        users.removeAll { it.userId == userId }
+        users.removeAll { it.id() == userId }
         // Removing the last user opens the login screen; otherwise the first remaining user
         // becomes selected.
         if (users.isNotEmpty()) {

@@ -11,7 +11,7 @@ internal class UnlockUserAction(
         val start = System.currentTimeMillis()
         // pin.toLong() throws NumberFormatException on an empty or non-numeric PIN, so unlock is
         // never called.
-        executor.repository.unlock(state.selectedUser, pin.toLong())
+        executor.repository.unlock(state.selectedUser!!, pin.toLong())
         val diff = System.currentTimeMillis() - start
         Timber.tag("UNLOCK").i("Unlock completed in $diff ms")
         executor.publish(MainLockStore.Label.Completed)

@@ -114,7 +114,7 @@ internal class MainLockController @AssistedInject constructor(
         // Biometry results are collected only in single-user mode.
         if (singleUserMode) {
             biometryController
-                .bioResultFlow
+                .getBioResultFlow()
                 .flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .onEach(BiometryResultHandler(this))
                 .launchIn(fragment.viewLifecycleOwner.lifecycleScope)
@@ -165,14 +165,14 @@ internal class MainLockController @AssistedInject constructor(
 
     /**
      * Only the pin length reaches the view, never the digits. For example, pin "4821" gives
-     * inputDigits = 4.
+     * pinFilledCount = 4.
      */
     private fun toModel(state: MainLockStore.State) = MainLockView.Model(
-            inputDigits = state.pin.length,
+            pinFilledCount = state.pin.length,
             isInputLocked = state.isInputLocked,
-            isForgetCodeVisible = state.isPinRestoreShown,
+            isPinRestoreShown = state.isPinRestoreShown,
             selectedUser = state.selectedUser,
-            isAuthByLoginVisible = state.isAuthByLoginShown,
+            isAuthByLoginShown = state.isAuthByLoginShown,
             otherUsers = state.otherUsers,
             extraButtonMode = state.extraButtonMode
     )

@@ -2,7 +2,7 @@ package ru.gardetra.sbis.login.lock.screens.main.ui
 
 import app.lock3.ClearPinDialogShower
 import app.lock3.ErrorDialogShower
-import app.lock3.ParentLockActionSender
+import app.lock3.SendLockActionToParent
 import app.lock3.ShowAllUsersAction
 import app.lock3.ShowAuthScreenAction
 import app.lock3.UnlockedAction
@@ -35,7 +35,7 @@ internal class MainLockRouter
     /**
      * отображение алерта с ошибкой
      */
-    fun showErrorAlert(msg: String?): Unit = execute(ErrorDialogShower(msg))
+    fun showErrorAlert(msg: String?): Unit = execute(ErrorDialogShower(msg.orEmpty()))
 
     /**
      * отображение диалога подтверждения сброса пинкода
@@ -55,7 +55,7 @@ internal class MainLockRouter
     /**
      * передача действия блокировки родительскому экрану
      */
-    private fun sendLockActionToParent(action: LockAction): Unit = execute(ParentLockActionSender(action))
+    private fun sendLockActionToParent(action: LockAction): Unit = execute(SendLockActionToParent(action))
 
 
     companion object {

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.login.lock.screens.main.ui
 
+import ru.gardetra.sbis.login.lock.screens.main.ui.MainLockView.Model
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable

@@ -25,7 +25,7 @@ internal class SetPinModule {
         // The argument is read through BundleArgs on API 33 and up, and through getSerializable
         // below that. A missing or mistyped argument fails at the !! below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            BundleArgs.getSetPinCase(this)
+            BundleArgs.getSetPinCase(this) as? SetPinCase
         } else {
             getSerializable("ARG_SET_PIN_CASE") as? SetPinCase
         }

@@ -83,7 +83,7 @@ internal class Executor @Inject constructor(
                                          * и показать сообщение. */
                                         dispatch(Msg.FullyResetState(pinCase))
                                         publish(Label.ShowSmallMessage(
-                                            string = R.string.auth_lock_pin_dont_match
+                                            smallMsgRes = R.string.auth_lock_pin_dont_match
                                         ))
                                     }
                                 }
@@ -101,7 +101,7 @@ internal class Executor @Inject constructor(
             Intent.FullyResetState -> dispatch(Msg.FullyResetState(pinCase))
             Intent.UnlockInput -> dispatch(Msg.UnlockInput)
             Intent.OnBackClicked -> publish(Label.ShowSmallMessage(
-                string = R.string.auth_lock_pin_required
+                smallMsgRes = R.string.auth_lock_pin_required
             ))
             // toLong drops leading zeros, so "0123" is published as 123.
             Intent.OnPinCompletelySet -> publish(Label.PinSet(getState().currentPin.toLong()))

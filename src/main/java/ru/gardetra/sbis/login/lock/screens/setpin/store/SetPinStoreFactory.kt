@@ -29,7 +29,7 @@ internal class SetPinStoreFactory @Inject constructor(
             initialState = stateKeeper.consume(stateKey, SetPinStore.State::class) ?: SetPinStore.State(),
             bootstrapper = SimpleBootstrapper(SetPinStore.InitializeAction),
             executorFactory = { executor },
-            reducer = SetPinReducer.instance
+            reducer = SetPinReducer
         )
         // The lambda reads store.state only when saving, so the latest state is kept, not the
         // initial one.

@@ -17,6 +17,7 @@ import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import app.fragment.actions.SetPinButtonClickHandler
 import ru.gardetra.sbis.login.common.utils.extentions.findBackDispatcher
 import ru.gardetra.sbis.login.lock.screens.setpin.SetPinFragment
 import ru.gardetra.sbis.login.lock.screens.setpin.store.SetPinStore
@@ -48,8 +49,8 @@ internal class SetPinController @AssistedInject constructor(
      * The store is created once with the controller, while the views below are rebuilt for every
      * view lifecycle, so input state is kept across view recreation.
      */
-    private val store = fragment.provideStore(
-        storeClass = SetPinStore::class,
+    internal val store = fragment.provideStore(
+        SetPinStore::class,
         storeFactory::create
     )
 
@@ -110,7 +111,7 @@ internal class SetPinController @AssistedInject constructor(
     private fun observeDialogResult() {
         fragment.onButtonClickEvent
             .flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
-            .onEach { store.accept(it) }
+            .onEach { SetPinButtonClickHandler(this)(it) }
             .launchIn(fragment.viewLifecycleOwner.lifecycleScope)
     }
 
@@ -152,11 +153,11 @@ internal class SetPinController @AssistedInject constructor(
         val subtitle = case.titleForStep(currentStep)
         return SetPinView.Model(
             isBackToPrevStepShown = case.isRevertable && currentStep is SetPinStep.Step2,
-            stepTitle = fragment.getString(subtitle),
-            fullnessPinCount = currentPin.length,
+            title = fragment.getString(subtitle),
+            pinFilledCount = currentPin.length,
             isInputLocked = isInputLocked,
             isToolbarShown = case.isToolbarShown,
-            isRestoreAvailable = currentStep.isRestoreAvailable
+            isRestoreShown = currentStep.isRestoreAvailable
         )
     }
 }

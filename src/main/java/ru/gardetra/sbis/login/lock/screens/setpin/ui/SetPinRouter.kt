@@ -32,7 +32,7 @@ internal class SetPinRouter @Inject constructor() : FragmentRouter() {
      * @param pin установленный ПИН код
      */
     fun setResult(pin: Long) {
-        execute(PinResultOrCalendarAction(pin, 0))
+        execute(PinResultOrCalendarAction(0, pin))
     }
 
     /**

@@ -9,7 +9,7 @@ import ru.gardetra.sbis.design.theme.utils.createGradientDrawable
 import ru.gardetra.sbis.login.common.utils.web.LogoConfigData
 import ru.gardetra.sbis.login.lock.databinding.AuthLockSetPinFragmentBinding
 import ru.gardetra.sbis.login.lock.utils.reduceIfNotFits
-import ru.gardetra.sbis.login.lock.utils.runVibration
+import ru.gardetra.sbis.pin_code.util.runVibration
 
 internal class SetPinViewImpl(
     private val binding: AuthLockSetPinFragmentBinding,

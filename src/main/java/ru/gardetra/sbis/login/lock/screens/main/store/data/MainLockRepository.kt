@@ -16,6 +16,7 @@ import ru.gardetra.sbis.login.lock.di.modules.IsHelperAppInstalled
 import ru.gardetra.sbis.login.lock.screens.allusers.store.data.AllUsersCase
 import ru.gardetra.sbis.login.lock.screens.settings.data.LockSettingsRepositoryImpl
 import ru.gardetra.sbis.verification_decl.lockscreen.BiometryController
+import ru.gardetra.sbis.verification_decl.lockscreen.data.BiometricType
 import javax.inject.Inject
 
 internal class MainLockRepository @Inject constructor(
@@ -31,11 +32,11 @@ internal class MainLockRepository @Inject constructor(
 
     /** Фильтр внешних пользователей */
     internal val externalFilter: UserFilter
-        get() = UserFilter().apply { setUserLocation(UserLocation.EXTERNAL) }
+        get() = UserFilter(null, null, null, UserLocation.EXTERNAL, null, false)
 
     /** Фильтр внутренних пользователей */
     internal val internalFilter: UserFilter
-        get() = UserFilter().apply { setUserLocation(UserLocation.INTERNAL) }
+        get() = UserFilter(null, null, null, UserLocation.INTERNAL, null, false)
 
     /**
      * Создает поток событий разлогина
@@ -56,7 +57,7 @@ internal class MainLockRepository @Inject constructor(
         withContext(dispatchers.io) {
             // Short-circuits, so the settings check runs only if the biometry hardware is ready. A
             // null uuid is passed on unchanged.
-            biometryController.isBiometryReady() && settingsRepository.isBiometryEnabled(externalUserUuid)
+            biometryController.isBiometryReady() && settingsRepository.getLockType(externalUserUuid).let { it == BiometricType.FINGER || it == BiometricType.FACE_ID }
         }
 
     /**
@@ -66,7 +67,7 @@ internal class MainLockRepository @Inject constructor(
     suspend fun loadExternalUser(externalUserUuid: UUID): ArrayList<ILockUserData> =
         withContext(dispatchers.io) {
             // The result is empty if no external user has this uuid.
-            service.getUsers(externalFilter).filterTo(ArrayList()) { it.uuid == externalUserUuid }
+            service.usersList(externalFilter).filterTo(ArrayList()) { it.id() == externalUserUuid }
         }
 
     /**
@@ -74,7 +75,7 @@ internal class MainLockRepository @Inject constructor(
      */
     suspend fun loadInternalUsers(): ArrayList<ILockUserData> =
         withContext(dispatchers.io) {
-            ArrayList(service.getUsers(internalFilter))
+            ArrayList(service.usersList(internalFilter))
         }
 
     /**
@@ -84,10 +85,10 @@ internal class MainLockRepository @Inject constructor(
         withContext(dispatchers.io) {
             // Internal users come first, then at most MAX_EXTERNAL_USERS_COUNT external ones. For
             // example, 5 internal and 10 external users give 8.
-            val users = ArrayList(service.getUsers(internalFilter))
+            val users = ArrayList(service.usersList(internalFilter))
             if (auc.withExternal) {
                 // take returns every element when there are fewer than the limit.
-                users.addAll(service.getUsers(externalFilter).take(MAX_EXTERNAL_USERS_COUNT))
+                users.addAll(service.usersList(externalFilter).take(MAX_EXTERNAL_USERS_COUNT))
             }
             users
         }
@@ -97,7 +98,7 @@ internal class MainLockRepository @Inject constructor(
      */
     suspend fun onPinForgot(selectedUser: ILockUserData) {
         withContext(dispatchers.io) {
-            selectedUser.forgetPin()
+            selectedUser.clearPincode()
         }
     }
 
@@ -110,8 +111,8 @@ internal class MainLockRepository @Inject constructor(
         selectedUser: ILockUserData,
         pin: Long? = null
     ): String = withContext(dispatchers.io) {
-        // A null pin is passed straight to unlock.
-        selectedUser.unlock(pin)
+        // Without a pin the user is unlocked as is (biometry), otherwise by the pin.
+        if (pin == null) selectedUser.unlock() else selectedUser.unlockByPin(pin)
     }
     /** #endregion Lock service */
 
