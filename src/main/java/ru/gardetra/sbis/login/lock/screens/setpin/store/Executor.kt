@@ -56,7 +56,7 @@ internal class Executor @Inject constructor(
                             val checkedState = getState()
                             // The snapshot is read after the dispatch above, so it already holds
                             // the fourth digit.
-                            launch { ValidateCurrentPin(this, checkedState) }
+                            launch { ValidateCurrentPin(this, checkedState)() }
                         }
                         is SetPinStep.Step1 -> {
                             /** На шаге [SetPinStep.Step1] при вводе 4 цифры нужно отправить пользователя
@@ -71,7 +71,7 @@ internal class Executor @Inject constructor(
                                 // the full four-digit PIN.
                                 if (isPinEquals) {
                                     /** Если совпал - сохранить его и завершить работу с компонентом. */
-                                    launch { SavePinAndComplete(this@Executor, this) }
+                                    launch { SavePinAndComplete(this@Executor, this)() }
                                 } else {
                                     // With MAX_ATTEMPTS_COUNT = 2, attempt values 0 and 1 only
                                     // report the mismatch; 2 or more resets everything.
@@ -106,7 +106,7 @@ internal class Executor @Inject constructor(
             // toLong drops leading zeros, so "0123" is published as 123.
             Intent.OnPinCompletelySet -> publish(Label.PinSet(getState().currentPin.toLong()))
             Intent.ForgotPin -> publish(Label.ShowClearPinConfirmation)
-            Intent.LogoutRequested -> launch { ResetPinAndExit(this) }
+            Intent.LogoutRequested -> launch { ResetPinAndExit(this)() }
         }
     }
 
