@@ -71,8 +71,8 @@ public final class AppInitializerFactoryImpl implements AppInitializerFactory {
                         function03,
                         function04,
                         concurrentAsyncInitializers,
-                        false,
-                        prioritizeFirstDraw, 64, null);
+                        true,
+                        prioritizeFirstDraw);
             default:
                 boolean asyncInitialization = blocking;
                 List asyncInitializers = initializers;
@@ -81,7 +81,7 @@ public final class AppInitializerFactoryImpl implements AppInitializerFactory {
                 return new AsyncInitializer(
                         asyncInitialization, function0, function02,
                         new CombinedFunction(0, function03, function04),
-                        false, prioritizeFirstDraw, asyncInitializers, 16, null);
+                        true, prioritizeFirstDraw, asyncInitializers);
 
         }
     }

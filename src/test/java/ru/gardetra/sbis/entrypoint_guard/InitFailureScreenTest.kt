@@ -52,6 +52,7 @@ class InitFailureScreenTest {
     }
 
     @Test
+    @Config(shadows = [ShadowStatFs::class])
     fun noFreeSpaceShowsErrorScreenThatClosesTheApp() {
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100, 0, 0)
         val activity = start {}

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 class PostSyncActionInvoker(
     private val delayedControllerInitialization: Boolean,
     private val initStatusProvider: () -> InitStatus,
-    private val doAfterControllerAction: () -> Unit,
+    val doAfterControllerAction: () -> Unit,
     private val messageQueue: MessageQueue = Looper.getMainLooper().queue
 ) {
     private val executed = AtomicBoolean(false)
