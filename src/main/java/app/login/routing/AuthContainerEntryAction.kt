@@ -8,8 +8,7 @@ import ru.gardetra.sbis.login.screens.mainscreen.EntryFragment
 /**
  * AuthContainerEntryAction
  *
- * Переходит к [EntryFragment] с форсированной установкой флага
- * isEmbedded в значнии true.
+ * Переходит к [EntryFragment] со стрелкой назад (isWithBackArrow).
  * Вместо replace секции отображения выполняем replace auth контейнер.
  */
 object AuthContainerEntryAction : (HostFragment, FragmentManager) -> Unit {
@@ -18,7 +17,7 @@ object AuthContainerEntryAction : (HostFragment, FragmentManager) -> Unit {
 
         // Переходим на точку входа
         val targetFragment = EntryFragment.create(
-            isEmbedded = true
+            isWithBackArrow = true
         )
         // The canonical class name serves as both the fragment tag and the back stack entry name.
         val targetTag = targetFragment::class.java.canonicalName as String

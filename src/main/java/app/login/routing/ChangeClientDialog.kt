@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentManager
 import ru.gardetra.sbis.design.confirmation_dialog.BaseContentProvider
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialog
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialogStyle
+import ru.gardetra.sbis.design.confirmation_dialog.OkCancelButtonsFactory
 import ru.gardetra.sbis.login.R
 import ru.gardetra.sbis.login.host.HostFragment
 
@@ -19,7 +20,7 @@ class ChangeClientDialog : (Any, Any) -> Unit {
     )
     val dialog = ConfirmationDialog(
       provider,
-      DialogButtonsFactory.changeClientButtons,
+      OkCancelButtonsFactory,
       ConfirmationDialogStyle.WARNING,
       "CHANGE_CLIENT_TAG"
     )

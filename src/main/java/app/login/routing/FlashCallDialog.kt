@@ -2,7 +2,6 @@ package app.login.routing
 
 import android.view.Gravity
 import androidx.fragment.app.FragmentManager
-import app.callbacks3.DismissFragmentAction
 import ru.gardetra.sbis.common.util.DeviceConfigurationUtils
 import ru.gardetra.sbis.design_dialogs.dialogs.container.tablet.TabletContainerDialogFragment
 import ru.gardetra.sbis.design_dialogs.dialogs.container.tablet.VisualParams
@@ -33,7 +32,7 @@ class FlashCallDialog(private val phone: String, private val session: String, pr
                     VisualParams().apply {
                         // The width is a dimension from the pin-code module, not the login one.
                         fixedWidth = R.dimen.pin_code_tablet_container_width
-                        needHorizontalMargin = true
+                        isNeedHorizontalMargin = true
                         gravity = Gravity.CENTER
                     }
                 )
@@ -50,7 +49,7 @@ class FlashCallDialog(private val phone: String, private val session: String, pr
             // show call.
             router.navigate(
                 tag = "FLASH_CALL_TAG",
-                action = DismissFragmentAction(fragment, 1)
+                navigation = { fragment }
             )
         }
     }

@@ -19,7 +19,7 @@ class InviteUserExistsDialogAction : (HostFragment, FragmentManager) -> Unit {
             title = fragment.getString(R.string.auth_invite_user_already_exists_title),
             message = fragment.getString(R.string.auth_invite_user_already_exists),
             tag = "INVITE_USER_EXIST_TAG",
-            onButtonClicked = closeContainerAction
+            onButtonClicked = HostActions.closeContainerAction
         ).show(fragmentManager)
     }
 }

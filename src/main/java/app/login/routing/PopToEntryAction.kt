@@ -1,5 +1,6 @@
 package app.login.routing
 
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import ru.gardetra.sbis.login.host.HostFragment
 import ru.gardetra.sbis.login.host.HostRouter
@@ -29,6 +30,6 @@ class PopToEntryAction(
         // переходим к стартовому экрану
         val source = EntryFragmentFactory(login, sessionFlag)
         // Navigation is requested after the pop, so the new entry screen is not itself cleared.
-        router.navigate(fragmentFactory = source)
+        router.navigate(navigation = { source() as Fragment })
     }
 }

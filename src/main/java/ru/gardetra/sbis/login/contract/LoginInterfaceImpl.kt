@@ -65,6 +65,10 @@ internal class LoginInterfaceImpl(
 
     override fun getLoginActivityClass(): Class<out Activity> = LoginActivity::class.java
 
+    override fun logout() {
+        sessionInteractor.logout()
+    }
+
     override fun startLoginActivity(forceLogout: Boolean) {
         if (forceLogout) sessionStateController.exitWithoutNavigation(null)
         sessionInteractor.startLoginActivity(true, forceLogout)

@@ -12,6 +12,32 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
 import app.login.routing.PendingLinkOpenerProvider
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.login.routing.AuthContainerEntryAction
+import app.login.routing.BlockedFragmentFactory
+import app.login.routing.CallCodeDialog
+import app.login.routing.ChangeClientDialog
+import app.login.routing.EmailCodeDialog
+import app.login.routing.FlashCallContainerCloser
+import app.login.routing.FlashCallDialog
+import app.login.routing.FragmentAdder
+import app.login.routing.HostActions
+import app.login.routing.InitStatusHandler
+import app.login.routing.InviteUserExistsDialogAction
+import app.login.routing.PinCodeCallByPhoneAction
+import app.login.routing.PinCodeCallConfirmAction
+import app.login.routing.PopToEntryAction
+import app.login.routing.ProgressCloser
+import app.login.routing.ProgressDialogAction
+import ru.gardetra.sbis.design.confirmation_dialog.BaseContentProvider
+import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialog
+import ru.gardetra.sbis.design_notification.SbisPopupNotification
+import ru.gardetra.sbis.design_notification.popup.SbisPopupNotificationStyle
+import ru.gardetra.sbis.login.host.data.AuthPinEvent
+import ru.gardetra.sbis.login.host.data.PinResultConsumer
+import ru.gardetra.sbis.login.host.vms.AuthPinResult
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -226,12 +252,9 @@ class HostFragment : BaseFragment(), HasAndroidInjector, NewIntentReceiver, Fits
         super.onViewCreated(view, savedInstanceState)
 
         // The splash background stays until the view model reports that an initial screen is
-        // placed.
-        viewModel.initScreenLiveData.observe(viewLifecycleOwner) { status ->
-            if (status != InitScreenStatus.NotPlacedYet) {
-                hideSplash()
-            }
-        }
+        // placed; then the initial screen is shown and the splash hidden.
+        val initStatusHandler = InitStatusHandler(this)
+        viewModel.initScreenLiveData.observe(viewLifecycleOwner) { status -> initStatusHandler(status) }
 
         if(config.addDeviceIdToRoot) {
             binding!!.authContainer.addView(DeviceIdView(requireContext()))
@@ -437,7 +460,112 @@ class HostFragment : BaseFragment(), HasAndroidInjector, NewIntentReceiver, Fits
             is RegEvent.ShowRegSocInputScreen -> hostRouter.showSocInputFragment(event.userData)
             RegEvent.Back -> hostRouter.navigateBack()
             RegEvent.ShowSsoTrap -> hostRouter.showSsoPanel(SsoCase.FAKE)
-            is RegEvent.ShowBillingScreen -> hostRouter.showBillingFragment(event.params)
+            is RegEvent.ShowBillingScreen -> hostRouter.showBillingFragment(event.type)
+        }
+    }
+
+
+    /** Подписка на результаты панели пин-кода; результат получают показанные дочерние экраны. */
+    internal fun restoreCachedData(router: HostRouter) {
+        val feature = router.pinCodeFeature
+        feature.onRequestCheckCodeResult.observe(viewLifecycleOwner) {
+            notifyPinResult(AuthPinEvent.OnResult(it.data as AuthPinResult))
+        }
+        feature.onCanceled.observe(viewLifecycleOwner) { notifyPinResult(AuthPinEvent.PanelClosed) }
+        feature.onCustomLinkButtonAction.observe(viewLifecycleOwner) {
+            notifyPinResult(AuthPinEvent.CustomLinkButtonClicked)
+        }
+    }
+
+    private fun notifyPinResult(event: AuthPinEvent) {
+        // Only resumed children receive the result.
+        childFragmentManager.fragments.filter { it.isResumed }.filterIsInstance<PinResultConsumer>()
+            .forEach { it.onPinPanelResult(pinCodeRepo.case!!, event) }
+    }
+
+    private fun runAction(action: (HostFragment, FragmentManager) -> Unit) = action(this, childFragmentManager)
+
+    /** Вход выполнен: сообщить активити. */
+    internal fun showRedirectLogin() = runAction(HostActions.accountLoginAction)
+
+    internal fun closeOrDismissFlashCall(router: HostRouter) = runAction(FlashCallContainerCloser(router))
+
+    internal fun closePinCreation() = runAction(HostActions.dismissPinAction)
+
+    internal fun hideProgressDialog(router: HostRouter) = runAction(ProgressCloser(router))
+
+    internal fun showProgressDialog(router: HostRouter) = runAction(ProgressDialogAction(router))
+
+    internal fun showBiometrySetup() = runAction(HostActions.biometrySetupAction)
+
+    internal fun showBlockedFragment(router: HostRouter, availableApps: HashSet<String>, userDomain: String) {
+        val factory = BlockedFragmentFactory(availableApps, userDomain)
+        router.navigate(isClearAllowed = true, navigation = { factory() as Fragment })
+    }
+
+    internal fun showChangeClientAlert() = runAction(ChangeClientDialog.changeClientDialog)
+
+    internal fun showConfirmationDialog(params: AuthDialogParams) {
+        // A message resource wins over the plain message text.
+        val title = params.titleRes?.let { getString(it) }
+        val message = params.messageRes?.let { getString(it) } ?: params.message
+        ConfirmationDialog(BaseContentProvider(title, message), { params.buttons }, params.style, params.tag)
+            .show(childFragmentManager)
+    }
+
+    internal fun showEmailConfirmationPanel(router: HostRouter, email: String) =
+        runAction(EmailCodeDialog(router, email))
+
+    internal fun showEnterCodePanel(router: HostRouter) = runAction(CallCodeDialog(router))
+
+    internal fun showPhoneConfirmationPanel(router: HostRouter) = runAction(PinCodeCallConfirmAction(router))
+
+    internal fun showTwoFactorConfirmationPanel(router: HostRouter, phone: String) =
+        runAction(PinCodeCallByPhoneAction(router, phone))
+
+    internal fun showFlashCallPanel(callBackPhone: String, userPhone: String, waitTime: Int, router: HostRouter) =
+        runAction(FlashCallDialog(callBackPhone, userPhone, waitTime, router))
+
+    internal fun popToLogin(router: HostRouter, phoneNumber: String, sendCodeOnPhone: Boolean) =
+        runAction(PopToEntryAction(router, phoneNumber, sendCodeOnPhone))
+
+    internal fun showMainScreenWithArrow() = runAction(AuthContainerEntryAction)
+
+    internal fun showUserAlreadyExistAlert() = runAction(InviteUserExistsDialogAction())
+
+    internal fun showNotification(message: String, style: SbisPopupNotificationStyle) =
+        SbisPopupNotification.push(requireContext(), style, message)
+
+    internal fun showToast(message: String?) {
+        if (!message.isNullOrBlank()) SbisPopupNotification.pushToast(requireContext(), message)
+    }
+
+    /**
+     * Показать [fragment] в контейнере хоста: панели-диалоги показываются поверх, экраны добавляются
+     * в стек ([isReplacer] заменяет текущий экран); первый экран, который можно очищать
+     * ([isClearAllowed]), становится корнем без записи в стеке.
+     */
+    internal fun showFragment(
+        fragment: Fragment,
+        tag: String?,
+        isClearAllowed: Boolean,
+        isReplacer: Boolean,
+        isEnterAnimationEnable: Boolean
+    ) {
+        val fm = childFragmentManager
+        val contentTag = tag ?: fragment.javaClass.canonicalName!!
+        if (fragment is DialogFragment) {
+            fragment.show(fm, contentTag)
+            return
+        }
+        val isRoot = isClearAllowed && fm.fragments.none { it !is DialogFragment }
+        if (isReplacer && !isRoot) {
+            fm.beginTransaction()
+                .replace(ru.gardetra.sbis.login.R.id.auth_container, fragment, contentTag)
+                .addToBackStack(contentTag)
+                .commit()
+        } else {
+            FragmentAdder({ fragment }, tag, tag != null, isEnterAnimationEnable && !isRoot, !isRoot)(this, fm)
         }
     }
 

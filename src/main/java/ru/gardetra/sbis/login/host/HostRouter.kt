@@ -8,6 +8,7 @@ import timber.log.Timber
 import ru.gardetra.sbis.common.util.safeThrow
 import ru.gardetra.sbis.design_notification.popup.SbisPopupNotificationStyle
 import ru.gardetra.sbis.discovery_feature.entities.ScreenView
+import app.login.routing.ConsentPanelFactory
 import ru.gardetra.sbis.login.AuthPlugin
 import ru.gardetra.sbis.login.common.entry.presentation.barcode.contract.AuthBarcodeFeature
 import ru.gardetra.sbis.login.common.registration.domain.datastructures.UserRegistrationData
@@ -19,6 +20,18 @@ import ru.gardetra.sbis.login.host.data.AccountType
 import ru.gardetra.sbis.login.host.data.AuthDialogParams
 import ru.gardetra.sbis.login.host.vms.AuthPinResult
 import ru.gardetra.sbis.login.screens.invite.data.InviteParams
+import ru.gardetra.sbis.login.screens.invite.reg.PelreVioFragment
+import ru.gardetra.sbis.login.screens.invite.sign.InviteSignFragment
+import ru.gardetra.sbis.login.screens.mainscreen.EntryFragment
+import ru.gardetra.sbis.login.screens.recovery.host.RecoveryHostFragment
+import ru.gardetra.sbis.login.screens.reg.account_type.AccountTypeFragment
+import ru.gardetra.sbis.login.screens.reg.billing.BillingFragment
+import ru.gardetra.sbis.login.screens.reg.creds.CredsFragment
+import ru.gardetra.sbis.login.screens.reg.phone_confirm.PhoneConfirmFragment
+import ru.gardetra.sbis.login.screens.reg.select_org.SelectOrgFragment
+import ru.gardetra.sbis.login.screens.reg.soc_net_input.SocInputFragment
+import ru.gardetra.sbis.login.screens.single.SingleProfileFragment
+import ru.gardetra.sbis.login.screens.sso.panel.presentation.SsoPanelFragment
 import ru.gardetra.sbis.login.screens.reg.creds.store.data.CredentialsCase
 import ru.gardetra.sbis.login.screens.reg.phone_confirm.store.data.PhoneConfirmCase
 import ru.gardetra.sbis.login.screens.sso.panel.presentation.data.SsoCase
@@ -27,6 +40,7 @@ import ru.gardetra.sbis.pin_code.decl.PinCodeFeature
 
 const val CHANGE_CLIENT_TAG = "CHANGE_CLIENT_TAG"
 const val INVITE_USER_EXIST_TAG = "INVITE_USER_EXIST_TAG"
+const val PIN_CREATION_TAG = "PIN_CREATION_TAG"
 
 /**
  * Роутер для хоста.
@@ -143,7 +157,7 @@ class HostRouter @Inject constructor(
     fun showAgreementPanel() {
         navigate(
             isClearAllowed = true,
-            navigation = { ConsentPanelFragment() },
+            navigation = { ConsentPanelFactory.consentPanelFactory() as Fragment },
         )
     }
 
@@ -168,7 +182,7 @@ class HostRouter @Inject constructor(
      */
     fun showBillingFragment(type: AccountType) {
         navigate(
-            navigation = { BillingFragment.newInstance(type) }
+            navigation = { BillingFragment.create(type) }
         )
     }
 
@@ -217,7 +231,7 @@ class HostRouter @Inject constructor(
     fun showCredentialsScreen(cc: CredentialsCase = CredentialsCase.DEFAULT) {
         navigate(
             isClearAllowed = true,
-            navigation = { CredsFragment.newInstance(cc) }
+            navigation = { CredsFragment.create(cc) }
         )
     }
 
@@ -237,7 +251,7 @@ class HostRouter @Inject constructor(
         )
         navigate(
             isClearAllowed = true,
-            navigation = { languageFeature!!.createLanguageFragment(demoApplicationId) }
+            navigation = { languageFeature!!.createPanelLanguageFragment(demoApplicationId) }
         )
     }
 
@@ -292,7 +306,7 @@ class HostRouter @Inject constructor(
     fun showInviteSignFragment(params: InviteParams) {
         navigate(
             isClearAllowed = true,
-            navigation = { InviteSignFragment.newInstance(params) }
+            navigation = { InviteSignFragment.create(params) }
         )
     }
 
@@ -305,7 +319,7 @@ class HostRouter @Inject constructor(
         // Without the lock feature the call returns silently.
         val lockFeature = authDependency.lockFeature ?: return
         navigate(
-            navigation = { lockFeature.provideLockFragmentByUser(userUUID) }
+            navigation = { lockFeature.getMainLockFragment(userUUID) }
         )
     }
 
@@ -377,7 +391,7 @@ class HostRouter @Inject constructor(
      */
     fun showPhoneConfirmationFragment(pcc: PhoneConfirmCase) {
         navigate(
-            navigation = { PhoneConfirmFragment.newInstance(pcc) }
+            navigation = { PhoneConfirmFragment.create(pcc) }
         )
     }
 
@@ -395,7 +409,7 @@ class HostRouter @Inject constructor(
         // Without the lock feature no PIN creation is started.
         val lockFeature = authDependency.lockFeature ?: return
         commandRunner.runCommandSticky { fragment ->
-            lockFeature.showPinCreation(fragment)
+            lockFeature.getCreatePinFragment().show(fragment.childFragmentManager, PIN_CREATION_TAG)
         }
     }
 
@@ -423,7 +437,7 @@ class HostRouter @Inject constructor(
     fun showPelreVio(params: InviteParams) {
         navigate(
             isClearAllowed = true,
-            navigation = { PelreVioFragment.newInstance(params) }
+            navigation = { PelreVioFragment.create(params) }
         )
     }
 
@@ -445,7 +459,7 @@ class HostRouter @Inject constructor(
         navigate(
             isClearAllowed = true,
             tag = "SELECT_ORG_TAG",
-            navigation = { SelectOrgPanelFragment.newInstance(type) }
+            navigation = { SelectOrgFragment.createSelectOrgPanel(type) }
         )
     }
 
@@ -455,7 +469,7 @@ class HostRouter @Inject constructor(
     fun showSharedLoginFragment(withBackstack: Boolean) {
         // Null when either the lock feature or its externalUsersFragment is absent. In that case
         // only an info line is logged.
-        val fragment = authDependency.lockFeature?.externalUsersFragment
+        val fragment = authDependency.lockFeature?.getExternalUsersFragment()
         fragment?.let {
             // With withBackstack the current stack is kept and the enter animation runs. Without
             // it the stack may be cleared and no animation is used.
@@ -472,7 +486,7 @@ class HostRouter @Inject constructor(
      */
     fun showSocInputFragment(userData: UserRegistrationData?) {
         navigate(
-            navigation = { SocInputFragment.newInstance(userData) }
+            navigation = { SocInputFragment.create(userData) }
         )
     }
 
@@ -482,7 +496,7 @@ class HostRouter @Inject constructor(
     fun showSsoPanel(sc: SsoCase = SsoCase.ENTRY) {
         navigate(
             isClearAllowed = true,
-            navigation = { SsoPanelFragment.newInstance(sc) }
+            navigation = { SsoPanelFragment.create(sc) }
         )
     }
 

@@ -77,6 +77,9 @@ public interface LoginInterface extends Feature, CurrentAccount, CurrentPersonal
     @NonNull
     Class<? extends Activity> getLoginActivityClass();
 
+    /** Выход текущего пользователя. */
+    void logout();
+
     /** Открыть экран входа; при forceLogout текущая сессия завершается. */
     void startLoginActivity(boolean forceLogout);
 
