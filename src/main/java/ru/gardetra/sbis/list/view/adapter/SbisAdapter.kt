@@ -23,17 +23,17 @@ class SbisAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val helperTypes = ArrayList<Any>()
 
     /** Служебные элементы до и после данных (индикаторы подгрузки). */
-    private val firstItems = ArrayList<Item<*>>()
-    private val lastItems = ArrayList<Item<*>>()
+    private val firstItems = ArrayList<Item<*, *>>()
+    private val lastItems = ArrayList<Item<*, *>>()
 
     /** Добавляет служебный элемент в начало ленты. */
-    fun addFirst(item: Item<*>) {
+    fun addFirst(item: Item<*, *>) {
         firstItems.add(0, item)
         notifyItemInserted(0)
     }
 
     /** Убирает служебный элемент из начала ленты, если он там есть. */
-    fun removeFirst(item: Item<*>) {
+    fun removeFirst(item: Item<*, *>) {
         val index = firstItems.indexOf(item)
         if (index >= 0) {
             firstItems.removeAt(index)
@@ -42,13 +42,13 @@ class SbisAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     /** Добавляет служебный элемент в конец ленты. */
-    fun addLast(item: Item<*>) {
+    fun addLast(item: Item<*, *>) {
         lastItems.add(item)
         notifyItemInserted(itemCount - 1)
     }
 
     /** Убирает служебный элемент из конца ленты, если он там есть. */
-    fun removeLast(item: Item<*>) {
+    fun removeLast(item: Item<*, *>) {
         val index = lastItems.indexOf(item)
         if (index >= 0) {
             lastItems.removeAt(index)
@@ -56,7 +56,7 @@ class SbisAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
-    private fun itemAt(position: Int): Item<*> {
+    private fun itemAt(position: Int): Item<*, *> {
         val inData = position - firstItems.size
         return when {
             inData < 0 -> firstItems[position]
@@ -103,7 +103,7 @@ class SbisAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     @Suppress("UNCHECKED_CAST")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val item = itemAt(position) as Item<Any>
+        val item = itemAt(position) as Item<Any, RecyclerView.ViewHolder>
         (item.viewHolderHelper as ViewHolderHelper<Any, RecyclerView.ViewHolder>).bindToViewHolder(item.data, holder)
         val options = item.options
         holder.itemView.run {

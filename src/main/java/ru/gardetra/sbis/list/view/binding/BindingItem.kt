@@ -14,7 +14,7 @@ class BindingItem<DATA : Any>(
     override val viewHolderHelper: ViewHolderHelper<DATA, DataBindingViewHolder>,
     override val comparable: ComparableItem<*>? = null,
     override val options: Options = Options()
-) : Item<DATA> {
+) : Item<DATA, DataBindingViewHolder> {
 
     constructor(
         data: DATA,

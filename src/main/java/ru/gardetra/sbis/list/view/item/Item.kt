@@ -6,15 +6,15 @@ import ru.gardetra.sbis.list.view.item.comparator.ComparableItem
 /**
  * Элемент списка: данные, помощник их отображения, сравнение при обновлении и настройки.
  */
-interface Item<DATA : Any> {
+interface Item<DATA : Any, VH : RecyclerView.ViewHolder> {
     val data: DATA
-    val viewHolderHelper: ViewHolderHelper<DATA, out RecyclerView.ViewHolder>
+    val viewHolderHelper: ViewHolderHelper<DATA, VH>
     val comparable: ComparableItem<*>?
     val options: Options
 
     /** Тот же ли это элемент: по [comparable], если он задан у обоих, иначе по данным. */
     @Suppress("UNCHECKED_CAST")
-    fun areTheSame(other: Item<*>): Boolean {
+    fun areTheSame(other: Item<*, *>): Boolean {
         val own = comparable as ComparableItem<Any>?
         val another = other.comparable
         return if (own != null && another != null && own.javaClass == another.javaClass) own.areTheSameItem(another)
@@ -23,7 +23,7 @@ interface Item<DATA : Any> {
 
     /** То же ли содержимое у того же элемента. */
     @Suppress("UNCHECKED_CAST")
-    fun hasTheSameContent(other: Item<*>): Boolean {
+    fun hasTheSameContent(other: Item<*, *>): Boolean {
         val own = comparable as ComparableItem<Any>?
         val another = other.comparable
         return if (own != null && another != null && own.javaClass == another.javaClass) own.hasTheSameContent(another)

@@ -10,7 +10,7 @@ interface DataInfo {
     val itemsTotal: Int
 
     /** Элемент по сквозной позиции. */
-    fun getItem(position: Int): Item<*>
+    fun getItem(position: Int): Item<*, *>
 
     /** Индекс секции, в которой стоит элемент со сквозной позицией. */
     fun getIndexOfSection(position: Int): Int
@@ -40,7 +40,7 @@ class SectionsHolder(override val sections: List<Section>) : DataInfo {
         return index
     }
 
-    override fun getItem(position: Int): Item<*> {
+    override fun getItem(position: Int): Item<*, *> {
         val index = getIndexOfSection(position)
         return sections[index].items[position - starts[index]]
     }

@@ -10,7 +10,7 @@ import ru.gardetra.sbis.list.view.section.SectionsHolder
  * Список из одной секции.
  */
 data class Plain(
-    val items: List<Item<*>> = emptyList(),
+    val items: List<Item<*, *>> = emptyList(),
     override val positionToInitialScroll: Int = 0,
     val options: Options = Options(),
     override val forceScrollToInitialPosition: Boolean = false

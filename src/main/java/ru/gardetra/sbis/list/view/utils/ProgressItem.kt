@@ -11,9 +11,9 @@ import ru.gardetra.sbis.list.view.item.ViewHolderHelper
 import ru.gardetra.sbis.list.view.item.comparator.ComparableItem
 
 /** Элемент ленты с индикатором подгрузки следующей (предыдущей) страницы. */
-class ProgressItem(place: ProgressItemPlace) : Item<ProgressItemPlace> {
+class ProgressItem(place: ProgressItemPlace) : Item<ProgressItemPlace, RecyclerView.ViewHolder> {
     override val data: ProgressItemPlace = place
-    override val viewHolderHelper: ViewHolderHelper<ProgressItemPlace, out RecyclerView.ViewHolder> = ProgressViewHolderHelper
+    override val viewHolderHelper: ViewHolderHelper<ProgressItemPlace, RecyclerView.ViewHolder> = ProgressViewHolderHelper
     override val comparable: ComparableItem<*>? = null
     override val options: Options = Options()
 

@@ -1,0 +1,18 @@
+package ru.gardetra.sbis.crud3.domain
+
+/**
+ * Что сменить в компоненте списка: фильтр, маппер или оба.
+ */
+sealed class Reset<FILTER, SOURCE_ITEM, OUTPUT_ITEM> {
+
+    class Filter<FILTER, SOURCE_ITEM, OUTPUT_ITEM>(val filter: FILTER) : Reset<FILTER, SOURCE_ITEM, OUTPUT_ITEM>()
+
+    class Mapper<FILTER, SOURCE_ITEM, OUTPUT_ITEM>(
+        val mapper: ItemMapper<SOURCE_ITEM, OUTPUT_ITEM>
+    ) : Reset<FILTER, SOURCE_ITEM, OUTPUT_ITEM>()
+
+    class FilterAndMapper<FILTER, SOURCE_ITEM, OUTPUT_ITEM>(
+        val filter: FILTER,
+        val mapper: ItemMapper<SOURCE_ITEM, OUTPUT_ITEM>
+    ) : Reset<FILTER, SOURCE_ITEM, OUTPUT_ITEM>()
+}
