@@ -7,7 +7,7 @@ import ru.gardetra.sbis.logging.log_packages.presentation.LogPackagesFragment
 /**
  * Инициализация Log компоненты
  */
-private class LogComponentInitializer(
+internal class LogComponentInitializer(
     private val fragment: LogPackagesFragment,
 ) : () -> Unit {
 

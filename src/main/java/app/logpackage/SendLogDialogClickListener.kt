@@ -8,7 +8,7 @@ import ru.gardetra.sbis.modalwindows.dialogalert.PopupConfirmation.DialogYesNoWi
 /**
  * Слушатель нажатия отменить и отправить диалога отправки логов.
  */
-private class SendLogDialogClickListener(
+internal class SendLogDialogClickListener(
     private val dialog: SendLogDialogFragment,
     private val variant: Int
 ) : View.OnClickListener {

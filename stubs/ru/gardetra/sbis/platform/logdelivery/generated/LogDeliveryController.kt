@@ -1,4 +1,4 @@
-// Stand-in for the native core's LogDeliveryController: the core's log delivery.
+// Stand-in for the native core's LogDeliveryController: the core's log delivery (packages are delivered at once, nowhere).
 package ru.gardetra.sbis.platform.logdelivery.generated
 
 import androidx.annotation.Keep
@@ -6,6 +6,17 @@ import kotlin.jvm.JvmStatic
 
 @Keep
 class LogDeliveryController internal constructor() {
+
+    /** Собрать пакет логов и отправить его; пакет появляется в [LogCollectionProvider] доставленным. */
+    fun sendLog(): LogPackageViewModel {
+        val now = java.util.Date()
+        val logPackage = LogPackageViewModel(java.util.UUID.randomUUID(), now.toString(), now).apply {
+            status = DeliveryStatus.DELIVERED
+            progress = 100
+        }
+        LogCollectionProvider.instance().packages.add(logPackage)
+        return logPackage
+    }
 
 
     companion object {

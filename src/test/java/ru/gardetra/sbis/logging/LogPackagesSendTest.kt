@@ -1,0 +1,77 @@
+package ru.gardetra.sbis.logging
+
+import android.app.Application
+import android.os.Looper
+import io.reactivex.subjects.PublishSubject
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.gardetra.sbis.logging.data.DiagnosticSettingsOption
+import ru.gardetra.sbis.logging.log_packages.presentation.LogPackageRouter
+import ru.gardetra.sbis.logging.log_packages.presentation.LogPackageViewModel
+import ru.gardetra.sbis.plugin_manager.PluginManager
+import ru.gardetra.sbis.plugin_manager.resolver.SimpleFeatureResolver
+import ru.gardetra.sbis.platform.logdelivery.generated.DeliveryStatus
+import ru.gardetra.sbis.platform.logdelivery.generated.LogCollectionProvider
+import ru.gardetra.sbis.platform.logdelivery.generated.LogController
+
+/**
+ * J38, log packages: the switch on the packages screen turns logging on in the core, and "send" follows the
+ * diagnostic setting: without confirmation a package is delivered, with confirmation the dialog is asked for.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LogPackagesSendTest {
+
+    private class Router : LogPackageRouter {
+        val confirmations = mutableListOf<String>()
+        override fun showSendLogConfirmation(totalSize: String) {
+            confirmations += totalSize
+        }
+        override fun openFileBrowser() = Unit
+    }
+
+    private fun await(condition: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("condition not reached")
+    }
+
+    @Test
+    fun switchEnablesLoggingAndSendFollowsDiagnosticSetting() {
+        PluginManager(SimpleFeatureResolver()).apply {
+            registerPlugins(LoggingPlugin)
+            initializePlugins(RuntimeEnvironment.getApplication(), null)
+        }
+        val component = LoggingPlugin.getLoggingComponent()
+        LogController.instance().disableLog()
+        val router = Router()
+        val shake = PublishSubject.create<Unit>()
+        val viewModel = LogPackageViewModel(shake, component.logDeliveryInteractor(), component.logPackageInteractor(), router)
+
+        await { viewModel.logEnabled.value == false }
+        viewModel.logEnabled.value = true
+        await { LogController.instance().isLogEnabled() }
+
+        runBlocking { component.logDeliveryInteractor().updateConfig(diagnosticOption = DiagnosticSettingsOption.SEND_WITHOUT_CONFIRMATION) }
+        val before = LogCollectionProvider.instance().packages.size
+        viewModel.onSendLog()
+        await { LogCollectionProvider.instance().packages.size == before + 1 }
+        assertEquals(DeliveryStatus.DELIVERED, LogCollectionProvider.instance().packages.last().status)
+
+        runBlocking { component.logDeliveryInteractor().updateConfig(diagnosticOption = DiagnosticSettingsOption.SEND_WITH_CONFIRMATION) }
+        viewModel.onSendLog()
+        await { router.confirmations.isNotEmpty() }
+        assertEquals(before + 1, LogCollectionProvider.instance().packages.size)
+        assertTrue(router.confirmations.single().endsWith(" B"))
+    }
+}
