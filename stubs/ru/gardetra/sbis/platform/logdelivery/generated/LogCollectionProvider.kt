@@ -10,6 +10,11 @@ class LogCollectionProvider internal constructor() {
     /** Пакеты логов, от старых к новым. */
     val packages: MutableList<LogPackageViewModel> = java.util.Collections.synchronizedList(mutableListOf())
 
+    /** Удалить пакет [id]. */
+    fun removePackage(id: java.util.UUID) {
+        packages.removeAll { it.id == id }
+    }
+
     /** Общий размер неотправленных пакетов, в байтах. */
     fun getTotalSize(): String =
         synchronized(packages) { packages.filter { it.status != DeliveryStatus.DELIVERED }.sumOf { it.size.toLongOrNull() ?: 0L } }
