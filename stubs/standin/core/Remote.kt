@@ -281,6 +281,7 @@ object Remote {
         override val clientWindowInterface: ClientWindowInterface = clientWindow()
         override val fileSharingInterface: FileSharing = fileSharing()
         override val fileTransferInterface: FileTransferNotifications = fileTransfer()
+        override val authService: ZenroNiaAuthService = ZenroNiaAuthService()
 
         override fun onEndLoadController(isDebug: Boolean) {
             controllerLoaded = true

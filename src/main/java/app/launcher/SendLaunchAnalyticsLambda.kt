@@ -9,7 +9,7 @@ import ru.gardetra.sbis.zenronia.impl.views.launcher.view.LauncherActivity
  *
  * @property activity current LauncherActivity
  */
-private class SendLaunchAnalyticsLambda(private val activity: LauncherActivity) {
+internal class SendLaunchAnalyticsLambda(private val activity: LauncherActivity) {
     suspend operator fun invoke() {
         // The name may be the "unnamed" fallback, so the event is still sent when no launching app
         // was passed.

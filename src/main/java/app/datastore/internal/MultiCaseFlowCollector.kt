@@ -2,6 +2,9 @@ package app.datastore.internal
 
 import kotlinx.coroutines.flow.FlowCollector
 import ru.gardetra.sbis.verification_decl.account.PersonalAccount
+import ru.gardetra.sbis.zenronia.impl.settings.ZenroNiaHostSettingsFragment
+import ru.gardetra.sbis.zenronia.impl.viewmodel.Permission
+import ru.gardetra.sbis.zenronia.impl.viewmodel.RequestPermissionViewModel
 import ru.gardetra.sbis.zenronia.impl.viewmodel.ZenroNiaViewModel
 import zenronia.coroutines.PersonalAccountAuthorizer
 
@@ -20,8 +23,12 @@ class MultiCaseFlowCollector(
             return
         }
         when (kind) {
+            // A permission asked for by an onboarding page goes to the system permission request.
+            1 -> (target as RequestPermissionViewModel).requestSystemPermission.emit(value as Permission)
             // The account of the authorized user (null when signed out) reaches the main view model.
             2 -> PersonalAccountAuthorizer(target as ZenroNiaViewModel, value as PersonalAccount?).authorize()
+            // Changed settings refresh the items the settings screen shows.
+            14 -> (target as ZenroNiaHostSettingsFragment).settingsViewModel.updateSettingsItems()
             else -> throw IllegalArgumentException("MultiCaseFlowCollector: no case $kind")
         }
     }

@@ -18,4 +18,13 @@ interface OverlayFragmentHolder {
 
     /** Обработать нажатие "назад": true, если оно закрыло показанный фрагмент. */
     fun handlePressed(): Boolean
+
+    /** Показанный фрагмент с тегом [tag], если он есть. */
+    fun getExistingFragment(tag: String?): Fragment? = null
+
+    /** Убрать показанный фрагмент сразу. */
+    fun removeFragmentImmediate() = removeFragment()
+
+    /** Показать фрагмент поверх содержимого с тегом [tag]. */
+    fun setFragmentWithTag(fragment: Fragment, swipeable: Boolean, tag: String?) = setFragment(fragment, swipeable)
 }

@@ -25,6 +25,7 @@ abstract class ZenroNiaService internal constructor() {
     abstract val clientWindowInterface: ClientWindowInterface
     abstract val fileSharingInterface: FileSharing
     abstract val fileTransferInterface: FileTransferNotifications
+    abstract val authService: ZenroNiaAuthService
 
     /**
      * Уведомление сервиса о загрузке контроллера.
@@ -204,6 +205,12 @@ abstract class ZenroNiaService internal constructor() {
             return native_settingsChanged(nativeRef)
         }
 
+        override val authService: ZenroNiaAuthService
+            get() {
+                assert(!destroyed.get()) { "trying to use a destroyed object" }
+                return native_getAuthService(nativeRef)
+            }
+
         override val config: ConfigModel?
             get() {
                 assert(!destroyed.get()) { "trying to use a destroyed object" }
@@ -271,6 +278,8 @@ abstract class ZenroNiaService internal constructor() {
         private external fun native_settingsChanged(_nativeRef: Long): SettingsChangedEvent
 
         private external fun native_synchronizeRemoteSessionUI(_nativeRef: Long, isSynchronizing: Boolean)
+
+        private external fun native_getAuthService(_nativeRef: Long): ZenroNiaAuthService
 
         private external fun native_getConfig(_nativeRef: Long): ConfigModel?
 

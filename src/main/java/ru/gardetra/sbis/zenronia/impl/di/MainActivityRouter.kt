@@ -22,8 +22,12 @@ internal class MainActivityRouter(
      */
     internal var activityStarter: ((Intent) -> Unit)? = null
 
-    fun startMainActivity(context: Context, isFromSabyApp: Boolean = false) {
+    /** Интент запуска [MainActivity]. */
+    fun getActivityIntent(): Intent = intentFactory()
+
+    fun startMainActivity(context: Context, isFromSabyApp: Boolean = false, clearTop: Boolean = false) {
         val intent = intentFactory()
+        if (clearTop) intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 
         // Exactly one branch runs. With a starter, invoke returns Unit and the fallback is
         // skipped. Without one, this argument is never built.

@@ -4,6 +4,7 @@ import java.util.UUID
 
 import javax.inject.Inject
 
+import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
 import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 import ru.gardetra.sbis.verification_decl.lockscreen.LockScreenFeature
 
@@ -24,4 +25,8 @@ internal class AuthUserProvider @Inject constructor(
         feature.authByHiddenExternalUser(userUUID)
     }
 
+    /**
+     * Идентификатор текущего авторизованного пользователя, null если вход не выполнен
+     */
+    fun getUserUUID(): UUID? = AuthService.instance().lastAuthUser
 }

@@ -11,7 +11,7 @@ import app.launcher.SendLaunchAnalyticsLambda
 import kotlinx.coroutines.launch
 import ru.gardetra.sbis.android_ext_decl.viewprovider.OverlayFragmentHolder
 import ru.gardetra.sbis.base_components.fragment.ActivityOverlayFragmentHolder
-import ru.gardetra.sbis.design.DesignResources
+import ru.gardetra.sbis.design.R as DesignResources
 import ru.gardetra.sbis.design.change_theme.contract.SelfThemedActivity
 import ru.gardetra.sbis.entrypoint_guard.activity.EntryPointActivity
 import ru.gardetra.sbis.zenronia.impl.R

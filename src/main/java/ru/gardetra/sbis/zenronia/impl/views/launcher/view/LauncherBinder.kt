@@ -23,7 +23,7 @@ internal class LauncherBinder(
             // intents, and store labels go to the controller.
             controller.store.states.map { controller.stateToModel(it) } bindTo view
             view.events.map { controller.eventToIntent(it) } bindTo controller.store
-            controller.store.labels bindTo { controller.handleLabel(it) }
+            controller.store.labels bindTo { controller.consume(it) }
         }
     }
 }

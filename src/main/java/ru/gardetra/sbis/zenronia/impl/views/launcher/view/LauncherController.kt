@@ -1,6 +1,8 @@
 package ru.gardetra.sbis.zenronia.impl.views.launcher.view
 
 import app.callbacks.DispatchLambda
+import app.launcher.ConnectionStatusObserver
+import app.launcher.NewCodeObserver
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.KeyEvent
@@ -11,12 +13,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
-import com.arkivanov.mvikotlin.extensions.coroutines.events
-import com.arkivanov.mvikotlin.extensions.coroutines.labels
 import com.arkivanov.mvikotlin.extensions.coroutines.stateFlow
-import com.arkivanov.mvikotlin.extensions.coroutines.states
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 import ru.gardetra.sbis.mobile.zenronia.generated.ClientWindowModel
@@ -39,7 +37,7 @@ import java.util.UUID
  */
 internal class LauncherController(
     internal val fragment: LauncherDialogFragment,
-    private val userUUID: UUID? = null,
+    internal val userId: UUID? = null,
     viewFactory: (View) -> LauncherView,
     private val storeFactory: LauncherStoreFactory,
 ) {
@@ -52,6 +50,10 @@ internal class LauncherController(
 
     @Inject
     internal lateinit var mainActivityRouter: MainActivityRouter
+
+    /** Владелец жизненного цикла текущего view фрагмента. */
+    internal val lifecycleOwner: LifecycleOwner
+        get() = fragment.viewLifecycleOwner
 
     private val subscriptions =
         ArrayList<Subscription>()
@@ -82,9 +84,7 @@ internal class LauncherController(
                         // The binder is started on view create and stopped on view destroy, so a
                         // recreated view gets a fresh binding.
                         bind {
-                            store.states.map { toModel(it) } bindTo view
-                            view.events.map { toIntent(it) } bindTo store
-                            store.labels bindTo { consume(it) }
+                            LauncherBinder(this@LauncherController, view).invoke(this)
                         }.attachTo(source.lifecycle, BinderLifecycleMode.CREATE_DESTROY)
                     } else if (event == Lifecycle.Event.ON_DESTROY) {
                         // Dropping the observer on destroy keeps a destroyed view lifecycle from
@@ -97,11 +97,11 @@ internal class LauncherController(
 
     }
 
-    private fun toModel(value: LauncherStore.LauncherState): LauncherView.LauncherModel {
+    internal fun stateToModel(value: LauncherStore.LauncherState): LauncherView.LauncherModel {
         return LauncherView.LauncherModel(value.connectionCode, value.isServerConnectionAvailable)
     }
 
-    private fun toIntent(value: LauncherView.Event): LauncherStore.Intent {
+    internal fun eventToIntent(value: LauncherView.Event): LauncherStore.Intent {
         return when(value){
             LauncherView.Event.ShareConnectionCodeClick -> LauncherStore.Intent.ShareConnectionCodeClick
             LauncherView.Event.UpdateConnectionCodeClick -> LauncherStore.Intent.UpdateConnectionCodeClick
@@ -151,7 +151,7 @@ internal class LauncherController(
                     // An explicit userUUID takes priority over the current authorised user, and
                     // the blocking service call runs off the main thread.
                     fragment.requireActivity().lifecycleScope.launch(Dispatchers.IO) {
-                        val uuid = userUUID ?: authUserProvider.getUserUUID()
+                        val uuid = userId ?: authUserProvider.getUserUUID()
                         val response = adminService.authService.autoFillAuthParams(uuid)
 
                         if (!response.getError().hasError()) {
@@ -181,24 +181,17 @@ internal class LauncherController(
     }
 
     /**
-     * This and subscribeUpdateCodeConnection listen to the same event; this one drives the timer
-     * and code refresh.
+     * This and subscribeUpdateCodeConnection listen to the same event; this one drives the server
+     * status shown in the dialog.
      */
     private fun subscibeStatusConnection() {
         val subscription = adminService.clientWindowInterface.onNetworkIdChange()
             .subscribe(object : OnNetworkIdChangeCallback("ZenroNiaViewModel-OnNetworkIdChangeCallback") {
-                override fun onEvent(data: String) {
+                override fun onEvent(data: String?) {
                     Timber.i("onNetworkIdChange: $data")
 
                     fragment.viewLifecycleOwner.lifecycleScope.launch {
-                        // A non-empty network id means a client connected, so the timer is stopped
-                        // with an error; an empty one asks for a new code.
-                        if (data.isNotEmpty()) {
-                            // Triggering timer go into error
-                            store.accept(LauncherStore.Intent.TimerError)
-                        } else {
-                            store.accept(LauncherStore.Intent.UpdateConnectionCodeClick)
-                        }
+                        ConnectionStatusObserver(this@LauncherController, data)()
                     }
                 }
             })
@@ -209,15 +202,11 @@ internal class LauncherController(
     private fun subscribeUpdateCodeConnection() {
         val subscription = adminService.clientWindowInterface.onNetworkIdChange()
             .subscribe(object : OnNetworkIdChangeCallback("LauncherController-OnNetworkIdChangeCallback") {
-                override fun onEvent(data: String) {
+                override fun onEvent(data: String?) {
+                    // A new network id is the new connection code shown in the dialog.
+                    data ?: return
                     fragment.viewLifecycleOwner.lifecycleScope.launch {
-                        // A non-empty network id disables the update-code button, and an empty one
-                        // enables it.
-                        if (data.isNotEmpty()) {
-                            store.accept(LauncherStore.Intent.UpdateConnectionCodeButtonEnable(false))
-                        } else {
-                            store.accept(LauncherStore.Intent.UpdateConnectionCodeButtonEnable(true))
-                        }
+                        NewCodeObserver(this@LauncherController, data)()
                     }
                 }
             })
@@ -226,16 +215,14 @@ internal class LauncherController(
     }
 
     private fun unsubscribe() {
-        // Each subscription is unsubscribed, deleted and closed, then the list is cleared, so a
+        // Each subscription is disabled, then the list is cleared, so a
         // repeated run finds it empty and does nothing.
         fragment.lifecycle.subscribe(onDestroy = {
             @Suppress("DuplicatedCode")
             if (subscriptions.isNotEmpty()) {
                 Timber.i("unsubscribe: ")
                 subscriptions.forEach { subscription ->
-                    subscription.unsubscribe()
-                    subscription.delete()
-                    subscription.close()
+                    subscription.disable()
                 }
 
                 subscriptions.clear()

@@ -22,7 +22,7 @@ internal class LauncherDialogFragment : DialogFragment( R.layout.zenronia_launch
         super.onCreate(savedInstanceState)
         LauncherController(
             fragment = this,
-            userUUID = userId?.uuid,
+            userId = userId?.uuid,
             viewFactory = { view -> SwitchFunction1(this, 19).invoke(view) as LauncherView },
             storeFactory = ru.gardetra.sbis.zenronia.impl.views.launcher.store.LauncherStoreFactory(
                 DefaultStoreFactory()
