@@ -9,8 +9,8 @@ internal class ButtonUpdater(
     override fun invoke(v: Any?) {
         when (kind) {
             // Kind 0 shows the value as extra text; other kinds set a count.
-            0 -> { view.showExtra(v as String?) }
-            else -> { view.setCount(v as Int?) }
+            0 -> { view.showExtra(v as String) }
+            else -> { view.setCount(v as Int) }
         }
     }
 }

@@ -25,10 +25,10 @@ class LanguageButton(private val button: Button): Item by button {
      */
     constructor(showIcon: Boolean = true) : this (
         button = Button(
-            title = R.string.language_title_text,
-            icon = if (showIcon) SbisMobileIcon.Icon.smi_Languages.asString() else "",
-            callback = ShowUniversalFragment(::createChangeLanguageFragment),
-            delegate = LanguageActionDelegate()
+            titleRes = R.string.language_title_text,
+            leftIcon = if (showIcon) SbisMobileIcon.Icon.smi_Languages.asString() else "",
+            action = ShowUniversalFragment(::createChangeLanguageFragment),
+            initialize = LanguageActionDelegate()
         )
     )
 }

@@ -30,6 +30,10 @@ class AuthOptions internal constructor() {
 
     fun getAppsInfo(systemNames: Collection<String>): ArrayList<AppInfo> = apps.filterTo(ArrayList()) { it.systemName in systemNames }
 
+    /** Языки входа для локали [locale]: в стенде это языки ядра (LanguageProvider). */
+    fun supportedLanguages(locale: String): ArrayList<ru.gardetra.sbis.lang.generated.LanguageDescription> =
+        ru.gardetra.sbis.lang.generated.LanguageProvider.instance().languageList()
+
     /** Адрес входа через госуслуги; в стенде задаётся общими настройками. */
     val authUrl: String
         get() = Cloud.sharedSettings[ESIA_URL] ?: throw LoginException(404, "no ESIA url", "Вход через госуслуги недоступен")

@@ -21,7 +21,7 @@ public final class RestartInteractor_Factory implements Factory<RestartInteracto
    * RestartInteractor each time.
    */
   public static RestartInteractor_Factory create() {
-    return RestartInteractorFactories.INSTANCE;
+    return RestartInteractorFactories.factory;
   }
 
   public static RestartInteractor newInstance() {

@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.language.presentation
 
 import android.os.Bundle
+import android.os.Parcelable
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -157,7 +158,7 @@ class ChangeLanguagePresenterImpl(
     class RestartDialogCallbackHandler(
         private val onConfirm: () -> Unit,
         private val onCancel: () -> Unit
-    ) : ConfirmationButtonCallback<ConfirmationButtonId> {
+    ) : ConfirmationButtonCallback<ConfirmationButtonId>, Parcelable {
         override fun onButtonClick(
             container: SbisContainerImpl,
             buttonId: ConfirmationButtonId

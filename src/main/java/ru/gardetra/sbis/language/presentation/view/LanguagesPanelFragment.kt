@@ -29,7 +29,7 @@ class LanguagesPanelFragment : BaseFragment() {
             if (savedInstanceState == null) {
                 // A missing argument or Bundle falls back to an empty string.
                 val demoApp = arguments?.getString(ARG_DEMO_APP, "") ?: ""
-                val languageListFragment = LanguagesFragment.newInstance(isFloatingPanelMode = true, demoApp = demoApp, isLanguagesListFullScreen = false)
+                val languageListFragment = LanguagesFragment.newInstance(withNavigation = false, shouldHideToolbar = true, demoApplication = demoApp)
                 val tag = languageListFragment.javaClass.simpleName
                 childFragmentManager.beginTransaction()
                     .add(R.id.language_movable_panel_container_id, languageListFragment, tag)
