@@ -5,4 +5,4 @@ package ru.gardetra.sbis.settings_screen.content
  * Может быть либо группой, либо отдельным элементом
  *
  */
-internal sealed class Content
+sealed class Content

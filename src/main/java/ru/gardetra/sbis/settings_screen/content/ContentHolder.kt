@@ -16,7 +16,7 @@ import ru.gardetra.sbis.settings_screen_decl.Item
  * и хранящий коллекцию конструируемых элементов настроек.
  *
  */
-internal class ContentHolder(private val contentList: LinkedList<Content> = LinkedList()) {
+class ContentHolder(private val contentList: LinkedList<Content> = LinkedList()) {
 
     /**
      * Задает опции для группировки карточек в списки.

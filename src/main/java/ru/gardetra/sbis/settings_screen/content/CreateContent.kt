@@ -6,6 +6,6 @@ import java.io.Serializable
 /**
  * Создание содержимого экрана настроек; хранится в аргументах фрагмента.
  */
-internal fun interface CreateContent : Serializable {
+fun interface CreateContent : Serializable {
     operator fun invoke(context: Context): ContentHolder
 }

@@ -19,7 +19,7 @@ import ru.gardetra.sbis.settings_screen_decl.Item
  * Порядок элементов в списке задает их порядок при отображении.
  *
  */
-internal class Group(internal val items: List<Item>, private val hasDivider: Boolean = true, private val header: String = "") : Content() {
+class Group(internal val items: List<Item>, private val hasDivider: Boolean = true, private val header: String = "") : Content() {
 
     /**
      * Copies the array into a list, so later changes to the array do not affect the group.
