@@ -40,7 +40,7 @@ import ru.gardetra.sbis.login.screens.invite.link.di.paramsKeySpec
 import ru.gardetra.sbis.login.screens.invite.sign.InviteSignFragment
 import ru.gardetra.sbis.login.screens.invite.sign.ui.InviteSignViewImpl
 import ru.gardetra.sbis.login.screens.mainscreen.EntryFragment
-import ru.gardetra.sbis.login.screens.mainscreen.ui.EntryViewImpl
+import ru.gardetra.sbis.login.screens.mainscreen.ui.EntryViewFactory
 import ru.gardetra.sbis.master_detail.MasterDetailFragment
 import ru.gardetra.sbis.mfb.generated.FileInfo
 import ru.gardetra.sbis.mvi_extension.internal.AndroidStore
@@ -117,15 +117,7 @@ class MultiActionLambda(
 				return collection
 			}
 			8 -> {
-				val view = value as View
-				target as EntryFragment
-				val binding = AuthEntryFragmentBinding.bind(view)
-				val logoConfig = target.authConfig.logoConfig
-				val authConfig = target.authConfig
-				val logoConfigData = authConfig.logoConfigData
-				return EntryViewImpl(
-					binding, logoConfig, logoConfigData, target.entryScreenArgs
-				)
+				return EntryViewFactory(target as EntryFragment)(value as View)
 			}
 			9 -> {
 				// Labels are buffered only while nobody is subscribed to them.

@@ -1,12 +1,10 @@
 package app.login;
 
-import M.U_2;
 
 import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
-import android.view.Surface;
 
 import androidx.camera.core.Logger;
 import androidx.camera.core.SurfaceRequest;
@@ -15,7 +13,6 @@ import androidx.camera.core.processing.SurfaceEdge;
 import androidx.camera.core.processing.util.OutConfig;
 import androidx.camera.video.MediaStoreOutputOptions;
 import androidx.camera.video.QualitySelector;
-import androidx.camera.video.Recorder;
 import androidx.camera.video.VideoSpec;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.util.Consumer;
@@ -29,7 +26,8 @@ import ru.gardetra.sbis.login.common.R;
 import ru.gardetra.sbis.toolbox_decl.NewIntentReceiver;
 
 /**
- * One Consumer for several callbacks chosen by kind. The types of target and of the accepted value
+ * One Consumer for several callbacks chosen by kind (the kinds that touched CameraX's obfuscated
+ * internals, which the library itself holds, are not kept here). The types of target and of the accepted value
  * depend on kind, and a mismatch fails with ClassCastException.
  */
 public final class DispatchingConsumer implements Consumer {
@@ -56,9 +54,6 @@ public final class DispatchingConsumer implements Consumer {
                     return;
                 }
                 return;
-            case 1:
-                ((Recorder) this.target).J_2 = (Uri) obj;
-                return;
             case 2:
                 ((VideoSpec.Builder) obj).setQualitySelector((QualitySelector) this.target);
                 return;
@@ -83,31 +78,6 @@ public final class DispatchingConsumer implements Consumer {
                     Logger.e("Recorder", "Failed to close dup'd ParcelFileDescriptor", e);
                     return;
                 }
-            case 5:
-                U_2 session = (U_2) this.target;
-                SurfaceRequest.Result result = (SurfaceRequest.Result) obj;
-                Logger.d("VideoEncoderSession", "Surface can be closed: " + result.getSurface().hashCode());
-                Surface surface = result.getSurface();
-                Surface surface2 = session.e;
-                // Only the surface the session currently holds clears that field and continues in
-                // the session. Any other returned surface is released here.
-                if (surface == surface2) {
-                    session.e = null;
-                    session.m.set(session.d);
-                    session.a();
-                    return;
-                }
-                surface.release();
-                return;
-            case 6:
-                Logger.d("SurfaceViewImpl", "Safe to release surface.");
-                G.b releaseCallback = (G.b) this.target;
-                // A null target is allowed and is simply not called.
-                if (releaseCallback != null) {
-                    releaseCallback.b();
-                    return;
-                }
-                return;
             case 7:
                 ((CallbackToFutureAdapter.Completer) this.target).set((SurfaceRequest.Result) obj);
                 return;

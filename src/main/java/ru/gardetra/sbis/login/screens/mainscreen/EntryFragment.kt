@@ -3,8 +3,8 @@ package ru.gardetra.sbis.login.screens.mainscreen
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import androidx.room.MultiActionLambda
 import dagger.android.support.AndroidSupportInjection
+import ru.gardetra.sbis.login.screens.mainscreen.ui.EntryViewFactory
 import login.events.OnButtonClickEmitter
 import login.events.PinFeatureEventEmitter
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -49,7 +49,7 @@ class EntryFragment : Fragment(R.layout.auth_entry_fragment), ConfirmationButton
         AndroidSupportInjection.inject(this)
         // Fields are injected before super.onCreate, so anything super.onCreate triggers already
         // sees them set.
-        controllerFactory.inject(this, MultiActionLambda(this, 8))
+        controllerFactory.inject(this, EntryViewFactory(this))
         super.onCreate(savedInstanceState)
     }
 

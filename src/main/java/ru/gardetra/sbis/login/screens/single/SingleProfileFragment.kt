@@ -55,6 +55,8 @@ class SingleProfileFragment : BaseFragment(), Content {
         }
     }
 
+    override fun onBackPressed(): Boolean = false
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -32,7 +32,7 @@ class BlockedModule {
 
         return@run BlockedScreenArg(
             availableApps = blockedApps,
-            domain = userDomain
+            userDomain = userDomain
         )
     }
 

@@ -78,7 +78,7 @@ internal class EntryViewImpl(
         with(binding.authFieldsLayout.authTabsHeader) tabsHeader@{
             with(authTabs) {
                 setTabs(tabs(
-                    TabsBuilderAction.tabsBuilder
+                    TabsBuilderAction.TABS_BUILDER
                 ))
                 setStyle(
                     SbisTabsStyle(
