@@ -31,9 +31,9 @@ import ru.gardetra.sbis.verification_decl.onboarding_tour.OnboardingTourFragment
 public final class OnboardingTourComponentImpl implements OnboardingTourComponent {
     public final Provider creatorProvider;
     public final Context context;
-    public final Factory contextFactory;
+    public final dagger.internal.Factory contextFactory;
     public final OnboardingTourDependency dependency;
-    public final Factory dependencyFactory;
+    public final dagger.internal.Factory dependencyFactory;
     public final Provider dataStoreProvider;
     public final TourStorage_Factory tourStorageFactory;
     public final Provider uiProvider;

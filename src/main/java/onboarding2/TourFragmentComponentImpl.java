@@ -18,7 +18,7 @@ import ru.gardetra.sbis.onboarding_tour.ui.di.TourModule_ProvidesWorkDispatcherF
 public final class TourFragmentComponentImpl implements TourFragmentComponent {
     public Provider injectorProvider;
     public Provider routerProvider;
-    public Factory fragmentFactory;
+    public dagger.internal.Factory fragmentFactory;
     public TourModule_ProvideStoreFactoryFactory storeFactoryFactory;
     public TourModule_ProvideTourNameFactory tourNameFactory;
     public TourModule_ProvidesWorkDispatcherFactory workDispatcherFactory;

@@ -5,7 +5,7 @@ import ru.gardetra.sbis.onboarding_tour.di.DaggerOnboardingTourComponent
 import ru.gardetra.sbis.onboarding_tour.di.OnboardingTourComponent
 
 /** Создаёт DI-компонент онбординга из приложения и зависимостей плагина. */
-private object OnboardingComponentFactory : () -> OnboardingTourComponent {
+internal object OnboardingComponentFactory : () -> OnboardingTourComponent {
     /**
      * Reads the plugin's application and dependencies when called, so it sees their values at that
      * moment.

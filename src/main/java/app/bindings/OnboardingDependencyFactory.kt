@@ -7,7 +7,7 @@ import ru.gardetra.sbis.verification_decl.onboarding_tour.OnboardingTourProvider
 import ru.gardetra.sbis.verification_decl.permission.PermissionFeature
 
 /** Описание зависимостей плагина онбординга. */
-private object OnboardingDependencyFactory : () -> Dependency {
+internal object OnboardingDependencyFactory : () -> Dependency {
     /**
      * The provider set is required and the three features are optional. Each setter stores the
      * resolved value in the plugin property its kind maps to, so a setter must stay paired with

@@ -5,7 +5,7 @@ import ru.gardetra.sbis.onboarding_tour.domain.TourInteractor
 import ru.gardetra.sbis.verification_decl.onboarding_tour.data.OnboardingTour
 
 /** Отбирает страницы тура по requiredCommand и вычисляет стартовую позицию. */
-class TourContentFilter(private val interactor: TourInteractor, private val name: OnboardingTour.Name, private val pageId: Int?) {
+internal class TourContentFilter(private val interactor: TourInteractor, private val name: OnboardingTour.Name, private val pageId: Int?) {
     fun filter(): TourContent {
         var tour = interactor.storage.getTour(name)
         // With pageId given, that page is kept even when requiredCommand rejects it.

@@ -11,7 +11,7 @@ import ru.gardetra.sbis.verification_decl.onboarding_tour.data.BackgroundEffect
  * Resumes TourFragmentCreator.getNext with this object as its continuation. savedEffect keeps a
  * BackgroundEffect between suspensions.
  */
-class TourNextContinuation(val creator: TourFragmentCreator, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+internal class TourNextContinuation(val creator: TourFragmentCreator, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
 
     var result: Any? = null
 

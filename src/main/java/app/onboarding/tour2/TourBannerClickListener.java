@@ -59,7 +59,7 @@ public final class TourBannerClickListener implements View.OnClickListener {
         // Closes for the CLOSE button or on the last carousel page, even when the button is SKIP.
         if (type == BannerButtonType.CLOSE ||
             tourView.getCurrentPosition() == tourView.binding.onboardingTourCarousel.getCount() - 1) {
-            tourView.dispatch(TourView.Event.OnCloseClick.INSTANCE);
+            tourView.dispatchEvent(TourView.Event.OnCloseClick.INSTANCE);
         } else if (model.getBannerButton() == BannerButtonType.SKIP) {
             int position = model.getPosition();
             // SKIP advances one page from the model's position, not from the view's current

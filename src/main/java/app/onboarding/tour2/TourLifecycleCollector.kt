@@ -11,7 +11,7 @@ import ru.gardetra.sbis.onboarding_tour.ui.TourController
 /**
  * Подписывается на события [TourController] на стадии CREATED фрагмента
  */
-suspend fun collectTourLabels(
+internal suspend fun collectTourLabels(
     fragment: Fragment,
     controller: TourController
 ) {

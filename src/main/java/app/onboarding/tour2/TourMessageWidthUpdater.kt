@@ -25,13 +25,13 @@ class TourMessageWidthUpdater(
         view.apply {
             // Previous, visible and next pages get the same width. Each is set only when it
             // differs, so repeated calls leave sized pages untouched.
-            if (previousPage.onboardingTourMessage.viewWidth != width) {
+            if (previousPage.onboardingTourMessage.maxWidth != width) {
                 previousPage.onboardingTourMessage.setWidth(width)
             }
-            if (visiblePage.onboardingTourMessage.viewWidth != width) {
+            if (visiblePage.onboardingTourMessage.maxWidth != width) {
                 visiblePage.onboardingTourMessage.setWidth(width)
             }
-            if (nextPage.onboardingTourMessage.viewWidth != width) {
+            if (nextPage.onboardingTourMessage.maxWidth != width) {
                 nextPage.onboardingTourMessage.setWidth(width)
             }
         }

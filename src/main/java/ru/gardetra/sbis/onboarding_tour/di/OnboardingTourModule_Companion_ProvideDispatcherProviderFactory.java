@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 import ru.gardetra.sbis.onboarding_tour.domain.DispatcherProvider;
 
-import tour.DispatcherProviderFactoryHolder;
+import onboarding2.OnboardingTourDispatcherHolder;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -22,7 +22,7 @@ public final class OnboardingTourModule_Companion_ProvideDispatcherProviderFacto
 
   public static OnboardingTourModule_Companion_ProvideDispatcherProviderFactory create() {
     // Returns the shared holder instance, not a new factory.
-    return DispatcherProviderFactoryHolder.INSTANCE;
+    return OnboardingTourDispatcherHolder.dispatcherProviderFactory;
   }
 
   public static DispatcherProvider provideDispatcherProvider() {

@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.onboarding_tour.domain
 
 import ru.gardetra.sbis.verification_decl.onboarding_tour.OnboardingTourProvider
+import ru.gardetra.sbis.verification_decl.onboarding_tour.builders.OnboardingConfigurator
 import ru.gardetra.sbis.verification_decl.onboarding_tour.builders.TourPriority
 import ru.gardetra.sbis.verification_decl.onboarding_tour.data.OnboardingTour
 
@@ -12,7 +13,7 @@ internal class TourCreatorProvider(
     private val name: OnboardingTour.Name,
     private val priority: TourPriority,
     private val creator: TourCreatorImpl,
-    private val block: BeaconItemsCollector.() -> Unit,
+    private val block: OnboardingConfigurator.() -> Unit,
 ) : OnboardingTourProvider {
 
     /** @SelfDocumented */

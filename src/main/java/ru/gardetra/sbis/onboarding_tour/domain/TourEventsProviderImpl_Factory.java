@@ -20,7 +20,7 @@ public final class TourEventsProviderImpl_Factory implements Factory<TourEventsP
 
   public static TourEventsProviderImpl_Factory create() {
     // Returns a shared holder instance, not a new factory.
-    return OnboardingFactoryHolder.INSTANCE;
+    return OnboardingFactoryHolder.factory;
   }
 
   public static TourEventsProviderImpl newInstance() {

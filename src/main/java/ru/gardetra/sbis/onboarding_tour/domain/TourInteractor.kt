@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.onboarding_tour.domain
 
 import android.os.Looper
+import app.onboarding.TourContentFilter
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -17,18 +18,18 @@ import timber.log.Timber
  *
  */
 internal class TourInteractor @Inject constructor(
-    private val storage: TourStorage,
+    internal val storage: TourStorage,
     private val performanceProvider: DevicePerformanceProvider,
     private val eventsProvider: TourEventsProviderImpl,
     @DefaultDispatcher private val defaultDispatcher: CoroutineDispatcher,
 ) : TourEventsEmitter {
 
     /** @SelfDocumented */
-    suspend fun getContent(name: OnboardingTour.Name, restoredId: Int? = null): TourContent? =
+    suspend fun getContent(name: OnboardingTour.Name, pageId: Int? = null): TourContent =
         withContext(defaultDispatcher, {
             // The storage read is moved to the injected default dispatcher, so callers may suspend
             // from the main thread.
-            storage.getTourContent(name, restoredId)
+            TourContentFilter(this@TourInteractor, name, pageId).filter()
         })
 
     /**

@@ -5,7 +5,7 @@ import ru.gardetra.sbis.plugin_struct.feature.Feature
 import ru.gardetra.sbis.verification_decl.onboarding_tour.data.BackgroundEffect
 
 /** API приветственного тура. */
-interface OnboardingTourFeature : Feature {
+interface OnboardingTourFeature : Feature, OnboardingTourCreator.Provider {
 
     /** Сведения о производительности устройства. */
     val devicePerformanceProvider: DevicePerformanceProvider

@@ -9,12 +9,12 @@ import ru.gardetra.sbis.onboarding_tour.data.TourContent
 internal class ContentEmitter(
     private val executor: TourExecutor,
     private val stateProvider: () -> OnboardingTourStore.State
-) {
-    suspend operator fun invoke(collector: FlowCollector<TourContent>) {
+) : suspend (FlowCollector<TourContent>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<TourContent>) {
         // The page id is read when this runs, so the content matches the page that is current at
         // that moment.
         val content =
-            executor.tourInteractor.getContent(executor.tourName, stateProvider().pageId)
+            executor.tourInteractor.getContent(executor.tourName, stateProvider().currentPageId)
         collector.emit(content)
     }
 }

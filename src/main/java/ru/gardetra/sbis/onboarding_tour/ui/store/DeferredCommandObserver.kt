@@ -6,7 +6,7 @@ import ru.gardetra.sbis.onboarding_tour.ui.store.OnboardingTourStore.Intent.Obse
 /**
  * Обработчик отложенной команды страницы тура
  */
-class DeferredCommandObserver(
+internal class DeferredCommandObserver(
     private val executor: TourExecutor,
     private val intent: OnboardingTourStore.Intent
 ) {

@@ -61,11 +61,11 @@ internal class TourExecutor(
         when (intent) {
             is Intent.ObserveDeferredCommand -> {
                 val state = getState()
-                scope.launch(block = DeferredCommandObserver(intent = intent, executor = this@TourExecutor))
+                scope.launch { DeferredCommandObserver(intent = intent, executor = this@TourExecutor)() }
             }
 
-            is Intent.UpdateForthcomingPages -> flow(ContentEmitter(executor = this, getState = getState))
-                .flowOn(defaultDispatcher).onEach(UpdateTourHandler(getState = getState, executor = this, intent = intent))
+            is Intent.UpdateForthcomingPages -> flow(ContentEmitter(executor = this, stateProvider = getState))
+                .flowOn(defaultDispatcher).onEach(UpdateTourHandler(stateProvider = getState, executor = this, intent = intent))
                 .launchIn(scope)
 
             is Intent.OnTourLoaded -> {

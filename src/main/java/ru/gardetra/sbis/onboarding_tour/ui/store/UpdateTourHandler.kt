@@ -10,16 +10,16 @@ internal class UpdateTourHandler(
     private val stateProvider: () -> OnboardingTourStore.State,
     private val executor: TourExecutor,
     private val intent: OnboardingTourStore.Intent
-) {
+) : suspend (TourContent) -> Unit {
 
-    suspend operator fun invoke(tourContent: TourContent) {
+    override suspend operator fun invoke(tourContent: TourContent) {
         // Count, start position and pages come from the new content. The swipe, close, restore,
         // background and dismiss settings are kept from the current state.
         val updateTour = Message.UpdateTour(
             tourContent.pages.size, tourContent.startPosition,
-            tourContent.pages, stateProvider().isSwipeSupported,
+            tourContent.pages, stateProvider().isSwipeEnabled,
             stateProvider().swipeCloseable,
-            stateProvider().hasLaunchedRestorableCommand,
+            stateProvider().hasLaunchedCommand,
             stateProvider().backgroundEffect, stateProvider().dismissCommand
         )
         executor.dispatch(updateTour)

@@ -13,7 +13,6 @@ fun interface PageCommand {
     enum class ResultantAction {
         GO_AHEAD,
         UPDATE_AND_GO,
-        WAIT,
         NOTHING
     }
 }
