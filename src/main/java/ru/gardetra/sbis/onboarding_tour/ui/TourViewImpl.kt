@@ -72,7 +72,8 @@ class TourViewImpl(view: View, private val backgroundEffect: BackgroundEffect?) 
             binding.onboardingTourCarousel.refresh()
             binding.onboardingTourCarousel.jumpToIndex(model.position)
         } else if (getCurrentPosition() != model.position) {
-            moveToPosition(model.position, immediately = false)
+            // Переход по состоянию стора - сразу: свайп пользователя карусель анимирует сама
+            moveToPosition(model.position, immediately = true)
         }
         binding.onboardingTourContainer.isInteractionEnabled = model.isSwipeEnabled
         bindModel(model)

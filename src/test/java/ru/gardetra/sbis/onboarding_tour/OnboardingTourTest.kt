@@ -1,0 +1,69 @@
+package ru.gardetra.sbis.onboarding_tour
+
+import android.app.Application
+import android.os.Bundle
+import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.gardetra.sbis.design.theme.res.PlatformSbisString
+import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
+import ru.gardetra.sbis.verification_decl.onboarding_tour.OnboardingTourFeature
+import ru.gardetra.sbis.verification_decl.onboarding_tour.OnboardingTourProvider
+import ru.gardetra.sbis.verification_decl.onboarding_tour.builders.TourPriority
+import ru.gardetra.sbis.verification_decl.onboarding_tour.data.BackgroundEffect
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, qualifiers = "w360dp-h640dp")
+class OnboardingTourTest {
+
+    class Host : AppCompatActivity() {
+        override fun onCreate(savedInstanceState: Bundle?) {
+            setTheme(ru.gardetra.sbis.design.R.style.SbisBaseTheme)
+            super.onCreate(savedInstanceState)
+        }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+
+    /** J13: тур из страниц, описанных через API плагина, листается кнопкой и закрывается на последней. */
+    @Test
+    fun tourFromPluginApiShowsPagesInOrderAndClosesOnLastPage() {
+        OnboardingTourPlugin.setup(org.robolectric.RuntimeEnvironment.getApplication(), null)
+        val feature = OnboardingTourPlugin.api.first { it.type == OnboardingTourFeature::class.java }
+            .provider.get() as OnboardingTourFeature
+        val provider = feature.onboardingTourCreator.createProvider(priority = TourPriority.HIGH) {
+            page { it.titleText = PlatformSbisString.Value("Первая") }
+            page { it.titleText = PlatformSbisString.Value("Вторая") }
+        }
+        OnboardingTourPlugin.dependency.entries.first { it.type == OnboardingTourProvider::class.java }
+            .deliver(setOf(FeatureProvider { provider }))
+
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        val fragment = feature.create(BackgroundEffect.NONE)
+        host.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, fragment)
+            .addToBackStack(null)
+            .commit()
+        idle()
+        val root = fragment.requireView()
+        val visibleTitle = { root.findViewById<android.view.View>(R.id.onboarding_tour_content_1)!!.findViewById<TextView>(R.id.onboarding_tour_title)!!.text.toString() }
+        assertEquals("Первая", visibleTitle())
+
+        root.findViewById<TextView>(R.id.onboarding_tour_button)!!.performClick()
+        idle()
+        assertEquals("Вторая", visibleTitle())
+
+        root.findViewById<TextView>(R.id.onboarding_tour_button)!!.performClick()
+        idle()
+        assertFalse(fragment.isAdded)
+    }
+}
