@@ -7,7 +7,7 @@ import ru.gardetra.sbis.login.screens.recovery.host.ui.RecoveryHostViewImpl
 /**
  * Обработчик получения представления корневого фрагмента на основе вью [view]
  */
-class RecoveryHostViewCreator : (View) -> RecoveryHostViewImpl {
+internal class RecoveryHostViewCreator : (View) -> RecoveryHostViewImpl {
 
     /**
      * The view must come from the layout this binding was generated for; bind fails otherwise.

@@ -3,7 +3,7 @@ package app.selectorg
 import ru.gardetra.sbis.login.screens.reg.select_org.store.SelectOrgStore
 import ru.gardetra.sbis.login.screens.reg.select_org.ui.SelectOrgController
 
-class LabelConsumer(
+internal class LabelConsumer(
     private val controller: SelectOrgController
 ) : suspend (SelectOrgStore.Label) -> Unit {
     /**

@@ -10,7 +10,7 @@ import ru.gardetra.sbis.login.screens.reg.billing.store.Executor
  * Resumes Executor.checkInnValid with this object as its continuation. The saved fields keep
  * executor, function and result between suspensions.
  */
-class ExecuteAContinuation(val executor: Executor, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+internal class ExecuteAContinuation(val executor: Executor, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
 
     var savedExecutor: Executor? = null
 

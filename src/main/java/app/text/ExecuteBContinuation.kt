@@ -10,7 +10,7 @@ import ru.gardetra.sbis.login.screens.reg.billing.store.Executor
  * Resumes Executor.checkKppValid with this object as its continuation. The saved fields keep state
  * between suspensions.
  */
-class ExecuteBContinuation(val executor: Executor, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+internal class ExecuteBContinuation(val executor: Executor, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
 
     var savedExecutor: Executor? = null
 

@@ -6,7 +6,7 @@ import ru.gardetra.sbis.toolbox_decl.linkopener.LinkPreview
 /**
  * Runs [InvitationHandle.defineNextStep] for the given link preview.
  */
-class InvitationStepCoroutine(private val handle: InvitationHandle, private val preview: LinkPreview) {
+internal class InvitationStepCoroutine(private val handle: InvitationHandle, private val preview: LinkPreview) {
     /**
      * The preview is fixed at construction, so every call uses the same link.
      */

@@ -6,7 +6,7 @@ import ru.gardetra.sbis.login.screens.invite.sign.ui.InviteSignController
 /**
  * Класс для обработки реакций на событие [InviteSignStore.Label].
  */
-class InviteSignLabelConsumer(
+internal class InviteSignLabelConsumer(
     private val controller: InviteSignController
 ) {
     /**

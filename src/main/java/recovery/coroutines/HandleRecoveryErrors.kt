@@ -19,9 +19,9 @@ internal suspend inline fun RecoveryDelegate.handleRecoveryErrors(block: suspend
             // An AmbiguityError opens clarification for its source, flagged as phone when the
             // validator accepts it; anything unmatched becomes HandleError.
             when (this) {
-                is AmbiguityError -> sendLabel(RecoveryHostStore.Label.NeedOpenClarifyType(contact = source, isPhone = phoneValidator.validatePhone(source)))
+                is AmbiguityError -> sendLabel(RecoveryHostStore.Label.NeedOpenClarifyType(source = source, isPhone = phoneValidator.validatePhone(source)))
                 is NoRecoveryContactsException -> sendLabel(RecoveryHostStore.Label.NeedOpenNoContactsStub)
-                else -> sendLabel(RecoveryHostStore.Label.HandleError(cause = this))
+                else -> sendLabel(RecoveryHostStore.Label.HandleError(ex = this))
             }
         }
     }

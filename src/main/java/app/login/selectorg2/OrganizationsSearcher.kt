@@ -5,7 +5,7 @@ import ru.gardetra.sbis.login.BuildConfig
 import ru.gardetra.sbis.login.screens.reg.select_org.data.SelectOrgRepository
 import ru.gardetra.sbis.login.screens.reg.select_org.store.SelectOrgStore.AuthOrganization
 
-class OrganizationsSearcher(
+internal class OrganizationsSearcher(
     private val repository: SelectOrgRepository,
     private val innOrName: String?) {
 

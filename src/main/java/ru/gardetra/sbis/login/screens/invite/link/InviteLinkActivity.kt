@@ -9,7 +9,7 @@ import ru.gardetra.sbis.login.common.R
 import ru.gardetra.sbis.verification_decl.auth.AuthAware
 
 /**Активити, обрабатывающая ссылку-приглашение.*/
-internal class InviteLinkActivity : FlexibleEntryPointActivity<InviteLinkActivity>(InviteLinkActivityContent()),
+internal class InviteLinkActivity : FlexibleEntryPointActivity<InviteLinkActivity>(InviteLinkContentFactory()),
     AuthAware by authAware(
         AuthAware.CheckAuthStrategy.Skip
     ), SelfThemedActivity, IgnoreStatusBarAutoColor {

@@ -6,7 +6,10 @@ import androidx.lifecycle.lifecycleScope
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import ru.gardetra.sbis.android_ext_decl.args.getKeySpec
 import ru.gardetra.sbis.android_ext_decl.args.putKeySpec
+import ru.gardetra.sbis.login.databinding.AuthInviteLinkFragmentBinding
+import ru.gardetra.sbis.login.screens.invite.link.ui.InviteLinkViewImpl
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationButtonHandler
 import ru.gardetra.sbis.design.container.SbisContainerImpl
 import ru.gardetra.sbis.login.R
@@ -18,7 +21,7 @@ import ru.gardetra.sbis.login.screens.invite.link.di.paramsKeySpec
 import ru.gardetra.sbis.login.screens.invite.link.ui.InviteLinkView
 
 /**Фрагмент, открывающийся по ссылке-приглашению пользователя.*/
-class InviteLinkFragment : Fragment(R.layout.auth_invite_link_fragment), ConfirmationButtonHandler {
+internal class InviteLinkFragment : Fragment(R.layout.auth_invite_link_fragment), ConfirmationButtonHandler {
 
     /**
      * Without replay or buffer, emit suspends until collectors take the event, and events sent
@@ -34,7 +37,7 @@ class InviteLinkFragment : Fragment(R.layout.auth_invite_link_fragment), Confirm
         // reads this fragment's arguments.
         DaggerInviteLinkComponent.factory().create(this).inject(this)
         super.onCreate(savedInstanceState)
-        controllerFactory.inject(this) { InviteLinkView(it, this) }
+        controllerFactory.inject(this) { InviteLinkViewImpl(AuthInviteLinkFragmentBinding.bind(it), requireArguments().getKeySpec(paramsKeySpec)) }
     }
 
     override fun onButtonClick(tag: String?, id: String, sbisContainer: SbisContainerImpl) {

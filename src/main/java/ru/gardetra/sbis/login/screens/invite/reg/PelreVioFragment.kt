@@ -7,7 +7,10 @@ import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import ru.gardetra.sbis.android_ext_decl.args.getKeySpec
 import ru.gardetra.sbis.android_ext_decl.args.putKeySpec
+import ru.gardetra.sbis.login.databinding.AuthInviteRegFragmentBinding
+import ru.gardetra.sbis.login.screens.invite.reg.ui.PelreVioViewImpl
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationButtonHandler
 import ru.gardetra.sbis.design.container.SbisContainerImpl
 import ru.gardetra.sbis.login.R
@@ -20,7 +23,7 @@ import ru.gardetra.sbis.login.screens.invite.reg.ui.PelreVioView
 /**
  * Фрагмент экрана регистрации по приглашению.
  */
-class PelreVioFragment : Fragment(R.layout.auth_invite_reg_fragment), ConfirmationButtonHandler {
+internal class PelreVioFragment : Fragment(R.layout.auth_invite_reg_fragment), ConfirmationButtonHandler {
 
     /** @SelfDocumented */
     @Inject
@@ -33,7 +36,7 @@ class PelreVioFragment : Fragment(R.layout.auth_invite_reg_fragment), Confirmati
         super.onCreate(savedInstanceState)
         // Injection has to finish here, because the next line uses controllerFactory.
         AndroidSupportInjection.inject(this)
-        controllerFactory.inject(this) { PelreVioView(it) }
+        controllerFactory.inject(this) { PelreVioViewImpl(AuthInviteRegFragmentBinding.bind(it), requireArguments().getKeySpec(paramsKeySpec)) }
     }
 
     override fun onButtonClick(tag: String?, id: String, sbisContainer: SbisContainerImpl) {

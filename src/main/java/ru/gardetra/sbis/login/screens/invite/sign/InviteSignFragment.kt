@@ -4,11 +4,14 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
+import ru.gardetra.sbis.android_ext_decl.args.getKeySpec
 import ru.gardetra.sbis.android_ext_decl.args.putKeySpec
+import ru.gardetra.sbis.login.databinding.AuthInviteSignFragmentBinding
 import ru.gardetra.sbis.login.R
 import ru.gardetra.sbis.login.screens.invite.data.InviteParams
 import ru.gardetra.sbis.login.screens.invite.link.di.paramsKeySpec
 import ru.gardetra.sbis.login.screens.invite.sign.di.InviteSignAssistedFactory
+import ru.gardetra.sbis.login.screens.invite.sign.ui.InviteSignViewImpl
 
 /**
  * Фрагмент фичи "Пригласительная ссылка. Регистрация и авторизация".
@@ -24,10 +27,8 @@ internal class InviteSignFragment : Fragment(R.layout.auth_invite_sign_fragment)
         AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
 
-        // The callback finishes the host activity. If the fragment is detached, activity is null
-        // and nothing happens.
         controllerFactory.inject(this) {
-            activity?.finish()
+            InviteSignViewImpl(AuthInviteSignFragmentBinding.bind(it), requireArguments().getKeySpec(paramsKeySpec))
         }
     }
 

@@ -3,11 +3,12 @@ package ru.gardetra.sbis.login.screens.recovery.enter
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import app.callbacks3.MultiActionLambda
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import ru.gardetra.sbis.login.R
+import ru.gardetra.sbis.login.databinding.AuthRecoveryStartFieldBinding
 import ru.gardetra.sbis.login.screens.recovery.enter.di.RecoveryPasswordAssistedFactory
+import ru.gardetra.sbis.login.screens.recovery.enter.ui.RecoveryPasswordViewImpl
 
 /**
  * Фрагмент стартового поля восстановления пароля.
@@ -27,6 +28,12 @@ internal class RecoveryPasswordFragment : Fragment(R.layout.auth_recovery_start_
         super.onCreate(savedInstanceState)
         // Injection has to come first: controllerFactory is lateinit and is read on the next line.
         AndroidSupportInjection.inject(this)
-        controllerFactory.inject(this, MultiActionLambda(5, this, savedInstanceState))
+        controllerFactory.inject(this) { view ->
+            // With a saved Bundle the field is restored by itself, so no initial value is passed.
+            RecoveryPasswordViewImpl(
+                AuthRecoveryStartFieldBinding.bind(view),
+                if (savedInstanceState != null) null else requireArguments().getString("ARG_PHONE_OR_LOGIN")
+            )
+        }
     }
 }

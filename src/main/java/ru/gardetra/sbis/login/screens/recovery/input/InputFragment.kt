@@ -13,7 +13,7 @@ import ru.gardetra.sbis.login.screens.recovery.input.di.InputAssistedFactory
 /**
  * Фрагмент с полем ввода нового логина при восстановлении пароля.
  */
-class InputFragment : Fragment(R.layout.auth_recovery_input_field) {
+internal class InputFragment : Fragment(R.layout.auth_recovery_input_field) {
 
     /**
      * Фабрика, внедряющая контроллер во фрагмент.

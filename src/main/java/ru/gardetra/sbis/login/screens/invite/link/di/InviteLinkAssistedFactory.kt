@@ -9,7 +9,7 @@ import ru.gardetra.sbis.login.screens.invite.link.ui.InviteLinkView
 
 @AssistedFactory
 @FragmentScope
-interface InviteLinkAssistedFactory {
+internal interface InviteLinkAssistedFactory {
     /**
      * Dagger builds this; the fragment and view factory are passed at call time, the rest comes
      * from the component.

@@ -10,7 +10,7 @@ import ru.gardetra.sbis.login.screens.invite.reg.ui.PelreVioView
  * @SelfDocumented
  */
 @AssistedFactory
-fun interface PelreVioAssistedFactory {
+internal fun interface PelreVioAssistedFactory {
 
     /** @SelfDocumented */
     fun inject(fragment: PelreVioFragment, viewFactory: (View) -> PelreVioView): PelreVioController

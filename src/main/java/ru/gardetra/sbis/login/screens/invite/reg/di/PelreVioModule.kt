@@ -14,7 +14,7 @@ import ru.gardetra.sbis.mvi_extension.AndroidStoreFactory
  *
  */
 @Module
-class PelreVioModule {
+internal class PelreVioModule {
 
     /** @SelfDocumented */
     @Provides

@@ -26,16 +26,16 @@ internal class Executor @Inject constructor(
     /**
      * The bootstrap action needs no work.
      */
-    override fun executeAction(action: Initialize) = Unit
+    override fun executeAction(action: Initialize, getState: () -> PelreVioStore.State) = Unit
 
     override fun executeIntent(intent: PelreVioStore.Intent, getState: () -> PelreVioStore.State) {
         when (intent) {
-            is PelreVioStore.Intent.OnContinueClicked -> runInScope(PhoneSubmit(getState))
+            is PelreVioStore.Intent.OnContinueClicked -> runInScope(PhoneSubmit(getState, this)::invoke)
 
             is PelreVioStore.Intent.OnPhoneChanged -> dispatch(Msg.PhoneChanged(intent.phone))
 
-            PelreVioStore.Intent.AgreementGiven -> runInScope(StartPhoneValidation(getState))
-            PelreVioStore.Intent.OnAlreadyExistConfirmed -> runInScope(AlreadyExistConfirm())
+            PelreVioStore.Intent.AgreementGiven -> runInScope(StartPhoneValidation(getState, this)::invoke)
+            PelreVioStore.Intent.OnAlreadyExistConfirmed -> runInScope(AlreadyExistConfirm(this)::invoke)
             // Only publishes a label; the state is left unchanged.
             PelreVioStore.Intent.NavigateBack -> publish(PelreVioStore.Label.NavigateBack)
         }

@@ -13,7 +13,7 @@ import ru.gardetra.sbis.login.screens.invite.sign.ui.InviteSignView
  */
 @AssistedFactory
 @FragmentScope
-interface InviteSignAssistedFactory {
+internal interface InviteSignAssistedFactory {
     fun inject(
         fragment: InviteSignFragment,
         viewFactory: (View) -> InviteSignView,

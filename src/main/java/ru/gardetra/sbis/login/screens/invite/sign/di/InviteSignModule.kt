@@ -13,7 +13,7 @@ import ru.gardetra.sbis.login.screens.invite.sign.InviteSignFragment
  * Module that provides dependencies for [InviteSignFragment].
  */
 @Module
-class InviteSignModule {
+internal class InviteSignModule {
     @Provides
     fun provideInviteParams(fragment: InviteSignFragment): InviteParams {
         // Reads the params stored under paramsKeySpec. requireArguments throws

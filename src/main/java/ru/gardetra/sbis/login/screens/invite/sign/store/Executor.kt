@@ -29,7 +29,7 @@ internal class Executor @Inject constructor(
                 // disposed.
                 scope.launch {
                     try {
-                        inviteProcedure.onSignLinkProceeded(accepted = false)
+                        inviteProcedure.onSignLinkProceeded(isSignAccepted = false)
                     } catch (e: SbisException) {
                         Timber.i(e)
                         publish(Label.Error(e))
@@ -39,7 +39,7 @@ internal class Executor @Inject constructor(
             Intent.OnUserAccepted -> {
                 scope.launch {
                     try {
-                        inviteProcedure.onSignLinkProceeded(accepted = true)
+                        inviteProcedure.onSignLinkProceeded(isSignAccepted = true)
                     } catch (e: SbisException) {
                         Timber.i(e)
                         publish(Label.Error(e))

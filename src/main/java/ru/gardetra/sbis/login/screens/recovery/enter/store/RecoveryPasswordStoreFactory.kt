@@ -16,7 +16,7 @@ import ru.gardetra.sbis.mvi_extension.AndroidStoreFactory
  * @param storeFactory стора фабрика
  * @param executor экзекьютор
  */
-class RecoveryPasswordStoreFactory @Inject constructor(
+internal class RecoveryPasswordStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     internal val executor: Executor,
 ) {
@@ -30,12 +30,10 @@ class RecoveryPasswordStoreFactory @Inject constructor(
             Store<Intent, State, Label> by AndroidStoreFactory(storeFactory).create(
                 name = RECOVERY_PASS_STORE_NAME,
                 autoInit = true,
-                initialState = State,
+                initialState = stateKeeper.consume(RECOVERY_PASS_STORE_NAME, State::class) ?: State,
                 executorFactory = ExecutorProvider(this),
                 reducer = { this },
-                stateKeeper = stateKeeper,
-                stateValueClass = State::class
-            ) {}
+            ).also { store -> stateKeeper.register(RECOVERY_PASS_STORE_NAME) { store.state } } {}
 
     class Executor @Inject constructor(
         private val recoveryDelegate: RecoveryDelegate

@@ -76,11 +76,11 @@ internal class RecoveryHostRouterImpl(
     internal fun closeMovablePanel() = execute(ContainerCloser)
 
     internal fun showMovablePanel(
-        title: String,
-        subtitle: String,
-        contact: String,
+        typeTitle: String,
+        byEmailText: String,
+        byPhoneText: String,
         type: ChangeRecoveryTypeFragment.Type,
-        tag: String
-    ) = execute(MovablePanelShower(title, subtitle, contact, type, tag))
+        extra: String?
+    ) = execute(MovablePanelShower(typeTitle, byEmailText, byPhoneText, type, extra))
 
 }

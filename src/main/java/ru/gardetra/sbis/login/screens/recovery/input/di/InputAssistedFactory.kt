@@ -11,6 +11,6 @@ import ru.gardetra.sbis.login.screens.recovery.input.ui.InputView
  * remaining controller dependencies.
  */
 @AssistedFactory
-interface InputAssistedFactory {
+internal interface InputAssistedFactory {
     fun inject(fragment: InputFragment, viewFactory: (view: View) -> InputView): InputController
 }

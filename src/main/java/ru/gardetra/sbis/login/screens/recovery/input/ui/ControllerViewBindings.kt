@@ -4,7 +4,6 @@ import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import com.arkivanov.mvikotlin.extensions.coroutines.events
 import com.arkivanov.mvikotlin.extensions.coroutines.labels
 import com.arkivanov.mvikotlin.extensions.coroutines.states
-import routing.InputLabelsHandler
 
 /**
  * Маппинг состояний стора в модель вью, событий вью в интенты для стора и привязка обработки лейблов.
@@ -17,13 +16,13 @@ internal class ControllerViewBindings(
 
     /**
      * Store states become view models and view events become store intents. Labels go straight to
-     * InputLabelsHandler and do not reach the view.
+     * the controller and do not reach the view.
      */
     override fun invoke(builder: BindingsBuilder) {
         with(builder) {
-            StatesMapper(controller.store.states, controller) bindTo view
-            EventsMapper(view.events, controller) bindTo controller.store
-            controller.store.labels bindTo InputLabelsHandler(controller)
+            StateToModelFlow(controller.store.states, controller) bindTo view
+            EventToIntentFlow(view.events, controller) bindTo controller.store
+            controller.store.labels bindTo { controller.consume(it) }
         }
     }
 }

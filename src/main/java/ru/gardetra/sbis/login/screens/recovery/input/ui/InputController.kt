@@ -24,7 +24,7 @@ import ru.gardetra.sbis.mvi_extension.router.navigator.WeakLifecycleNavigator
 /**
  * Контроллер ввода логина и пароля
  */
-class InputController @AssistedInject constructor(
+internal class InputController @AssistedInject constructor(
     @Assisted private val fragment: InputFragment,
     @Assisted viewFactory: (View) -> InputView,
     storeFactory: InputStoreFactory,
@@ -73,7 +73,7 @@ class InputController @AssistedInject constructor(
     /**
      * Обрабатывает лейбл [InputStore]
      */
-    private fun consume(label: InputStore.Label) = when (label) {
+    internal fun consume(label: InputStore.Label) = when (label) {
         is InputStore.Label.ShowComplexityError -> router.showComplexityError(label.minPassLength)
     }
 

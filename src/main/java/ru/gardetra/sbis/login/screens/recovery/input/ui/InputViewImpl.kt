@@ -53,7 +53,14 @@ class InputViewImpl(
                 // value is not dispatched as LoginFieldChanged.
                 authRecoveryInputLogin.setValue(userInfo.login)
                 authRecoveryButton.setOnClickListener {
-                    dispatch(InputView.Event.TryRequestRecovery)
+                    dispatch(
+                        InputView.Event.RecoveryClicked(
+                            newLogin = authRecoveryInputLogin.value.toString(),
+                            newPassword = authRecoveryInputPassword.value.toString(),
+                            repeatPassword = authRecoveryInputRepeat.value.toString(),
+                            userId = userInfo.id
+                        )
+                    )
                 }
                 authRecoveryInputPassword.onValueChanged = { _, text ->
                     dispatch(InputView.Event.PasswordFieldChanged(text))

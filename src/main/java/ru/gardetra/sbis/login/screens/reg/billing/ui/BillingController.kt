@@ -26,7 +26,7 @@ import ru.gardetra.sbis.mvi_extension.attachTo
 import ru.gardetra.sbis.mvi_extension.provideStore
 import ru.gardetra.sbis.mvi_extension.router.navigator.WeakLifecycleNavigator
 
-class BillingController @AssistedInject constructor(
+internal class BillingController @AssistedInject constructor(
     @Assisted val fragment: BillingFragment,
     @Assisted viewFactory: (View) -> BillingView,
     storeFactory: BillingStoreFactory,

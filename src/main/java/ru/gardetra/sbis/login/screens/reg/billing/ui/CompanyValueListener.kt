@@ -7,7 +7,7 @@ import ru.gardetra.sbis.design.view.input.base.BaseInputView
  *
  * @param billingViewImpl View, в которую отправляется событие изменения значения
  */
-class CompanyValueListener(private val billingViewImpl: BillingViewImpl) : Function2<BaseInputView, String, Unit> {
+internal class CompanyValueListener(private val billingViewImpl: BillingViewImpl) : Function2<BaseInputView, String, Unit> {
     override fun invoke(p1: BaseInputView, str: String) {
         // The clear button is shown only while the field has text, so an empty value hides it.
         p1.setClearVisible(str.isNotEmpty())

@@ -7,7 +7,7 @@ import android.view.View
  *
  * @param billingViewImpl View, в которую отправляется событие нажатия
  */
-class SelectOrgClickListener(private val billingViewImpl: BillingViewImpl) : Function1<View, Unit> {
+internal class SelectOrgClickListener(private val billingViewImpl: BillingViewImpl) : Function1<View, Unit> {
     /**
      * The clicked view is ignored, and every click sends the same event.
      */

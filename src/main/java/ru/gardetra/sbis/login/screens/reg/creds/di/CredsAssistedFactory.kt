@@ -9,7 +9,7 @@ import ru.gardetra.sbis.login.screens.reg.creds.ui.CredsController
 import ru.gardetra.sbis.login.screens.reg.creds.ui.CredsView
 
 @AssistedFactory
-interface CredsAssistedFactory {
+internal interface CredsAssistedFactory {
 
     /**
      * Dagger generates the implementation, and the fragment and view factory are passed at call

@@ -31,7 +31,7 @@ import ru.gardetra.sbis.mvi_extension.router.navigator.WeakLifecycleNavigator
 /**
  * Логика работы с контроллера экрана создания данных входа.
  */
-class CredsController @AssistedInject constructor(
+internal class CredsController @AssistedInject constructor(
     @Assisted private val fragment: CredsFragment,
     @Assisted viewFactory: (View) -> CredsView,
     storeFactory: CredsStoreFactory,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
  * Проверяет введённый телефон на пустоту и корректность. В случае успеха делегирует обработку
  * PhoneConfirmCase, иначе сообщает о неуспешной проверке.
  */
-class ContinueClickHandler(
+internal class ContinueClickHandler(
     private val executor: Executor,
     private val intent: PhoneConfirmStore.Intent
 ) {

@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 /**
  * Выполняет [ContinueClickHandler], управляет состоянием прогресса, публикует ошибки.
  */
-class ContinueProgressWrapper(
+internal class ContinueProgressWrapper(
     private val executor: Executor,
     private val clickHandler: ContinueClickHandler
 ) {

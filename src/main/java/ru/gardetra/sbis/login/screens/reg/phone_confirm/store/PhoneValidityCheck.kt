@@ -3,7 +3,7 @@ package ru.gardetra.sbis.login.screens.reg.phone_confirm.store
 /**
  * Выполняет проверку [PhoneConfirmStore.Intent.OnContinueClicked.phone] на корректность.
  */
-class PhoneValidityCheck(
+internal class PhoneValidityCheck(
     private val executor: Executor,
     private val intent: PhoneConfirmStore.Intent
 ) {

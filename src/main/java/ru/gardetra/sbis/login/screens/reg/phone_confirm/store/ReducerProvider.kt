@@ -3,7 +3,7 @@ package ru.gardetra.sbis.login.screens.reg.phone_confirm.store
 /**
  * Предоставляет исполнитель из [PhoneConfirmStoreFactory].
  */
-class ReducerProvider(private val factory: PhoneConfirmStoreFactory) : () -> Executor {
+internal class ReducerProvider(private val factory: PhoneConfirmStoreFactory) : () -> Executor {
 
     /**
      * Reads the factory's executor anew on every call.

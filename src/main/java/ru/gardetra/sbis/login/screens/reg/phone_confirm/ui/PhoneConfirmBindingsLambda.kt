@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
  * Wires the store and view both ways: states become view models, view events become store intents,
  * and labels go to the controller.
  */
-class PhoneConfirmBindingsLambda(
+internal class PhoneConfirmBindingsLambda(
     private val controller: PhoneConfirmController,
     private val view: PhoneConfirmView) : (BindingsBuilder) -> Unit {
     override fun invoke(builder: BindingsBuilder) {

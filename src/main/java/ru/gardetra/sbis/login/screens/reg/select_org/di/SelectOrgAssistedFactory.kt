@@ -13,6 +13,6 @@ import ru.gardetra.sbis.login.screens.reg.select_org.ui.SelectOrgView
  */
 @FragmentScope
 @AssistedFactory
-interface SelectOrgAssistedFactory {
+internal interface SelectOrgAssistedFactory {
     fun inject(fragment: SelectOrgFragment, viewFactory: (view: View) -> SelectOrgView): SelectOrgController
 }

@@ -9,7 +9,7 @@ import ru.gardetra.sbis.mvi_extension.router.fragment.FragmentRouter
 /**
  * `Router` экрана выбора юр. лица.
  */
-class SelectOrgRouter @Inject constructor() : FragmentRouter() {
+internal class SelectOrgRouter @Inject constructor() : FragmentRouter() {
 
     /**
      * Пользователь выбрал юр лицо, вернем его в приходящий фрагмент.

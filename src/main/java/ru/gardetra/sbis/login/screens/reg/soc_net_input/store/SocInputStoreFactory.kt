@@ -11,7 +11,7 @@ import javax.inject.Inject
 /**
  * Фабрика хранилища состояния экрана ввода данных для регистрации с помощью соц сетей.
  */
-class SocInputStoreFactory @Inject constructor(
+internal class SocInputStoreFactory @Inject constructor(
     private val application: Application,
     private val storeFactory: StoreFactory,
     internal val executor: Executor
