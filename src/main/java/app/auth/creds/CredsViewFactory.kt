@@ -12,7 +12,7 @@ import ru.gardetra.sbis.login.screens.reg.creds.ui.CredsViewImpl
  * Получение CredsViewImpl с байндингом данных
  *
  */
-object CredsViewFactory : (View) -> CredsViewImpl {
+internal object CredsViewFactory : (View) -> CredsViewImpl {
     /**
      * All three views and the container must exist in the layout. Results go into non-null types,
      * so a missing id fails here.

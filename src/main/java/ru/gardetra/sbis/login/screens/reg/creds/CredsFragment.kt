@@ -23,7 +23,7 @@ import ru.gardetra.sbis.login.screens.reg.creds.di.CredsAssistedFactory
 import ru.gardetra.sbis.login.screens.reg.creds.di.credentialsKeySpec
 import ru.gardetra.sbis.login.screens.reg.creds.store.data.CredentialsCase
 
-class CredsFragment : Fragment(), ConfirmationButtonHandler {
+internal class CredsFragment : Fragment(), ConfirmationButtonHandler {
 
     @Inject
     lateinit var controllerFactory: CredsAssistedFactory
@@ -43,7 +43,7 @@ class CredsFragment : Fragment(), ConfirmationButtonHandler {
         // only by this injection.
         AndroidSupportInjection.inject(this)
         // The controller is built from this fragment and the view factory that is passed in.
-        controllerFactory.inject(this, CredsViewFactory.createView)
+        controllerFactory.inject(this, CredsViewFactory)
     }
 
     override fun onCreateView(

@@ -6,7 +6,7 @@ import android.os.Bundle
 
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 
-import compat.getCredentialsCaseByKey
+import app.login.args.BundleArgs
 
 import dagger.Module
 import dagger.Provides
@@ -29,7 +29,7 @@ val credentialsKeySpec: KeySpec<CredentialsCase> = KeySpecImpl(
     Bundle::putSerializable,
     { bundle: Bundle, key: String ->
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            bundle.getCredentialsCaseByKey(key = key)
+            BundleArgs.getCredentialsCaseByKey(bundle, key) as CredentialsCase?
         } else {
             bundle.getSerializable(key) as? CredentialsCase
         }
@@ -39,7 +39,7 @@ val credentialsKeySpec: KeySpec<CredentialsCase> = KeySpecImpl(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Missing intent extras give null here instead of throwing.
             intent.extras?.let { bundle ->
-                bundle.getCredentialsCaseByKey(key = key)
+                BundleArgs.getCredentialsCaseByKey(bundle, key) as CredentialsCase?
             }
         } else {
             intent.extras?.getSerializable(key) as? CredentialsCase

@@ -32,7 +32,7 @@ import ru.gardetra.sbis.mvi_extension.router.navigator.WeakLifecycleNavigator
  * Логика работы с контроллера экрана создания данных входа.
  */
 internal class CredsController @AssistedInject constructor(
-    @Assisted private val fragment: CredsFragment,
+    @Assisted internal val fragment: CredsFragment,
     @Assisted viewFactory: (View) -> CredsView,
     storeFactory: CredsStoreFactory,
     private val router: CredsRouter
@@ -154,12 +154,12 @@ internal class CredsController @AssistedInject constructor(
         }
 
         return CredsView.Model(
-            progress = state.isInProgress,
-            hintVisible = state.isTopHintShown,
-            loginStatus = loginStatus,
-            passSecureStatus = passwordSecurityStatus,
-            passStatus = passStatus,
-            regButtonState = state.buttonState
+            isInProgress = state.isInProgress,
+            isTopHintShown = state.isTopHintShown,
+            loginValidationStatus = loginStatus,
+            passwordValidationStatus = passwordSecurityStatus,
+            repeatValidationStatus = passStatus,
+            buttonState = state.buttonState
         )
     }
 }
