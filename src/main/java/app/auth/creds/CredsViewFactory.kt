@@ -23,7 +23,7 @@ internal object CredsViewFactory : (View) -> CredsViewImpl {
         val inviteHeader: View = view.findViewById(R.id.auth_header)
         // The fields binding is bound to the team container, not to the root view.
         val binding = view.findViewById<View>(R.id.auth_registration_team_container)
-            .run(AuthCredentialsFieldsBinding::bind)
+            .let { AuthCredentialsFieldsBinding.bind(it) }
 
         val views = CredentialsCaseViews(gradient, toolbar, inviteHeader, binding)
         return CredsViewImpl(views)

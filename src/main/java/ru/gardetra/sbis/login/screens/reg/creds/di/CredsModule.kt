@@ -53,7 +53,7 @@ val credentialsKeySpec: KeySpec<CredentialsCase> = KeySpecImpl(
  * @constructor Создает новый экземпляр [CredsModule].
  */
 @Module
-class CredsModule {
+internal class CredsModule {
 
     /**
      * Предоставляет аргументы текущего экрана.
