@@ -12,7 +12,7 @@ import ru.gardetra.sbis.login.screens.reg.creds.ui.CredsViewImpl
  * Получение CredsViewImpl с байндингом данных
  *
  */
-object CredsViewFactory : (View) -> CredsViewImpl {
+internal object CredsViewFactory : (View) -> CredsViewImpl {
     /**
      * All three views and the container must exist in the layout. Results go into non-null types,
      * so a missing id fails here.
@@ -23,7 +23,7 @@ object CredsViewFactory : (View) -> CredsViewImpl {
         val inviteHeader: View = view.findViewById(R.id.auth_header)
         // The fields binding is bound to the team container, not to the root view.
         val binding = view.findViewById<View>(R.id.auth_registration_team_container)
-            .run(AuthCredentialsFieldsBinding::bind)
+            .let { AuthCredentialsFieldsBinding.bind(it) }
 
         val views = CredentialsCaseViews(gradient, toolbar, inviteHeader, binding)
         return CredsViewImpl(views)

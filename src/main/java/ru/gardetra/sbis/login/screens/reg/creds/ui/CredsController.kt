@@ -31,8 +31,8 @@ import ru.gardetra.sbis.mvi_extension.router.navigator.WeakLifecycleNavigator
 /**
  * Логика работы с контроллера экрана создания данных входа.
  */
-class CredsController @AssistedInject constructor(
-    @Assisted private val fragment: CredsFragment,
+internal class CredsController @AssistedInject constructor(
+    @Assisted internal val fragment: CredsFragment,
     @Assisted viewFactory: (View) -> CredsView,
     storeFactory: CredsStoreFactory,
     private val router: CredsRouter
@@ -154,12 +154,12 @@ class CredsController @AssistedInject constructor(
         }
 
         return CredsView.Model(
-            progress = state.isInProgress,
-            hintVisible = state.isTopHintShown,
-            loginStatus = loginStatus,
-            passSecureStatus = passwordSecurityStatus,
-            passStatus = passStatus,
-            regButtonState = state.buttonState
+            isInProgress = state.isInProgress,
+            isTopHintShown = state.isTopHintShown,
+            loginValidationStatus = loginStatus,
+            passwordValidationStatus = passwordSecurityStatus,
+            repeatValidationStatus = passStatus,
+            buttonState = state.buttonState
         )
     }
 }
