@@ -1,18 +1,21 @@
 package ru.gardetra.sbis.design.buttons
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.Gravity
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.AppCompatButton
+import ru.gardetra.sbis.design.buttons.button.models.SbisButtonBackground
 import ru.gardetra.sbis.design.buttons.base.models.icon.SbisButtonDrawableIcon
 import ru.gardetra.sbis.design.buttons.base.models.icon.SbisButtonIcon
 import ru.gardetra.sbis.design.buttons.base.models.icon.SbisButtonNoIcon
 import ru.gardetra.sbis.design.buttons.base.models.icon.SbisButtonTextIcon
 import ru.gardetra.sbis.design.buttons.base.models.state.SbisButtonState
 import ru.gardetra.sbis.design.buttons.base.models.style.SbisButtonStyle
+import ru.gardetra.sbis.design.theme.global_variables.BorderThickness
 import ru.gardetra.sbis.design.theme.global_variables.InlineHeight
 import ru.gardetra.sbis.design.theme.global_variables.Offset
 
@@ -47,6 +50,10 @@ open class SbisButton @JvmOverloads constructor(
     var style: SbisButtonStyle = SbisButtonStyle.DEFAULT
         set(value) { field = value; applyStyle() }
 
+    /** Вид фона: залитый цветом стиля или только рамка этого цвета. */
+    var backgroundType: SbisButtonBackground = SbisButtonBackground.Contrast
+        set(value) { field = value; applyStyle() }
+
     /** Поля готовы: конструктор View может вызвать [setEnabled] до их инициализации. */
     private var ready = false
 
@@ -79,10 +86,15 @@ open class SbisButton @JvmOverloads constructor(
         val radius = Offset.XS.getDimen(context)
         background = GradientDrawable().apply {
             cornerRadius = radius
-            color = style.getBackgroundColor(context)
-            setStroke(1, style.getBorderColor(context))
+            if (backgroundType == SbisButtonBackground.BorderOnly) {
+                setColor(Color.TRANSPARENT)
+                setStroke(BorderThickness.M.getDimenPx(context), style.getBackgroundColor(context))
+            } else {
+                color = style.getBackgroundColor(context)
+                setStroke(1, style.getBorderColor(context))
+            }
         }
-        setTextColor(style.getTitleColor(context))
+        setTextColor(if (backgroundType == SbisButtonBackground.BorderOnly) style.getBackgroundColor(context) else style.getTitleColor(context))
     }
 
     private fun updateContent() {

@@ -77,9 +77,13 @@ class SbisLogoView @JvmOverloads constructor(
         array.recycle()
     }
 
+    fun setIcon(icon: SbisLogoIcon) {
+        this.icon = icon
+    }
+
     override var icon: SbisLogoIcon
         get() = logoController.icon
-        set(value) {
+        @JvmName("assignIcon") set(value) {
             logoController.icon = value
         }
 
@@ -91,15 +95,23 @@ class SbisLogoView @JvmOverloads constructor(
             logoController.style = value
         }
 
+    fun setType(type: SbisLogoType) {
+        this.type = type
+    }
+
     override var type: SbisLogoType
         get() = logoController.type
-        set(value) {
+        @JvmName("assignType") set(value) {
             logoController.type = value
         }
 
+    fun setTitle(title: SbisLogoTitle) {
+        this.title = title
+    }
+
     override var title: SbisLogoTitle
         get() = logoController.title
-        set(value) {
+        @JvmName("assignTitle") set(value) {
             logoController.title = value
         }
 
@@ -164,7 +176,7 @@ class SbisLogoView @JvmOverloads constructor(
         logoController.setRalroTra(themeModel)
     }
 
-    private fun updateView() {
+    fun updateView() {
         // A new icon or title can change the width, so layout is requested as well as a redraw.
         requestLayout()
         invalidate()

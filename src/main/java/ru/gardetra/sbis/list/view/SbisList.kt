@@ -30,6 +30,11 @@ class SbisList @JvmOverloads constructor(
         addView(recyclerView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
     }
 
+    /** Добавляет [decoration] к списку. */
+    fun addItemDecoration(decoration: RecyclerView.ItemDecoration) {
+        recyclerView.addItemDecoration(decoration)
+    }
+
     /**
      * Показывает данные. Разделители и отступы берутся из настроек первой секции; к позиции
      * [ListData.positionToInitialScroll] список прокручивается один раз или всякий раз при

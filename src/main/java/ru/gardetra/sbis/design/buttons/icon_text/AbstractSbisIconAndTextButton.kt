@@ -56,6 +56,6 @@ abstract class AbstractSbisIconAndTextButton<SIZE : AbstractHeightModel,
     override fun onInitializeAccessibilityNodeInfo(info: AccessibilityNodeInfo) {
         super.onInitializeAccessibilityNodeInfo(info)
         // Set after super so the controller's text replaces the text filled in by default.
-        info.text = controller.getAccessibilityText()
+        info.text = controller.accessibilityText
     }
 }

@@ -14,13 +14,13 @@ interface SbisLogoApi {
     var style: SbisLogoStyle
 
     /** Иконка логотипа. */
-    var icon: SbisLogoIcon
+    val icon: SbisLogoIcon
 
     /** Заголовок логотипа. */
-    var title: SbisLogoTitle
+    val title: SbisLogoTitle
 
     /** Вид логотипа; задаёт заголовок и иконку. */
-    var type: SbisLogoType
+    val type: SbisLogoType
 
     /** Установить иконку по умолчанию. */
     fun setDefaultAttrIcon()

@@ -132,7 +132,7 @@ class SbisTabsView : HorizontalScrollView, SbisTabsViewApi, SbisTabsViewApiInter
         // tabs the maximum falls back to 0.
         val otherTabBaselines = itemViews
             .filterIndexed { index, _ ->
-                !tabs[index].isMain
+                !tabs[index].isMainItem
             }
             .maxOfOrNull { it.baselineOffset } ?: 0
 

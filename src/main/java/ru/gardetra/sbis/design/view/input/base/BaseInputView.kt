@@ -52,6 +52,12 @@ abstract class BaseInputView(
         validationStatus = status
     }
 
+    /** Показать или скрыть кнопку очистки. */
+    @JvmName("setClearVisibleValue")
+    fun setClearVisible(isVisible: Boolean) {
+        isClearVisible = isVisible
+    }
+
     /** Установить слушатель изменения значения. */
     @JvmName("setOnValueChangedListener")
     fun setOnValueChanged(listener: ((view: BaseInputView, value: String) -> Unit)?) {

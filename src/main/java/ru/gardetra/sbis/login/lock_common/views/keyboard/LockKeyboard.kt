@@ -73,18 +73,16 @@ class LockKeyboard @JvmOverloads constructor(
         binding.authLockCommonExtra.setOnClickListener { onExtraClickedAction?.invoke(extraButtonMode) }
 
         val iconColor = SbisColor.Attr(DesignAttrR.attr.iconColor).getColor(context)
-        binding.authLockCommonErase.setKeyboardIcon(
-            SbisKeyboardIcon(
-                iconName = SbisMobileIcon.Icon.smi_Erase,
-                iconSize = SbisKeyboardIconSize.L,
-                iconColor = ColorStateList.valueOf(iconColor)
-            )
+        binding.authLockCommonErase.keyboardIcon = SbisKeyboardIcon(
+            iconName = SbisMobileIcon.Icon.smi_Erase,
+            iconSize = SbisKeyboardIconSize.L,
+            iconColor = ColorStateList.valueOf(iconColor)
         )
         // Init blocks and property initializers run in source order. This assignment goes through
         // the setter and draws the extra icon, while the later initializer at the declaration only
         // stores the field. Without this line the icon stays empty until the mode is set. The
         // binding must be declared above this block, because the setter uses it.
-        extraButtonMode = ExtraButtonMode.CROSS
+        (this as LockKeyboardApi).extraButtonMode = ExtraButtonMode.CROSS
     }
 
     override fun onAttachedToWindow() {
@@ -108,12 +106,10 @@ class LockKeyboard @JvmOverloads constructor(
     override var extraButtonMode: ExtraButtonMode = ExtraButtonMode.CROSS
         set(value) {
             val iconColor = value.colorAttr.getColor(context)
-            binding.authLockCommonExtra.setKeyboardIcon(
-                SbisKeyboardIcon(
-                    iconName = value.icon,
-                    iconSize = SbisKeyboardIconSize.L,
-                    iconColor = ColorStateList.valueOf(iconColor)
-                )
+            binding.authLockCommonExtra.keyboardIcon = SbisKeyboardIcon(
+                iconName = value.icon,
+                iconSize = SbisKeyboardIconSize.L,
+                iconColor = ColorStateList.valueOf(iconColor)
             )
             // The field is stored only after the icon has been updated.
             field = value

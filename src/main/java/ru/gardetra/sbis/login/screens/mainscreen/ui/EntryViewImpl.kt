@@ -77,17 +77,15 @@ internal class EntryViewImpl(
         binding.authBtnDemo.setOnClickListener { dispatch(EntryView.Event.OnDemoClick) }
         with(binding.authFieldsLayout.authTabsHeader) tabsHeader@{
             with(authTabs) {
-                setTabs(tabs(
+                tabs = tabs(
                     TabsBuilderAction.tabsBuilder
-                ))
-                setStyle(
-                    SbisTabsStyle(
-                        textColor = SbisColor.Attr(R.attr.textColor),
-                        subTextColor = SbisColor.Attr(R.attr.textColor),
-                        isUpperCaseTitles = false,
-                        titleTextSize = SbisDimen.Attr(R.attr.fontSize_3xl_scaleOff),
-                        titleSelectedTextColor = SbisColor.Attr(R.attr.brandColor)
-                    )
+                )
+                style = SbisTabsStyle(
+                    textColor = SbisColor.Attr(R.attr.textColor),
+                    subTextColor = SbisColor.Attr(R.attr.textColor),
+                    isUpperCaseTitles = false,
+                    titleTextSize = SbisDimen.Attr(R.attr.fontSize_3xl_scaleOff),
+                    titleSelectedTextColor = SbisColor.Attr(R.attr.brandColor)
                 )
                 addOnTabClickListener(AuthTabClickListener(view = this@EntryViewImpl, tabsHeader = this@tabsHeader))
             }

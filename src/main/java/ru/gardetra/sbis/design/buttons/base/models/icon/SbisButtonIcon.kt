@@ -7,8 +7,8 @@ import ru.gardetra.sbis.design.SbisMobileIcon
 /** Иконка кнопки. */
 sealed class SbisButtonIcon
 
-/** Иконка-символ шрифта иконок. */
-data class SbisButtonTextIcon(val icon: CharSequence) : SbisButtonIcon() {
+/** Иконка-символ шрифта иконок; [scaleOn] — масштабировать вместе с размером шрифта системы. */
+data class SbisButtonTextIcon(val icon: CharSequence, val scaleOn: Boolean? = null) : SbisButtonIcon() {
     constructor(icon: SbisMobileIcon.Icon) : this(icon.character.toString())
 }
 

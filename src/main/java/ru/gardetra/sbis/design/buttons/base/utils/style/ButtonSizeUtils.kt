@@ -1,0 +1,11 @@
+package ru.gardetra.sbis.design.buttons.base.utils.style
+
+import android.view.View
+import kotlin.math.roundToInt
+import ru.gardetra.sbis.design.theme.models.AbstractHeightModel
+
+/**
+ * Размер кнопки размера [size] в пикселях экрана [view].
+ */
+fun getButtonSizeDimension(size: AbstractHeightModel, view: View): Int =
+    (size.heightDp * view.resources.displayMetrics.density).roundToInt()
