@@ -3,6 +3,10 @@ package ru.gardetra.sbis.design.buttons.base.models.style
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
+import androidx.annotation.AttrRes
+import androidx.annotation.StyleRes
+import ru.gardetra.sbis.design.buttons.R
+import ru.gardetra.sbis.design.theme.global_variables.TextColor
 import ru.gardetra.sbis.design.theme.global_variables.OtherColor
 
 /** Состояния цвета кнопки: недоступна, нажата, обычная. */
@@ -43,6 +47,14 @@ open class SbisButtonStyle internal constructor(
     open fun getIconColor(context: Context): ColorStateList = getTitleColor(context)
 
     override fun toString(): String = "SbisButtonStyle($name)"
+
+    /** Атрибут темы со стилем кнопки-ссылки. */
+    @AttrRes
+    val linkButtonStyle: Int = R.attr.sbisLinkButtonTheme
+
+    /** Стиль кнопки-ссылки по умолчанию. */
+    @StyleRes
+    val defaultLinkButtonStyle: Int = R.style.SbisLinkButtonDefaultTheme
 
     companion object {
         /** Стиль по умолчанию. */
@@ -88,6 +100,7 @@ val infoButtonStyle: SbisButtonStyle = SbisButtonStyle("info", { Color.rgb(0x75,
 val unaccentedButtonStyle: SbisButtonStyle = SbisButtonStyle("unaccented", { Color.rgb(0xEE, 0xEE, 0xEE) }) { Color.rgb(0x61, 0x61, 0x61) }
 val paleButtonStyle: SbisButtonStyle = SbisButtonStyle("pale", { Color.rgb(0xF5, 0xF5, 0xF5) }) { Color.rgb(0x42, 0x42, 0x42) }
 val labelButtonStyle: SbisButtonStyle = SbisButtonStyle("label", { Color.TRANSPARENT }, ::brand)
+val linkButtonStyle: SbisButtonStyle = SbisButtonStyle("link", { Color.TRANSPARENT }) { TextColor.LINK.getValue(it) }
 
 /** Основной стиль кнопки (для вызова функцией). */
 @JvmName("primaryStyle")

@@ -7,6 +7,7 @@ import android.graphics.RectF
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.text.TextPaint
+import android.text.TextUtils
 import kotlin.math.ceil
 
 /**
@@ -22,6 +23,9 @@ interface ButtonComponentDrawer {
 
     /** Применить состояние кнопки [state] (нажата, недоступна) к цвету. */
     fun setState(state: IntArray) = Unit
+
+    /** Ограничить ширину [maxWidth] px (текст сокращается многоточием). */
+    fun setMaxWidth(maxWidth: Float) = Unit
 
     fun draw(canvas: Canvas)
 }
@@ -42,7 +46,11 @@ class ButtonTextDrawer(
         it.color = colors.defaultColor
     }
 
-    override val width: Float = ceil(paint.measureText(text, 0, text.length))
+    /** Показываемый текст: [text], сокращённый до наибольшей ширины. */
+    private var shownText: CharSequence = text
+
+    override var width: Float = measure(text)
+        private set
 
     override val height: Float = paint.fontMetrics.let { ceil(it.descent - it.ascent) }
 
@@ -50,9 +58,16 @@ class ButtonTextDrawer(
         paint.color = colors.getColorForState(state, colors.defaultColor)
     }
 
-    override fun draw(canvas: Canvas) {
-        canvas.drawText(text, 0, text.length, 0f, -paint.fontMetrics.ascent, paint)
+    override fun setMaxWidth(maxWidth: Float) {
+        shownText = TextUtils.ellipsize(text, paint, maxWidth, TextUtils.TruncateAt.END)
+        width = measure(shownText)
     }
+
+    override fun draw(canvas: Canvas) {
+        canvas.drawText(shownText, 0, shownText.length, 0f, -paint.fontMetrics.ascent, paint)
+    }
+
+    private fun measure(value: CharSequence): Float = ceil(paint.measureText(value, 0, value.length))
 }
 
 /**

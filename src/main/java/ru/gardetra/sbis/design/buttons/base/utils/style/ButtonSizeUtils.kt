@@ -2,6 +2,7 @@ package ru.gardetra.sbis.design.buttons.base.utils.style
 
 import android.view.View
 import kotlin.math.roundToInt
+import ru.gardetra.sbis.design.buttons.button.models.SbisButtonSize
 import ru.gardetra.sbis.design.theme.models.AbstractHeightModel
 
 /**
@@ -9,3 +10,9 @@ import ru.gardetra.sbis.design.theme.models.AbstractHeightModel
  */
 fun getButtonSizeDimension(size: AbstractHeightModel, view: View): Int =
     (size.heightDp * view.resources.displayMetrics.density).roundToInt()
+
+/**
+ * Отступ между иконкой и заголовком кнопки размера [size] в пикселях экрана [view].
+ */
+fun getInnerSpacingDimension(size: SbisButtonSize, view: View): Float =
+    size.innerSpacingDp * view.resources.displayMetrics.density
