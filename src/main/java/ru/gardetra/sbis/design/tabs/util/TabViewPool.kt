@@ -67,7 +67,7 @@ internal class TabViewPool(
      * @param model – модель элемента итема [SbisTabsViewItem].
      * */
     operator fun get(model: SbisTabsViewItem): SbisTabView {
-        val isMain = model.isMain
+        val isMain = model.isMainItem
         val styleHolder = when {
             isMain -> mainTabStyleHolder
             else -> tabStyleHolder
