@@ -1,5 +1,6 @@
 package app.barcodereader
 
+import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.FragmentManager
 import androidx.preference.PreferenceHeaderFragmentCompat
 import ru.gardetra.sbis.auth_settings.host.SettingsHostRouter
@@ -43,8 +44,10 @@ internal class BackStackListener(private val target: Any, private val kind: Int)
             }
             // The callback must already exist, since null throws. It is enabled only while the
             // child stack is empty.
-            1 -> (target as PreferenceHeaderFragmentCompat).onBackPressedCallback!!
-                    .isEnabled = target.childFragmentManager.backStackEntryCount == 0
+            // The library keeps this callback private, so it is read through reflection.
+            1 -> (PreferenceHeaderFragmentCompat::class.java.getDeclaredField("onBackPressedCallback")
+                    .apply { isAccessible = true }.get(target) as OnBackPressedCallback)
+                    .isEnabled = (target as PreferenceHeaderFragmentCompat).childFragmentManager.backStackEntryCount == 0
             2 -> (target as HostRouter).hideProgressDialog()
             3 -> (target as LockHostDialogFragment).run {
                 backPressedCallback.value.run {

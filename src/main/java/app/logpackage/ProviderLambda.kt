@@ -22,7 +22,7 @@ import storefactory.StoreFactoryFunction
 /**
  * Поставщик значений для разных экранов, вариант выбирается по [variant].
  */
-private class ProviderLambda<T : Any> (
+class ProviderLambda<T : Any> (
     private val self: T,
     private val variant: Int
 ) : () -> Any? {

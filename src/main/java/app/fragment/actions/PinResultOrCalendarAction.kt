@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import java.util.Calendar
 
-private class PinResultOrCalendarAction(
+class PinResultOrCalendarAction(
     private val id: Int,
     private val value: Long,
 ) : (Any?) -> Any? {

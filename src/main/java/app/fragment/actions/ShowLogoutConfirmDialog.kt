@@ -6,7 +6,7 @@ import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialog
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialogStyle
 import ru.gardetra.sbis.login.lock.R
 
-private object ShowLogoutConfirmDialog : (Fragment) -> Unit {
+object ShowLogoutConfirmDialog : (Fragment) -> Unit {
 
     override fun invoke(fragment: Fragment) {
         val title = fragment.getString(R.string.auth_lock_restore_pin)

@@ -6,7 +6,7 @@ import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialog
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialogStyle
 import ru.gardetra.sbis.login.common.R
 
-private class ShowPinSetErrorDialog(private val message: String?) : (Fragment) -> Unit {
+class ShowPinSetErrorDialog(private val message: String?) : (Fragment) -> Unit {
 
     /**
      * A null message is handed to the content provider unchanged, and the dialog offers only an OK

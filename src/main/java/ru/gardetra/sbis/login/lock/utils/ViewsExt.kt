@@ -27,7 +27,8 @@ internal fun ScrollView.canScrollVertically(): Boolean = getChildAt(0).let {
  */
 internal fun ScrollView.reduceIfNotFits(
     keyboard: LockKeyboard
-) = if (isLaidOut && !isLayoutRequested) {
+) {
+    if (isLaidOut && !isLayoutRequested) {
     if (canScrollVertically()) {
         keyboard.setAllBtnsSize(SbisKeyboardButtonSize.S)
     }
@@ -52,6 +53,7 @@ internal fun ScrollView.reduceIfNotFits(
             }
         }
     })
+    }
 }
 
 /**

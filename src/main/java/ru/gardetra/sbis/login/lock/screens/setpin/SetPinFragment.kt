@@ -20,6 +20,7 @@ import ru.gardetra.sbis.login.lock.databinding.AuthLockSetPinFragmentBinding
 import ru.gardetra.sbis.login.lock.screens.main.ui.utils.OnButtonClickedEvent
 import ru.gardetra.sbis.login.lock.screens.setpin.di.SetPinAssistedFactory
 import ru.gardetra.sbis.login.lock.screens.setpin.store.data.SetPinCase
+import ru.gardetra.sbis.login.lock.screens.setpin.ui.SetPinViewImpl
 import javax.inject.Inject
 
 /**

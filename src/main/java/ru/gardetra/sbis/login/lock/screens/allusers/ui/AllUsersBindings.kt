@@ -22,8 +22,8 @@ internal class AllUsersBindings(
      * controller.
      */
     override fun invoke(builder: BindingsBuilder) = with(builder) {
-        controller.store.states.map { controller.stateToModel(it) } bindTo view
-        view.events.map { controller.eventToIntent(it) } bindTo controller.store
-        controller.store.labels bindTo { controller.onLabel(it) }
+        controller.store.states.map { controller.toModel(it) } bindTo view
+        view.events.map { controller.toIntent(it) } bindTo controller.store
+        controller.store.labels bindTo { controller.consume(it) }
     }
 }

@@ -131,17 +131,17 @@ internal class AllUsersController @AssistedInject constructor(
     /**
      * Входящие события вью преобразуются в события стора.
      */
-    private fun toIntent(event: AllUsersView.Event): AllUsersStore.Intent =
+    internal fun toIntent(event: AllUsersView.Event): AllUsersStore.Intent =
         when (event) {
-            // Only OnUserClicked carries data; the other event maps to a fixed intent.
-            AllUsersView.Event.OnAnotherUserClicked -> AllUsersStore.Intent.OnAnotherUserClicked
-            is AllUsersView.Event.OnUserClicked -> AllUsersStore.Intent.OnUserClicked(event.data)
+            // Only OnUserClicked carries data; the other events map to a fixed intent.
+            AllUsersView.Event.OnAnotherUserClicked, AllUsersView.Event.OnLoginClicked -> AllUsersStore.Intent.OnAnotherUserClicked
+            is AllUsersView.Event.OnUserClicked -> AllUsersStore.Intent.OnUserClicked(event.userData)
         }
 
     /**
      * Преобразует состояние стора в [AllUsersView.Model].
      */
-    private fun toModel(state: AllUsersStore.State): AllUsersView.Model =
+    internal fun toModel(state: AllUsersStore.State): AllUsersView.Model =
         AllUsersView.Model(state.users)
 
 }

@@ -22,11 +22,11 @@ internal class MainLockBinder(
     override fun invoke(builder: BindingsBuilder) {
         with(builder) {
             // Store states are converted by the controller into view models.
-            controller.store.states.map { controller.mapState(it) } bindTo view
+            controller.store.states.map { controller.toModel(it) } bindTo view
             // View events are converted into store intents.
-            view.events.map { controller.mapEvent(it) } bindTo controller.store
+            view.events.map { controller.toIntent(it) } bindTo controller.store
             // Labels go straight to the controller and never reach the view.
-            controller.store.labels bindTo { controller.onLabel(it) }
+            controller.store.labels bindTo { controller.consume(it) }
         }
     }
 }

@@ -147,7 +147,7 @@ internal class MainLockController @AssistedInject constructor(
         )
     }
 
-    private fun toIntent(event: MainLockView.Event): MainLockStore.Intent = when (event) {
+    internal fun toIntent(event: MainLockView.Event): MainLockStore.Intent = when (event) {
         is MainLockView.Event.OnKeyClicked -> MainLockStore.Intent.OnKeyClicked(event.value)
         MainLockView.Event.ClearAllInput -> MainLockStore.Intent.ClearAllInput
         MainLockView.Event.RemoveOneKey -> MainLockStore.Intent.RemoveOneKey
@@ -167,7 +167,7 @@ internal class MainLockController @AssistedInject constructor(
      * Only the pin length reaches the view, never the digits. For example, pin "4821" gives
      * pinFilledCount = 4.
      */
-    private fun toModel(state: MainLockStore.State) = MainLockView.Model(
+    internal fun toModel(state: MainLockStore.State) = MainLockView.Model(
             pinFilledCount = state.pin.length,
             isInputLocked = state.isInputLocked,
             isPinRestoreShown = state.isPinRestoreShown,

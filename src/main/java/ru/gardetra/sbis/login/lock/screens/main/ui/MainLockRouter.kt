@@ -55,7 +55,7 @@ internal class MainLockRouter
     /**
      * передача действия блокировки родительскому экрану
      */
-    private fun sendLockActionToParent(action: LockAction): Unit = execute(SendLockActionToParent(action))
+    fun sendLockActionToParent(action: LockAction): Unit = execute(SendLockActionToParent(action))
 
 
     companion object {

@@ -17,9 +17,9 @@ internal class SetPinBindings(
      */
     override fun invoke(builder: BindingsBuilder) {
         with(builder) {
-            controller.store.states.map { controller.stateToModel(it) }.bindTo(view)
-            view.events.map { controller.eventToIntent(it) }.bindTo(controller.store)
-            controller.store.labels.bindTo { controller.handleLabel(it) }
+            controller.store.states.map { with(controller) { it.toModel() } }.bindTo(view)
+            view.events.map { with(controller) { it.toIntent() } }.bindTo(controller.store)
+            controller.store.labels.bindTo { controller.consume(it) }
         }
     }
 }

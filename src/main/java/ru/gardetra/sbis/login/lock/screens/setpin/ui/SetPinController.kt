@@ -135,7 +135,7 @@ internal class SetPinController @AssistedInject constructor(
      * One event maps to one intent; the exhaustive when makes a new event fail to compile until
      * mapped.
      */
-    private fun SetPinView.Event.toIntent(): SetPinStore.Intent =
+    internal fun SetPinView.Event.toIntent(): SetPinStore.Intent =
         when (this) {
             is SetPinView.Event.OnKeyClicked -> SetPinStore.Intent.OnKeyClicked(value)
             SetPinView.Event.ClearAllInput -> SetPinStore.Intent.ClearAllInput
@@ -149,7 +149,7 @@ internal class SetPinController @AssistedInject constructor(
      * fullnessPinCount is the number of digits typed so far, e.g. "123" gives 3. The
      * back-to-previous-step button appears only for revertable cases on the second step.
      */
-    private fun SetPinStore.State.toModel(): SetPinView.Model {
+    internal fun SetPinStore.State.toModel(): SetPinView.Model {
         val subtitle = case.titleForStep(currentStep)
         return SetPinView.Model(
             isBackToPrevStepShown = case.isRevertable && currentStep is SetPinStep.Step2,
