@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import kotlin.Unit;
+import ru.gardetra.sbis.common.util.DeviceConfigurationUtils;
 
 import ru.gardetra.sbis.design.theme.global_variables.BackgroundColor;
 import ru.gardetra.sbis.design.toolbar.util.StatusBarHelper;
@@ -17,8 +17,8 @@ import ru.gardetra.sbis.entrypoint_guard.activity.contract.ActivityContentFactor
 import ru.gardetra.sbis.login.common.R;
 import ru.gardetra.sbis.login.common.utils.safety.RotationLocker;
 import ru.gardetra.sbis.login.lock.host.LockActivity;
-import ru.gardetra.sbis.login.lock.host.LockActivity$ContentFactory$create$1$2;
-import ru.gardetra.sbis.login.lock.host.LockActivity$ContentFactory$create$1$3;
+import ru.gardetra.sbis.login.lock.host.ContentFactoryAuthListener;
+import ru.gardetra.sbis.login.lock.host.ContentFactoryLifecycleObserver;
 import ru.gardetra.sbis.login.lock.host.LockActivityKt;
 import ru.gardetra.sbis.login.lock.host.LockHostDialogFragment;
 
@@ -31,21 +31,17 @@ public final class LockContentFactory implements ActivityContentFactory {
         LockActivity context = (LockActivity) activity;
         // The theme is applied before any content or dialog is created, so views built afterwards
         // resolve attributes from the auth theme.
-        context.setTheme(new ThemeContextBuilder(context, R.attr.authTheme, 0, null, null, 28, null).buildThemeRes());
+        context.setTheme(new ThemeContextBuilder(context, R.attr.authTheme).buildThemeRes());
         activity.getWindow().setStatusBarColor(BackgroundColor.DEFAULT.getValue(context));
         contentLayout.setBackgroundColor(ColorExtensionsKt.getColorFromAttr(context, android.R.attr.colorBackground));
         StatusBarHelper.updateStatusBarMode(context);
 
-        // Orientation changes seen by the locker go to the view model. The lambda returns Unit
-        // because the callback is a Kotlin function type.
-        new RotationLocker().manageBy(context, (orientation) -> {
-            LockActivityKt._access$viewModel(context).onCurrentOrientationChanged(orientation);
-            return Unit.INSTANCE;
-        });
+        // Phones keep portrait while the lock is shown, as the login host does; tablets rotate.
+        new RotationLocker().manageBy(context, () -> !DeviceConfigurationUtils.isTablet(context));
 
-        LockActivityKt._access$viewModel(context).setDelegate(new LockActivity$ContentFactory$create$1$2(context));
+        LockActivityKt.viewModel(context).setDelegate(new ContentFactoryAuthListener(context));
 
-        context.getLifecycle().addObserver(new LockActivity$ContentFactory$create$1$3(context));
+        context.getLifecycle().addObserver(new ContentFactoryLifecycleObserver(context));
 
         // After recreation the fragment manager restores the dialog itself. Showing it again would
         // stack a second copy under the same tag.
