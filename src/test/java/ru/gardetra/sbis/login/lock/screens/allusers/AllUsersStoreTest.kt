@@ -2,7 +2,6 @@ package ru.gardetra.sbis.login.lock.screens.allusers
 
 import android.app.Application
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import com.arkivanov.essenty.parcelable.ParcelableContainer
 import com.arkivanov.essenty.statekeeper.StateKeeperDispatcher
 import com.arkivanov.mvikotlin.core.rx.observer
@@ -13,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.gardetra.sbis.common.data.DependencyProvider
@@ -48,7 +48,7 @@ class AllUsersStoreTest {
         val lockScreen = DependencyProvider.create { ILockScreen.instance() }
         val repository = MainLockRepository(
             lockScreen,
-            BiometryControllerImpl(ApplicationProvider.getApplicationContext()),
+            BiometryControllerImpl(RuntimeEnvironment.getApplication()),
             LockSettingsRepositoryImpl(DispatcherProvider(), DependencyProvider.create { AuthService.instance() }, lockScreen),
             DispatcherProvider(),
             false
