@@ -16,3 +16,11 @@ fun <F : Fragment> F.addNavigationArg(withNavigation: Boolean): F =
 fun Fragment.doIfNavigationDisabled(action: () -> Unit) {
     if (arguments?.getBoolean(WITH_NAVIGATION_ARG, true) == false) action()
 }
+
+/** Показывать ли экрану навигацию: признак из аргументов, по умолчанию навигация есть. */
+fun Fragment.isNavigationEnabled(): Boolean = arguments?.getBoolean(WITH_NAVIGATION_ARG, true) ?: true
+
+/** Признак навигации экрана, см. [isNavigationEnabled]. */
+@get:JvmName("navigationEnabledArg")
+val Fragment.isNavigationEnabled: Boolean
+    get() = isNavigationEnabled()

@@ -19,7 +19,7 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
      * Set by every setValue and cleared by the first wrapped observer that delivers, so each value
      * reaches at most one observer once.
      */
-    private val pending = AtomicBoolean(false)
+    internal val pending = AtomicBoolean(false)
 
     @MainThread
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {

@@ -16,7 +16,7 @@ import ru.gardetra.sbis.list.base.domain.fetcher.RepositoryFetcher
  *
  * @param showStubsImmediate [Boolean] показ заглушки сразу, без дополнительной задержки
  */
-class ListInteractorImpl<ENTITY, FILTER>(
+class ListInteractorImpl<ENTITY, FILTER> internal constructor(
     private val fetcher: RepositoryFetcher<ENTITY, FILTER>
 ) : ListInteractor<ENTITY>, LifecycleObserver where
 ENTITY : ListScreenEntity,
