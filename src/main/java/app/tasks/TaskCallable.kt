@@ -1,8 +1,8 @@
 package app.tasks
 
 import androidx.work.impl.utils.IdGenerator
-import androidx.work.impl.utils.nextId
 import app.ui.dispatch.DispatchLambda
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.crashlytics.internal.common.CrashlyticsCore
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.remoteconfig.RemoteConfigComponent
@@ -19,7 +19,6 @@ import ru.gardetra.sbis.crud3.view.datachange.SetItems
 import ru.gardetra.sbis.crud3.view.viewmodel.CollectionViewModelImpl
 import ru.gardetra.sbis.crud3.view.viewmodel.ComponentViewModelImpl
 import ru.gardetra.sbis.pin_code.PinCodeViewModel
-import ru.gardetra.sbis.user_service.generated.UserExtType
 
 // Shared callable body; [kind] selects the task run on [target].
 class TaskCallable(val target: Any?, val kind: Int) : Callable<Any?> {
@@ -37,9 +36,7 @@ class TaskCallable(val target: Any?, val kind: Int) : Callable<Any?> {
                 (target as DependencyProvider<*>).get()
             }
             1 -> {
-                with(target as AccountRepository) {
-                    userExtController.list(buildFilter(UserExtType.ALL))
-                }
+                (target as AccountRepository).getAccountList().blockingGet()
             }
             2 -> {
                 // Only presizes an empty list to the collection's size; no elements are copied.
@@ -50,14 +47,14 @@ class TaskCallable(val target: Any?, val kind: Int) : Callable<Any?> {
                 Unit
             }
             4 -> {
-                (target as PinCodeViewModel).retryListener!!.onRetry()
+                (target as PinCodeViewModel).feature!!.repository.onRetry()
                 Unit
             }
             5 -> {
-                (target as IdGenerator).a.nextId("next_alarm_manager_id")
+                (target as IdGenerator).nextAlarmManagerId()
             }
             6 -> {
-                (target as EsiaRepository).lazyAuthOptions.value.esiaUrl
+                (target as EsiaRepository).getEsiaUrl().blockingGet()
             }
             7 -> {
                 (target as DispatchLambda).invoke()
@@ -67,10 +64,10 @@ class TaskCallable(val target: Any?, val kind: Int) : Callable<Any?> {
                 target
             }
             9 -> {
-                CrashlyticsCore.b(target as CrashlyticsCore)
+                (target as CrashlyticsCore).didCrashOnPreviousExecution()
             }
             10 -> {
-                FirebaseInstallations.a(target as FirebaseInstallations)
+                Tasks.await((target as FirebaseInstallations).delete())
             }
             11 -> {
                 (target as RemoteConfigComponent).default
@@ -95,7 +92,7 @@ class TaskCallable(val target: Any?, val kind: Int) : Callable<Any?> {
                 SetItems((target as CollectionViewModelImpl<*>).itemStore.getAllItems())
             }
             else -> {
-                SetItems((target as ComponentViewModelImpl<*, *>).items)
+                SetItems((target as ComponentViewModelImpl<*, *, *>).items)
             }
         }
     }

@@ -23,8 +23,8 @@ class DataChangeBinder(
     @JvmField val initialScroll: Boolean,
     @JvmField val list: SbisList,
     @JvmField val hasItems: (Boolean) -> Unit
-) : (DataChange) -> Unit {
-    override fun invoke(dataChange: DataChange) {
+) : (DataChange<*>) -> Unit {
+    override fun invoke(dataChange: DataChange<*>) {
         // Change indexes count from the first data item, so each is shifted past the leading
         // items: with 2 leading items, index 0 becomes list position 2.
         val offset = items.size
@@ -39,8 +39,8 @@ class DataChangeBinder(
         // Initial scroll is requested only for a full SetItems replacement and only when
         // initialScroll is true.
         val sections = Sections(
-            holder = holder,
-            positionToInitialScroll = dataChange is SetItems && initialScroll
+            info = holder,
+            forceScrollToInitialPosition = dataChange is SetItems && initialScroll
         )
 
         when (dataChange) {

@@ -23,4 +23,7 @@ interface CollectionViewModel<FILTER, SOURCE_ITEM> {
 
     /** Перезапросить коллекцию с фильтром [filter]. */
     fun reset(filter: FILTER)
+
+    /** Перечитать коллекцию с текущим фильтром. */
+    fun refresh()
 }

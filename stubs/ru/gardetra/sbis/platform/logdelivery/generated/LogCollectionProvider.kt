@@ -10,10 +10,29 @@ class LogCollectionProvider internal constructor() {
     /** Пакеты логов, от старых к новым. */
     val packages: MutableList<LogPackageViewModel> = java.util.Collections.synchronizedList(mutableListOf())
 
+    private val listeners = java.util.concurrent.CopyOnWriteArrayList<() -> Unit>()
+
     /** Удалить пакет [id]. */
     fun removePackage(id: java.util.UUID) {
-        packages.removeAll { it.id == id }
+        if (packages.removeAll { it.id == id }) notifyChanged()
     }
+
+    /** Добавить собранный пакет. */
+    fun addPackage(logPackage: LogPackageViewModel) {
+        packages.add(logPackage)
+        notifyChanged()
+    }
+
+    /** Подписка на изменения списка пакетов. */
+    fun addListener(listener: () -> Unit) {
+        listeners.add(listener)
+    }
+
+    fun removeListener(listener: () -> Unit) {
+        listeners.remove(listener)
+    }
+
+    private fun notifyChanged() = listeners.forEach { it() }
 
     /** Общий размер неотправленных пакетов, в байтах. */
     fun getTotalSize(): String =

@@ -14,7 +14,7 @@ class LogDeliveryController internal constructor() {
             status = DeliveryStatus.DELIVERED
             progress = 100
         }
-        LogCollectionProvider.instance().packages.add(logPackage)
+        LogCollectionProvider.instance().addPackage(logPackage)
         return logPackage
     }
 

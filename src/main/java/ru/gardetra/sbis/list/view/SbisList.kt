@@ -7,7 +7,9 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ru.gardetra.sbis.list.view.adapter.SbisAdapter
+import ru.gardetra.sbis.list.view.section.SectionsHolder
 import ru.gardetra.sbis.list.view.utils.ListData
+import ru.gardetra.sbis.list.view.utils.Sections
 
 /**
  * Список с секциями: показывает [ListData] в [RecyclerView].
@@ -49,6 +51,8 @@ class SbisList @JvmOverloads constructor(
                 (if (options.hasBottomMargin) padding else 0) + if (options.hasBottomSpace) options.bottomSpaceHeight else 0)
             if (options.backgroundColor != 0) recyclerView.setBackgroundColor(options.backgroundColor)
         }
+        ((data as? Sections)?.info as? SectionsHolder)?.backgroundColor?.color?.takeIf { it != 0 }
+            ?.let(recyclerView::setBackgroundColor)
         adapter.setData(data)
         if (!hasInitialScroll || data.forceScrollToInitialPosition) {
             hasInitialScroll = true
@@ -57,4 +61,13 @@ class SbisList @JvmOverloads constructor(
             }
         }
     }
+
+    /** Вставлены [itemCount] элементов с позиции [positionStart]; [data] — новое содержимое. */
+    fun notifyItemRangeInserted(positionStart: Int, itemCount: Int, data: ListData) = setListData(data)
+
+    /** Изменён элемент [position]; [data] — новое содержимое. */
+    fun notifyItemChanged(position: Int, data: ListData) = setListData(data)
+
+    /** Удалён элемент [position]; [data] — новое содержимое. */
+    fun notifyItemRemoved(position: Int, data: ListData) = setListData(data)
 }

@@ -50,7 +50,7 @@ class ComponentViewModelImpl<FILTER, SOURCE_ITEM, OUTPUT_ITEM> private construct
 
     // Last full mapped list; stays empty until the first change arrives, so an early subscriber
     // first gets an empty SetItems.
-    private var items: List<OUTPUT_ITEM> = emptyList()
+    internal var items: List<OUTPUT_ITEM> = emptyList()
 
     // PublishSubject replays nothing, which is why dataChangeMapped prepends a snapshot of items.
     private val itemsSubject: PublishSubject<DataChange<OUTPUT_ITEM>> = PublishSubject.create()

@@ -21,9 +21,14 @@ interface DataInfo {
 }
 
 /**
- * [DataInfo] над готовым списком секций.
+ * [DataInfo] над готовым списком секций; [backgroundColor] — принудительный фон списка, [headerCount] — число
+ * элементов шапки перед данными.
  */
-class SectionsHolder(override val sections: List<Section>) : DataInfo {
+class SectionsHolder(
+    override val sections: List<Section>,
+    val backgroundColor: ForceBackgroundColor = ForceBackgroundColor.NONE,
+    val headerCount: Int? = null
+) : DataInfo {
 
     /** Сквозная позиция первого элемента каждой секции. */
     private val starts: IntArray = IntArray(sections.size).also { starts ->

@@ -17,7 +17,7 @@ import ru.gardetra.sbis.list.view.section.SectionsHolder
  */
 data class Sections(
     val _data: List<Section> = emptyList(),
-    private val info: DataInfo,
+    val info: DataInfo,
     override val positionToInitialScroll: Int = 0,
     override val forceScrollToInitialPosition: Boolean
 ) : ListData, DataInfo by info {

@@ -4,12 +4,12 @@ package ru.gardetra.sbis.crud3;
  * Идентификаторы ресурсов модуля.
  */
 @SuppressWarnings({"unused", "RedundantSuppression"})
-public final class ResourceIds {
+public final class R {
 
     /**
      * Идентификаторы основных ресурсов модуля ListComponent.
      */
-    public static final class Ids {
+    public static final class id {
 
         /**
          * These fields are not final, so they are not compile-time constants and cannot be used as
