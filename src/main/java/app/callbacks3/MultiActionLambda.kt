@@ -131,7 +131,7 @@ class MultiActionLambda(
         3 -> {
             val event = p as CollectionEvent
             try {
-                (receiver as CollectionViewModelImpl).onPaginatorEvent(event, argument as StubFactory)
+                (receiver as CollectionViewModelImpl<*>).onPaginatorEvent(event, argument as StubFactory)
             } catch (e: Exception) {
                 // Paginator exceptions are logged and not rethrown to the caller.
                 Timber.e(e)
@@ -337,7 +337,7 @@ class MultiActionLambda(
         }
         24 -> {
             val anchor = p as View
-            (receiver as Mapper).copier
+            (receiver as Mapper).clipboardCopier
                 .copy(argument as LogPackageItemViewModel, anchor)
             Unit
         }
@@ -370,6 +370,6 @@ class MultiActionLambda(
             (receiver as AccountUpdateCommand).updateAccountPreference(account, argument as AccountSettingsItemVM)
             Unit
         }
-        else -> (p as ScreenTrackerLogProvider).getLogMessage(receiver, argument as String)
+        else -> (p as ScreenTrackerLogProvider).getLogMessage(receiver!!, argument as String)
     }
 }

@@ -1,5 +1,6 @@
 package app.list.debounce
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import ru.gardetra.sbis.list.view.container.State
 
@@ -7,8 +8,8 @@ internal class DelayedPostValue(
     private val state: State?,
     private val liveData: ListStateHolder,
     private val holder: ListStateHolder
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Throws on a null state; cancelling during the delay skips both the post and the
         // lastState update.
         delay(state!!.timeDelayBeforeShowMs)

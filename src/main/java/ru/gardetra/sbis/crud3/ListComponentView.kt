@@ -98,15 +98,15 @@ class ListComponentView @JvmOverloads constructor(
      * заглушки создаёт [stubFactory].
      */
     @Suppress("UNCHECKED_CAST")
-    fun <SOURCE_ITEM> inject(
+    fun inject(
         fragment: Fragment,
         serviceWrapper: Lazy<Crud3ServiceWrapper>,
-        mapper: Lazy<ItemInSectionMapper<SOURCE_ITEM, out Item<*, out RecyclerView.ViewHolder>>>,
-        stubFactory: Lazy<StubFactory>
+        mapper: Lazy<*>,
+        stubFactory: Lazy<*>
     ) {
         val provider = ViewModelProvider(fragment, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                CollectionViewModelImpl<Any?>(serviceWrapper.value, stubFactory.value) as T
+                CollectionViewModelImpl<Any?>(serviceWrapper.value, stubFactory.value as StubFactory) as T
         })
         val collection = provider["crud3_collection_$id", CollectionViewModelImpl::class.java] as CollectionViewModelImpl<Any?>
         viewModel = ViewModelProvider(fragment, ListComponentViewViewModelFactory<Any?, Any?> {

@@ -73,7 +73,7 @@ internal class LogPackagesFragment : Fragment(), PopupConfirmation.DialogYesNoWi
             loggingFloatingContainer.setOnClickListener(ClickHandler(this@LogPackagesFragment, 17))
             loggingListComponent.inject(
                 this@LogPackagesFragment,
-                lazy(LogServiceWrapperFactory.INSTANCE),
+                lazy(LogServiceWrapperFactory.SERVICE_FACTORY),
                 lazy(SwitchLambda(this@LogPackagesFragment, 29)),
                 lazy(ProviderLambda(factory, 0))
             )
