@@ -28,6 +28,7 @@ import io.reactivex.Observable;
 import java.util.List;
 
 import ru.gardetra.sbis.design.tabs.api.OnTabsChangedListener;
+import ru.gardetra.sbis.design.tabs.api.SbisTabsViewItem;
 import ru.gardetra.sbis.design.tabs.view.SbisTabsView;
 import ru.gardetra.sbis.design.topNavigation.view.SbisTopNavigationController;
 import ru.gardetra.sbis.logging.log_packages.di.LogComponent;
@@ -186,7 +187,7 @@ public final class MultiplexCallback implements LogComponent, OnApplyWindowInset
     }
 
     @Override
-    public void onTabsListChanged(List tabItems) {
+    public void onTabsChanged(List<SbisTabsViewItem> tabItems) {
         // Here delegate must be the tabs view and holder the navigation controller.
         int selectedIndex = ((SbisTabsView)this.delegate).getSelectedTabIndex();
         SbisTopNavigationController._access$setTabTitle((SbisTopNavigationController)this.holder, tabItems, selectedIndex);
