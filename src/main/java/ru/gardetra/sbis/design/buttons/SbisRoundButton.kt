@@ -61,7 +61,7 @@ open class SbisRoundButton @JvmOverloads constructor(
      */
     private val iconApi = ButtonIconApiAdapter(buttonController::icon, { buttonController.icon = it })
     private val animationController = AnimationController()
-    private val ralroTraSelector: RalroTraAbstractButtonControllerSelector = RalroTraRoundButtonControllerSelector()
+    private val ralroTraSelector: RalroTraAbstractButtonControllerSelector<SbisRoundButton> = RalroTraRoundButtonControllerSelector()
 
     init {
         // Only the controller receives the attributes and default styles.

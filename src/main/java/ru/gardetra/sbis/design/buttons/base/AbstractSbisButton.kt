@@ -25,6 +25,20 @@ abstract class AbstractSbisButton<SIZE : AbstractHeightModel, VIEW_CONTROLLER : 
         isFocusable = true
     }
 
+    /** Размер кнопки. */
+    var size: SIZE
+        get() = controller.size
+        set(value) {
+            controller.size = value
+        }
+
+    /** Стиль кнопки. */
+    var style: SbisButtonStyle
+        get() = controller.style
+        set(value) {
+            controller.style = value
+        }
+
     /** Установить стиль кнопки. */
     open fun setZenButtonStyle(value: SbisButtonStyle) {
         controller.style = value

@@ -6,7 +6,5 @@ import ru.gardetra.sbis.design.theme.models.AbstractHeightModel
  * API кнопки с иконкой и текстом.
  */
 interface SbisButtonIconAndTextApi<SIZE : AbstractHeightModel> {
-
-    /** Размер кнопки. */
-    var size: SIZE
+    // The size is the button's own (AbstractSbisButton.size).
 }

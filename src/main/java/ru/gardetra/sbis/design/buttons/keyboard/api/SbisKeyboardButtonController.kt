@@ -8,7 +8,7 @@ import android.view.ViewOutlineProvider
 import kotlin.math.roundToInt
 import ru.gardetra.sbis.design.buttons.base.models.icon.SbisButtonNoIcon
 import ru.gardetra.sbis.design.buttons.base.models.icon.SbisButtonTextIcon
-import ru.gardetra.sbis.design.buttons.base.models.style.COLOR_STATES
+import ru.gardetra.sbis.design.buttons.base.utils.style.COLOR_STATES
 import ru.gardetra.sbis.design.buttons.base.models.style.colorStates
 import ru.gardetra.sbis.design.buttons.base.utils.drawers.ButtonBackgroundDrawer
 import ru.gardetra.sbis.design.buttons.base.utils.style.getButtonSizeDimension
@@ -81,7 +81,7 @@ class SbisKeyboardButtonController :
             SbisKeyboardButtonItemType.FILLED -> colorStates(base)
             SbisKeyboardButtonItemType.TRANSPARENT -> ColorStateList(
                 COLOR_STATES,
-                intArrayOf(Color.TRANSPARENT, base, Color.TRANSPARENT)
+                intArrayOf(base, Color.TRANSPARENT, Color.TRANSPARENT)
             )
         }
         activeBackgroundDrawer = ButtonBackgroundDrawer(side, side, customCornerRadius ?: (side / 2), colors)

@@ -90,7 +90,7 @@ sealed class SbisRadioGroupContent {
         }
 
         override fun setEnabled(isEnabled: Boolean) {
-            textLayout.setEnabled(isEnabled)
+            textLayout.isEnabled = isEnabled
         }
 
         override fun setSelected(isSelected: Boolean) {

@@ -6,22 +6,16 @@ import android.graphics.Color
 import androidx.annotation.AttrRes
 import androidx.annotation.StyleRes
 import ru.gardetra.sbis.design.buttons.R
+import ru.gardetra.sbis.design.buttons.base.utils.style.COLOR_STATES
 import ru.gardetra.sbis.design.theme.global_variables.TextColor
 import ru.gardetra.sbis.design.theme.global_variables.OtherColor
-
-/** Состояния цвета кнопки: недоступна, нажата, обычная. */
-val COLOR_STATES: Array<IntArray> = arrayOf(
-    intArrayOf(-android.R.attr.state_enabled),
-    intArrayOf(android.R.attr.state_pressed),
-    intArrayOf()
-)
 
 /** Цвета по состояниям [COLOR_STATES] из обычного цвета [color]. */
 internal fun colorStates(color: Int): ColorStateList {
     val disabled = Color.argb(Color.alpha(color) * 2 / 5, Color.red(color), Color.green(color), Color.blue(color))
     val pressed = Color.rgb(Color.red(color) * 4 / 5, Color.green(color) * 4 / 5, Color.blue(color) * 4 / 5)
         .let { if (Color.alpha(color) == 0) color else it }
-    return ColorStateList(COLOR_STATES, intArrayOf(disabled, pressed, color))
+    return ColorStateList(COLOR_STATES, intArrayOf(pressed, disabled, color))
 }
 
 /** Стиль заголовка кнопки. */
@@ -56,12 +50,27 @@ open class SbisButtonStyle internal constructor(
     @StyleRes
     val defaultLinkButtonStyle: Int = R.style.SbisLinkButtonDefaultTheme
 
+    /** Атрибут темы со стилем круглой кнопки. */
+    @AttrRes
+    val roundButtonStyle: Int = R.attr.sbisRoundButtonTheme
+
+    /** Стиль круглой кнопки по умолчанию. */
+    @StyleRes
+    val defaultRoundButtonStyle: Int = R.style.SbisRoundButtonDefaultTheme
+
     companion object {
         /** Стиль по умолчанию. */
         @JvmField
-        val DEFAULT: SbisButtonStyle = SbisButtonStyle("default", { Color.rgb(0xF2, 0xF3, 0xF5) }, { Color.rgb(0x21, 0x21, 0x21) })
+        val DEFAULT: SbisButtonResourceStyle = SbisButtonResourceStyle("default", { Color.rgb(0xF2, 0xF3, 0xF5) }, { Color.rgb(0x21, 0x21, 0x21) })
     }
 }
+
+/** Стиль кнопки из набора библиотеки. */
+class SbisButtonResourceStyle internal constructor(
+    name: String,
+    background: (Context) -> Int,
+    text: (Context) -> Int
+) : SbisButtonStyle(name, background, text)
 
 /** Стиль кнопки с заданными цветами; незаданные берутся из [base]. */
 class SbisButtonCustomStyle(
@@ -79,6 +88,14 @@ class SbisButtonCustomStyle(
         buttonIconStyle: SbisButtonIconStyle?
     ) : this(backgroundColor, null, null, buttonTitleStyle, buttonIconStyle)
 
+    /** Цвета фона (прозрачный, если не заданы). */
+    val backgroundColors: ColorStateList
+        get() = backgroundColor ?: ColorStateList.valueOf(Color.TRANSPARENT)
+
+    /** Копия стиля с цветами фона [backgroundColor]. */
+    fun copy(backgroundColor: ColorStateList? = this.backgroundColor): SbisButtonCustomStyle =
+        SbisButtonCustomStyle(backgroundColor, borderColor, textColor, titleStyle, iconStyle, base)
+
     override fun getBackgroundColor(context: Context): ColorStateList = backgroundColor ?: base.getBackgroundColor(context)
     override fun getBorderColor(context: Context): ColorStateList = borderColor ?: getBackgroundColor(context)
     override fun getTitleColor(context: Context): ColorStateList =
@@ -89,18 +106,18 @@ class SbisButtonCustomStyle(
 
 private fun brand(context: Context) = OtherColor.BRAND.getValue(context)
 
-val defaultButtonStyle: SbisButtonStyle get() = SbisButtonStyle.DEFAULT
-val primaryButtonStyle: SbisButtonStyle = SbisButtonStyle("primary", ::brand) { Color.WHITE }
-val brandButtonStyle: SbisButtonStyle = SbisButtonStyle("brand", ::brand) { Color.WHITE }
-val secondaryButtonStyle: SbisButtonStyle = SbisButtonStyle("secondary", { Color.rgb(0xE3, 0xEC, 0xF9) }, ::brand)
-val successButtonStyle: SbisButtonStyle = SbisButtonStyle("success", { Color.rgb(0x43, 0xA0, 0x47) }) { Color.WHITE }
-val warningButtonStyle: SbisButtonStyle = SbisButtonStyle("warning", { Color.rgb(0xFB, 0x8C, 0x00) }) { Color.WHITE }
-val dangerButtonStyle: SbisButtonStyle = SbisButtonStyle("danger", { Color.rgb(0xE5, 0x39, 0x35) }) { Color.WHITE }
-val infoButtonStyle: SbisButtonStyle = SbisButtonStyle("info", { Color.rgb(0x75, 0x75, 0x75) }) { Color.WHITE }
-val unaccentedButtonStyle: SbisButtonStyle = SbisButtonStyle("unaccented", { Color.rgb(0xEE, 0xEE, 0xEE) }) { Color.rgb(0x61, 0x61, 0x61) }
-val paleButtonStyle: SbisButtonStyle = SbisButtonStyle("pale", { Color.rgb(0xF5, 0xF5, 0xF5) }) { Color.rgb(0x42, 0x42, 0x42) }
-val labelButtonStyle: SbisButtonStyle = SbisButtonStyle("label", { Color.TRANSPARENT }, ::brand)
-val linkButtonStyle: SbisButtonStyle = SbisButtonStyle("link", { Color.TRANSPARENT }) { TextColor.LINK.getValue(it) }
+val defaultButtonStyle: SbisButtonResourceStyle get() = SbisButtonStyle.DEFAULT
+val primaryButtonStyle: SbisButtonResourceStyle = SbisButtonResourceStyle("primary", ::brand) { Color.WHITE }
+val brandButtonStyle: SbisButtonResourceStyle = SbisButtonResourceStyle("brand", ::brand) { Color.WHITE }
+val secondaryButtonStyle: SbisButtonResourceStyle = SbisButtonResourceStyle("secondary", { Color.rgb(0xE3, 0xEC, 0xF9) }, ::brand)
+val successButtonStyle: SbisButtonResourceStyle = SbisButtonResourceStyle("success", { Color.rgb(0x43, 0xA0, 0x47) }) { Color.WHITE }
+val warningButtonStyle: SbisButtonResourceStyle = SbisButtonResourceStyle("warning", { Color.rgb(0xFB, 0x8C, 0x00) }) { Color.WHITE }
+val dangerButtonStyle: SbisButtonResourceStyle = SbisButtonResourceStyle("danger", { Color.rgb(0xE5, 0x39, 0x35) }) { Color.WHITE }
+val infoButtonStyle: SbisButtonResourceStyle = SbisButtonResourceStyle("info", { Color.rgb(0x75, 0x75, 0x75) }) { Color.WHITE }
+val unaccentedButtonStyle: SbisButtonResourceStyle = SbisButtonResourceStyle("unaccented", { Color.rgb(0xEE, 0xEE, 0xEE) }) { Color.rgb(0x61, 0x61, 0x61) }
+val paleButtonStyle: SbisButtonResourceStyle = SbisButtonResourceStyle("pale", { Color.rgb(0xF5, 0xF5, 0xF5) }) { Color.rgb(0x42, 0x42, 0x42) }
+val labelButtonStyle: SbisButtonResourceStyle = SbisButtonResourceStyle("label", { Color.TRANSPARENT }, ::brand)
+val linkButtonStyle: SbisButtonResourceStyle = SbisButtonResourceStyle("link", { Color.TRANSPARENT }) { TextColor.LINK.getValue(it) }
 
 /** Основной стиль кнопки (для вызова функцией). */
 @JvmName("primaryStyle")

@@ -16,3 +16,10 @@ fun getButtonSizeDimension(size: AbstractHeightModel, view: View): Int =
  */
 fun getInnerSpacingDimension(size: SbisButtonSize, view: View): Float =
     size.innerSpacingDp * view.resources.displayMetrics.density
+
+/** Состояния цвета кнопки: нажата, недоступна, обычная. */
+val COLOR_STATES: Array<IntArray> = arrayOf(
+    intArrayOf(android.R.attr.state_pressed),
+    intArrayOf(-android.R.attr.state_enabled),
+    intArrayOf()
+)

@@ -65,7 +65,7 @@ internal class RotationAnimator : SbisRoundButtonRotationAnimationApi {
     override fun resetToTargetParams() {
         animator?.cancel()
         animator = null
-        button.setStyle(button.styleHolder.copy(ColorStateList.valueOf(targetParams.color)))
+        button.style = button.styleHolder.copy(ColorStateList.valueOf(targetParams.color))
         button.elevation = targetParams.elevation
         button.rotation = targetParams.angle
     }
@@ -75,7 +75,7 @@ internal class RotationAnimator : SbisRoundButtonRotationAnimationApi {
         animator = null
         // The whole copied style is restored, so any per-state background colors replaced by the
         // single-color list come back.
-        button.setStyle(defaultStyle)
+        button.style = defaultStyle
         button.elevation = defaultParams.elevation
         button.rotation = defaultParams.angle
     }
@@ -128,6 +128,6 @@ internal class RotationAnimator : SbisRoundButtonRotationAnimationApi {
 
     private fun setButtonColor(button: SbisRoundButton, color: Int) {
         val newHolder = button.styleHolder.copy(ColorStateList.valueOf(color))
-        button.setStyle(newHolder)
+        button.style = newHolder
     }
 }

@@ -1,0 +1,4 @@
+package ru.gardetra.sbis.design.theme.models
+
+/** Высота компонента (другое имя модели [AbstractHeightModel]). */
+typealias AbstractHeight = AbstractHeightModel
