@@ -1,6 +1,7 @@
 package app.screencapture;
 
 import android.app.Notification;
+import android.app.Service;
 import android.graphics.Insets;
 import android.os.Binder;
 import android.view.DisplayCutout;
@@ -8,7 +9,6 @@ import android.view.View;
 import android.view.WindowInsets;
 
 import ru.gardetra.sbis.design.time_picker.NumberPickerWithoutDividers;
-import ru.gardetra.sbis.zenronia.impl.projection.screencapture.ScreenCaptureService;
 
 /**
  * Static wrappers, each making a single platform call on the object passed in. Callers must check
@@ -57,7 +57,7 @@ public abstract class PlatformCompat {
         view.setSelectionDividerHeight(0);
     }
 
-    public static void startForegroundCapture(ScreenCaptureService service, Notification notification) {
+    public static void startForegroundCapture(Service service, Notification notification) {
         // Foreground service type 32 is media projection. The service must declare this type or
         // startForeground fails.
         final int  FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION = 32;

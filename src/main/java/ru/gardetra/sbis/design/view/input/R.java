@@ -11,9 +11,20 @@ public final class R {
         public static int inputView_validationSuccessColor = 0x7f04320f;
         public static int textInputViewTheme = 0x7f043210;
         public static int multilineInputViewTheme = 0x7f043211;
+        public static int phoneInputViewTheme = 0x7f04321e;
+        public static int inputView_phoneFormat = 0x7f04321f;
     }
     public static final class style {
         public static int TextInputViewTheme = 0x7f153201;
         public static int MultilineInputViewTheme = 0x7f153202;
+        public static int PhoneInputViewTheme = 0x7f15320d;
+    }
+    public static final class string {
+        public static int phone_input_view_placeholder_mobile_default = 0x7f143207;
+        public static int search_input_cancel = 0x7f143208;
+    }
+    public static final class styleable {
+        public static int[] PhoneInputView = {2130981407};
+        public static int PhoneInputView_inputView_phoneFormat = 0;
     }
 }

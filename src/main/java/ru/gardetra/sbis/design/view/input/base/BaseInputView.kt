@@ -2,6 +2,7 @@ package ru.gardetra.sbis.design.view.input.base
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.text.InputFilter
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.widget.EditText
@@ -28,7 +29,7 @@ abstract class BaseInputView(
 ) : FrameLayout(context, attrs, defStyleAttr, defStyleRes), BaseInputViewApi by baseController {
 
     /** Поле ввода значения. */
-    val inputView: EditText = AppCompatEditText(context)
+    val inputView: MaskEditText = MaskEditText(context)
 
     init {
         setWillNotDraw(false)
@@ -62,6 +63,11 @@ abstract class BaseInputView(
     @JvmName("setOnValueChangedListener")
     fun setOnValueChanged(listener: ((view: BaseInputView, value: String) -> Unit)?) {
         onValueChanged = listener
+    }
+
+    /** Установить фильтры ввода поля. */
+    fun setFilters(filters: Array<InputFilter>) {
+        inputView.filters = filters
     }
 
     /** Поставить курсор в позицию [index]. */

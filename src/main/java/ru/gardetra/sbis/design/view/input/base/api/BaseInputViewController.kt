@@ -54,10 +54,24 @@ open class BaseInputViewController : BaseInputViewControllerApi {
     override val innerSpacing: Int get() = styleHolder.style.innerSpacing
     override val isInputViewFocused: Boolean get() = inputView.hasFocus()
     override var actualKeyListener: KeyListener? = null
+        set(value) {
+            field = value
+            if (::baseInputView.isInitialized && !readOnly) inputView.keyListener = value
+        }
 
     override var updateEllipsisCallback = UpdateState { }
     override var updatePropertyCallback = UpdateState { updateOnPropertiesChanged() }
     override var updateFocusCallback = UpdateState { updateOnFocusChanged(isInputViewFocused) }
+    override var updateHintCallback = UpdateState { updateInputViewHint(isInputViewFocused) }
+
+    override val valueChangedWatcher: TextWatcher = object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+        override fun afterTextChanged(s: Editable?) {
+            updatePropertyCallback.onChange()
+            onValueChanged?.invoke(baseInputView, s?.toString().orEmpty())
+        }
+    }
 
     private val underlinePaint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val underlineBounds = Rect()
@@ -76,13 +90,13 @@ open class BaseInputViewController : BaseInputViewControllerApi {
         get() = titleView.text
         set(value) {
             if (titleView.configure { text = value }) safeRequestLayout(baseInputView)
-            updateInputViewHint(isInputViewFocused)
+            updateHintCallback.onChange()
         }
 
     override var placeholder: CharSequence = ""
         set(value) {
             field = value
-            updateInputViewHint(isInputViewFocused)
+            updateHintCallback.onChange()
         }
 
     override var validationStatus: ValidationStatus = ValidationStatus.Default()
@@ -149,14 +163,7 @@ open class BaseInputViewController : BaseInputViewControllerApi {
         }
         actualKeyListener = inputView.keyListener
         clearView.setOnClickListener { value = "" }
-        inputView.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
-            override fun afterTextChanged(s: Editable?) {
-                updatePropertyCallback.onChange()
-                onValueChanged?.invoke(baseInputView, s?.toString().orEmpty())
-            }
-        })
+        inputView.addTextChangedListener(valueChangedWatcher)
         inputView.setOnFocusChangeListener { _, hasFocus ->
             baseInputView.refreshDrawableState()
             updateFocusCallback.onChange()
@@ -200,8 +207,20 @@ open class BaseInputViewController : BaseInputViewControllerApi {
     }
 
     override fun updateInputViewHint(isFocus: Boolean) {
-        // Без заголовка подсказка видна всегда, с заголовком - только в фокусе.
-        inputView.hint = if (isFocus || title.isEmpty()) placeholder else ""
+        val (placeholder, title) = getPlaceholderAndTitle(isFocus, placeholder)
+        updatePlaceholderAndTitle(placeholder, title)
+    }
+
+    // Без заголовка подсказка видна всегда, с заголовком - только в фокусе.
+    override fun getPlaceholderAndTitle(
+        isFocus: Boolean,
+        placeholder: CharSequence,
+        title: CharSequence
+    ): Pair<CharSequence, CharSequence> = (if (isFocus || title.isEmpty()) placeholder else "") to title
+
+    override fun updatePlaceholderAndTitle(updatePlaceholder: CharSequence, updateTitle: CharSequence) {
+        inputView.hint = updatePlaceholder
+        if (titleView.configure { text = updateTitle }) safeRequestLayout(baseInputView)
     }
 
     override fun drawMainParts(canvas: Canvas) {

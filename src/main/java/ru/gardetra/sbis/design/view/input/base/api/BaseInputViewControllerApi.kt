@@ -3,6 +3,7 @@ package ru.gardetra.sbis.design.view.input.base.api
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
+import android.text.TextWatcher
 import android.text.method.KeyListener
 import android.util.AttributeSet
 import android.widget.EditText
@@ -59,6 +60,10 @@ interface BaseInputViewControllerApi : BaseInputViewApi {
     var updateEllipsisCallback: UpdateState
     var updatePropertyCallback: UpdateState
     var updateFocusCallback: UpdateState
+    /** Обновление подсказки и заголовка после смены свойств. */
+    var updateHintCallback: UpdateState
+    /** Слушатель изменений значения: обновляет части поля и сообщает [onValueChanged]. */
+    val valueChangedWatcher: TextWatcher
 
     /** Подключить контроллер к полю [baseInputView] и загрузить стиль. */
     fun attach(inputView: BaseInputView, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int)
@@ -72,6 +77,14 @@ interface BaseInputViewControllerApi : BaseInputViewApi {
     fun updateOnPropertiesChanged(): Boolean
     /** Подсказка видна в фокусе или без заголовка. */
     fun updateInputViewHint(isFocus: Boolean)
+    /** Показываемые подсказка и заголовок: подсказка видна в фокусе или без заголовка. */
+    fun getPlaceholderAndTitle(
+        isFocus: Boolean,
+        placeholder: CharSequence,
+        title: CharSequence = this.title
+    ): Pair<CharSequence, CharSequence>
+    /** Показать подсказку [updatePlaceholder] и заголовок [updateTitle]. */
+    fun updatePlaceholderAndTitle(updatePlaceholder: CharSequence, updateTitle: CharSequence)
     fun drawMainParts(canvas: Canvas)
     fun layoutMainParts()
     fun configureMaxWidthTextLayouts(width: Int)

@@ -25,9 +25,7 @@ class PhoneInputViewController(
 
     /** Слушатель изменений для телефона */
     private val phoneWatcherLazy: Lazy<PhoneInputViewTextWatcher> = lazy(NONE) {
-        // The lambda reads onHideKeyboard on each call, so a value assigned after the watcher is
-        // created is still used.
-        PhoneInputViewTextWatcher(inputView, onHideKeyboard = { onHideKeyboard })
+        PhoneInputViewTextWatcher(baseInputView, valueChangedWatcher)
     }
 
     /** Код страны в цифровом эквиваленте */
