@@ -3,11 +3,9 @@ package app.barcodereader
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.FragmentManager
 import androidx.preference.PreferenceHeaderFragmentCompat
-import ru.gardetra.sbis.auth_settings.host.SettingsHostRouter
 import ru.gardetra.sbis.barcodereader.view.DefaultScannerFragment
 import ru.gardetra.sbis.base_components.fragment.StatusBarColorKeeper
 import ru.gardetra.sbis.design.toolbar.util.StatusBarHelper
-import ru.gardetra.sbis.login.host.HostRouter
 import ru.gardetra.sbis.login.lock.host.LockHostDialogFragment
 import ru.gardetra.sbis.login.lock.screens.allusers.ui.AllUsersRouter
 
@@ -19,8 +17,6 @@ import ru.gardetra.sbis.login.lock.screens.allusers.ui.AllUsersRouter
 internal class BackStackListener(private val target: Any, private val kind: Int) : FragmentManager.OnBackStackChangedListener {
 
     override fun onBackStackChanged() {
-        // Any kind above 4 treats the target as SettingsHostRouter. Its back callback is enabled
-        // only at two or more entries.
         when(kind) {
             0 -> {
                 with(target as DefaultScannerFragment) {
@@ -48,19 +44,16 @@ internal class BackStackListener(private val target: Any, private val kind: Int)
             1 -> (PreferenceHeaderFragmentCompat::class.java.getDeclaredField("onBackPressedCallback")
                     .apply { isAccessible = true }.get(target) as OnBackPressedCallback)
                     .isEnabled = (target as PreferenceHeaderFragmentCompat).childFragmentManager.backStackEntryCount == 0
-            2 -> (target as HostRouter).hideProgressDialog()
             3 -> (target as LockHostDialogFragment).run {
                 backPressedCallback.value.run {
                     // Back is intercepted only while child entries remain to pop.
                     isEnabled = childFragmentManager.backStackEntryCount > 0
                 }
             }
-            4 -> (target as AllUsersRouter).hideProgressDialog()
-            else -> (target as SettingsHostRouter)
-                    .onBackPressedCallback
-                    .isEnabled = target.targetFragment
-                    .childFragmentManager
-                    .backStackEntryCount > 1
+            // Kind 4 is the all-users router. Kinds 2 (sign-in host router) and 5 (settings host
+            // router) wait for their routers to compile; the settings router also keeps its own
+            // listener.
+            else -> (target as AllUsersRouter).hideProgressDialog()
         }
     }
 }

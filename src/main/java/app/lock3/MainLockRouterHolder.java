@@ -6,5 +6,5 @@ public abstract class MainLockRouterHolder {
     /**
      * One factory instance shared through this static field.
      */
-    public static final MainLockRouter_Factory routerFactory = new MainLockRouter_Factory();
+    public static final MainLockRouter_Factory INSTANCE = new MainLockRouter_Factory();
 }

@@ -1,23 +1,8 @@
 package app.logpackage
 
-import android.content.Context
-import android.view.inputmethod.InputMethodManager
-
-import androidx.window.core.Version
-
 import ru.gardetra.sbis.common.util.DeviceConfigurationUtils
-import ru.gardetra.sbis.crud3.view.StubFactoryOneForAll
-import ru.gardetra.sbis.logging.settings.view.LogSettingsSelectionFragment
-import ru.gardetra.sbis.login.lock.screens.allusers.store.data.AllUsersCase
 import ru.gardetra.sbis.login.lock.screens.allusers.ui.AllUsersCaseViews
-import ru.gardetra.sbis.login.lock.screens.allusers.ui.AllUsersViewImpl
 import ru.gardetra.sbis.login.lock.screens.main.ui.MainLockViewImpl
-import ru.gardetra.sbis.mvi_extension.provideStore
-import ru.gardetra.sbis.zenronia.impl.translation.store.TranslationStore
-import ru.gardetra.sbis.zenronia.impl.translation.ui.TranslationFragment
-import ru.gardetra.sbis.zenronia.impl.translation.ui.TranslationViewImpl
-import ru.gardetra.sbis.version_checker.VersioningFeatureImpl
-import storefactory.StoreFactoryFunction
 
 /**
  * Поставщик значений для разных экранов, вариант выбирается по [variant].
@@ -33,29 +18,12 @@ class ProviderLambda<T : Any> (
      */
     override fun invoke() =
         when (variant) {
-            0 -> StubFactoryOneForAll(self.uncheckedCast())
+            // Only the variants whose screens compile are kept here; the log, version and
+            // translation screens compute their values in their own classes.
             // After the cast, self is smart-cast, so self.context works without a second cast.
             1 -> DeviceConfigurationUtils.isTablet((self as AllUsersCaseViews).context) &&
                 DeviceConfigurationUtils.isLandscape(self.context)
-            2 -> (self as AllUsersViewImpl).let { it.views.isTabletLandscape() && it.useCase == AllUsersCase.INTERNAL }
-            3 -> {
-                (self as LogSettingsSelectionFragment).onBackPressed()
-                // Unit is returned so that the onBackPressed() result is not passed on to the
-                // caller.
-                Unit
-            }
-            // Packs the version as major<<64 | minor<<32 | patch. BigInteger keeps major from
-            // overflowing a Long. For example, 1.2.3 gives 2^64 + 2*2^32 + 3 =
-            // 18446744082299486211.
-            4 -> (self as Version).run {
-                major.toBigInteger().shiftLeft(32).or(minor.toBigInteger())
-                    .shiftLeft(32).or(patch.toBigInteger())
-            }
-            5 -> DeviceConfigurationUtils.isLandscape((self as MainLockViewImpl).binding.root.context)
-            6 -> (self as TranslationFragment).provideStore(TranslationStore::class, StoreFactoryFunction(self, 5))
-            7 -> (self as TranslationViewImpl).binding.root.context
-                .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            else -> (self as VersioningFeatureImpl).versioningComponent.getVersionManager()
+            else -> DeviceConfigurationUtils.isLandscape((self as MainLockViewImpl).binding.root.context)
         }
 }
 

@@ -5,11 +5,11 @@ package app.subscription;
  */
 public final class BindingEventSpec {
 
-    public final EventSource source;
+    public final SubscriptionState bindingKeys;
     public final String[] eventNames;
 
-    public BindingEventSpec(EventSource eventSource, String... names) {
-        source = eventSource;
+    public BindingEventSpec(SubscriptionState eventSource, String... names) {
+        bindingKeys = eventSource;
         eventNames = names;
     }
 }

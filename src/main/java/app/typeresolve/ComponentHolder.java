@@ -1,6 +1,5 @@
 package app.typeresolve;
 
-import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 import app.lock.di.LockSingletonComponentImpl;
@@ -22,7 +21,7 @@ import ru.gardetra.sbis.logging.settings.viewModel.LogSettingsViewModel;
 public final class ComponentHolder implements LogSettingsComponent, HostDialogComponent {
   public final int kind;
 
-  public Factory fragmentFactory;
+  public dagger.internal.Factory fragmentFactory;
 
   public Provider viewModelFactoryProvider;
 

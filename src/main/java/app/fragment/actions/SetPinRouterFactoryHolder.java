@@ -10,5 +10,5 @@ public abstract class SetPinRouterFactoryHolder {
     /**
      * Factory instance for initialization of SetPinRouter.
      */
-    public static final SetPinRouter_Factory factory = new SetPinRouter_Factory();
+    public static final SetPinRouter_Factory INSTANCE = new SetPinRouter_Factory();
 }

@@ -1,7 +1,6 @@
 package app.lock.di;
 
 import dagger.internal.DoubleCheck;
-import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 
@@ -34,7 +33,7 @@ public final class AllUsersComponentImpl implements AllUsersComponent {
 
   public final MainLockRepository_Factory mainLockRepositoryFactory;
 
-  public final Factory fragmentFactory;
+  public final dagger.internal.Factory fragmentFactory;
 
   public final AllUsersModule_ProvideCaseFactory provideCaseFactory;
 

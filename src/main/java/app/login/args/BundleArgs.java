@@ -3,7 +3,6 @@ package app.login.args;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.os.Parcel;
 import android.os.ParcelUuid;
 import android.os.Parcelable;
 
@@ -12,11 +11,9 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 import ru.gardetra.sbis.design.change_theme.util.Theme;
-import ru.gardetra.sbis.design.view.input.searchinput.util.SearchInputContext;
 import ru.gardetra.sbis.login.common.data.AuthAlertInfo;
 import ru.gardetra.sbis.login.host.data.AccountType;
 import ru.gardetra.sbis.login.lock.screens.setpin.store.data.SetPinCase;
-import ru.gardetra.sbis.login.screens.reg.creds.store.data.CredentialsCase;
 import ru.gardetra.sbis.login.screens.reg.phone_confirm.store.data.PhoneConfirmCase;
 import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialAuthData;
 import ru.gardetra.sbis.verification_decl.onboarding_tour.data.BackgroundEffect;
@@ -51,13 +48,6 @@ public abstract class BundleArgs {
     }
 
     /**
-     * The caller supplies the key, and it must match the one used when the value was put.
-     */
-    public static Serializable getCredentialsCaseByKey(Bundle arg, String str) {
-        return arg.getSerializable(str, CredentialsCase.class);
-    }
-
-    /**
      * This reads the same key as getAuthIntent, but from the Intent's extras rather than a Bundle.
      */
     public static Object getAuthIntentExtra(Intent arg) {
@@ -66,13 +56,6 @@ public abstract class BundleArgs {
 
     public static Object getIdArg(Bundle arg) {
         return arg.getParcelable("ID", ParcelUuid.class);
-    }
-
-    /**
-     * The given loader must be able to load SearchInputContext.
-     */
-    public static Object readSearchInputContext(Parcel arg, ClassLoader classLoader) {
-        return arg.readParcelable(classLoader, SearchInputContext.class);
     }
 
     public static ArrayList getThemes(Bundle arg) {

@@ -35,7 +35,7 @@ class LockHostDialogFragment : BaseDialogFragment(), ConfirmationButtonHandler, 
     @Inject
     internal lateinit var viewModel: LockHostVM
 
-    val backPressedCallback = lazy { LockHostBackPressedCallback(this) }
+    internal val backPressedCallback = lazy { LockHostBackPressedCallback(this) }
 
     /**
      * Missing arguments or a missing key mean a full, not limited, dialog.

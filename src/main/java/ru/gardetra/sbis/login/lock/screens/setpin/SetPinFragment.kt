@@ -58,9 +58,9 @@ internal class SetPinFragment : BaseDialogFragment(), ConfirmationButtonHandler 
         // The view factory reads logoConfigData and logoType, which must already be injected.
         controllerFactory.inject(this) { bindings ->
             SetPinViewImpl(
-                binding = bindings,
+                binding = AuthLockSetPinFragmentBinding.bind(bindings),
                 logoConfigData = logoConfigData,
-                logoType = logoType,
+                logoConfig = logoType,
             )
         }
     }

@@ -34,5 +34,6 @@ data class AllUsersCaseViews(
     /**
      * Признак, что открыта планшетная версия в горизонтальной ориентации.
      */
-    val isTabletLandscape: Boolean by lazy(ProviderLambda(this, 1))
+    @Suppress("UNCHECKED_CAST")
+    val isTabletLandscape: Boolean by lazy(ProviderLambda(this, 1) as () -> Boolean)
 }

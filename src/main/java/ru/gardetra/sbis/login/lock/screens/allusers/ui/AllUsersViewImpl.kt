@@ -78,9 +78,9 @@ internal class AllUsersViewImpl(
         }
         // Настройка списка пользователей.
         with(compositeBinding.list) {
-            // Spacing is Offset.XS converted to pixels for this context, and is also applied at
-            // the outer edges.
-            addItemDecoration(LinearSpaceItemDecoration(space = itemSpacing, applyToOutBounds = true))
+            // Spacing is Offset.XS converted to pixels for this context, and is also applied after
+            // the last item.
+            addItemDecoration(LinearSpaceItemDecoration(itemSpacing, true))
         }
 
         // Подключение элемента управления "Вход по паролю".
