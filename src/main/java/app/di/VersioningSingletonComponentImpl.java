@@ -5,7 +5,6 @@ import android.app.Application;
 import app.debugupdate.DebugUpdateFragmentComponentImpl;
 
 import dagger.internal.DoubleCheck;
-import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 import ru.gardetra.sbis.auth_request_code.code.di.RequestCodeComponent;
@@ -33,7 +32,7 @@ import ru.gardetra.sbis.version_checker.ui.recommended.RecommendedUpdatePresente
  */
 public final class VersioningSingletonComponentImpl implements VersioningSingletonComponent, RequestCodeComponent {
 
-	public Factory applicationInstanceFactory;
+	public dagger.internal.Factory applicationInstanceFactory;
 
 	public Provider settingsHolderProvider;
 
@@ -69,9 +68,9 @@ public final class VersioningSingletonComponentImpl implements VersioningSinglet
 
 	public Provider requestCodeInteractorProvider;
 
-	public Factory dependencyInstanceFactory;
+	public dagger.internal.Factory dependencyInstanceFactory;
 
-	public Factory commandFactoryFactory;
+	public dagger.internal.Factory commandFactoryFactory;
 
 	// Serves as the app name factory for the update presenters and as the view model provider for the code request
 	public Provider appNameOrViewModelProvider;

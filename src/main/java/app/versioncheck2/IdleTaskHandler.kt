@@ -2,7 +2,7 @@ package app.versioncheck2
 
 import android.os.MessageQueue
 import androidx.fragment.app.FragmentManager
-import app.initializers.PostSyncActionCoroutine
+import app.initializers.postSyncActionCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -38,8 +38,8 @@ class IdleTaskHandler(
                 val io = Dispatchers.IO
                 // host must be a CoroutineScope and dependency a PostSyncActionInvoker, or the
                 // casts throw.
-                val block = PostSyncActionCoroutine(dependency as PostSyncActionInvoker, null)
-                (host as CoroutineScope).launch(io, block = block)
+                val invoker = dependency as PostSyncActionInvoker
+                (host as CoroutineScope).launch(io) { postSyncActionCoroutine(invoker) }
                 return false
             }
         }

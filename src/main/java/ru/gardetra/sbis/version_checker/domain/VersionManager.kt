@@ -70,7 +70,7 @@ class VersionManager @Inject constructor(
             return
         } ?: return
         answered = true
-        publish(version.statusFor(settingsHolder.settings.getAppVersion()))
+        publish(version.statusFor(debugStateHolder.debugVersion ?: settingsHolder.settings.getAppVersion()))
     }
 
     /** Рекомендованное обновление, если оно есть в Google Play. */

@@ -60,6 +60,7 @@ public final class VersioningSingletonComponentFactoryImpl implements Versioning
         component.settingsHolderProvider, debugStateHolderProvider));
     component.versionManagerProvider = DoubleCheck.provider(VersionManager_Factory.create(VersioningDispatcherModule_ProvidesDispatchersFactory.create(),
         component.settingsHolderProvider, component.versionServiceCheckerProvider, component.inAppUpdateCheckerProvider, component.versioningLocalCacheProvider, component.debugStateHolderProvider, Analytics_Factory.create(), component.dependencyInstanceFactory));
+    component.recommendedPresenterDependencyProvider = component.versioningLocalCacheProvider;
     // The update source detector is held only in this local variable. No field on the component
     // keeps it.
     UpdateSourceDetector_Factory updateSourceDetectorFactory = UpdateSourceDetector_Factory.create((Factory) component.applicationInstanceFactory, component.settingsHolderProvider);

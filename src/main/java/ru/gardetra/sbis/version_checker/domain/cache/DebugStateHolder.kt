@@ -19,7 +19,13 @@ class DebugStateHolder @Inject constructor(
         get() = preferences.getString(KEY_STATUS, null)?.let { name -> UpdateStatus.values().firstOrNull { it.name == name } }
         set(value) = preferences.edit { putString(KEY_STATUS, value?.name) }
 
+    /** Версия приложения, введённая на экране отладки, или null, если берётся настоящая. */
+    var debugVersion: String?
+        get() = preferences.getString(KEY_VERSION, null)
+        set(value) = preferences.edit { putString(KEY_VERSION, value) }
+
     private companion object {
         const val KEY_STATUS = "versioning_debug_status"
+        const val KEY_VERSION = "versioning_debug_version"
     }
 }

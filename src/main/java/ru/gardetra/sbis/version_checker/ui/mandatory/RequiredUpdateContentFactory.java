@@ -7,9 +7,8 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.melreza.c_2;
-
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import ru.gardetra.sbis.design.utils.ThemeUtil;
@@ -28,7 +27,7 @@ public final class RequiredUpdateContentFactory implements ActivityContentFactor
      * Resolved once on first read without synchronization, so it must be read from one thread
      * only.
      */
-    public final Lazy containerId = c_2.lazy(LazyThreadSafetyMode.NONE, () -> R.id.versioning_content);
+    public final Lazy containerId = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> R.id.versioning_activity_content);
 
     @Override
     public final void create(AppCompatActivity activity, FrameLayout container, Bundle state) {

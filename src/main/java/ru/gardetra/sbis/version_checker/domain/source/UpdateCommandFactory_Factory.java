@@ -1,0 +1,39 @@
+package ru.gardetra.sbis.version_checker.domain.source;
+
+import android.app.Application;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import ru.gardetra.sbis.version_checker.contract.VersioningDependency;
+import ru.gardetra.sbis.version_checker.data.VersioningSettingsHolder;
+
+@DaggerGenerated
+public final class UpdateCommandFactory_Factory implements Factory<UpdateCommandFactory> {
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<VersioningSettingsHolder> settingsHolderProvider;
+
+  private final Provider<UpdateSourceDetector> sourceDetectorProvider;
+
+  private final Provider<VersioningDependency> dependencyProvider;
+
+  public UpdateCommandFactory_Factory(Provider<Application> applicationProvider, Provider<VersioningSettingsHolder> settingsHolderProvider, Provider<UpdateSourceDetector> sourceDetectorProvider, Provider<VersioningDependency> dependencyProvider) {
+    this.applicationProvider = applicationProvider;
+    this.settingsHolderProvider = settingsHolderProvider;
+    this.sourceDetectorProvider = sourceDetectorProvider;
+    this.dependencyProvider = dependencyProvider;
+  }
+
+  @Override
+  public UpdateCommandFactory get() {
+    return newInstance(applicationProvider.get(), settingsHolderProvider.get(), sourceDetectorProvider.get(), dependencyProvider.get());
+  }
+
+  public static UpdateCommandFactory_Factory create(Provider<Application> applicationProvider, Provider<VersioningSettingsHolder> settingsHolderProvider, Provider<UpdateSourceDetector> sourceDetectorProvider, Provider<VersioningDependency> dependencyProvider) {
+    return new UpdateCommandFactory_Factory(applicationProvider, settingsHolderProvider, sourceDetectorProvider, dependencyProvider);
+  }
+
+  public static UpdateCommandFactory newInstance(Application application, VersioningSettingsHolder settingsHolder, UpdateSourceDetector sourceDetector, VersioningDependency dependency) {
+    return new UpdateCommandFactory(application, settingsHolder, sourceDetector, dependency);
+  }
+}
