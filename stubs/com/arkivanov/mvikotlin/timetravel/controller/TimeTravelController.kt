@@ -1,49 +1,38 @@
-// Stand-in for mvikotlin-timetravel's controller (library not served): keeps the attached stores and their events.
+// Stand-in for mvikotlin-timetravel's controller API (library not served): the recorded events and the event chosen for debugging.
 package com.arkivanov.mvikotlin.timetravel.controller
 
 import com.arkivanov.mvikotlin.timetravel.TimeTravelState
-import com.arkivanov.mvikotlin.timetravel.store.TimeTravelStore
+import com.arkivanov.mvikotlin.timetravel.store.TimeTravelStoreImpl
 
-/** Управление записью событий сторов. */
+/** Запись событий сторов и выбор события для отладки. */
 interface TimeTravelController {
 
     /** Текущая запись. */
     val state: TimeTravelState
 
-    /** Подключить стор [store] под именем [name]. */
-    fun attachStore(store: TimeTravelStore<*, *, *>, name: String)
-
     /** Отладить событие [eventId]. */
     fun debugEvent(eventId: Long)
 }
 
-/** Контроллер записи; [d] — подключённые сторы по именам. */
-class TimeTravelControllerImpl : TimeTravelController {
+private object RecordingController : TimeTravelController {
 
-    val d: MutableMap<String, TimeTravelStore<*, *, *>> = java.util.concurrent.ConcurrentHashMap()
+    val stores = java.util.concurrent.CopyOnWriteArrayList<TimeTravelStoreImpl>()
 
-    /** Событие, выбранное для отладки. */
     @Volatile
     var debuggedEventId: Long? = null
-        private set
 
     override val state: TimeTravelState
-        get() = TimeTravelState(d.values.flatMap { it.events }.sortedBy { it.id })
-
-    override fun attachStore(store: TimeTravelStore<*, *, *>, name: String) {
-        d[name] = store
-    }
+        get() = TimeTravelState(stores.flatMap { it.events }.sortedBy { it.id })
 
     override fun debugEvent(eventId: Long) {
         if (state.events.any { it.id == eventId }) debuggedEventId = eventId
     }
 }
 
-/** Общий контроллер записи. */
-object TimeTravelControllerHolder {
-    val impl = TimeTravelControllerImpl()
+internal fun registerRecordingStore(store: TimeTravelStoreImpl) {
+    RecordingController.stores += store
 }
 
 /** Общий контроллер записи. */
 val timeTravelController: TimeTravelController
-    get() = TimeTravelControllerHolder.impl
+    get() = RecordingController
