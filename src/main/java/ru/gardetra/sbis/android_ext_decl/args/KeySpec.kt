@@ -97,3 +97,9 @@ internal fun <T : Parcelable> Bundle.getParcelableListUniversally(key: String, c
         @Suppress("DEPRECATION")
         getParcelableArrayList(key)
     }
+
+/** Ключ аргумента [Parcelable], см. [KeySpec.Companion.parcelable]. */
+inline fun <reified T : Parcelable> parcelable(key: String): KeySpec<T> = KeySpec.parcelable(key)
+
+/** Ключ аргумента со списком [Parcelable], см. [KeySpec.Companion.parcelableList]. */
+inline fun <reified T : Parcelable> parcelableList(key: String): KeySpec<List<T>> = KeySpec.parcelableList(key)

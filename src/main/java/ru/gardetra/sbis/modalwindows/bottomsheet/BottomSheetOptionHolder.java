@@ -23,7 +23,7 @@ public class BottomSheetOptionHolder extends RecyclerView.ViewHolder {
                 // The position is NO_POSITION while the item is being removed or is no longer
                 // bound. Such clicks are dropped, so the listener never receives -1.
                 if (getAdapterPosition() != RecyclerView.NO_POSITION) {
-                    optionClickListener.onItemClick(getAdapterPosition());
+                    optionClickListener.onOptionClick(getAdapterPosition());
                 }
             });
         }
