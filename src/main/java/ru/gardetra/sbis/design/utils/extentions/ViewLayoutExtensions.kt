@@ -51,3 +51,6 @@ fun applyWidth(view: View, width: Int) {
     view.layoutParams = view.layoutParams?.apply { this.width = width }
         ?: ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)
 }
+
+/** Внутренние отступы вью: left, top, right, bottom. */
+fun View.getPaddings(): android.graphics.Rect = android.graphics.Rect(paddingLeft, paddingTop, paddingRight, paddingBottom)

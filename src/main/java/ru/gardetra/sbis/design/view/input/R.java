@@ -13,6 +13,8 @@ public final class R {
         public static int multilineInputViewTheme = 0x7f043211;
         public static int phoneInputViewTheme = 0x7f04321e;
         public static int inputView_phoneFormat = 0x7f04321f;
+        public static int inputView_iconText = 0x7f043220;
+        public static int inputView_isIconVisible = 0x7f043221;
     }
     public static final class style {
         public static int TextInputViewTheme = 0x7f153201;
@@ -26,5 +28,8 @@ public final class R {
     public static final class styleable {
         public static int[] PhoneInputView = {2130981407};
         public static int PhoneInputView_inputView_phoneFormat = 0;
+        public static int[] ValueSelectionInputView = {2130981408, 2130981409};
+        public static int ValueSelectionInputView_inputView_iconText = 0;
+        public static int ValueSelectionInputView_inputView_isIconVisible = 1;
     }
 }

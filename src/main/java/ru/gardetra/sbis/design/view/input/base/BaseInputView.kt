@@ -70,6 +70,12 @@ abstract class BaseInputView(
         inputView.filters = filters
     }
 
+    /** Слушатель нажатия на всё поле (и на поле ввода внутри); null — без слушателя. */
+    fun setOnFieldClickListener(listener: OnClickListener?) {
+        setOnClickListener(listener)
+        inputView.setOnClickListener(listener?.let { OnClickListener { listener.onClick(this) } })
+    }
+
     /** Поставить курсор в позицию [index]. */
     fun setSelection(index: Int) = baseController.setSelection(index)
 

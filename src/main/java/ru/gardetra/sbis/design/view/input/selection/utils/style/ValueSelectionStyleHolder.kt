@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.annotation.AttrRes
 import androidx.annotation.StyleRes
 import ru.gardetra.sbis.design.SbisMobileIcon
-import ru.gardetra.sbis.design.view.input.AppResources
+import ru.gardetra.sbis.design.view.input.R as AppResources
 
 /**
  * Класс для обработки стиля ValueSelectionInputView

@@ -1,0 +1,35 @@
+package ru.gardetra.sbis.design.context_menu
+
+import androidx.fragment.app.FragmentManager
+import ru.gardetra.sbis.design.container.DimType
+import ru.gardetra.sbis.design.container.SbisContainerImpl
+import ru.gardetra.sbis.design.container.locator.HorizontalLocator
+import ru.gardetra.sbis.design.container.locator.VerticalLocator
+import ru.gardetra.sbis.design.design_menu.SbisMenuItem
+import ru.gardetra.sbis.design.design_menu.showMenu
+import ru.gardetra.sbis.design.design_menu.SbisMenu as DesignMenu
+
+/** Элемент контекстного меню. */
+interface Item
+
+/** Нажимаемый элемент меню: пункт [MenuItem] или подменю [SbisMenu]. */
+interface ClickableItem : Item
+
+/** Пункт меню с заголовком [title] и действием [click]. */
+class MenuItem(val title: String, val click: () -> Unit) : ClickableItem
+
+/** Контекстное меню из элементов [items]. */
+class SbisMenu(val items: List<Item>) : ClickableItem
+
+/**
+ * Показать меню в [fragmentManager] по расположению [verticalLocator] и [horizontalLocator]:
+ * пункты [MenuItem] показываются меню [DesignMenu].
+ */
+fun SbisMenu.showMenuWithLocators(
+    fragmentManager: FragmentManager,
+    verticalLocator: VerticalLocator,
+    horizontalLocator: HorizontalLocator,
+    dimType: DimType = DimType.SHADOW
+): SbisContainerImpl =
+    DesignMenu(items.filterIsInstance<MenuItem>().map { SbisMenuItem(it.title, onClick = it.click) })
+        .showMenu(fragmentManager, verticalLocator, horizontalLocator, dimType)

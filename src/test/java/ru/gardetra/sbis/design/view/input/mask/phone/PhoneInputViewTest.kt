@@ -1,0 +1,77 @@
+package ru.gardetra.sbis.design.view.input.mask.phone
+
+import android.widget.EditText
+import android.widget.LinearLayout
+import androidx.fragment.app.FragmentActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class PhoneInputViewTest {
+
+    /** Another field to move the focus to. */
+    private lateinit var otherField: EditText
+
+    private fun phoneInput(): PhoneInputView {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val phone = PhoneInputView(activity)
+        otherField = EditText(activity)
+        activity.setContentView(LinearLayout(activity).apply {
+            addView(phone)
+            addView(otherField)
+        })
+        return phone
+    }
+
+    /** Focus puts the country prefix in, typed digits follow the mobile mask, extra digits are dropped. */
+    @Test
+    fun typedDigitsFollowTheMobileMask() {
+        val phone = phoneInput()
+        val values = mutableListOf<String>()
+        phone.onValueChanged = { _, value -> values += value }
+
+        phone.inputView.requestFocus()
+        assertEquals("+7", phone.value.toString())
+        assertEquals("+7 000 000-00-00", phone.inputView.hint.toString())
+
+        phone.inputView.text!!.append("9123456789")
+        assertEquals("+7 912 345-67-89", phone.value.toString())
+        assertEquals("+7 912 345-67-89", values.last())
+
+        phone.inputView.text!!.append("0")
+        assertEquals("+7 912 345-67-89", phone.value.toString())
+    }
+
+    /** A pasted local number with a leading 8 becomes the international one; letters are filtered out. */
+    @Test
+    fun pastedLocalNumberBecomesInternational() {
+        val phone = phoneInput()
+        phone.inputView.requestFocus()
+        phone.inputView.setText("8 (912) 345-67-89")
+        assertEquals("+7 912 345-67-89", phone.value.toString())
+
+        phone.inputView.setText("")
+        phone.inputView.text!!.append("+375ab291234567")
+        assertEquals("+375 291 234-56-7", phone.value.toString())
+    }
+
+    /** A field left with only the prefix is emptied when it loses focus; an unknown country is ignored. */
+    @Test
+    fun prefixAloneIsClearedOnFocusLossAndUnknownCountryIsIgnored() {
+        val phone = phoneInput()
+        phone.inputView.requestFocus()
+        otherField.requestFocus()
+        assertEquals("", phone.value.toString())
+
+        phone.countryCode = "by"
+        assertEquals("375", phone.countryCodeNumber)
+        phone.countryCode = "XX"
+        assertEquals("BY", phone.countryCode)
+        assertEquals("375", phone.countryCodeNumber)
+    }
+}
