@@ -23,7 +23,7 @@ object PhoneInputDialerKeyListener : DialerKeyListener() {
             dest: Spanned?,
             dstart: Int,
             dend: Int
-    ): CharSequence {
+    ): CharSequence? {
         // A null result from the parent filter means the source is accepted unchanged, hence the
         // fallback to source below.
         val filtered = super.filter(source, start, end, dest, dstart, dend)
