@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.design_dialogs.dialogs.content
+
+/**
+ * Создатель фрагмента-содержимого контейнера, который показывает экран настроек.
+ */
+interface ContentCreatorWithContext : ContentCreatorParcelable
