@@ -1,6 +1,7 @@
 package app.logpackage
 
 import ru.gardetra.sbis.common.util.DeviceConfigurationUtils
+import ru.gardetra.sbis.crud3.view.StubFactoryOneForAll
 import ru.gardetra.sbis.login.lock.screens.allusers.ui.AllUsersCaseViews
 import ru.gardetra.sbis.login.lock.screens.main.ui.MainLockViewImpl
 
@@ -18,8 +19,9 @@ class ProviderLambda<T : Any> (
      */
     override fun invoke() =
         when (variant) {
-            // Only the variants whose screens compile are kept here; the log, version and
+            // Only the variants whose screens compile are kept here; the version and
             // translation screens compute their values in their own classes.
+            0 -> StubFactoryOneForAll(self.uncheckedCast())
             // After the cast, self is smart-cast, so self.context works without a second cast.
             1 -> DeviceConfigurationUtils.isTablet((self as AllUsersCaseViews).context) &&
                 DeviceConfigurationUtils.isLandscape(self.context)
