@@ -3,10 +3,7 @@ package app.blocked
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import androidx.core.app.h_2
 import ru.gardetra.sbis.common.util.openInBrowserApp
-import ru.gardetra.sbis.login.common_screens.flash_call.screen.ui.FlashCallView
-import ru.gardetra.sbis.login.common_screens.flash_call.screen.ui.FlashCallViewImpl
 import ru.gardetra.sbis.login.screens.blocked.ui.BlockedController
 
 internal class ClickableLinkSpan(
@@ -26,7 +23,7 @@ internal class ClickableLinkSpan(
      * @param widget clicked [View]
      */
     override fun onClick(widget: View) {
-        // The kind decides how target is cast: 0 BlockedController, 1 URL string, otherwise h_2. A
+        // The kind decides how target is cast: 0 BlockedController, 1 URL string, otherwise the click action. A
         // mismatched target throws ClassCastException.
         when(kind) {
             0 -> {
@@ -35,8 +32,8 @@ internal class ClickableLinkSpan(
             }
             1 -> openInBrowserApp(widget.context, target as String)
             else -> {
-                val httpLineHolder = target as h_2
-                (httpLineHolder.b as FlashCallViewImpl).dispatch(FlashCallView.Event.SwitchToLegacyWay)
+                @Suppress("UNCHECKED_CAST")
+                (target as () -> Unit).invoke()
             }
         }
     }

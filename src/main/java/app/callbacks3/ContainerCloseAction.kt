@@ -27,6 +27,6 @@ class ContainerCloseAction : () -> Any? {
             }
             Unit
         }
-        else -> (target as HostRouter).barcodeFeature.getBarcodeFragment(flag)
+        else -> (target as HostRouter).barcodeFeature.createBarcodeFragment(flag)
     }
 }

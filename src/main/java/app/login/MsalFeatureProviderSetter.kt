@@ -15,6 +15,10 @@ class MsalFeatureProviderSetter : Function1<Any?, Unit> {
     }
 
     override fun invoke(p1: Any?) {
-        AuthPlugin.msalFeatureProvider = p1 as FeatureProvider<Nothing>?
+        AuthPlugin.msalFeatureProvider = p1.asProvider()
     }
 }
+
+/** Unchecked: the type argument is not checked at run time. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any?.asProvider(): T = this as T

@@ -76,24 +76,28 @@ class ProviderSetter(
      */
     override fun invoke(p1: Any?) {
         when (kind) {
-            0 -> AuthPlugin.authDevicesFragmentProvider = p1 as FeatureProvider<Nothing>?
-            1 -> AuthPlugin.thirdTermDataProvider = p1 as FeatureProvider<Nothing>?
-            2 -> AuthPlugin.verificationFragmentProvider = p1 as FeatureProvider<Nothing>?
-            3 -> AuthPlugin.socialFeatureProvider = p1 as FeatureProvider<Nothing>?
-            4 -> AuthPlugin.loggingServiceProvider = p1 as FeatureProvider<Nothing>?
-            5 -> AuthPlugin.onboardingFeatureProvider = p1 as FeatureProvider<Nothing>?
-            6 -> AuthPlugin.lockFeatureProvider = p1 as FeatureProvider<Nothing>?
-            7 -> AuthPlugin.languageFeatureProvider = p1 as FeatureProvider<Nothing>?
-            8 -> AuthPlugin.crashlyticsFeatureProvider = p1 as FeatureProvider<Nothing>?
-            9 -> AuthPlugin.loggingFeatureProvider = p1 as FeatureProvider<Nothing>?
-            10 -> AuthPlugin.themeFeatureProvider = p1 as FeatureProvider<Nothing>?
-            11 -> AuthPlugin.discoveryFeatureProvider = p1 as FeatureProvider<Nothing>?
-            12 -> AuthPlugin.mainActivityProvider = p1 as FeatureProvider<Nothing>?
-            13 -> AuthPlugin.networkUtilsProvider = p1 as FeatureProvider<Nothing>?
-            14 -> AuthPlugin.toolboxFeatureProvider = p1 as FeatureProvider<Nothing>?
-            15 -> AuthPlugin.barcodeReaderFeatureProvider = p1 as FeatureProvider<Nothing>?
-            16 -> AuthPlugin.authCodeActivityProvider = p1 as FeatureProvider<Nothing>?
-            else -> AuthPlugin.verificationEventProvider = p1 as FeatureProvider<Nothing>?
+            0 -> AuthPlugin.authDevicesFragmentProvider = p1.asProvider()
+            1 -> AuthPlugin.thirdTermDataProvider = p1.asProvider()
+            2 -> AuthPlugin.verificationFragmentProvider = p1.asProvider()
+            3 -> AuthPlugin.socialFeatureProvider = p1.asProvider()
+            4 -> AuthPlugin.loggingServiceProvider = p1.asProvider()
+            5 -> AuthPlugin.onboardingFeatureProvider = p1.asProvider()
+            6 -> AuthPlugin.lockFeatureProvider = p1.asProvider()
+            7 -> AuthPlugin.languageFeatureProvider = p1.asProvider()
+            8 -> AuthPlugin.crashlyticsFeatureProvider = p1.asProvider()
+            9 -> AuthPlugin.loggingFeatureProvider = p1.asProvider()
+            10 -> AuthPlugin.themeFeatureProvider = p1.asProvider()
+            11 -> AuthPlugin.discoveryFeatureProvider = p1.asProvider()
+            12 -> AuthPlugin.mainActivityProvider = p1.asProvider()
+            13 -> AuthPlugin.networkUtilsProvider = p1.asProvider()
+            14 -> AuthPlugin.toolboxFeatureProvider = p1.asProvider()
+            15 -> AuthPlugin.barcodeReaderFeatureProvider = p1.asProvider()
+            16 -> AuthPlugin.authCodeActivityProvider = p1.asProvider()
+            else -> AuthPlugin.verificationEventProvider = p1.asProvider()
         }
     }
 }
+
+/** Unchecked: the type argument is not checked at run time. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any?.asProvider(): T = this as T

@@ -9,9 +9,9 @@ class BlockedAppsLoader(private val repository: BlockedRepository) {
         val appsInfoProto = repository.service.getAppsInfo(repository.args.availableApps)
         return appsInfoProto.map { info ->
             AppInfo(
-                appName = info.appName,
-                appUrl = info.appUrl,
-                appIcon = info.appIconUrl.takeIf { it.isNotEmpty() }?.let { iconUrl ->
+                name = info.appName,
+                link = info.appUrl,
+                icon = info.appIconUrl.takeIf { it.isNotEmpty() }?.let { iconUrl ->
                     repository.args.userDomain + iconUrl
                 }
             )

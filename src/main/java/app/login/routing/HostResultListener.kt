@@ -49,7 +49,7 @@ class HostResultListener(
                             // shows the next one.
                             fragment.hostRouter.navigateBack()
                             fragment.hostRouter.showBlockedFragment(
-                                avApps = event.avApps,
+                                availableApps = event.avApps,
                                 userDomain = event.userDomain.orEmpty()
                             )
                         }
@@ -81,7 +81,7 @@ class HostResultListener(
                             // Unlike the recovery branch, shared-user events open the next screen
                             // without popping the current one.
                             fragment.hostRouter.showBlockedFragment(
-                                avApps = event.avApps,
+                                availableApps = event.avApps,
                                 userDomain = event.userDomain.orEmpty()
                             )
                         }

@@ -1,6 +1,5 @@
 package app.login.routing
 
-import android.widget.Toast
 import ru.gardetra.sbis.login.common.R
 import ru.gardetra.sbis.login.host.HostFragment
 import ru.gardetra.sbis.login.host.data.IntentState
@@ -15,7 +14,7 @@ class IntentStateHandler(
             fragment.searchForLinks(state.intent)
         }
         if (state.isSharing()) {
-            fragment.showToast(R.string.auth_common_need_login_message, Toast.LENGTH_LONG)
+            fragment.showToast(fragment.getString(R.string.auth_common_need_login_message))
         }
         // Extras and the token are read for every state, restored or not. With no extras manager,
         // the extras step is skipped.

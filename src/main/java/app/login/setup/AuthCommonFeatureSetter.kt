@@ -1,22 +1,27 @@
 package app.login.setup
 
+import ru.gardetra.sbis.common.ModuleSyncAdapter
+import ru.gardetra.sbis.common.di.CommonSingletonComponent
+import ru.gardetra.sbis.logging.domain.LogDeliveryService
 import ru.gardetra.sbis.login.common.AuthCommonPlugin
+import ru.gardetra.sbis.login.common.di.BaseLoginSingletonComponent
 import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 
 /**
  * Реализация лямбда-выражения для инициализации фич из FeatureProvider
  * [type] выбирает, какое значение передаётся в [AuthCommonPlugin].
  */
+@Suppress("UNCHECKED_CAST")
 internal class AuthCommonFeatureSetter(private val type: Int) : (Any?) -> Unit {
     /**
      * Casts fail on null or on a wrong type. The sync adapter branch only skips a null set.
      */
     override fun invoke(ftp: Any?) {
         when (type) {
-            0 -> AuthCommonPlugin.setCommonSingletonComponent(ftp as FeatureProvider)
-            1 -> AuthCommonPlugin.setBaseLoginSingletonComponent(ftp as FeatureProvider)
-            2 -> AuthCommonPlugin.setLogDeliveryService(ftp as FeatureProvider)
-            else -> (ftp as Set<Nothing>?)?.let(AuthCommonPlugin.syncAdapters::addAll)
+            0 -> AuthCommonPlugin.commonSingletonComponent = ftp as FeatureProvider<CommonSingletonComponent>
+            1 -> AuthCommonPlugin.baseLoginSingletonComponent = ftp as FeatureProvider<BaseLoginSingletonComponent>
+            2 -> AuthCommonPlugin.logDeliveryService = ftp as FeatureProvider<LogDeliveryService>
+            else -> (ftp as Set<FeatureProvider<ModuleSyncAdapter>>?)?.let(AuthCommonPlugin.syncAdapters::addAll)
         }
     }
 

@@ -2,13 +2,14 @@ package app.login.setup
 
 import ru.gardetra.sbis.login.common.AuthCommonPlugin
 import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
+import ru.gardetra.sbis.toolbox_decl.linkopener.LinkOpenerPendingLinkFeature
 
 /**
  * Передаёт провайдер фичи в [AuthCommonPlugin.setPendingDeepLinkFeature]
  */
-internal class DeepLinkFeatureSetter : (FeatureProvider) -> Unit {
-    override fun invoke(ftp: FeatureProvider) {
-        AuthCommonPlugin.setPendingDeepLinkFeature(ftp)
+internal class DeepLinkFeatureSetter : (FeatureProvider<LinkOpenerPendingLinkFeature.Provider>) -> Unit {
+    override fun invoke(ftp: FeatureProvider<LinkOpenerPendingLinkFeature.Provider>) {
+        AuthCommonPlugin.pendingDeepLinkFeature = ftp
     }
 
     companion object {

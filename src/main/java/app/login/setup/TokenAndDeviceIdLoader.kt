@@ -6,5 +6,5 @@ internal class TokenAndDeviceIdLoader(private val view: SidView) {
     /**
      * Runs on the caller's dispatcher. The updater switches to IO before calling this.
      */
-    suspend operator fun invoke() = view.getTokenAndDeviceId()
+    suspend operator fun invoke() = view.tokenAndDeviceId
 }

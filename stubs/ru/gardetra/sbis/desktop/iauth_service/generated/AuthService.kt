@@ -84,6 +84,8 @@ class AuthService internal constructor() {
     /** Демо-доступа в стенде нет. */
     fun loginByDemo(langIsoCode: String): UUID? = null
 
+    fun authByMobileDemoId(app: String, demoId: String, extraId: String = ""): UUID? = null
+
     fun shouldShowDemo(): Boolean = false
 
     /** Вход по выданному облаком токену (после регистрации по приглашению). */

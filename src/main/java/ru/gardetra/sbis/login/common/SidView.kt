@@ -43,7 +43,7 @@ class SidView @JvmOverloads constructor(
 
         // flowOn moves the map, which reads the token and device id, to IO; onEach still runs on
         // the main scope.
-        loginInterface.eventsObservable.asFlow()
+        loginInterface.getEventsObservable().asFlow()
             .map { tokenAndDeviceId }
             .flowOn(Dispatchers.IO)
             .onEach(this::updateContentDescription)

@@ -36,7 +36,7 @@ import ru.gardetra.sbis.login.screens.sso.panel.presentation.SsoPanelFragment
  * Инжекторы фрагментов экранов авторизации
  */
 @Module
-abstract class FragmentInjectors {
+internal abstract class FragmentInjectors {
 
     /**
      * Each ContributesAndroidInjector generates a subcomponent per fragment. FragmentScope

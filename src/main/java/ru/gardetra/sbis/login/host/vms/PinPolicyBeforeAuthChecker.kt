@@ -31,7 +31,7 @@ class PinPolicyBeforeAuthChecker(
     private val authServiceProvider: DependencyProvider<AuthService>,
     internal val authRouterProvider: DependencyProvider<InterfaceAuthRouter>,
     private val sessionStateController: SessionStateController,
-    private val lockFeature: LockScreenFeature?,
+    internal val lockFeature: LockScreenFeature?,
     dispatchers: DispatcherProvider,
 ) : ViewModel() {
 
@@ -96,19 +96,14 @@ class PinPolicyBeforeAuthChecker(
     }
 
     private fun processBeforeAuthEvent(userId: UUID) {
-        // runBlocking holds the service's callback thread until both answers arrive. The steps are
-        // strictly ordered: PIN, then biometry, then Enter.
+        // runBlocking holds the service's callback thread until the user's policy steps are done:
+        // PIN (when the policy forces it), then biometry.
         runBlocking {
-            mutableEvents.emit(PinPolicyEvents.ShowBlockingSetPinFragment)
-            // Only the arrival of an answer matters here. The pin or flag value is discarded.
-            isPinSetChannel.receive()
-            mutableEvents.emit(PinPolicyEvents.ShowBioSetupFragment)
-            isBiometrySetChannel.receive()
-            mutableEvents.emit(PinPolicyEvents.Enter)
+            PinSetupWatcher(this@PinPolicyBeforeAuthChecker, userId).watch()
         }
     }
 
-    private fun processClientChangingEvent() {
+    internal fun processClientChangingEvent() {
         runBlocking {
             mutableEvents.emit(PinPolicyEvents.ShowClearDbAlert)
             // The accept and decline answers both just release the wait.

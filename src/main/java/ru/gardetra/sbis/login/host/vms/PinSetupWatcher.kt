@@ -11,19 +11,19 @@ internal class PinSetupWatcher(
 
     suspend fun watch() {
         with(checker) {
-            val lockFeature = lockScreenFeature!!
-            val settingsRepository = lockFeature.settingsRepository
+            val lockFeature = lockFeature!!
+            val settingsRepository = lockFeature.getSettingsRepository()
             if (!settingsRepository.isPinForced(userId)) return
             mutableEvents.emit(PinPolicyEvents.ShowBlockingSetPinFragment)
             // Suspends until the PIN fragment replies; null aborts setup, so nothing is stored.
-            val pin = isPinSetChannel.receive()
+            val pin: Any? = isPinSetChannel.receive()
             pin ?: throw SbisException(423)
-            settingsRepository.setPin(userId, pin)
+            settingsRepository.setPin(userId, pin as Long)
             // Biometry is offered only after the PIN is saved, and only in single-user mode.
-            if (lockFeature.isSingleUserMode && !lockFeature.biometryController.isBiometryUnavailable) {
+            if (lockFeature.isSingleUserMode() && !lockFeature.biometryController.isBiometryUnavailable()) {
                 mutableEvents.emit(PinPolicyEvents.ShowBioSetupFragment)
                 val isBiometrySet = isBiometrySetChannel.receive()
-                if (isBiometrySet) settingsRepository.setBiometry(userId)
+                if (isBiometrySet as Boolean) settingsRepository.setBiometry(userId)
             }
         }
     }

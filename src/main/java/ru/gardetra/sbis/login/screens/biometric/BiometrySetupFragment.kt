@@ -47,7 +47,7 @@ internal class BiometrySetupFragment : BaseDialogFragment() {
         retain { this@BiometrySetupFragment }
     }.also { attendant ->
         // Обёртка создаётся сразу, если фрагмент уже создан, иначе - при переходе в состояние CREATED.
-        if (isCreated()) {
+        if (isCreated) {
             // Reading value forces the lazy retain to run. This creates the wrapper now if the
             // fragment is already created, or once it reaches CREATED.
             attendant.value
@@ -57,8 +57,8 @@ internal class BiometrySetupFragment : BaseDialogFragment() {
     }
 
     init {
-        // Injection runs at construction, so authConfig and viewModel are set before onCreate and
-        // onCreateView read them. Reading a lateinit field earlier would throw.
+        // Injection runs when the fragment is created, so authConfig and viewModel are set before
+        // onCreateView reads them. Reading a lateinit field earlier would throw.
         Injector(this)
     }
 

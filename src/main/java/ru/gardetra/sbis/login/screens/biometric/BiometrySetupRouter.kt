@@ -41,7 +41,7 @@ internal class BiometrySetupRouter @Inject constructor(
     fun showBioEnrollDialog() {
         // No result is set here, so the screen stays open until the user confirms or skips.
         commandRunner.runCommandSticky { fragment ->
-            authDependency.showBiometryEnrollDialog(fragment)
+            authDependency.lockFeature?.biometryController?.showBioEnrollDialog(fragment.requireContext(), fragment.childFragmentManager)
         }
     }
 }

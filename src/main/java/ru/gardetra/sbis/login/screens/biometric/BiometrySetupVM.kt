@@ -21,7 +21,7 @@ internal class BiometrySetupVM(
      */
     val useBiometryAction: () -> Unit = fun() {
         // A null lockFeature, or any status other than the two below, gives false.
-        when (lockFeature?.biometryStatus) {
+        when (lockFeature?.biometryController?.getBiometryStatus()) {
             BiometryStatus.READY_TO_USE -> processReadyToUse()
             // Nothing is reported yet, so the user can confirm again after enrolling.
             BiometryStatus.SUPPORTS_BUT_NOT_ENROLLED -> router.showBioEnrollDialog()

@@ -2,7 +2,6 @@ package ru.gardetra.sbis.login.screens.blocked.data
 
 import app.login.blocked2.BlockedAppsLoader
 import javax.inject.Inject
-import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.desktop.iauth_service.generated.AuthOptions
@@ -22,13 +21,10 @@ class BlockedRepository @Inject constructor(
 
 
     /**
-     * Moves to the IO dispatcher, then suspends until the loader resumes the continuation;
-     * cancelling the caller cancels the wait.
+     * Loads the apps on the IO dispatcher.
      */
     suspend fun getAvailableAppsInfo(): List<AppInfo> = withContext(dispatchers.io) {
-        suspendCancellableCoroutine<List<AppInfo>> { cont ->
-            BlockedAppsLoader(cont, service, args).invoke()
-        }
+        BlockedAppsLoader(this@BlockedRepository).load()
     }
 
 }

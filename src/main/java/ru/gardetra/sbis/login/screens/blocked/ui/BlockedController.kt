@@ -76,8 +76,8 @@ internal class BlockedController @AssistedInject constructor(
         val model = BlockedView.Model(
             appVms = state.availableApps.map { appInfo ->
                 AppVm(
-                    text = appInfo.name,
-                    image = ImageData(
+                    name = appInfo.name,
+                    photoData = ImageData(
                         loadPath = appInfo.icon,
                         // 0 means the theme does not define a default logo icon
                         defaultImageRes = ThemeUtil.getThemeDrawable(fragment.requireContext(), DesignResources.attr.logoViewDefaultIcon)
@@ -85,11 +85,11 @@ internal class BlockedController @AssistedInject constructor(
                             ?: DesignResources.drawable.saby_bird
                     ),
                     isIconShown = appInfo.icon.isNullOrBlank().not(),
-                    itemBackground = fragment.requireContext().getCompatDrawable(R.drawable.auth_blocked_app_item_bg)?.apply {
+                    background = fragment.requireContext().getCompatDrawable(R.drawable.auth_blocked_app_item_bg)?.apply {
                         // 0x28 is 40 of 255, about 16% opacity.
                         alpha = 0x28
                     },
-                    onClick = OpenLinkAction(this, appInfo)
+                    clickAction = OpenLinkAction(this, appInfo)
                 )
             },
             errorMessage = if (state.availableApps.isEmpty()) {

@@ -58,8 +58,8 @@ internal class BlockedViewImpl(
      * equal list is not reloaded.
      */
     override val renderer: ViewRenderer<BlockedView.Model> = diff {
-        diff(get = BlockedView.Model::availableApps, set = ::processListChanged)
-        diff(get = BlockedView.Model::description, set = ::processDescription)
+        diff(get = BlockedView.Model::appVms, set = ::processListChanged)
+        diff(get = BlockedView.Model::errorMessage, set = ::processDescription)
     }
 
     private fun processListChanged(list: List<AppVm>) {

@@ -25,7 +25,7 @@ internal class FirstEntryButtonClickHandler(
     override fun invoke(view: View) {
         impl.dispatch(
             EntryView.Event.FirstEntryButtonClicked(
-                login = binding.authLogin.value.toString()
+                loginOrPhone = binding.authLogin.value.toString()
             )
         )
     }

@@ -9,14 +9,14 @@ import ru.gardetra.sbis.base_components.adapter.vmadapter.ItemChecker
 internal class AppVmItemChecker(
     private val itemsComparator: (Any?, Any?) -> Boolean,
     private val contentsComparator: (Any?, Any?) -> Boolean
-) : ItemChecker.ForDiffUtils() {
+) : ItemChecker.ForDiffUtils<Any>() {
 
     /**
      * Both checks only delegate, so the adapter that passes in the comparators sets the matching
      * rules.
      */
-    override fun areItemsTheSame(oldItem: Any?, newItem: Any?) = itemsComparator(oldItem, newItem)
+    override fun areItemsTheSame(left: Any, right: Any) = itemsComparator(left, right)
 
-    override fun areContentsTheSame(oldItemViewModel: Any?, newItemViewModel: Any?) = contentsComparator(oldItemViewModel, newItemViewModel)
+    override fun areContentsTheSame(left: Any, right: Any) = contentsComparator(left, right)
 
 }
