@@ -11,15 +11,20 @@ import androidx.tracing.Trace
 
 import javax.inject.Inject
 
+import ru.gardetra.sbis.android_ext_decl.args.getKeySpec
 import ru.gardetra.sbis.android_ext_decl.getParcelableUniversally
 import ru.gardetra.sbis.base_components.fragment.dialog.BaseDialogFragment
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationButtonHandler
 import ru.gardetra.sbis.design.container.SbisContainerImpl
 import ru.gardetra.sbis.login.common.R
 import ru.gardetra.sbis.login.common.auth.AuthenticationListener
+import ru.gardetra.sbis.login.common.data.LockAction
+import ru.gardetra.sbis.login.common.data.mainLockActionKeySpec
 import ru.gardetra.sbis.login.lock.AuthLockPlugin
 import ru.gardetra.sbis.login.lock.databinding.AuthLockHostDialogFragmentBinding
 import ru.gardetra.sbis.login.lock.host.di.LockHostVM
+import ru.gardetra.sbis.login.lock.screens.allusers.AllUsersFragment
+import ru.gardetra.sbis.login.lock.screens.allusers.store.data.AllUsersCase
 import ru.gardetra.sbis.login.lock.screens.main.MainLockFragment
 import ru.gardetra.sbis.verification_decl.lockscreen.LockHost
 import ru.gardetra.sbis.version_checker_decl.VersionedComponent
@@ -108,9 +113,39 @@ class LockHostDialogFragment : BaseDialogFragment(), ConfirmationButtonHandler, 
                 backPressedCallback.value.isEnabled = childFragmentManager.backStackEntryCount > 0
             }
         }
-        // A result under this key from a child is handled as a login; its bundle is ignored.
-        childFragmentManager.setFragmentResultListener(MAIN_LOCK_RESULT, viewLifecycleOwner) { _, _ ->
-            onAccountLogin()
+        // A result under this key from a child carries the lock action to carry out.
+        childFragmentManager.setFragmentResultListener(MAIN_LOCK_RESULT, viewLifecycleOwner) { _, result ->
+            onMainLockResult(result)
+        }
+    }
+
+    /**
+     * Вход, список пользователей или разблокировка по действию главного экрана; без действия хост
+     * не меняется.
+     */
+    private fun onMainLockResult(result: Bundle) {
+        when (val action = result.getKeySpec(mainLockActionKeySpec)) {
+            is LockAction.ShowAuthScreen -> {
+                val backAvailable = action.isBackAvailable
+                val hostFragment = AuthLockPlugin.loginSingletonComponent.get()
+                    .loginInterface.getHostFragment(true, backAvailable)
+                val transaction = childFragmentManager.beginTransaction()
+                    .replace(ru.gardetra.sbis.login.lock.R.id.auth_lock_host_container_id, hostFragment, MAIN_AUTH_TAG)
+                // Without a back stack entry, Back cannot undo the replace.
+                if (backAvailable) {
+                    transaction.addToBackStack(MAIN_AUTH_TAG)
+                }
+                transaction.commit()
+            }
+            LockAction.ShowAllUsersScreen -> {
+                // Added on top and put on the back stack, so Back returns to the screen beneath.
+                childFragmentManager.beginTransaction()
+                    .add(ru.gardetra.sbis.login.lock.R.id.auth_lock_host_container_id,
+                        AllUsersFragment.create(AllUsersCase.INTERNAL), ALL_USERS_TAG)
+                    .addToBackStack(ALL_USERS_TAG).commit()
+            }
+            LockAction.Unlocked -> onAccountLogin()
+            null -> Unit
         }
     }
 
@@ -124,6 +159,12 @@ class LockHostDialogFragment : BaseDialogFragment(), ConfirmationButtonHandler, 
 
         /** @property Тег фрагмента Главного окна блокировки. */
         private const val MAIN_LOCK_TAG = "MAIN_LOCK_TAG"
+
+        /** Тег экрана входа в диалоге блокировки. */
+        private const val MAIN_AUTH_TAG = "MAIN_AUTH_TAG"
+
+        /** Тег экрана списка пользователей. */
+        private const val ALL_USERS_TAG = "AllUsersFragment"
 
         /** Ключ аргумента с признаком ограниченного диалога блокировки. */
         private const val KEY_LIMITED_LOCK_DIALOG = "KEY_LIMITED_LOCK_DIALOG"
