@@ -1,6 +1,7 @@
 package app.recovery
 
 import androidx.fragment.app.Fragment
+import ru.gardetra.sbis.login.screens.recovery.host.data.UserInfo
 import ru.gardetra.sbis.login.screens.recovery.logins.LoginsFragment
 
 internal class LoginsFragmentFactory(
@@ -10,5 +11,6 @@ internal class LoginsFragmentFactory(
     /**
      * Each call creates a new fragment from the same list.
      */
-    override fun invoke(): Fragment = LoginsFragment.newInstance(list)
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Fragment = LoginsFragment.newInstance(list as ArrayList<UserInfo>)
 }

@@ -10,7 +10,7 @@ import ru.gardetra.sbis.login.screens.reg.creds.ui.CredsController
  */
 internal class ConsumeLabelAction(
     private val controller: CredsController
-) : suspend (label: CredsStore.Label) -> Unit {
+) : suspend (CredsStore.Label) -> Unit {
 
     /**
      * Выполнить публикацию [label].

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
+import ru.gardetra.sbis.list.view.SbisList;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import ru.gardetra.sbis.login.R;
@@ -17,9 +17,9 @@ public final class AuthRegistrationAccountTypeFieldsBinding implements ViewBindi
   private final LinearLayout rootView;
 
   @NonNull
-  public final RecyclerView authRegTypesList;
+  public final SbisList authRegTypesList;
 
-  private AuthRegistrationAccountTypeFieldsBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView authRegTypesList) {
+  private AuthRegistrationAccountTypeFieldsBinding(@NonNull LinearLayout rootView, @NonNull SbisList authRegTypesList) {
     this.rootView = rootView;
     this.authRegTypesList = authRegTypesList;
   }
@@ -50,7 +50,7 @@ public final class AuthRegistrationAccountTypeFieldsBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.auth_reg_types_list;
-      RecyclerView authRegTypesList = ViewBindings.findChildViewById(rootView, id);
+      SbisList authRegTypesList = ViewBindings.findChildViewById(rootView, id);
       if (authRegTypesList == null) {
         break missingId;
       }

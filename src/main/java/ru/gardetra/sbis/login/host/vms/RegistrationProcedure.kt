@@ -361,6 +361,22 @@ internal class RegistrationProcedure(
         mutableEvents.emit(RegEvent.ShowRegSocInputScreen(result.userRegistrationData))
     }
 
+    /**
+     * Продолжает регистрацию по данным соцсети: введённые ФИО и телефон (или почта) становятся
+     * данными входа, затем начинается подтверждение телефона или почты.
+     */
+    suspend fun proceedRegistration(fio: String, phoneOrEmail: String, isPhone: Boolean) {
+        onEntryDataInserted(
+            EntryRegOutput(
+                fio = fio,
+                phone = phoneOrEmail.takeIf { isPhone },
+                email = phoneOrEmail.takeUnless { isPhone },
+                socialData = entryUserOutput.value?.socialData
+            )
+        )
+        if (isPhone) regByPhone(phoneOrEmail) else regByEmail(phoneOrEmail)
+    }
+
     suspend fun validateInn(inn: String, type: AccountType): Boolean {
         return repository.validateInn(inn, type.map()) == true
     }

@@ -16,6 +16,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
+import recovery.LoginsResultEmitter
 import recovery.RecoveryHostViewCreator
 
 import ru.gardetra.sbis.android_ext_decl.args.KeySpec
@@ -67,6 +68,13 @@ class RecoveryHostFragment : Fragment(R.layout.auth_recovery_fragment), HasAndro
                 viewLifecycleOwner.lifecycleScope.launch { onLoginsFragmentResult.emit(userInfo) }
             }
         }
+    }
+
+    /**
+     * Передаёт пользователя, выбранного на экране логинов, контроллеру, который откроет ввод кода.
+     */
+    fun showInputFragment(userInfo: UserInfo) {
+        lifecycleScope.launch { LoginsResultEmitter(this@RecoveryHostFragment, userInfo).emit() }
     }
 
     companion object {

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.login.screens.recovery.input.ui.InputViewImpl
 /**
  * Функция-создатель [InputViewImpl] для внедрения через фабрику.
  */
-class InputViewCreator(
+internal class InputViewCreator(
     private val inputFragment: InputFragment
 ) : (View) -> InputViewImpl {
 

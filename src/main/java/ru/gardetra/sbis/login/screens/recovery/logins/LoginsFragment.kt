@@ -5,12 +5,13 @@ import androidx.fragment.app.Fragment
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import ru.gardetra.sbis.android_ext_decl.args.KeySpec
-import ru.gardetra.sbis.android_ext_decl.args.parcelable
-import ru.gardetra.sbis.android_ext_decl.args.parcelableList
+import ru.gardetra.sbis.android_ext_decl.args.getKeySpec
 import ru.gardetra.sbis.android_ext_decl.args.putKeySpec
 import ru.gardetra.sbis.login.R
+import ru.gardetra.sbis.login.databinding.AuthRecoveryLoginsFieldBinding
 import ru.gardetra.sbis.login.screens.recovery.host.data.UserInfo
 import ru.gardetra.sbis.login.screens.recovery.logins.di.LoginsAssistedFactory
+import ru.gardetra.sbis.login.screens.recovery.logins.ui.LoginsViewImpl
 
 internal class LoginsFragment : Fragment(R.layout.auth_recovery_logins_field) {
 
@@ -21,8 +22,8 @@ internal class LoginsFragment : Fragment(R.layout.auth_recovery_logins_field) {
      * Read on first access from the arguments set by newInstance. checkNotNull throws if the list
      * is absent.
      */
-    private val loginList: List<UserInfo> by lazy {
-        checkNotNull(userListArgKey.requireValue(this))
+    internal val loginList: List<UserInfo> by lazy {
+        checkNotNull(requireArguments().getKeySpec(userListArgKey))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -30,8 +31,7 @@ internal class LoginsFragment : Fragment(R.layout.auth_recovery_logins_field) {
         // Must run before controllerFactory is used on the next line, since that field is filled
         // by injection.
         AndroidSupportInjection.inject(this)
-        // When router is null, the selected result is dropped rather than delivered.
-        controllerFactory.inject(this) { router?.completeWithResult(RECOVERY_LOGINS_RESULT_KEY, it) }
+        controllerFactory.inject(this) { LoginsViewImpl(AuthRecoveryLoginsFieldBinding.bind(it), loginList) }
     }
 
     companion object {

@@ -20,7 +20,7 @@ internal class AccountTypeFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AndroidSupportInjection.inject(this)
-        controllerFactory.inject(this, AccountTypeViewFactory.instance)
+        controllerFactory.inject(this, AccountTypeViewFactory)
     }
 
     /**

@@ -38,7 +38,7 @@ internal class BillingFragment : Fragment(R.layout.auth_registration_billing),
         // Must run before the next line, or the lateinit controllerFactory throws
         // UninitializedPropertyAccessException.
         AndroidSupportInjection.inject(this)
-        controllerFactory.inject(this, BillingViewCreator)
+        controllerFactory.inject(this, BillingViewCreator.instance)
     }
 
     companion object {

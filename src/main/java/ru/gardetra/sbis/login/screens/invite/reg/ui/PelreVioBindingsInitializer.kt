@@ -4,6 +4,7 @@ import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import com.arkivanov.mvikotlin.extensions.coroutines.events
 import com.arkivanov.mvikotlin.extensions.coroutines.labels
 import com.arkivanov.mvikotlin.extensions.coroutines.states
+import kotlinx.coroutines.flow.map
 import pelrevio.PelreVioLabelConsumer
 
 /**
@@ -26,11 +27,11 @@ internal class PelreVioBindingsInitializer(
         val store = controller.store
 
         with(builder) {
-            PelreVioStatesMapper(store.states, controller).bindTo(view)
+            store.states.map { controller.toModel(it) } bindTo view
 
-            PelreVioEventsMapper(view.events, controller).bindTo(store)
+            view.events.map { controller.toIntent(it) } bindTo store
 
-            store.labels.bindTo(PelreVioLabelConsumer(controller, null))
+            store.labels bindTo PelreVioLabelConsumer(controller)
         }
     }
 

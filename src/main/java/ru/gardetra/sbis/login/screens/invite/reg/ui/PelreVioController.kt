@@ -98,7 +98,7 @@ internal class PelreVioController @AssistedInject constructor(
     /**
      * Конвектор эвентов [PelreVioView.Event] в интенты сработки обработчика [PelreVioStore.Intent].
      */
-    private fun toIntent(event: PelreVioView.Event): PelreVioStore.Intent =
+    internal fun toIntent(event: PelreVioView.Event): PelreVioStore.Intent =
         when (event) {
             PelreVioView.Event.OnNavigateBack -> PelreVioStore.Intent.NavigateBack
             is PelreVioView.Event.OnContinueClicked -> PelreVioStore.Intent.OnContinueClicked
@@ -108,7 +108,7 @@ internal class PelreVioController @AssistedInject constructor(
     /**
      * Маппер состояния в модель отображения.
      */
-    private fun toModel(state: PelreVioStore.State): PelreVioView.Model {
+    internal fun toModel(state: PelreVioStore.State): PelreVioView.Model {
         // A blank string means no validation error.
         val errorText = state.phoneStatus.getString(fragment.requireContext())
         return PelreVioView.Model(

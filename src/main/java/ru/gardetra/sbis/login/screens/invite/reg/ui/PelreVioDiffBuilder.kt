@@ -1,12 +1,14 @@
 package ru.gardetra.sbis.login.screens.invite.reg.ui
 
-import com.arkivanov.mvikotlin.core.utils.DiffBuilder
 import com.arkivanov.mvikotlin.core.view.ViewRenderer
 
 /**
  * Дифабилдер для фичи "Пригласительная ссылка. Регистрация".
  */
-internal class PelreVioDiffBuilder : DiffBuilder<PelreVioView.Model>(), ViewRenderer<PelreVioView.Model> {
+internal class PelreVioDiffBuilder : ViewRenderer<PelreVioView.Model> {
+
+    /** Отрисовщики частей модели в порядке добавления. */
+    val binders = ArrayList<ViewRenderer<PelreVioView.Model>>()
 
     /**
      * Each binder gets the same model in insertion order and does its own change check.

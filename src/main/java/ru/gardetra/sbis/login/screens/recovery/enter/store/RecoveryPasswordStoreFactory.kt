@@ -27,13 +27,13 @@ internal class RecoveryPasswordStoreFactory @Inject constructor(
      */
     fun create(stateKeeper: StateKeeper): RecoveryPasswordStore =
         object : RecoveryPasswordStore,
-            Store<Intent, State, Label> by AndroidStoreFactory(storeFactory).create(
+            Store<Intent, State, Label> by (AndroidStoreFactory(storeFactory).create(
                 name = RECOVERY_PASS_STORE_NAME,
                 autoInit = true,
                 initialState = stateKeeper.consume(RECOVERY_PASS_STORE_NAME, State::class) ?: State,
                 executorFactory = ExecutorProvider(this),
                 reducer = { this },
-            ).also { store -> stateKeeper.register(RECOVERY_PASS_STORE_NAME) { store.state } } {}
+            ).also { store -> stateKeeper.register(RECOVERY_PASS_STORE_NAME) { store.state } }) {}
 
     class Executor @Inject constructor(
         private val recoveryDelegate: RecoveryDelegate

@@ -5,11 +5,11 @@ import kotlinx.coroutines.withContext
 /** Action для получения секций типов аккаунтов и передачи их в стор. */
 internal class LoadAccountTypesAction(private val executor: Executor) {
 
-    suspend operator fun invoke() {
+    suspend fun action() {
         // Sections are built on the IO dispatcher, and Initialized is dispatched only after
         // building finishes.
         val sections = withContext(executor.dispatchers.io) {
-            buildSections(executor)
+            BuildSectionsAction(executor).action()
         }
         executor.dispatch(Msg.Initialized(sections))
     }

@@ -6,7 +6,7 @@ import ru.gardetra.sbis.login.screens.reg.account_type.store.AccountTypeStore.La
 /** Action для подтверждения выбора типа аккаунта физического лица. */
 internal class SelectPhysicAccountTypeAction(private val executor: Executor) {
 
-    suspend operator fun invoke() {
+    suspend fun action() {
         executor.publish(Label.IsInProcess(true))
         try {
             executor.procedure.onAccountTypeSelected(AccountType.PHYSIC)

@@ -17,11 +17,11 @@ internal class AccountTypeBinder(
         with(builder) {
             // View events become store intents through the controller, never reaching the store
             // raw.
-            bindTo(view.events.map { controller.eventToIntent(it) }, controller.store)
+            view.events.map { controller.toIntent(it) } bindTo controller.store
             // Each new store state is converted to a Model before rendering.
-            bindTo(controller.store.states.map { controller.stateToModel(it) }, view)
+            controller.store.states.map { controller.toModel(it) } bindTo view
             // Labels are one-off effects handled by the controller, not rendered.
-            bindTo(controller.store.labels) { controller.handleLabel(it) }
+            controller.store.labels bindTo { controller.consume(it) }
         }
     }
 }

@@ -9,6 +9,7 @@ import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import com.arkivanov.mvikotlin.extensions.coroutines.events
 import com.arkivanov.mvikotlin.extensions.coroutines.labels
 import com.arkivanov.mvikotlin.extensions.coroutines.states
+import app.login.registration.AccountTypeSelectAction
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.map
@@ -86,39 +87,35 @@ internal class AccountTypeController @AssistedInject constructor(
     }
 
     /** Смаппить [AccountTypeView.Event] на [AccountTypeStore.Intent]. */
-    private fun toIntent(event: AccountTypeView.Event): AccountTypeStore.Intent = when (event) {
+    internal fun toIntent(event: AccountTypeView.Event): AccountTypeStore.Intent = when (event) {
         AccountTypeView.Event.OnClickBackButton -> AccountTypeStore.Intent.NavigateBack
     }
 
     /** Сконвертировать [AccountTypeStore.State.types] в [AccountTypeView.Model]. */
-    private fun toModel(state: AccountTypeStore.State): AccountTypeView.Model {
+    internal fun toModel(state: AccountTypeStore.State): AccountTypeView.Model {
         // Each section becomes an optional title followed by its types in order. For example, a
         // titled section with two types gives three items, and an untitled one gives two.
         val flatten = state.types.flatMap { accountTypeSection ->
             val context = fragment.requireContext()
             val sectionHeader = accountTypeSection.title?.let { title ->
                 BindingItem(
-                    item = AccountGroupTitleVm(title.getString(context)),
-                    layoutRes = R.layout.auth_reg_type_title,
-                    options = Options(
-                        isClickable = true,
-                        isShownCornerSeparator = true
-                    )
+                    data = AccountGroupTitleVm(title.getString(context)),
+                    layoutId = R.layout.auth_reg_type_title,
+                    options = Options(hasPressedState = true)
                 )
             }
             // The click handler captures this section's type and sends it to the store as
             // OnAccountTypeSelected.
             val sectionItems = accountTypeSection.subList.map { accountType ->
                 BindingItem(
-                    item = AccountTypeVm(
-                        bigIconRes = accountType.icon,
+                    data = AccountTypeVm(
+                        icon = accountType.icon,
                         title = accountType.title.getString(context)
                     ),
-                    layoutRes = R.layout.auth_reg_type_item,
+                    layoutId = R.layout.auth_reg_type_item,
                     options = Options(
-                        onClickListener = { store.accept(AccountTypeStore.Intent.OnAccountTypeSelected(accountType)) },
-                        isClickable = true,
-                        isShownCornerSeparator = true
+                        onClick = AccountTypeSelectAction(this, accountType),
+                        hasPressedState = true
                     )
                 )
             }
@@ -127,9 +124,9 @@ internal class AccountTypeController @AssistedInject constructor(
             listOfNotNull<BindingItem<*>>(sectionHeader).plus(sectionItems)
         }
         // Every model reuses one SectionOptions instance, created on the first mapping.
-        return AccountTypeView.Model(list = Plain(
+        return AccountTypeView.Model(data = Plain(
             flatten,
-            sectionOptions = sectionOptions.value
+            options = sectionOptions.value
         ))
     }
 

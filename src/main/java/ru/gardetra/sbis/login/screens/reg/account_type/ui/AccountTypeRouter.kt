@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.login.screens.reg.account_type.ui
 
-import androidx.fragment.app.DialogFragment
+import app.login.registration.ProgressContainerCloser
+import app.login.registration.ProgressDialogShower
 import javax.inject.Inject
 import ru.gardetra.sbis.login.host.HostRouter
 import ru.gardetra.sbis.login.host.data.AuthDialogParams
@@ -12,9 +13,7 @@ internal class AccountTypeRouter @Inject constructor(
 ) : FragmentRouter() {
 
     /** Скрыть диалоговое окно с прогрессом. */
-    fun hideProgressDialog() = execute {
-        (childFragmentManager.findFragmentByTag(PROGRESS_TAG) as? DialogFragment)?.dismissAllowingStateLoss()
-    }
+    fun hideProgressDialog() = execute(ProgressContainerCloser)
 
     /** Вернуться назад. */
     fun navigateBack() = hostRouter.navigateBack()
@@ -23,16 +22,6 @@ internal class AccountTypeRouter @Inject constructor(
     fun showErrorDialog(message: String?) = hostRouter.showConfirmationDialog(AuthDialogParams(message = message))
 
     /** Показать диалоговое окно с прогрессом. */
-    fun showProgressDialog() = execute {
-        // The dialog is added to the child fragment manager under PROGRESS_TAG, which is where
-        // hideProgressDialog finds it.
-        ProgressDialogFragment().show(childFragmentManager, PROGRESS_TAG)
-    }
+    fun showProgressDialog() = execute(ProgressDialogShower)
 
-    private companion object {
-        /**
-         * Show and hide must use this same tag, or the dialog cannot be dismissed.
-         */
-        const val PROGRESS_TAG = "PROGRESS_TAG"
-    }
 }

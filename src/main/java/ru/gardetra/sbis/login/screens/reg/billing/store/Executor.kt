@@ -49,7 +49,7 @@ internal class Executor @Inject constructor(
         }
         Msg.Initialized(
             state = State.fromAccountType(
-                accountType = accountType,
+                type = accountType,
                 innTitle = application.getString(R.string.auth_reg_billing_inn)
             )
         ).let(::dispatch)
@@ -75,8 +75,8 @@ internal class Executor @Inject constructor(
                     }
                     procedure.onBillingDataInserted(
                         RegBillingOutput(
-                            accountType = RegistrationProcedure.map(accountType),
-                            name = intent.companyName,
+                            type = with(RegistrationProcedure) { accountType.map() },
+                            companyName = intent.companyName,
                             inn = intent.inn,
                             kpp = intent.kpp
                         )
@@ -143,8 +143,8 @@ internal class Executor @Inject constructor(
     /**
      * Returns the procedure's result and dispatches an error only when it is false.
      */
-    private suspend fun checkInnValid(getState: () -> State, inn: String) =
-        with(procedure) { inn.validateInn(accountType) }.also { isInnValid ->
+    internal suspend fun checkInnValid(getState: () -> State, inn: String) =
+        procedure.validateInn(inn, accountType).also { isInnValid ->
             if (!isInnValid) {
                 Msg.UpdateValidation(
                     innStatus = ResWithArgs(R.string.auth_reg_billing_inn_error, arrayOf(getState().innTitle))
@@ -152,8 +152,8 @@ internal class Executor @Inject constructor(
             }
         }
 
-    private suspend fun checkKppValid(kpp: String, inn: String) =
-        with(procedure) { kpp.validateKpp(inn, accountType) }.also { isKppValid ->
+    internal suspend fun checkKppValid(kpp: String, inn: String) =
+        procedure.validateKpp(kpp, inn, accountType).also { isKppValid ->
             if (!isKppValid) {
                 Msg.UpdateValidation(
                     kppStatus = createRes(R.string.auth_reg_billing_kpp_error)

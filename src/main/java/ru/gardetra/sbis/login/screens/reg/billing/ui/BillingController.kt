@@ -69,7 +69,7 @@ internal class BillingController @AssistedInject constructor(
         // unchanged.
         fragment.setFragmentResultListener("SELECT_ORG_RESULT") { _, bundle ->
             val view = fragment.view ?: return@setFragmentResultListener
-            insertValue(view, R.id.auth_company_name, bundle.getString("COMPANY_NAME"))
+            insertValue(view, R.id.auth_organisation_title, bundle.getString("COMPANY_NAME"))
             insertValue(view, R.id.auth_inn, bundle.getString("INN"))
             insertValue(view, R.id.auth_kpp, bundle.getString("KPP"))
         }
@@ -97,10 +97,10 @@ internal class BillingController @AssistedInject constructor(
      * id must exist in the view, or the assignment throws.
      */
     internal fun insertValue(view: View, id: Int, value: String?) {
-        value?.let { view.findViewById<BaseInputView>(id).value = it }
+        value?.let { view.findViewById<BaseInputView>(id)!!.value = it }
     }
 
-    private fun BillingView.Event.toIntent(): BillingStore.Intent =
+    internal fun BillingView.Event.toIntent(): BillingStore.Intent =
         when (this) {
             BillingView.Event.OnClickBackButton -> BillingStore.Intent.NavigateBack
             is BillingView.Event.OnDataInserted -> BillingStore.Intent.OnDataInserted(
@@ -118,13 +118,13 @@ internal class BillingController @AssistedInject constructor(
      * requireContext throws if the fragment is detached. This is only reached while the view
      * bindings are active.
      */
-    private fun BillingStore.State.toModel(): BillingView.Model =
+    internal fun BillingStore.State.toModel(): BillingView.Model =
         BillingView.Model(
             isOrgNameShown = isOrgNameShown,
             isFioShown = isFioShown,
             isKppShown = isKppShown,
             isInnShown = isInnShown,
-            innMaxLength = innMaxLength,
+            innLenght = innMaxLength,
             innStatus = innStatus.toValidationStatus(fragment.requireContext()),
             orgNameStatus = orgNameStatus.toValidationStatus(fragment.requireContext()),
             kppStatus = kppStatus.toValidationStatus(fragment.requireContext())

@@ -24,9 +24,9 @@ internal class BillingControllerBinder(
      */
     override fun invoke(builder: BindingsBuilder) {
         with(builder) {
-            view.events.map { event -> controller.mapEventToIntent(event) } bindTo controller.store
-            controller.store.states.map { state -> controller.mapStateToModel(state) } bindTo view
-            controller.store.labels bindTo { label -> controller.handleLabel(label) }
+            view.events.map { event -> with(controller) { event.toIntent() } } bindTo controller.store
+            controller.store.states.map { state -> with(controller) { state.toModel() } } bindTo view
+            controller.store.labels bindTo { label -> controller.consume(label) }
         }
     }
 

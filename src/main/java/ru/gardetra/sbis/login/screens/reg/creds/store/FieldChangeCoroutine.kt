@@ -11,7 +11,7 @@ import ru.gardetra.sbis.login.screens.reg.creds.store.CredsStoreFactory.Msg.Show
 private class FieldChangeCoroutine(
     private val executor: Executor,
     private val intent: CredsStore.Intent,
-    private val passwordProvider: () -> String
+    private val passwordProvider: () -> CredsStore.State
 ) : suspend (CoroutineScope) -> Unit {
 
     /**

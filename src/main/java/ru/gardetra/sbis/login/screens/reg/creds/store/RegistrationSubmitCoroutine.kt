@@ -9,7 +9,7 @@ import ru.gardetra.sbis.login.screens.reg.creds.store.CredsStoreFactory.Msg.InPr
  */
 private class RegistrationSubmitCoroutine(
     private val executor: Executor,
-    private val passwordProvider: () -> String
+    private val passwordProvider: () -> CredsStore.State
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 private class ValidationCoroutine(
     private val executor: Executor,
-    private val passwordProvider: () -> String
+    private val passwordProvider: () -> CredsStore.State
 ) : suspend (CoroutineScope) -> Boolean {
 
     override suspend fun invoke(scope: CoroutineScope): Boolean {

@@ -23,9 +23,9 @@ internal class CredsBindings(
      */
     override fun invoke(builder: BindingsBuilder) {
         with(builder) {
-            controller.store.states.map { controller.stateToModel(it) } bindTo view
-            view.events.map { controller.eventToIntent(it) } bindTo controller.store
-            controller.store.labels bindTo { label -> controller.handleLabel(label) }
+            controller.store.states.map { controller.toModel(it) } bindTo view
+            view.events.map { controller.toIntent(it) } bindTo controller.store
+            controller.store.labels bindTo { label -> controller.consume(label) }
         }
     }
 }

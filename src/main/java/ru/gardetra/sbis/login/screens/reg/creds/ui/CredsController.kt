@@ -107,7 +107,7 @@ internal class CredsController @AssistedInject constructor(
         }
     }
 
-    private fun toIntent(event: CredsView.Event): CredsStore.Intent = when (event) {
+    internal fun toIntent(event: CredsView.Event): CredsStore.Intent = when (event) {
 
         is CredsView.Event.OnRegButtonClick -> CredsStore.Intent.RegButtonClicked
 
@@ -124,7 +124,7 @@ internal class CredsController @AssistedInject constructor(
         is CredsView.Event.OnRepeatPassChanged -> CredsStore.Intent.OnRepeatPassChanged(event.data)
     }
 
-    private fun toModel(state: CredsStore.State): CredsView.Model {
+    internal fun toModel(state: CredsStore.State): CredsView.Model {
         val passHintStringResId = state.passwordSecurity.securityTextResId
 
         // The string is loaded for every level, HIDDEN included, so every level needs a valid

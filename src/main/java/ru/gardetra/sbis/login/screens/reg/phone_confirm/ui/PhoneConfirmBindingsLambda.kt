@@ -15,9 +15,9 @@ internal class PhoneConfirmBindingsLambda(
     private val view: PhoneConfirmView) : (BindingsBuilder) -> Unit {
     override fun invoke(builder: BindingsBuilder) {
         with(builder) {
-            controller.store.states.map { controller.stateToModel(it) } bindTo view
-            view.events.map { controller.eventToIntent(it) } bindTo controller.store
-            controller.store.labels bindTo { controller.handleLabel(it) }
+            controller.store.states.map { controller.toModel(it) } bindTo view
+            view.events.map { controller.toIntent(it) } bindTo controller.store
+            controller.store.labels bindTo { controller.consume(it) }
         }
     }
 }

@@ -68,7 +68,7 @@ internal class PhoneConfirmController @AssistedInject constructor(
     /**
      * The error text can be null when the throwable has neither a localized nor a plain message.
      */
-    private fun consume(label: PhoneConfirmStore.Label) {
+    internal fun consume(label: PhoneConfirmStore.Label) {
         when (label) {
             PhoneConfirmStore.Label.NavigateBack -> router.navigateBack()
             is PhoneConfirmStore.Label.Error ->
@@ -77,7 +77,7 @@ internal class PhoneConfirmController @AssistedInject constructor(
     }
 
     // Преобразование событий View в намерения состояния Store.
-    private fun toIntent(event: PhoneConfirmView.Event): PhoneConfirmStore.Intent =
+    internal fun toIntent(event: PhoneConfirmView.Event): PhoneConfirmStore.Intent =
         when (event) {
             // На UI нажата кнопка назад.
             PhoneConfirmView.Event.OnNavigateBack -> PhoneConfirmStore.Intent.NavigateBack
@@ -88,7 +88,7 @@ internal class PhoneConfirmController @AssistedInject constructor(
         }
 
     // Преобразование состояния Store в модель View.
-    private fun toModel(state: PhoneConfirmStore.State): PhoneConfirmView.Model =
+    internal fun toModel(state: PhoneConfirmStore.State): PhoneConfirmView.Model =
         PhoneConfirmView.Model(
             screenTitle = fragment.getString(state.case.titleRes),
             isInProgress = state.isInProgress,

@@ -42,12 +42,12 @@ internal class PhoneConfirmViewImpl(
         binding.authRegistrationToolbar.leftIcon.setTextColor(brandColor)
         binding.authRegistrationToolbar.leftText.setTextColor(textColor)
         binding.authRegistrationToolbar.leftIcon.run {
-            setOnClickListener { dispatch(PhoneConfirmView.Event.OnToolbarLeftIconClick) }
+            setOnClickListener { dispatch(PhoneConfirmView.Event.OnNavigateBack) }
         }
         val phoneContainer = binding.authRegistrationPhoneContainer
         phoneContainer.authRegContinue.setOnClickListener {
             // The phone is read from the input at click time, not from the rendered model.
-            dispatch(PhoneConfirmView.Event.OnPhoneConfirmNextButtonClick(phoneContainer.authRegPhoneConfirm.phone))
+            dispatch(PhoneConfirmView.Event.OnContinueClicked(phoneContainer.authRegPhoneConfirm.phone))
         }
         // Every text change dispatches an event; the new value itself is not carried.
         phoneContainer.authRegPhoneConfirm.setOnValueChanged(PhoneValueChangedLambda(this))
@@ -61,7 +61,7 @@ internal class PhoneConfirmViewImpl(
      * Any state other than in-progress maps to ENABLED, so this model never disables the button.
      */
     private fun processProgress(inProgress: Boolean) {
-        binding.authRegistrationPhoneContainer.authRegContinue.setState(
-            if (inProgress) SbisButtonState.IN_PROGRESS else SbisButtonState.ENABLED)
+        binding.authRegistrationPhoneContainer.authRegContinue.state =
+            if (inProgress) SbisButtonState.IN_PROGRESS else SbisButtonState.ENABLED
     }
 }

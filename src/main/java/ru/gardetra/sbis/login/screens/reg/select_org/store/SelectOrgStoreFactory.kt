@@ -22,7 +22,7 @@ internal class SelectOrgStoreFactory @Inject constructor(
         // Falls back to an empty State when nothing was saved under the key.
         val initialState = stateKeeper.consume(key, SelectOrgStore.State::class) ?: defaultState
 
-        val store = androidStoreFactory.create<_, Msg, _, _, _>(
+        val store = androidStoreFactory.create<SelectOrgStore.Intent, Nothing, Msg, SelectOrgStore.State, SelectOrgStore.Label>(
             name = NAME,
             autoInit = true,
             initialState = initialState,

@@ -34,7 +34,7 @@ class SelectOrgViewImpl(
         binding.authOrgsList.run {
             setListData(data)
             // The list is hidden when its items are null or empty.
-            isVisible = data.items.isNullOrEmpty().not()
+            isVisible = data.itemsTotal > 0
         }
     }
 

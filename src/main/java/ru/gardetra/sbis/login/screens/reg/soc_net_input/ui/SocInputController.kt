@@ -10,6 +10,7 @@ import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import com.arkivanov.mvikotlin.extensions.coroutines.events
 import com.arkivanov.mvikotlin.extensions.coroutines.labels
 import com.arkivanov.mvikotlin.extensions.coroutines.states
+import app.login.veldenix.ConsentResultListener
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import ru.gardetra.sbis.login.screens.reg.soc_net_input.SocInputFragment
@@ -58,10 +59,7 @@ internal class SocInputController @AssistedInject constructor(
                 }
             })
         }
-        // The result bundle is ignored; any result posted under this key counts as consent.
-        fragment.setFragmentResultListener("ConsentFragment.CONSENT_RESULT_KEY") { _, _ ->
-            store.accept(SocInputStore.Intent.OnConsentAccepted)
-        }
+        fragment.setFragmentResultListener("ConsentFragment.CONSENT_RESULT_KEY", ConsentResultListener(this))
     }
 
     /**

@@ -99,8 +99,7 @@ internal class SocInputViewImpl(
      * The button is never disabled here. It is either IN_PROGRESS or ENABLED.
      */
     private fun processProgress(inProgress: Boolean) {
-        binding.authRegContinue.setState(
+        binding.authRegContinue.state =
             if (inProgress) SbisButtonState.IN_PROGRESS else SbisButtonState.ENABLED
-        )
     }
 }

@@ -4,7 +4,6 @@ import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import com.arkivanov.mvikotlin.extensions.coroutines.events
 import com.arkivanov.mvikotlin.extensions.coroutines.labels
 import com.arkivanov.mvikotlin.extensions.coroutines.states
-import kotlinx.coroutines.flow.map
 
 /**
  * Store states pass through stateToModel to the view. View events become intents through
@@ -17,9 +16,9 @@ internal class StoreViewBindings(
 
     override fun invoke(builder: BindingsBuilder) {
         with(builder) {
-            controller.store.states.map { controller.stateToModel(it) } bindTo view
-            view.events.map { controller.eventToIntent(it) } bindTo controller.store
-            controller.store.labels bindTo { label -> controller.handleLabel(label) }
+            StateToModelFlow(controller.store.states, controller) bindTo view
+            EventToIntentFlow(view.events, controller) bindTo controller.store
+            controller.store.labels bindTo { label -> controller.consume(label) }
         }
     }
 }

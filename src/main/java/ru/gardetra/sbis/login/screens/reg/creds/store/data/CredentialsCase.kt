@@ -1,5 +1,7 @@
 package ru.gardetra.sbis.login.screens.reg.creds.store.data
 
+import kotlinx.coroutines.withContext
+import ru.gardetra.sbis.login.common.data.repository.validation.ValidationRepository
 import ru.gardetra.sbis.login.common.utils.coroutines.DispatcherProvider
 import ru.gardetra.sbis.login.host.data.RegCredentialsOutput
 import ru.gardetra.sbis.login.host.vms.InviteProcedure
@@ -64,6 +66,19 @@ enum class CredentialsCase {
         state: () -> CredsStore.State,
         dispatch: (Msg) -> Unit
     ) = dispatch(Msg.IsTopHintShown(state().fieldsValues.isEmptyOrOnlyLogin()))
+
+    /** Проверяет логин и пароль из состояния экрана (в фоне). */
+    internal open suspend fun validate(
+        registrationProcedure: RegistrationProcedure,
+        inviteProcedure: InviteProcedure,
+        validationRepository: ValidationRepository,
+        dispatchers: DispatcherProvider,
+        state: () -> CredsStore.State,
+        dispatch: (Msg) -> Unit,
+        publish: (CredsStore.Label) -> Unit
+    ): Boolean = withContext(dispatchers.io) {
+        with(state().fieldsValues) { validationRepository.validate(login, password, repeatPassword) }
+    }
 
     /** Передаёт проверенные логин и пароль процедуре своего сценария. */
     internal abstract suspend fun completeRegistration(

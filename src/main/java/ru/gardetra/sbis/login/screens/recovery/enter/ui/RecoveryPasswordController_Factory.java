@@ -1,0 +1,34 @@
+package ru.gardetra.sbis.login.screens.recovery.enter.ui;
+
+import android.view.View;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+import kotlin.jvm.functions.Function1;
+import ru.gardetra.sbis.login.screens.recovery.enter.RecoveryPasswordFragment;
+import ru.gardetra.sbis.login.screens.recovery.enter.store.RecoveryPasswordStoreFactory;
+import ru.gardetra.sbis.login.screens.recovery.enter.ui.RecoveryPasswordView;
+
+/**
+ * Builds RecoveryPasswordController from the caller-supplied fragment and view factory and the injected dependencies.
+ */
+@DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
+public final class RecoveryPasswordController_Factory {
+  public final Provider<RecoveryPasswordStoreFactory> storeFactoryProvider;
+
+  public RecoveryPasswordController_Factory(Provider<RecoveryPasswordStoreFactory> storeFactoryProvider) {
+    this.storeFactoryProvider = storeFactoryProvider;
+  }
+
+  public RecoveryPasswordController get(RecoveryPasswordFragment fragment, Function1<? super View, ? extends RecoveryPasswordView> viewFactory) {
+    return newInstance(fragment, viewFactory, storeFactoryProvider.get());
+  }
+
+  public static RecoveryPasswordController_Factory create(Provider<RecoveryPasswordStoreFactory> storeFactoryProvider) {
+    return new RecoveryPasswordController_Factory(storeFactoryProvider);
+  }
+
+  public static RecoveryPasswordController newInstance(RecoveryPasswordFragment fragment, Function1<? super View, ? extends RecoveryPasswordView> viewFactory, RecoveryPasswordStoreFactory storeFactory) {
+    return new RecoveryPasswordController(fragment, viewFactory, storeFactory);
+  }
+}

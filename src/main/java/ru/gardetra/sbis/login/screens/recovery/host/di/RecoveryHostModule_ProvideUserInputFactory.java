@@ -1,0 +1,36 @@
+package ru.gardetra.sbis.login.screens.recovery.host.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import java.lang.String;
+import javax.inject.Provider;
+import ru.gardetra.sbis.login.screens.recovery.host.RecoveryHostFragment;
+
+/**
+ * Calls RecoveryHostModule.provideUserInput for the graph.
+ */
+@DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
+public final class RecoveryHostModule_ProvideUserInputFactory implements Factory<String> {
+  public final RecoveryHostModule module;
+  public final Provider<RecoveryHostFragment> fragmentProvider;
+
+  public RecoveryHostModule_ProvideUserInputFactory(RecoveryHostModule module, Provider<RecoveryHostFragment> fragmentProvider) {
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public String get() {
+    return provideUserInput(module, fragmentProvider.get());
+  }
+
+  public static RecoveryHostModule_ProvideUserInputFactory create(RecoveryHostModule module, Provider<RecoveryHostFragment> fragmentProvider) {
+    return new RecoveryHostModule_ProvideUserInputFactory(module, fragmentProvider);
+  }
+
+  public static String provideUserInput(RecoveryHostModule instance, RecoveryHostFragment fragment) {
+    return instance.provideUserInput(fragment);
+  }
+}
