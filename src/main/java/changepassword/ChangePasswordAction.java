@@ -27,15 +27,15 @@ public final class ChangePasswordAction implements Action {
         // Any step other than 0 runs the completion branch.
         switch (step) {
             case 0:
-                viewModel.buttonState.set(SbisButtonState.ENABLED);
+                viewModel.getButtonState().set(SbisButtonState.ENABLED);
                 break;
             default:
-                final ActionType actionType = viewModel.config.getActionType();
-                final ChangePasswordRouter router = viewModel.router;
+                final ActionType actionType = viewModel.getConfig().getActionType();
+                final ChangePasswordRouter router = viewModel.getRouter();
                 // The success toast is shown only for CHANGE; other action types close the screen
                 // without a message.
                 if (actionType == ActionType.CHANGE) {
-                    router.showToastMessage(viewModel.resourceProvider.getString(R.string.change_password_success));
+                    router.showToastMessage(viewModel.getResourceProvider().getString(R.string.change_password_success));
                 }
                 // Navigation back happens for every action type, after the toast is requested.
                 router.navigateBack();

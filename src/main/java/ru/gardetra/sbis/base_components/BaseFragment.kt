@@ -2,12 +2,12 @@ package ru.gardetra.sbis.base_components
 
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
-import androidx.fragment.app.Fragment
+import ru.gardetra.sbis.design.swipeback.SwipeBackFragment
 
 /**
  * Базовый фрагмент приложения: системная кнопка «Назад» сначала передаётся в [onBackPressed].
  */
-abstract class BaseFragment : Fragment() {
+abstract class BaseFragment : SwipeBackFragment() {
 
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
@@ -33,7 +33,7 @@ abstract class BaseFragment : Fragment() {
     open fun onBackPressed(): Boolean = false
 
     /** Разрешено ли закрытие экрана свайпом. */
-    open fun swipeBackEnabled(): Boolean = false
+    override fun swipeBackEnabled(): Boolean = false
 
     /** Учитывать ли экран в журнале переходов. */
     open fun isNeedToBeTracked(): Boolean = true

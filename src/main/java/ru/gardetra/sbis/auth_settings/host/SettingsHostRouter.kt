@@ -38,7 +38,7 @@ internal class SettingsHostRouter(
         // popBackStack returns to the screen before it.
         commandRunner.runCommandSticky { host ->
             host.childFragmentManager.beginTransaction()
-                .replace(AuthSettingsR.id.auth_settings_host_container, fragment)
+                .replace(AuthSettingsR.id.content_container, fragment)
                 .addToBackStack(null)
                 .commit()
         }
@@ -188,7 +188,7 @@ internal class SettingsHostRouter(
      * Показывает окно подтверждения контакта.
      */
     fun showContactConfirmation() {
-        showFragment(authDependency.createVerificationFragment())
+        showFragment(authDependency.createVerificationFragment(ConfirmationType.CALL))
     }
 
     /**

@@ -22,7 +22,7 @@ internal class SettingsHostViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { userAuthType -> Timber.d("Prefetch auth type, $userAuthType") },
+                { Timber.d("Prefetch auth type") },
                 { Timber.e(it, "Error saving user auth type") }
             )
 

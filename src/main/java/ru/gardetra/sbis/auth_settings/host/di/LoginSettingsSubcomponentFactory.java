@@ -4,6 +4,7 @@ import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import ru.gardetra.sbis.auth_settings.loginsettings.feature.presentatioin.LoginSettingsFragment;
 import ru.gardetra.sbis.auth_settings.loginsettings.feature.presentatioin.di.LoginSettingsModule;
@@ -53,8 +54,5 @@ public final class LoginSettingsSubcomponentFactory implements FragmentInjectors
         // Each create call returns a fresh subcomponent, so fragment-scoped objects are never
         // shared between two fragment instances.
         return subcomponent;
-    }
-
-    private interface Provider extends dagger.internal.Provider {
     }
 }

@@ -99,7 +99,7 @@ internal class SettingsHostModule {
     }
 
     /**
-     * The injected USER_ID_PARAM value becomes the router's accountId.
+     * The injected USER_ID_PARAM value becomes the router's userId.
      */
     @Provides
     @HostScope
@@ -109,10 +109,10 @@ internal class SettingsHostModule {
         @Named("USER_ID_PARAM") userId: Int,
         authDependency: AuthCommonDependency
     ): SettingsHostRouter = SettingsHostRouter(
-        fragmentCommandRunner = commandRunner,
-        fragment = fragment,
-        accountId = userId,
-        authCommonDependency = authDependency
+        commandRunner = commandRunner,
+        hostFragment = fragment,
+        userId = userId,
+        authDependency = authDependency
     )
 
     @Provides

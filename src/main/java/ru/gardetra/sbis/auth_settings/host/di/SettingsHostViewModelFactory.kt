@@ -13,7 +13,7 @@ internal class SettingsHostViewModelFactory @Inject constructor(private val logi
      * Ignores modelClass and always builds SettingsHostViewModel. Requesting any other class
      * through this factory fails on the unchecked cast at the call site.
      */
-    override fun <VIEW_MODEL : ViewModel?> create(modelClass: Class<VIEW_MODEL>): VIEW_MODEL {
+    override fun <VIEW_MODEL : ViewModel> create(modelClass: Class<VIEW_MODEL>): VIEW_MODEL {
         @Suppress("UNCHECKED_CAST")
         return SettingsHostViewModel(loginSettingsRepository) as VIEW_MODEL
     }

@@ -120,6 +120,6 @@ public abstract class ChangePasswordInputFieldsBinding extends ViewDataBinding {
     public static ChangePasswordInputFieldsBinding bind(@NonNull View view, @Nullable Object component) {
         // Goes through the mapper, which checks the root tag against this layout before building
         // the binding.
-        return bind(component, view, R.layout.change_password_input_fields);
+        return (ChangePasswordInputFieldsBinding) bind(component, view, R.layout.change_password_input_fields);
     }
 }

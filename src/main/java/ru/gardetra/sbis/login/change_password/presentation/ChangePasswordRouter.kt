@@ -39,7 +39,7 @@ class ChangePasswordRouter @Inject constructor(
     }
 
     fun showError(errorMessage: String?) {
-        val dialog = ChangePasswordErrorDialog(errorMessage)
+        val dialog = ChangePasswordErrorDialog(errorMessage.orEmpty())
         commandRunner.runCommandSticky(dialog)
     }
 

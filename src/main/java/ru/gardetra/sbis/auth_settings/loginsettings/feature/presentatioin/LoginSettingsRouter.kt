@@ -23,7 +23,7 @@ internal class LoginSettingsRouter(private val context: Context, private val hos
     private var confirmationDialog: ConfirmationDialog? = null
 
     fun navigateBack() {
-        commandRunner.runCommandSticky { requireActivity().onBackPressed() }
+        commandRunner.runCommandSticky { it.requireActivity().onBackPressed() }
     }
 
     fun showChangeType(types: Iterable<LoginType>, currentType: LoginType, onTypeSelected: (loginType: LoginType) -> Unit) {
@@ -48,9 +48,9 @@ internal class LoginSettingsRouter(private val context: Context, private val hos
         // Only the resource reference is built here. It is turned into text inside the command,
         // using the fragment's context.
         val title = PlatformSbisString.Res(R.string.auth_settings_email_confirmation_required_title)
-        commandRunner.runCommandSticky {
-            AlertDialog.Builder(requireContext())
-                    .setTitle(title.getString(requireContext()))
+        commandRunner.runCommandSticky { fragment ->
+            AlertDialog.Builder(fragment.requireContext())
+                    .setTitle(title.getString(fragment.requireContext()))
                     .setPositiveButton(android.R.string.ok) { _, _ -> verifyAction() }
                     .setNegativeButton(android.R.string.cancel, null)
                     .show()
@@ -59,9 +59,9 @@ internal class LoginSettingsRouter(private val context: Context, private val hos
 
     fun showPhoneRequiredDialog(verifyAction: () -> Unit) {
         val title = PlatformSbisString.Res(R.string.auth_settings_phone_confirmation_required_title)
-        commandRunner.runCommandSticky {
-            AlertDialog.Builder(requireContext())
-                    .setTitle(title.getString(requireContext()))
+        commandRunner.runCommandSticky { fragment ->
+            AlertDialog.Builder(fragment.requireContext())
+                    .setTitle(title.getString(fragment.requireContext()))
                     .setPositiveButton(android.R.string.ok) { _, _ -> verifyAction() }
                     .setNegativeButton(android.R.string.cancel, null)
                     .show()
@@ -69,17 +69,17 @@ internal class LoginSettingsRouter(private val context: Context, private val hos
     }
 
     fun showProgressDialog(message: String) {
-        commandRunner.runCommandSticky {
+        commandRunner.runCommandSticky { fragment ->
             // Closes the previous dialog before replacing the reference, so repeated calls never
             // leave an older dialog on screen with nothing pointing to it.
-            confirmationDialog?.dismissAllowingStateLoss()
+            confirmationDialog?.close(fragment.childFragmentManager)
             confirmationDialog = ConfirmationActionProgressPopupDialog.create(message)
-            confirmationDialog?.show(childFragmentManager, ConfirmationActionProgressPopupDialog.TAG)
+            confirmationDialog?.show(fragment.childFragmentManager)
         }
     }
 
     fun showToast(text: String) {
-        commandRunner.runCommandSticky { Toast.makeText(requireContext(), text, Toast.LENGTH_SHORT).show() }
+        commandRunner.runCommandSticky { Toast.makeText(it.requireContext(), text, Toast.LENGTH_SHORT).show() }
     }
 
     fun showContactConfirmation() {
@@ -91,10 +91,15 @@ internal class LoginSettingsRouter(private val context: Context, private val hos
     }
 
     fun showContactConfirmation(uuid: String?, visibleContact: String?, type: LoginContactType) {
-        hostRouter.showContactConfirmation(uuid = uuid, visibleContact = visibleContact, contactType = type)
+        hostRouter.showContactConfirmation(uuid = uuid, visibleContact = visibleContact, type = type)
+    }
+
+    /** Закрывает экран подтверждения контакта, показанный поверх настроек. */
+    fun hideContactVerification() {
+        hostRouter.onBackPressed()
     }
 
     fun hideProgressDialog() {
-        commandRunner.runCommandSticky { confirmationDialog?.dismissAllowingStateLoss() }
+        commandRunner.runCommandSticky { confirmationDialog?.close(it.childFragmentManager) }
     }
 }

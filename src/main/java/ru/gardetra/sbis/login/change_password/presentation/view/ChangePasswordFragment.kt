@@ -46,7 +46,7 @@ abstract class ChangePasswordFragment : BaseFragment() {
         SbisRoundButton(requireContext()).apply {
             setOnClickListener {
                 KeyboardUtils.hideKeyboard(it)
-                viewModel.submitForm()
+                viewModel.recoverAction()
             }
             // Initial visibility mirrors showToolbarButton; later changes come through
             // successButtonVisibilityCallback.

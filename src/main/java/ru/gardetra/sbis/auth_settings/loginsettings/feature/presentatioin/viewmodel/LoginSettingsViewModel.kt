@@ -87,7 +87,7 @@ internal class LoginSettingsViewModel(
      * Колбек для нажатия на текущий тип авторизации.
      */
     val currentTypeClicked: () -> Unit = {
-        router.showLoginTypeMenu(currentType.get(), ::changeSettingsType)
+        router.showChangeType(listOf(LoginType.NONE, LoginType.SMS_AUTH), currentType.get() ?: LoginType.NONE, ::changeSettingsType)
     }
 
     /**
@@ -108,7 +108,7 @@ internal class LoginSettingsViewModel(
         if (toVerifyEmail) {
             verifyEmail()
         } else {
-            router.requestLeftPanelLogout()
+            router.navigateBack()
         }
     }
 
