@@ -19,10 +19,10 @@ import ru.gardetra.sbis.verification_decl.login.LoginInterface
 class AccountSettingsItem internal constructor(
     private val networkUtils: NetworkUtils,
     loginInterface: LoginInterface,
-    private val clickAction: (Delegate) -> Unit,
+    internal val clickAction: (Delegate) -> Unit,
 ) : Item {
     override val viewModel = AccountSettingsItemVM()
-    private val accountUpdateCommand = AccountUpdateCommand(loginInterface)
+    internal val accountUpdateCommand = AccountUpdateCommand(loginInterface)
     private val serialDisposable = SerialDisposable()
     private lateinit var clickDisposable: Disposable
     private val clickSubject: PublishSubject<Delegate> = PublishSubject.create()

@@ -66,7 +66,7 @@ class AccountRepository @Inject constructor(
     private fun buildFilter(requestType: UserExtType): UserExtFilter = UserExtFilter(
         requestType,
         null,
-        sessionInteractor.getUserAccount()?.userId,
+        sessionInteractor.getUserAccount()?.userId?.toLong(),
         false
     )
 }

@@ -71,7 +71,7 @@ class SwitchAccountViewModel(
         // disposal.
         val loadAccountSingle = repository.getAccountList()
             .subscribeOn(Schedulers.io())
-            .map { users -> mapAccounts(users) }
+            .map { users -> mapAccounts(users.result) }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 // postValue delivers the value on the main thread whatever thread subscribes.
@@ -83,7 +83,7 @@ class SwitchAccountViewModel(
         // Подписка на обновление списка аккаунтов
         val accountListEventDisposable = repository.observeAccountListChanged()
             .subscribeOn(Schedulers.io())
-            .map { users -> mapAccounts(users) }
+            .map { users -> mapAccounts(users.result) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::onAccountsLoaded)
 

@@ -19,7 +19,7 @@ class SubmitButtonFactory(private val fragment: ChangePasswordFragment) : () -> 
             style = successButtonStyle
             // The button starts hidden and stays so until its visibility is changed.
             visibility = View.GONE
-            setOnClickListener { fragment.submitPassword() }
+            setOnClickListener { fragment.viewModel.recoverAction() }
         }
     }
 }

@@ -16,7 +16,7 @@ import ru.gardetra.sbis.mvvm.utils.retain.LifecycleAttendant
  */
 @FragmentScope
 @Component(modules = [EsiaModule::class])
-interface EsiaComponent {
+internal interface EsiaComponent {
 
     /**
      * The fragment is the ViewModelStoreOwner for EsiaViewModel. The context feeds the resource,

@@ -5,7 +5,7 @@ import android.content.Intent
 import ru.gardetra.sbis.login.screens.sso.adfs.data.AdfsInfo
 
 /** Создание [AdfsFragment] по Intent. */
-object AdfsFragmentCreator : (Context, Intent?) -> AdfsFragment {
+internal object AdfsFragmentCreator : (Context, Intent?) -> AdfsFragment {
     override fun invoke(context: Context, intent: Intent?): AdfsFragment {
         // A missing intent or extra falls back to an empty AdfsInfo, so a fragment is always
         // created.
