@@ -174,8 +174,8 @@ class MultiActionLambda(
             val config = p as OnboardingConfigurator
             // Page order: the permission page, then one page per permission, then the done page.
             // The first and last pages appear only when showStartAndFinish is set.
-            config.defaultBanner(OnboardingConfigurator2.skipButtonBannerConfigurator)
-            config.rules(OnboardingConfigurator2.rulesConfigurator)
+            config.defaultBanner(OnboardingConfigurator2.SkipButtonBannerConfigurator)
+            config.rules(OnboardingConfigurator2.RulesConfigurator)
             val factory = receiver as ZenroNiaOnboardingTourProviderFactory
             if (factory.showStartAndFinish) {
                 config.page(PermissionPageConfigurator(factory, argument as Context))

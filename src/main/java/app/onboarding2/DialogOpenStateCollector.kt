@@ -11,6 +11,6 @@ internal class DialogOpenStateCollector(
     suspend fun collect() {
         // Uses the same collector type as the permission requests, differing in the second
         // argument.
-        fragment.permissionDelegate.dialogIsOpen.collect(OnboardingFragmentCollector(fragment, 4))
+        fragment.permissionDelegate.dialogIsOpen.collect(OnboardingFlowCollector(fragment, 4))
     }
 }

@@ -19,6 +19,6 @@ internal class PermissionRequestsCollector(
         merge(
             ManageExternalStorageFlow(fragment.permissionsViewModel.requestManageExternalStorage),
             OverlayPermissionFlow(fragment.permissionsViewModel.requestOverlayPermission)
-        ).collect(OnboardingFragmentCollector(fragment, 3))
+        ).collect(OnboardingFlowCollector(fragment, 3))
     }
 }

@@ -70,6 +70,9 @@ public final class R {
         public static int zenronia_operator_photo_background_color = 2131100837;
         public static int zenronia_progress_indicator_track_color = 2131100838;
         public static int zenronia_text_color_transparent = 2131100839;
+        public static int palette_alpha_color_dark_gray1 = 2131112960;
+        public static int palette_color_white0 = 2131112961;
+        public static int palette_color_orange2 = 2131112962;
     }
 
     /**
@@ -954,6 +957,7 @@ public final class R {
          * ZenroniaButtonStyle (2132083350). Gaps such as 2132083344 to 2132083346 are allowed.
          */
         public static int ContainerMovableDialog = 2132083082;
+        public static int MobileFontStyle = 2132096000;
         public static int EmptyActivityTheme = 2132083134;
         public static int OnboardingTourTheme = 2132083244;
         public static int ZenroNiaAlerDialogStyle = 2132083317;

@@ -12,8 +12,20 @@ public final class ZenroNiaTranslationBottomMenuBinding implements ViewBinding {
     @NonNull
     private final android.widget.LinearLayout rootView;
 
-    private ZenroNiaTranslationBottomMenuBinding(@NonNull android.widget.LinearLayout rootView) {
+    @NonNull
+    public final android.widget.TextView zenroniaHardwareBack;
+
+    @NonNull
+    public final android.widget.TextView zenroniaHardwareHome;
+
+    @NonNull
+    public final android.widget.TextView zenroniaHardwareLast;
+
+    private ZenroNiaTranslationBottomMenuBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView zenroniaHardwareBack, @NonNull android.widget.TextView zenroniaHardwareHome, @NonNull android.widget.TextView zenroniaHardwareLast) {
         this.rootView = rootView;
+        this.zenroniaHardwareBack = zenroniaHardwareBack;
+        this.zenroniaHardwareHome = zenroniaHardwareHome;
+        this.zenroniaHardwareLast = zenroniaHardwareLast;
     }
 
     @Override
@@ -38,7 +50,22 @@ public final class ZenroNiaTranslationBottomMenuBinding implements ViewBinding {
 
     @NonNull
     public static ZenroNiaTranslationBottomMenuBinding bind(@NonNull View rootView) {
-        int id = 0;
-        return new ZenroNiaTranslationBottomMenuBinding((android.widget.LinearLayout) rootView);
+        int id;
+        id = ru.gardetra.sbis.zenronia.impl.R.id.zenronia_hardware_back;
+        android.widget.TextView zenroniaHardwareBack = ViewBindings.findChildViewById(rootView, id);
+        if (zenroniaHardwareBack == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        }
+        id = ru.gardetra.sbis.zenronia.impl.R.id.zenronia_hardware_home;
+        android.widget.TextView zenroniaHardwareHome = ViewBindings.findChildViewById(rootView, id);
+        if (zenroniaHardwareHome == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        }
+        id = ru.gardetra.sbis.zenronia.impl.R.id.zenronia_hardware_last;
+        android.widget.TextView zenroniaHardwareLast = ViewBindings.findChildViewById(rootView, id);
+        if (zenroniaHardwareLast == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        }
+        return new ZenroNiaTranslationBottomMenuBinding((android.widget.LinearLayout) rootView, zenroniaHardwareBack, zenroniaHardwareHome, zenroniaHardwareLast);
     }
 }

@@ -63,7 +63,7 @@ internal class AccessibilityPermissionDialogFragment : DialogFragment() {
     @RequiresApi(Build.VERSION_CODES.O)
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         AlertDialog.Builder(requireContext(), R.style.ZenroNiaAlerDialogStyle)
-            .setMessage(StringResourceProvider.getCurrent().getStringWithSubstitutions(requireContext(), dialogMessage))
+            .setMessage(StringResourceProvider.current.getStringWithSubstitutions(requireContext(), dialogMessage))
             .setPositiveButton(agreeButtonTitle) { _, _ ->
                 setFragmentResult(REQUEST_KEY, bundleOf(RESULT_KEY to true))
             }

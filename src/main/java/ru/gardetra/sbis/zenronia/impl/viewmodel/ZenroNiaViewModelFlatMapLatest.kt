@@ -14,7 +14,7 @@ internal class ZenroNiaViewModelFlatMapLatest(
 ) : suspend (FlowCollector<PersonalAccount?>, Any?) -> Unit {
     override suspend fun invoke(collector: FlowCollector<PersonalAccount?>, value: Any?) {
         val account = withContext(Dispatchers.IO) {
-            model.loginInterface?.takeIf { it.isAuthorized() }?.currentPersonalAccount
+            model.loginInterface?.takeIf { it.isAuthorized() }?.getCurrentPersonalAccount()
         }
         collector.emit(account)
     }

@@ -1,8 +1,8 @@
 package ru.gardetra.sbis.zenronia.impl.views.sbismenu
 
 import android.content.Context
-import ru.gardetra.sbis.design.context_menu.MenuItem
-import ru.gardetra.sbis.design.context_menu.SbisMenu
+import ru.gardetra.sbis.design.design_menu.SbisMenu
+import ru.gardetra.sbis.design.design_menu.SbisMenuItem as MenuItem
 
 /**
  * Фабрика создания SbisMenu.
@@ -31,10 +31,10 @@ class SbisMenuFactory {
         val sbisMenuItems = menuItems.map { item ->
             MenuItem(
                 title = context.getString(item.titleRes),
-                click = { itemClick(item) }
+                onClick = { itemClick(item) }
             )
         }
 
-        return SbisMenu(items = sbisMenuItems)
+        return SbisMenu(menuItems = sbisMenuItems)
     }
 }

@@ -20,7 +20,7 @@ import ru.gardetra.sbis.zenronia.impl.views.operators.OperatorsItem
  */
 internal class CodeConnectionExecutor(
     internal val adminService: ZenroNiaService,
-    internal val sessionId: UUID,
+    internal val sessionId: UUID?,
     private val permissionsService: ZenroNiaPermissionsService,
 ) :
     CoroutineExecutor<Intent, Action, CodeConnectionState, Message, Label>() {
@@ -40,7 +40,7 @@ internal class CodeConnectionExecutor(
     override fun executeIntent(intent: Intent, getState: () -> CodeConnectionState) {
         when (intent) {
             Intent.UpdateCodeIntent -> {
-                scope.launch { UpdateIdClickedAction() }
+                scope.launch { UpdateIdClickedAction(this@CodeConnectionExecutor).execute() }
             }
             Intent.AllowSessionIntent -> {
                 // Without the media projection permission, nothing is sent to the service. The UI
@@ -67,7 +67,7 @@ internal class CodeConnectionExecutor(
                     // The label below is published at once, without waiting for this IO coroutine
                     // to finish.
                     scope.launch(Dispatchers.IO) {
-                        AllowConnectionClickedAction()
+                        AllowConnectionClickedAction(this@CodeConnectionExecutor).execute()
                     }
                     publish(Label.StartScreenCaptureServiceLabel(intent.dataForService))
                 }
@@ -84,7 +84,7 @@ internal class CodeConnectionExecutor(
     ) {
         when (action) {
             Action.LoadCodeAction -> {
-                scope.launch { MagicNumberLoader() }
+                scope.launch { MagicNumberLoader(this@CodeConnectionExecutor).execute() }
             }
             // Reads the current availability once. Later changes are not observed here.
             Action.StatusConnectionServerAction -> {
@@ -114,9 +114,9 @@ internal class CodeConnectionExecutor(
                         sessionUserInfo?.let {
                             OperatorsItem(
                                 photoUrl = it.photoUrl,
-                                lastName = it.fullName.lastName,
-                                firstName = it.fullName.firstName,
-                                operatorInfo = it.companyName
+                                operatorLastName = it.fullName.lastName,
+                                operatorFirstName = it.fullName.firstName,
+                                operatorCompanyTitle = it.companyName
                             )
                         }
                     )
@@ -125,27 +125,8 @@ internal class CodeConnectionExecutor(
             Action.SubscribeForAdminServiceEventsAction -> {
                 // Both subscriptions are kept so that dispose can disable them.
                 subscriptions.apply {
-                    add(
-                        adminService.clientWindowInterface
-                            .onNetworkIdChange()
-                            .subscribe(SubscribeForZenroNiaServiceEvents {
-                                // A network id change reloads the connection code.
-                                scope.launch { MagicNumberLoader() }
-                            })
-                    )
-                    add(
-                        adminService.clientWindowInterface
-                            .onSessionStateChange()
-                            .subscribe(SubscribeForZenroNiaServiceEvents {
-                                scope.launch {
-                                    // The model is read again on each change, and a missing
-                                    // session falls back to IDLE.
-                                    val sessionInfo = adminService.clientWindowInterface.model
-                                        .sessionStates[sessionId]
-                                    dispatch(Message.ChangeStateMessage(sessionInfo?.state ?: SessionState.IDLE))
-                                }
-                            })
-                    )
+                    add(adminService.clientWindowInterface.onNetworkIdChange().subscribe(NetworkIdChangeCallback(this@CodeConnectionExecutor)))
+                    add(adminService.clientWindowInterface.onSessionStateChange().subscribe(SessionStateChangeCallback(this@CodeConnectionExecutor)))
                 }
             }
         }

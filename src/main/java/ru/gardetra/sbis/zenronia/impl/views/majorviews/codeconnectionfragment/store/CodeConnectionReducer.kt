@@ -12,9 +12,9 @@ internal class CodeConnectionReducer : Reducer<CodeConnectionState, Message> {
      * Each message replaces exactly one field. All other fields carry over unchanged through copy.
      */
     override fun CodeConnectionState.reduce(msg: Message) = when (msg) {
-        is Message.StatusConnectionServerMessage -> copy(isConnected = msg.value)
+        is Message.StatusConnectionServerMessage -> copy(isConnected = msg.isConnected)
         is Message.LoadConnectionCodeMessage -> copy(connectionCode = msg.code)
-        is Message.ChangeStateMessage -> copy(sessionState = msg.state)
-        is Message.SetOperatorInfoMessage -> copy(operatorsItem = msg.value)
+        is Message.ChangeStateMessage -> copy(state = msg.state)
+        is Message.SetOperatorInfoMessage -> copy(operatorsItem = msg.operatorsItem)
     }
 }

@@ -10,7 +10,7 @@ internal class NetworkIdChangeCallback(
     private val executor: CodeConnectionExecutor
 ) : OnNetworkIdChangeCallback(CALLBACK_NAME) {
 
-    override fun onEvent(id: String) {
+    override fun onEvent(id: String?) {
         // Dispatch goes through executor.scope, so nothing is sent once that scope is cancelled.
         executor.scope.launch {
             // The received id becomes the shown code, then server availability is read again from

@@ -32,10 +32,10 @@ internal class SessionStateChangeCallback(
                             // The last name goes to surName and the first name goes to name. The
                             // photo URL and company are passed on unchanged.
                             OperatorsItem(
-                                avatarFullPath = photoUrl,
-                                surName = fullName.lastName,
-                                name = fullName.firstName,
-                                company = companyName
+                                photoUrl = photoUrl,
+                                operatorLastName = fullName.lastName,
+                                operatorFirstName = fullName.firstName,
+                                operatorCompanyTitle = companyName
                             )
                         }
                     }

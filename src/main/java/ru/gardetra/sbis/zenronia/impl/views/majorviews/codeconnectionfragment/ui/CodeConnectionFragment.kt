@@ -42,9 +42,9 @@ internal class CodeConnectionFragment : Fragment(R.layout.zenronia_major_magic_c
             arguments?.getParcelable<ParcelUuid>("SESSION_ID_KEY")
         }?.uuid
         val storeFactory = CodeConnectionStoreFactory(
-            connectionId = sessionId,
+            sessionId = sessionId,
             storeFactory = loggingStoreFactoryProvider.get(),
-            permissionService = ZenroNiaPlugin.component.permissionsService()
+            permissionsService = ZenroNiaPlugin.component.permissionsService()
         )
         // Rebuilt on every onCreate, including after recreation, from the id kept in the
         // arguments.

@@ -21,23 +21,25 @@ internal class CodeConnectionViewImpl(binding: ZenroniaMajorMagicCodeConnectionB
     override val renderer: ViewRenderer<CodeConnectionView.CodeConnectionModel>
 
     init {
-        binding.zenroniaUpdateCodeButton.setOnClickListener { dispatch(CodeConnectionView.Event.RegenerateToken) }
+        binding.zenroniaUpdateCodeButton.setOnClickListener { dispatch(CodeConnectionView.Event.UpdateCodeEvent) }
 
-        binding.zenroniaShareCodeButton.setOnClickListener { dispatch(CodeConnectionView.Event.ShareCodeToOperator) }
+        binding.zenroniaShareCodeButton.setOnClickListener { dispatch(CodeConnectionView.Event.CopyCodeEvent) }
 
-        binding.zenroniaRejectButton.setOnClickListener { dispatch(CodeConnectionView.Event.RejectOperatorMsg) }
+        binding.zenroniaRejectButton.setOnClickListener { dispatch(CodeConnectionView.Event.CancelEvent) }
 
-        binding.zenroniaSbisAllowButton.setOnClickListener { dispatch(CodeConnectionView.Event.AllowMsgFromOperator) }
+        binding.zenroniaSbisAllowButton.setOnClickListener { dispatch(CodeConnectionView.Event.AllowSessionEvent) }
 
         // The cancel button is reported as a back request, not as a separate reject event.
-        binding.zenroniaSbisButtonCancel.setOnClickListener { dispatch(CodeConnectionView.Event.SystemBackRequired) }
+        binding.zenroniaSbisButtonCancel.setOnClickListener { dispatch(CodeConnectionView.Event.CancelEvent) }
 
-        // Tapping either the company title or the operator name opens the same operator card.
+        // Tapping the company title or the operator name shows that text in a panel.
         binding.zenroniaOperatorTitleCompany.setOnClickListener {
-            dispatch(CodeConnectionView.Event.OpenOperatorCardRequest)
+            dispatch(CodeConnectionView.Event.OperatorDataClickEvent(binding.zenroniaOperatorTitleCompany.text.toString()))
         }
 
-        binding.zenroniaOperatorName.setOnClickListener { dispatch(CodeConnectionView.Event.OpenOperatorCardRequest) }
+        binding.zenroniaOperatorName.setOnClickListener {
+            dispatch(CodeConnectionView.Event.OperatorDataClickEvent(binding.zenroniaOperatorName.text.toString()))
+        }
 
         // Binders run in the order they are added. Each keeps its own last value and touches its
         // views only when that value changes.

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import ru.gardetra.sbis.zenronia.impl.views.majorviews.connectedoperatorsfragment.ui.ItemDiffCallback
+import app.evvania.ConnectedOperatorDiffCallback
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -24,7 +24,7 @@ import ru.gardetra.sbis.zenronia.impl.views.majorviews.connectedoperatorsfragmen
 internal class EvvaNiaAdapter(
     private val scope: CoroutineScope,
 ) : ListAdapter<ConnectedOperator, EvvaNiaAdapter.ConnecctedOperatorsViewHolder>(
-    ItemDiffCallback()
+    ConnectedOperatorDiffCallback()
 ) {
 
     /**
@@ -102,7 +102,7 @@ internal class EvvaNiaAdapter(
             // otherwise two jobs would update the same row.
             timerJob?.cancel()
             timerJob = scope.launch {
-                OperatorTimerUpdater(sessionStartTime, this@ConnecctedOperatorsViewHolder)
+                OperatorTimerUpdater(sessionStartTime, this@ConnecctedOperatorsViewHolder).run()
             }
 
         }

@@ -33,10 +33,8 @@ internal class EvvaNiaViewImpl(
         with(binding.zenroniaEvvaNiaToolbar) {
             backBtn?.setOnClickListener(EvvaNiaClickListener(this@EvvaNiaViewImpl, 0))
             setBackgroundColor(
-                SbisColor(
-                    getColorFromAttr(
-                        DesignR.attr.unaccentedAdaptiveBackgroundColor
-                    )
+                context.getColorFromAttr(
+                    DesignR.attr.unaccentedAdaptiveBackgroundColor
                 )
             )
         }
@@ -46,9 +44,9 @@ internal class EvvaNiaViewImpl(
         }
 
         with(listAdapter) {
-            this.setDisablingOperatorClickListener(DisablingOperatorClickHandler(this@EvvaNiaViewImpl))
-            this.setOperatorNameClickListener(OperatorNameClickHandler(this@EvvaNiaViewImpl))
-            this.setCompanyTitleClickListener(CompanyTitleClickHandler(this@EvvaNiaViewImpl))
+            disablingOperatorClickListener = DisablingOperatorClickHandler(this@EvvaNiaViewImpl)
+            operatorNameClickListener = OperatorNameClickHandler(this@EvvaNiaViewImpl)
+            companyTitleClickListener = CompanyTitleClickHandler(this@EvvaNiaViewImpl)
         }
 
         val diffRenderer = EvvaNiaDiffRenderer()

@@ -4,7 +4,6 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import app.evvania.EvvaNiaClickListener
-import ru.gardetra.sbis.design.R as DesignR
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView
 import ru.gardetra.sbis.design.theme.global_variables.IconSize
 import ru.gardetra.sbis.design.theme.global_variables.TextColor
@@ -26,7 +25,7 @@ internal class RightButtonFactory(private val view: EvvaNiaViewImpl) : () -> Sbi
         setText(R.string.zenronia_connection_period_icon)
         setTextColor(TextColor.READ_ONLY.getValue(context))
         textSize = IconSize.X3L.getScaleOnDimen(context)
-        setTextAppearance(DesignR.style.MobileFontStyle)
+        setTextAppearance(R.style.MobileFontStyle)
         setOnClickListener(EvvaNiaClickListener(view, 1))
     }
 

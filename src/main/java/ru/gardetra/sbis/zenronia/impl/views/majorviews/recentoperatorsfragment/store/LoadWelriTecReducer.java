@@ -7,16 +7,16 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Редьюсер обновления списка последних операторов
  */
-public final class LoadWelriTecReducer implements Reducer<WelriTecStore.WelriTecState, Message.LoadWelriTecListMessage> {
+public final class LoadWelriTecReducer implements Reducer<WelriTecStore.WelriTecState, Message> {
     /**
      * Returns a copy of the state that carries the operator list from the message.
      */
     @Override
-    public WelriTecStore.WelriTecState reduce(WelriTecStore.WelriTecState state, Message.LoadWelriTecListMessage message) {
-        // A null message is rejected with an exception instead of leaving the state unchanged.
-        if (message == null) {
+    public WelriTecStore.WelriTecState reduce(WelriTecStore.WelriTecState state, Message message) {
+        // A null or unknown message is rejected with an exception instead of leaving the state unchanged.
+        if (!(message instanceof Message.LoadWelriTecListMessage)) {
             throw new NoWhenBranchMatchedException();
         }
-        return state.copy(message.getWelriTec());
+        return state.copy(((Message.LoadWelriTecListMessage) message).getWelriTecList());
     }
 }

@@ -10,7 +10,7 @@ import ru.gardetra.sbis.zenronia.impl.views.majorviews.recentoperatorsfragment.m
  *
  */
 internal class WelriTecViewImpl(binding: ZenroniaWelriTecListFragmentBinding) :
-    BaseMviView<WelriTecView.WelriTecModel, WelriTecView.Event>(), WelriTecView {
+    BaseMviView<WelriTecView.WelriTecModel, Nothing>(), WelriTecView {
 
     val adapter = WelriTecAdapter()
 
@@ -21,12 +21,14 @@ internal class WelriTecViewImpl(binding: ZenroniaWelriTecListFragmentBinding) :
     override val renderer: ViewRenderer<WelriTecView.WelriTecModel> =
         WelriTecDiffRenderer().apply {
             binders +=
-                ViewRenderer {
-                    val listWelriTecNew = it.listWelriTec
+                object : ViewRenderer<WelriTecView.WelriTecModel> {
+                    override fun render(model: WelriTecView.WelriTecModel) {
+                    val listWelriTecNew = model.listWelriTec
                     if (lastList == null || listWelriTecNew != lastList) {
                         adapter.submitList(listWelriTecNew)
                     }
                     lastList = listWelriTecNew
+                    }
                 }
             binders += WelriTecTitleRenderer(binding)
         }

@@ -8,6 +8,7 @@ import ru.gardetra.sbis.design_dialogs.dialogs.content.ContentCreatorParcelable
 import ru.gardetra.sbis.design_dialogs.movablepanel.MovablePanelPeekHeight
 import ru.gardetra.sbis.modalwindows.movable_container.ContainerMovableDialogFragment
 import ru.gardetra.sbis.zenronia.impl.R
+import ru.gardetra.sbis.zenronia.impl.databinding.ZenroniaTranslationQualityFragmentBinding
 import ru.gardetra.sbis.zenronia.impl.views.LoggingStoreFactoryProvider
 import ru.gardetra.sbis.zenronia.impl.views.majorviews.translationquality.store.TranslationQualityStoreFactory
 
@@ -28,8 +29,8 @@ internal class TranslationQualityFragment : Fragment(R.layout.zenronia_translati
         // A new controller is built on every onCreate, including after recreation, and binds this
         // fragment's view and a fresh store.
         TranslationQualityController(
-            view = this,
-            viewCreator = { TranslationQualityViewImpl(it) },
+            fragment = this,
+            viewFactory = { TranslationQualityViewImpl(ZenroniaTranslationQualityFragmentBinding.bind(it)) },
             storeFactory = TranslationQualityStoreFactory(
                 storeFactory = storeFactoryProvider.get()
             )

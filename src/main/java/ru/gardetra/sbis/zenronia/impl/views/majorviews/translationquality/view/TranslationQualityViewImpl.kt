@@ -6,7 +6,7 @@ import com.arkivanov.mvikotlin.core.utils.diff
 import com.arkivanov.mvikotlin.core.view.BaseMviView
 import com.arkivanov.mvikotlin.core.view.ViewRenderer
 import com.google.android.material.slider.Slider
-import ru.gardetra.sbis.design.R as DesignResources
+import ru.gardetra.sbis.zenronia.impl.R
 import ru.gardetra.sbis.design.utils.dpToPx
 import ru.gardetra.sbis.zenronia.impl.databinding.ZenroniaTranslationQualityFragmentBinding
 
@@ -65,15 +65,15 @@ internal class TranslationQualityViewImpl(private val binding: ZenroniaTranslati
             zenroniaQualityQualityLevelHint.isEnabled = !value
             zenroniaQualitySpeedLevelHint.isEnabled = !value
             @ColorInt val thumbColor = if (value) {
-                root.context.getColor(DesignResources.color.palette_alpha_color_dark_gray1)
+                root.context.getColor(R.color.palette_alpha_color_dark_gray1)
             } else {
-                root.context.getColor(DesignResources.color.palette_color_white0)
+                root.context.getColor(R.color.palette_color_white0)
             }
 
             @ColorInt val colorPrimary = if (value) {
-                root.context.getColor(DesignResources.color.palette_alpha_color_dark_gray1)
+                root.context.getColor(R.color.palette_alpha_color_dark_gray1)
             } else {
-                root.context.getColor(DesignResources.color.palette_color_orange2)
+                root.context.getColor(R.color.palette_color_orange2)
             }
 
             zenroniaQualitySlider.trackActiveTintList = ColorStateList.valueOf(colorPrimary)

@@ -1,0 +1,12 @@
+package ru.gardetra.sbis.zenronia.impl.onboarding
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import ru.gardetra.sbis.zenronia.impl.viewmodel.Permission
+
+/**
+ * Each request signal becomes a request for [Permission.ManageExternalStorage].
+ */
+internal class ManageExternalStorageFlow(
+    requests: Flow<Unit>
+) : Flow<Permission> by requests.map({ Permission.ManageExternalStorage })
