@@ -8,7 +8,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ru.gardetra.sbis.list.view.adapter.SbisAdapter
 import ru.gardetra.sbis.list.view.section.SectionsHolder
+import ru.gardetra.sbis.list.view.utils.BottomLoadMoreProgressHelper
 import ru.gardetra.sbis.list.view.utils.ListData
+import ru.gardetra.sbis.list.view.utils.TopLoadMoreProgressHelper
 import ru.gardetra.sbis.list.view.utils.Sections
 
 /**
@@ -25,6 +27,8 @@ class SbisList @JvmOverloads constructor(
     }
     val adapter = SbisAdapter()
     private val divider = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
+    private val bottomProgress = BottomLoadMoreProgressHelper().apply { setAdapter(adapter) }
+    private val topProgress = TopLoadMoreProgressHelper().apply { setAdapter(adapter) }
     private var hasInitialScroll = false
 
     init {
@@ -70,4 +74,10 @@ class SbisList @JvmOverloads constructor(
 
     /** Удалён элемент [position]; [data] — новое содержимое. */
     fun notifyItemRemoved(position: Int, data: ListData) = setListData(data)
+
+    /** Показать индикатор загрузки следующей страницы в конце списка. */
+    fun loadNextProgressIsVisible(isVisible: Boolean) = bottomProgress.hasLoadMore(isVisible)
+
+    /** Показать индикатор загрузки предыдущей страницы в начале списка. */
+    fun loadPreviousProgressIsVisible(isVisible: Boolean) = topProgress.hasLoadMore(isVisible)
 }
