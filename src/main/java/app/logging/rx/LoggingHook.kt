@@ -6,7 +6,7 @@ import ru.gardetra.sbis.common.rx.LoggerTransformer
 import timber.log.Timber
 
 class LoggingHook(
-        private val loggerTransformer: LoggerTransformer,
+        private val loggerTransformer: LoggerTransformer<*>,
         private val caseIndex: Int
 ) : (Any?) -> Unit {
 
