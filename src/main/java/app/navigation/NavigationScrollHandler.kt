@@ -15,6 +15,8 @@ internal class NavigationScrollHandler(
             ScrollEvent.SCROLL_UP_SMOOTH_SINGLE -> view.show()
             ScrollEvent.SCROLL_UP_SMOOTH -> view.showAndUnlock()
             ScrollEvent.SCROLL_UP_STRONG -> view.show(false)
+            // A soft fake scroll leaves the navigation as it is.
+            ScrollEvent.SCROLL_UP_FAKE_SOFT -> Unit
         }
     }
 }
