@@ -35,7 +35,7 @@ class MessageActionLambda(
     else -> { container: Any?, buttonId: Any? ->
         container as SbisContainerImpl
         // The container closes for any button. The browser opens only on OK.
-        if (buttonId == ConfirmationButtonId.OK) container.requireContext().openInBrowserApp(message)
+        if (buttonId == ConfirmationButtonId.OK) container.requireContext().openInBrowserApp(message!!)
         container.viewModel.closeContainer()
     }
 }

@@ -20,7 +20,7 @@ internal object DonePageConfigurator : (OnboardingPageConfiguration) -> Unit {
         config.nextButtonStyle = primaryButtonStyle
         // OnboardingConfigurator2's shared banner configurator is read on each call, not captured.
         config.customBanner {
-            OnboardingConfigurator2.noneButtonBannerConfigurator.invoke(it)
+            OnboardingConfigurator2.NoneButtonBannerConfigurator.invoke(it)
         }
     }
 }

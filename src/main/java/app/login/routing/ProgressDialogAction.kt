@@ -28,7 +28,7 @@ class ProgressDialogAction(private val router: HostRouter) : (HostFragment, Frag
         // list is always empty.
         ConfirmationDialog(
             contentProvider = ProgressContentProvider(fragment.getString(R.string.common_auth_segment_title)),
-            { emptyList() },
+            { emptyList<Any>() },
             ConfirmationDialogStyle.PRIMARY,
             "PROGRESS_TAG",
             isCancelable = false
