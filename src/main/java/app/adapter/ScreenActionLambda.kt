@@ -44,7 +44,7 @@ class ScreenActionLambda(
         input.onTextChanged(filterText as String)
         input.textChanges.onNext(filterText)
         // Current filters are shown only while the text field has no focus and is empty.
-        input.filter.showCurrentFilters((value as TextInputView).let { !it.hasFocus() && it.value.isEmpty() })
+        input.filtersDelegate.showCurrentFilters((value as TextInputView).let { !it.hasFocus() && it.value.isEmpty() })
     }
     2 -> { view: Any?, text: Any? ->
         (target as InverseBindingListener).onChange()

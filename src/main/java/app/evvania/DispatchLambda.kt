@@ -132,16 +132,16 @@ class DispatchLambda(
                 // and the keyboard is hidden.
                 if (isKeyboardVisible) {
                     val inputMethodManager = ContextCompat.getSystemService(
-                        searchInput.input.context,
+                        searchInput.inputField.inputView.context,
                         InputMethodManager::class.java
                     )
 
                     // Flags 0 hide the keyboard even if it was shown explicitly; the
                     // SearchInputHandler receives the hide result.
                     inputMethodManager?.hideSoftInputFromWindow(
-                        searchInput.input.windowToken,
+                        searchInput.inputField.inputView.windowToken,
                         0,
-                        SearchInputHandler(searchInput, searchInput.input.handler)
+                        SearchInputHandler(searchInput, searchInput.inputField.inputView.handler)
                     )
                     searchInput.hideCursorFromSearch()
                 } else {
