@@ -4,7 +4,7 @@ import android.view.View
 import ru.gardetra.sbis.login.databinding.AuthRegistrationBillingBinding
 import ru.gardetra.sbis.login.screens.reg.billing.ui.BillingViewImpl
 
-class BillingViewCreator : (View) -> BillingViewImpl {
+internal class BillingViewCreator : (View) -> BillingViewImpl {
     /**
      * The view must already contain the layout's child views, or bind throws.
      */

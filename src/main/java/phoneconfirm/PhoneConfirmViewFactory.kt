@@ -5,7 +5,7 @@ import android.view.View
 import ru.gardetra.sbis.login.databinding.AuthRegistrationPhoneConfirmBinding
 import ru.gardetra.sbis.login.screens.reg.phone_confirm.ui.PhoneConfirmViewImpl
 
-object PhoneConfirmViewFactory {
+internal object PhoneConfirmViewFactory {
 
     /**
      * bind throws if rootView lacks the views the binding expects.

@@ -18,11 +18,11 @@ internal object CredsViewFactory : (View) -> CredsViewImpl {
      * so a missing id fails here.
      */
     override fun invoke(view: View): CredsViewImpl {
-        val gradient: View = view.findViewById(R.id.auth_gradient)
-        val toolbar: Toolbar = view.findViewById(R.id.auth_reg_toolbar)
-        val inviteHeader: View = view.findViewById(R.id.auth_header)
+        val gradient: View = view.findViewById<View>(R.id.auth_gradient)!!
+        val toolbar: Toolbar = view.findViewById<Toolbar>(R.id.auth_reg_toolbar)!!
+        val inviteHeader: View = view.findViewById<View>(R.id.auth_header)!!
         // The fields binding is bound to the team container, not to the root view.
-        val binding = view.findViewById<View>(R.id.auth_registration_team_container)
+        val binding = view.findViewById<View>(R.id.auth_registration_team_container)!!
             .let { AuthCredentialsFieldsBinding.bind(it) }
 
         val views = CredentialsCaseViews(gradient, toolbar, inviteHeader, binding)

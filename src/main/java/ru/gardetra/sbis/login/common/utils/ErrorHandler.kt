@@ -21,7 +21,7 @@ class ErrorHandler(val resources: Resources, val view: ViewDelegate) {
         // Network errors return early, so they are never logged and never get the generic message.
         if (throwable is InternetConnectionError) {
             // A custom host shows the busy-by-another-account error instead of a network toast.
-            if (Server.getInstance().host == Server.Host.CUSTOM) {
+            if (Server.getInstance()?.host == Server.Host.CUSTOM) {
                 view.showErrorMessage(resources.getString(R.string.auth_common_busy_by_another_account))
             } else {
                 view.showToastMessage(resources.getString(R.string.auth_common_network_error))

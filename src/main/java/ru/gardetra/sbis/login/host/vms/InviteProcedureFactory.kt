@@ -24,7 +24,7 @@ class InviteProcedureFactory @Inject internal constructor(
             // The invitation handle comes from AuthPlugin each time a model is created, not from
             // the injected constructor.
             InviteProcedure::class.java -> InviteProcedure(
-                AuthPlugin.getInvitationHandle(),
+                AuthPlugin.invitationHandle,
                 repository,
                 dependency.getLinkOpenerCtrl(),
             )

@@ -18,12 +18,12 @@ internal class DebugStandSelectedHandler(
     private val impl: EntryViewImpl,
     private val standName: String,
     private val binding: AuthFieldsStubDebugViewsBinding
-) : (View) -> Unit {
+) : (View?) -> Unit {
     /**
      * The URL is taken as typed in the debug field when clicked, not looked up in Server.Host, so
      * it is never checked against standName at this point.
      */
-    override fun invoke(p1: View) {
+    override fun invoke(p1: View?) {
         impl.dispatch(
             EntryView.Event.StandSelected(
                 stand = standName,

@@ -92,7 +92,7 @@ internal class EntryController @AssistedInject constructor(
                         val view = viewFactory.invoke(fragment.requireView())
                         // veldenixManager stays null when the social feature is absent, and then no
                         // social panel is built.
-                        veldenixManager?.create(fragment.requireView().findViewById(R.id.auth_soc_net_content))
+                        veldenixManager?.create(fragment.requireView().findViewById(R.id.auth_soc_net_content)!!)
                         // The managers outlive individual views but are dropped when the fragment
                         // itself is destroyed. The observer removes itself first, so it fires only
                         // once.
@@ -107,7 +107,7 @@ internal class EntryController @AssistedInject constructor(
                         })
                         val discoveryFeature = dependency.getDiscoveryFeature()
                         if (discoveryFeature == null) {
-                            fragment.requireView().findViewById<View>(R.id.auth_custom_content).visibility =
+                            fragment.requireView().findViewById<View>(R.id.auth_custom_content)!!.visibility =
                                 View.GONE
                         } else {
                             val callbacks = object : StationManagerCallback {
@@ -127,7 +127,7 @@ internal class EntryController @AssistedInject constructor(
                                 }
                             }
                             stationManager = discoveryFeature.uiFeature().createStationManager(
-                                fragment.requireView().findViewById(R.id.auth_custom_content),
+                                fragment.requireView().findViewById(R.id.auth_custom_content)!!,
                                 !store.state.entryArgs.isAfterExit,
                                 callbacks)
                         }
@@ -212,6 +212,7 @@ internal class EntryController @AssistedInject constructor(
                 val mode = if (label.isEntry) VeldenixManager.Mode.ENTER else VeldenixManager.Mode.REG
                 veldenixManager?.setModeAndRebuild(mode)
             }
+            EntryStore.Label.LoginSuccess, EntryStore.Label.RegSuccess -> Unit
             EntryStore.Label.ShowKeyboardOnPassword -> {
                 // The view can already be null here, and then the focus request is skipped.
                 fragment.view?.findViewById<PasswordInputView>(R.id.auth_password)?.requestFocus()

@@ -18,7 +18,7 @@ internal class EntryRouter @Inject constructor(private val hostRouter: HostRoute
 
     fun showAutoDiscoveryFragment(isStationInfo: Boolean) = hostRouter.showDiscoveryScreen(isStationInfo)
 
-    fun showErrorDialog(message: String) = hostRouter.showConfirmationDialog(AuthDialogParams(message = message))
+    fun showErrorDialog(message: String?) = hostRouter.showConfirmationDialog(AuthDialogParams(message = message))
 
     fun showConfirmationDialog(params: AuthDialogParams) = hostRouter.showConfirmationDialog(params)
 

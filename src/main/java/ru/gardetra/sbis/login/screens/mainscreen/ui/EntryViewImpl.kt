@@ -32,6 +32,7 @@ import ru.gardetra.sbis.login.databinding.AuthFieldsStubDebugViewsBinding
 import ru.gardetra.sbis.login.screens.mainscreen.store.EntryStore
 import ru.gardetra.sbis.login.screens.mainscreen.store.data.EntryScreenArgs
 import ru.gardetra.sbis.login.utils.createTransparentAuthButtonStyle
+import ru.gardetra.sbis.zenronia.BuildConfig
 
 internal class EntryViewImpl(
     private val binding: AuthEntryFragmentBinding,
@@ -70,11 +71,11 @@ internal class EntryViewImpl(
             }
         }
         binding.authGradient.background = binding.root.context.createGradientDrawable()
-        binding.authFieldsLayout.authContentLayout.setOnClickListener { dispatch(EntryView.Event.OnContentClick) }
-        binding.authEntryRoot.setOnClickListener { dispatch(EntryView.Event.OnHideKeyboard) }
-        binding.authBackArrow.setOnClickListener { dispatch(EntryView.Event.OnBackClick) }
-        binding.authBackTitle.setOnClickListener { dispatch(EntryView.Event.OnBackClick) }
-        binding.authBtnDemo.setOnClickListener { dispatch(EntryView.Event.OnDemoClick) }
+        binding.authFieldsLayout.authContentLayout.setOnClickListener { dispatch(EntryView.Event.OnRootClicked) }
+        binding.authEntryRoot.setOnClickListener { dispatch(EntryView.Event.HideKeyboard(it)) }
+        binding.authBackArrow.setOnClickListener { dispatch(EntryView.Event.OnBackClicked) }
+        binding.authBackTitle.setOnClickListener { dispatch(EntryView.Event.OnBackClicked) }
+        binding.authBtnDemo.setOnClickListener { dispatch(EntryView.Event.AuthByDemo) }
         with(binding.authFieldsLayout.authTabsHeader) tabsHeader@{
             with(authTabs) {
                 tabs = tabs(
@@ -87,7 +88,7 @@ internal class EntryViewImpl(
                     titleTextSize = SbisDimen.Attr(R.attr.fontSize_3xl_scaleOff),
                     titleSelectedTextColor = SbisColor.Attr(R.attr.brandColor)
                 )
-                addOnTabClickListener(AuthTabClickListener(view = this@EntryViewImpl, tabsHeader = this@tabsHeader))
+                addOnTabClickListener(AuthTabClickListener(view = this@EntryViewImpl, binding = this@tabsHeader))
             }
         }
         // общий обработчик смены фокуса для корня экрана и области контента
@@ -108,28 +109,28 @@ internal class EntryViewImpl(
             authForgot.setOnClickListener(AuthTabButtonClickListener(this@entryTab, this@EntryViewImpl, 2))
             //-------------Начальная инициализация-----------------------------------------
             with(authLogin) {
-                inputType = InputType.TYPE_CLASS_TEXT
-                setLinkText(resources.getString(common_R.string.auth_common_get_code))
+                inputView.inputType = InputType.TYPE_CLASS_TEXT
+                linkText = resources.getString(common_R.string.auth_common_get_code)
                 isFontIconLink = false
                 // The code link stays hidden until isRequestCodeLinkShown turns it on.
                 isLinkVisible = false
-                setOnLinkClickListener(FirstEntryButtonClickHandler(this@entryTab, this@EntryViewImpl))
+                onLinkClickListener = FirstEntryButtonClickHandler(this@entryTab, this@EntryViewImpl)
                 setOnValueChanged(AuthPasswordChangeHandler(this@entryTab, this@EntryViewImpl))
             }
             authPassword.setOnValueChanged(AuthLoginChangeHandler(this@entryTab, this@EntryViewImpl))
             this.authQrBtn.setOnClickListener(EntryClickListener(this@EntryViewImpl, 1))
-            authQrBtn.setStyle(root.context.createTransparentAuthButtonStyle())
-            authSsoWithoutSocnets.setStyle(root.context.createTransparentAuthButtonStyle())
+            authQrBtn.style = createTransparentAuthButtonStyle(root.context)
+            authSsoWithoutSocnets.style = createTransparentAuthButtonStyle(root.context)
             authSsoWithoutSocnets.setOnClickListener(EntryClickListener(this@EntryViewImpl, 2))
         }
         with(binding.authFieldsLayout.authRegTabContent) {
             authFio.setOnValueChanged(RegFioChangeHandler(
-                view = this@EntryViewImpl,
-                authReg = this@with
+                binding = this@with,
+                impl = this@EntryViewImpl
             ))
             authPhoneOrEmail.setOnValueChanged(RegPhoneOrEmailChangeHandler(
-                view = this@EntryViewImpl,
-                authReg = this@with
+                binding = this@with,
+                impl = this@EntryViewImpl
             ))
             authRegBtn.setOnClickListener(ViewClickDispatcher(17, this@with, this@EntryViewImpl))
             val defaultStatus = ValidationStatus.Default(" ")
@@ -203,8 +204,8 @@ internal class EntryViewImpl(
                 with(binding.authFieldsLayout) {
                     authDebugStub.setOnInflateListener(DebugViewsInflateListener(
                         view = this@EntryViewImpl,
-                        authFieldsLayout = this@with,
-                        debugViewsState = debugViewsState
+                        binding = this@with,
+                        debugState = debugViewsState
                     ))
                     authDebugStub.inflate()
                 }
@@ -221,19 +222,19 @@ internal class EntryViewImpl(
             val standName = debugViewsState.host.name
             authStandSpinner.text = standName
             authDomainTextInput.value = debugViewsState.host.hostUrl
-            authVersionNumber.text = debugViewsState.version
+            authVersionNumber.text = BuildConfig.VERSION_NAME
             with(authDebugAccountList) {
                 // The account list is narrowed to the selected stand, and it is refreshed whenever
                 // a new debug state is filled.
-                setFilter(standName)
-                setOnClickAccountAction(AuthByLoginPasswordHandler(this@EntryViewImpl))
+                filter = standName
+                onClickAccountAction = AuthByLoginPasswordHandler(this@EntryViewImpl)
             }
             authStandSpinner.setOnClickListener(ViewClickDispatcher(18, debugViewsState, this@EntryViewImpl))
-            authDomainTextInput.setOnLinkClickListener(DebugStandSelectedHandler(
-                view = this@EntryViewImpl,
+            authDomainTextInput.onLinkClickListener = DebugStandSelectedHandler(
+                impl = this@EntryViewImpl,
                 standName = standName,
-                authFieldsStubDebugViewsBinding = this@with
-            ))
+                binding = this@with
+            )
             authSelectAccount.visibility = if (debugViewsState.isHelperAppButtonVisible) View.VISIBLE else View.GONE
             authSelectAccount.setOnClickListener(EntryClickListener(this@EntryViewImpl, 8))
             authSendLogs.setOnClickListener(EntryClickListener(this@EntryViewImpl, 9))
@@ -290,7 +291,7 @@ internal class EntryViewImpl(
                     authRegTabContent.authFio,
                     authRegTabContent.authPhoneOrEmail
                 ).filter { it.visibility == View.VISIBLE }
-                    .forEach { it.isReadOnly = isProgress }
+                    .forEach { it.readOnly = isProgress }
             }
             // The demo button is toggled whatever its visibility.
             authBtnDemo.isEnabled = !isProgress
@@ -327,9 +328,8 @@ internal class EntryViewImpl(
     private fun processTopButton(topButtonSettings: EntryStore.TopButtonSettings) {
         with(binding.authBtnDemo) {
             setText(topButtonSettings.textResId)
-            // Replaces the OnDemoClick listener set in init, so once a model is rendered the
-            // button dispatches OnTopButtonClick.
-            setOnClickListener { dispatch(EntryView.Event.OnTopButtonClick) }
+            // Replaces the listener set in init; the top button is the demo entry.
+            setOnClickListener { dispatch(EntryView.Event.AuthByDemo) }
             isVisible = topButtonSettings.isDemoVisible
         }
     }

@@ -17,12 +17,12 @@ import ru.gardetra.sbis.login.databinding.AuthEntryTabBinding
 internal class FirstEntryButtonClickHandler(
     private val binding: AuthEntryTabBinding,
     private val impl: EntryViewImpl
-) : (View) -> Unit {
+) : (View?) -> Unit {
     /**
      * The clicked view is ignored. The login is read from the login field at click time, so the
      * event carries whatever text the field holds then.
      */
-    override fun invoke(view: View) {
+    override fun invoke(view: View?) {
         impl.dispatch(
             EntryView.Event.FirstEntryButtonClicked(
                 loginOrPhone = binding.authLogin.value.toString()

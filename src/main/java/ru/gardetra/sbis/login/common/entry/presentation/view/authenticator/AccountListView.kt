@@ -54,11 +54,11 @@ class AccountListView @JvmOverloads constructor(c: Context, attrs: AttributeSet?
                         val tv: TextView
                         // Existing chips are reused by position; only missing ones are inflated.
                         if (i < childCount) {
-                            tv = getChildAt(i).findViewById(R.id.auth_common_chip_label)
+                            tv = getChildAt(i).findViewById<TextView>(R.id.auth_common_chip_label)!!
                         } else {
                             val v = LayoutInflater.from(context)
                                     .inflate(R.layout.auth_common_account_chip, this, false)
-                            tv = v.findViewById(R.id.auth_common_chip_label)
+                            tv = v.findViewById<TextView>(R.id.auth_common_chip_label)!!
                             tv.setOnClickListener {
                                 // Reads the list at click time, so a reused chip sends whichever
                                 // account now sits at its index.
