@@ -2,11 +2,13 @@ package ru.gardetra.sbis.login.common.utils.alert
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import auth.alert.LinkTokenOnIo
+import auth.alert.LoginProviders
+import auth.alert.RejectLoginOnIo
 import kotlinx.coroutines.launch
 import ru.gardetra.sbis.common.util.SingleLiveEvent
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationButtonHandler
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationButtonId
-import ru.gardetra.sbis.login.common.AuthCommonPlugin
 import ru.gardetra.sbis.login.common.data.AuthAlertInfo
 import ru.gardetra.sbis.login.common.domain.interactor.session.SessionInteractor
 import ru.gardetra.sbis.verification_decl.login.LoginInterface
@@ -33,9 +35,9 @@ internal class AlertVM : ViewModel() {
     /**
      * Providers are resolved lazily, on the first click that needs them.
      */
-    internal val loginInterface: LoginInterface by lazy { AuthCommonPlugin.loginInterfaceProvider.get() }
+    internal val loginInterface: LoginInterface by lazy { LoginProviders.loginInterfaceProvider() as LoginInterface }
 
-    internal val sessionInteractor: SessionInteractor by lazy { AuthCommonPlugin.sessionInteractorProvider.get() }
+    internal val sessionInteractor: SessionInteractor by lazy { LoginProviders.sessionInteractorProvider() as SessionInteractor }
 
     val result = SingleLiveEvent<Exception>()
 
@@ -46,9 +48,9 @@ internal class AlertVM : ViewModel() {
     fun onButtonClicked(id: String) {
         val info = info ?: return
         if (id == ConfirmationButtonId.OK.toString()) {
-            launchCatching { linkTokenOnIo(info, loginInterface, sessionInteractor) }
+            launchCatching { LinkTokenOnIo(info, this)() }
         } else {
-            launchCatching { rejectLoginOnIo(info, loginInterface, sessionInteractor) }
+            launchCatching { RejectLoginOnIo(info, this)() }
         }
     }
 
