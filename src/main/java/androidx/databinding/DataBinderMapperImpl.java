@@ -6,6 +6,8 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new ru.gardetra.sbis.zenronia.DataBinderMapperImpl());
+    // Until the app module's mapper (ru.gardetra.sbis.zenronia.DataBinderMapperImpl) compiles, the
+    // module mappers that compile are added here directly.
+    addMapper(new ru.gardetra.sbis.login.lock.DataBinderMapperImpl());
   }
 }
