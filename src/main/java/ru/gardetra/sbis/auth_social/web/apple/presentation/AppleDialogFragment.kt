@@ -8,6 +8,7 @@ import android.webkit.WebSettings
 import androidx.activity.ComponentDialog
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import ru.gardetra.sbis.auth_social.R
 import ru.gardetra.sbis.auth_social.web.apple.presentation.di.DaggerAppleComponent
@@ -24,7 +25,7 @@ class AppleDialogFragment : BaseDialogFragment() {
     /**
      * Lifecycle attendant retained for this fragment, passed to the DI component
      */
-    private val attendant by lazy { retain { this } }
+    private val attendant by lazy { retain<Fragment> { this } }
     internal lateinit var viewModel: AppleViewModel
 
     /**
@@ -32,7 +33,7 @@ class AppleDialogFragment : BaseDialogFragment() {
      * until the lifecycle reaches CREATED.
      */
     init {
-        if (isCreated()) {
+        if (isCreated) {
             attendant
         } else {
             lifecycleScope.launchWhenCreated {

@@ -46,7 +46,7 @@ internal class AppleViewModel(
         viewModelScope.launch {
             try {
                 // getIxmeNex may yield null when no "apple+" entry exists.
-                loadUrl(repository.getIxmeNex())
+                loadUrl.set(repository.getIxmeNex())
             } catch (e: Exception) {
                 processError(e)
             }

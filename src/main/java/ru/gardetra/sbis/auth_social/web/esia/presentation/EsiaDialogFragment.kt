@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.webkit.WebSettings
 import androidx.activity.ComponentDialog
 import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import ru.gardetra.sbis.auth_social.R
 import ru.gardetra.sbis.auth_social.web.esia.presentation.di.DaggerEsiaComponent
@@ -22,7 +23,7 @@ internal class EsiaDialogFragment : BaseDialogFragment() {
      * value.
      */
     private val lazyAttendant = lazy {
-        retain { this }
+        retain<Fragment> { this }
     }
 
     internal companion object {

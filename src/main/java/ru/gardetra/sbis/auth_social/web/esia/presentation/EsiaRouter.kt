@@ -26,7 +26,7 @@ internal class EsiaRouter @Inject constructor(
      */
     fun setResult(authData: String) {
         // Listeners read the auth data under ESIA_AUTH_DATA from the SF_ESIA_RESULT request key.
-        commandRunner.runCommandSticky({ setFragmentResult(SF_ESIA_RESULT, bundleOf(ESIA_AUTH_DATA to authData)) })
+        commandRunner.runCommandSticky { it.setFragmentResult(SF_ESIA_RESULT, bundleOf(ESIA_AUTH_DATA to authData)) }
     }
 
     fun showError(message: String) {

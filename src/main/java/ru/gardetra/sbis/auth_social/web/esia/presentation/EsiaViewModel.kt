@@ -64,8 +64,13 @@ internal class EsiaViewModel(
                 .switchMapSingle { repository.getEsiaUrl() }
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
-                .subscribe(::loadUrl, { showError(it) })
+                .subscribe(loadUrl::set, { showError(it) })
                 .storeIn(disposable)
+    }
+
+    /** Страница показывается при наличии сети, без сети - ошибка сети. */
+    private fun postLoader(isConnected: Boolean) {
+        if (isConnected) contentVisible.set(true) else showError(WebViewError.NETWORK)
     }
 
     /** Shows a user message, a network error or a generic web view error depending on the failure. */

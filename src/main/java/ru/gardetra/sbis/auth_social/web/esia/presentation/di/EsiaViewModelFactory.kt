@@ -16,7 +16,7 @@ import ru.gardetra.sbis.login.common.utils.web.CookieManagerCleaner
 /**
  * Фабрика для создания VM
  */
-class EsiaViewModelFactory @Inject constructor(
+internal class EsiaViewModelFactory @Inject constructor(
     private val resourceProvider: ResourceProvider,
     private val repository: EsiaRepository,
     private val networkUtils: NetworkUtils,
@@ -33,11 +33,11 @@ class EsiaViewModelFactory @Inject constructor(
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return EsiaViewModel(
-            esiaRouter = router,
+            router = router,
             repository = repository,
             networkUtils = networkUtils,
             cookieManagerCleaner = cookieManagerCleaner,
-            webClient = webClient,
+            webViewClient = webClient,
             resourceProvider = resourceProvider) as T
     }
 }
