@@ -23,7 +23,7 @@ internal class SwitchAccountEventHandler(
             // ClassCastException.
             0 -> onError(message as String)
             1 -> {
-                val action = AuthSettingsPlugin.mainActivityProvider.get().mainActivityIntent
+                val action = AuthSettingsPlugin.mainActivityProvider.get().getMainActivityIntent()
                 action.apply {
                     // CLEAR_TASK only takes effect together with NEW_TASK; together they replace
                     // the whole task, so Back cannot return to the account list.

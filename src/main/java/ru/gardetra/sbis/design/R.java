@@ -39,6 +39,7 @@ public final class R {
         public static int context_menu_icon_text_size = 0x7f073203;
     }
     public static final class string {
+        public static int design_please_wait = 0x7f143900;
         public static int design_mobile_icon_empty = 0x7f143200;
         public static int design_mobile_icon_arrow_down_expand = 0x7f143201;
         public static int design_mobile_icon_arrow_back = 0x7f143202;

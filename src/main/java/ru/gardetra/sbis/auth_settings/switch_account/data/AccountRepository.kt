@@ -60,6 +60,9 @@ class AccountRepository @Inject constructor(
         emitter.setCancellable { subscription.disable() }
     }
 
+    /** Переключиться на аккаунт [user]. */
+    fun switchAccount(user: UserExt) = sessionInteractor.switchAccount(user.userId.toInt(), user.id)
+
     /**
      * userId is null when the session has no account, and the filter is then built without a user.
      */
