@@ -9,11 +9,11 @@ private class ItemClearer private constructor(private val kind: Int) :  (Any?) -
     override fun invoke(input: Any?) {
         when(this.kind) {
             0 -> {
-                input as Item<*, *>
+                input as Item
                 input.onCleared()
             }
             else -> {
-                input as Item<*, *>
+                input as Item
                 input.onCleared()
             }
         }

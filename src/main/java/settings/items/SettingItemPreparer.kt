@@ -16,7 +16,7 @@ private class SettingItemPreparer(
     override fun invoke(p1: Any?) {
         // Null or non-Item input throws here; view.prepare receives every constructor argument
         // unchanged, including a null displayer.
-        val item = p1 as Item<*, *>
+        val item = p1 as Item
         this.view.prepare(this.lifecycleOwner, item, this.resources, this.displayer, this.action)
     }
 }

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.settings_screen_decl
 
+import android.widget.Toast
 import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.DialogFragment
@@ -20,7 +21,7 @@ interface Delegate : SettingsScreenDelegate {
     fun showToast(text: String, duration: Int)
 
     /** Показывает тост со строковым ресурсом. */
-    fun showToast(resId: Int, duration: Int)
+    fun showToast(resId: Int, duration: Int = Toast.LENGTH_SHORT)
 
     /** Показывает диалог поверх экрана. */
     fun showDialog(fragment: DialogFragment)

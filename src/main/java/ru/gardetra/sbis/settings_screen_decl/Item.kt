@@ -26,7 +26,7 @@ interface Item {
     fun getView(inflater: LayoutInflater, resources: Resources, delegate: Delegate): View
 
     /** Обрабатывает ли элемент нажатия. */
-    fun clickable(): Boolean = false
+    fun clickable(): Boolean = true
 
     /** Подсвечивается ли элемент при нажатии. */
     fun highlightable(): Boolean = true

@@ -2,7 +2,7 @@ package ru.gardetra.sbis.settings_screen.content.common_item
 
 import android.content.Context
 import androidx.annotation.StringRes
-import ru.gardetra.sbis.common.util.ArrayListExt
+import ru.gardetra.sbis.common.util.asArrayList
 import ru.gardetra.sbis.design.SbisMobileIcon
 import ru.gardetra.sbis.design.utils.isDebug
 import ru.gardetra.sbis.settings_screen.R
@@ -53,11 +53,12 @@ class ItemFactory {
             return Button(
                     titleRes = titleRes,
                     rightFrame = RightFrame.NOTHING,
-                    icon = SbisMobileIcon.Icon.smi_ExitSms.asString(),
-                    clickAction = clickAction,
-                    onResultOfClick = RequestCodeWithViewAction(
-                            confirmRequestCode = "CONFIRMATION_DIALOG_TAG",
-                            inner = onResultOfClick
+                    leftIcon = SbisMobileIcon.Icon.smi_ExitSms.asString(),
+                    action = clickAction,
+                    requestCodeAndAction = RequestCodeWithViewAction(
+                            requestCode = null,
+                            tag = "CONFIRMATION_DIALOG_TAG",
+                            action = onResultOfClick
                     )
             )
         }
@@ -95,7 +96,7 @@ class ItemFactory {
             val disableDebugModeItem = Button(
                 titleRes = R.string.settings_disable_debug_mode_title,
                 summaryRes = R.string.settings_disable_debug_mode_summary,
-                clickAction = OffDebugClickCommand(
+                action = OffDebugClickCommand(
                     clickLogic = debugDisableLogic,
                     visibilityManager = visibilityManager
                 ),
@@ -105,7 +106,7 @@ class ItemFactory {
 
             // If itemsForDebugMode is empty, no group gets the disable button and only the version
             // group is returned. The button still stays in listItems.
-            val groups = ArrayListExt.asArrayList(itemsForDebugMode.mapIndexed { index, debugSettingsGroup ->
+            val groups = itemsForDebugMode.mapIndexed { index, debugSettingsGroup ->
                 val groupItems = ArrayList<Item>().apply {
                     // The groups hold the same Item instances as listItems, so visibility changes
                     // made through the manager reach the displayed items.
@@ -116,12 +117,12 @@ class ItemFactory {
                     }
                 }
                 Group(groupItems, debugSettingsGroup.hasDividers, debugSettingsGroup.title)
-            })
+            }.asArrayList()
 
             // Версия приложения вставляется как элемент в начало списка
             val appVersionItem = AppVersionItem(
                 context = context,
-                clickLogic = debugDisableLogic,
+                debugClickLogic = debugDisableLogic,
                 itemsVisibilityManager = visibilityManager
             )
             // Inserted at index 0 after the groups are built, so the version item always comes
@@ -167,8 +168,8 @@ class ItemFactory {
             }
             return Button(
                 titleRes = R.string.settings_security_title,
-                icon = SbisMobileIcon.Icon.smi_Safety.asString(),
-                clickAction = loginSettings?.let { loginSettingsInterface ->
+                leftIcon = SbisMobileIcon.Icon.smi_Safety.asString(),
+                action = loginSettings?.let { loginSettingsInterface ->
                     ShowUniversalFragment(
                         LoginSettingsFragmentFactory(
                             dependency, loginSettingsInterface,
@@ -191,9 +192,9 @@ class ItemFactory {
             }
             return Button(
                 titleRes = R.string.settings_e_sign_title,
-                icon = SbisMobileIcon.Icon.smi_ElectronicSignature.asString(),
-                clickAction = ShowUniversalFragment(ESignsFragmentFactory.instance),
-                counterInitializer = CounterInitializer(uploadingCounterProvider)
+                leftIcon = SbisMobileIcon.Icon.smi_ElectronicSignature.asString(),
+                action = ShowUniversalFragment(ESignsFragmentFactory.instance),
+                initialize = CounterInitializer(uploadingCounterProvider)
             )
         }
 
@@ -209,8 +210,8 @@ class ItemFactory {
             // handle, and dependency is not read here.
             return Button(
                 titleRes = R.string.settings_privacy_policy_title,
-                clickAction = PrivacyPolicyClickAction(customUrl),
-                icon = SbisMobileIcon.Icon.smi_PrivacyPolicy.asString(),
+                action = PrivacyPolicyClickAction(customUrl),
+                leftIcon = SbisMobileIcon.Icon.smi_PrivacyPolicy.asString(),
             )
         }
 
@@ -230,7 +231,7 @@ class ItemFactory {
                     loggingFragmentProvider?.let {
                         Button(
                             titleRes = R.string.settings_debug_logging_title,
-                            clickAction = ShowUniversalFragment(LoggingHostFragmentFactory(it))
+                            action = ShowUniversalFragment(LoggingHostFragmentFactory(it))
                         )
                     },
                     null,
@@ -239,7 +240,7 @@ class ItemFactory {
                     supportedLinksFragmentProvider?.let {
                         Button(
                             titleRes = R.string.settings_supported_links,
-                            clickAction = ShowUniversalFragment(SupportedLinksFragmentFactory(it))
+                            action = ShowUniversalFragment(SupportedLinksFragmentFactory(it))
                         )
                     },
                     *customListItems.toTypedArray()
@@ -255,12 +256,12 @@ class ItemFactory {
                         Button(
                             titleRes = R.string.settings_clear_cache_title,
                             summaryRes = R.string.settings_clear_cache_summary,
-                            clickAction = OpenAppSettingsAction.instance
+                            action = OpenAppSettingsAction.instance
                         ),
                         debugInfoFragmentProvider?.let {
                             Button(
                                 titleRes = R.string.settings_debug_title,
-                                clickAction = ShowUniversalFragment(
+                                action = ShowUniversalFragment(
                                     DebugInfoFragmentFactory(
                                         it
                                     )
@@ -271,7 +272,7 @@ class ItemFactory {
                             Button(
                                 titleRes = R.string.settings_show_history_title,
                                 summaryRes = R.string.settings_push_history_summary,
-                                clickAction = ShowUniversalFragment(PushHistoryFragmentFactory(it))
+                                action = ShowUniversalFragment(PushHistoryFragmentFactory(it))
                             )
                         }
                     )

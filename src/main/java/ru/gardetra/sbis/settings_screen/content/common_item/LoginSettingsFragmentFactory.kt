@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.settings_screen.content.common_item
 
 import android.content.Context
+import androidx.fragment.app.Fragment
 
 import ru.gardetra.sbis.settings_screen.contract.SettingsScreenDependency
 import ru.gardetra.sbis.verification_decl.LoginSettingsInterface
@@ -17,9 +18,9 @@ internal class LoginSettingsFragmentFactory(
     private val dependency: SettingsScreenDependency,
     private val loginSettingsInterface: LoginSettingsInterface,
     private val permitLoginViaQr: Boolean
-) : (Context, Boolean) -> Any? {
+) : (Context, Boolean) -> Fragment {
 
-    override fun invoke(context: Context, permitLoginViaQr: Boolean): Any? {
+    override fun invoke(context: Context, permitLoginViaQr: Boolean): Fragment {
         // With no current account the user id passed is 0. The parameter and the constructor flag
         // share a name: the call argument goes first and the constructor value second, so swapping
         // them changes behaviour.

@@ -21,10 +21,15 @@ class SettingItem(val item: Item,
                   delegate: Delegate,
                   resources: Resources,
                   customContainer: Boolean)
-    : BaseItem<Any, DataBindingViewHolder>(viewModel,
-        DataBindingViewHolderHelper(SettingItemViewFactory(item, delegate)),
-        (viewModel as? ComparableItem) ?: DefaultComparable(viewModel),
-        if (item.clickable()) {
+    : BaseItem<Any, DataBindingViewHolder> {
+
+    override val data: Any = viewModel
+
+    override val viewHolderHelper = DataBindingViewHolderHelper<Any>(SettingItemViewFactory(item, delegate))
+
+    override val comparable: ComparableItem<*> = (viewModel as? ComparableItem<*>) ?: DefaultComparable(viewModel)
+
+    override val options: Options = if (item.clickable()) {
             /**
              * Click and long-click handlers and highlighting are attached only when the item
              * reports itself clickable. Both card-container flags follow customContainer in either
@@ -41,4 +46,4 @@ class SettingItem(val item: Item,
             Options(containCardCommon = customContainer,
                 containCardInlineOffsets = customContainer)
         }
-    )
+}

@@ -3,6 +3,9 @@ package ru.gardetra.sbis.settings_screen.content.common_item.exit
 import android.content.res.Resources
 import androidx.annotation.StringRes
 import java.io.Serializable
+import ru.gardetra.sbis.design.confirmation_dialog.ButtonModel
+import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationButtonId
+import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialog
 import ru.gardetra.sbis.settings_screen_decl.Delegate
 import ru.gardetra.sbis.settings_screen_decl.view.ButtonView
 
@@ -24,16 +27,22 @@ class ShowConfirmationDialog(
      * ids.
      */
     override fun invoke(resources: Resources, delegate: Delegate, view: ButtonView) {
-        // Inside the block the child fragment manager is the receiver, so the same manager both
-        // builds the dialog and shows it.
-        delegate.runCustomActionWithChildFragmentManager {
-            ConfirmationDialog
-                .NewInstanceBuilder(this)
-                .title(titleRes)
-                .yesButton(positiveButtonRes)
-                .noButton(negativeButtonRes)
-                .build()
-                .show(this, StateAwareDialogFragment.DIALOG_STATE_COMPATIBLE)
+        // The dialog is shown in the screen's child fragment manager; its tag brings the "yes"
+        // answer back to the screen, which runs the action registered under that tag.
+        delegate.runCustomActionWithChildFragmentManager { manager ->
+            ConfirmationDialog.UseCase.YesNoDialogCustom(
+                resources.getString(titleRes),
+                listOf(
+                    ButtonModel(ConfirmationButtonId.NO, negativeButtonRes),
+                    ButtonModel(ConfirmationButtonId.YES, positiveButtonRes)
+                ),
+                CONFIRMATION_DIALOG_TAG
+            ).show(manager)
         }
+    }
+
+    companion object {
+        /** Тег диалога подтверждения: по нему экран находит действие на ответ «да». */
+        const val CONFIRMATION_DIALOG_TAG = "CONFIRMATION_DIALOG_TAG"
     }
 }

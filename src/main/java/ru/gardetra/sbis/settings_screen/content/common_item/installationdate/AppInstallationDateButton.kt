@@ -34,12 +34,12 @@ class AppInstallationDateButton : Item {
     }
 
     override fun initialize(lifecycleOwner: LifecycleOwner, resources: Resources, delegate: Delegate) {
-        delegate.runCustomActionWithContext {
+        delegate.runCustomActionWithContext { context -> context.run {
             // The date is read twice: once for the visible text and once for the accessibility
             // text, which reads as "<title>: <date>".
             viewModel.appInstallationDate.set(getAppInstallationDate())
-            viewModel.accessibilityText.set("${getString(R.string.settings_screen_app_last_installation_title)}: ${getAppInstallationDate()}")
-        }
+            viewModel.accessibilityText.set("${getString(R.string.settings_installation_date_title)}: ${getAppInstallationDate()}")
+        } }
     }
 
     override fun getView(

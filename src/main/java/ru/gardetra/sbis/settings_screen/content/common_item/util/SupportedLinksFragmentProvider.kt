@@ -7,7 +7,7 @@ import ru.gardetra.sbis.settings_screen.content.fragment.supportedlinks.Supporte
 /**
  * Функция, возвращающая фрагмент поддерживаемых ссылок, или null, если провайдер ссылок недоступен.
  */
-internal val supportedLinksFragmentProvider: ((Boolean, String?)  -> Fragment?)?
+internal val supportedLinksFragmentProvider: ((Boolean, String) -> Fragment)?
     get() = if (SettingsScreenPlugin.supportedLinksProvider != null) {
         { withNavigation, title -> SupportedLinksFragment.newInstance(withNavigation, title) }
     } else {

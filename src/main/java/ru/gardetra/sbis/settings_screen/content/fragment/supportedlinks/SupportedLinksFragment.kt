@@ -75,24 +75,23 @@ internal class SupportedLinksFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        view.findViewById<SbisTopNavigationView>(R.id.settings_supported_links_toolbar).apply {
+        view.findViewById<SbisTopNavigationView>(R.id.settings_supported_links_toolbar)!!.apply {
             setContent(SbisTopNavigationContent.SmallTitle(PlatformSbisString.Value(requireArguments().getString("ARG_TITLE", ""))))
             backBtn?.setOnClickListener {
-                goBack()
+                requireActivity().onBackPressedDispatcher.onBackPressed()
             }
-            // With navigation disabled, the back button is removed and the menu button hidden.
-            // Swipe-back follows the same flag in swipeBackEnabled.
+            // With navigation disabled, the back button is hidden. Swipe-back follows the same
+            // flag in swipeBackEnabled.
             doIfNavigationDisabled {
-                backBtn = null
-                showMenuBtn = false
+                backBtn?.visibility = View.GONE
             }
             addTopPaddingByInsets()
         }
 
-        val recyclerView: RecyclerView = view.findViewById(R.id.settings_supported_links_list)
+        val recyclerView: RecyclerView = view.findViewById<RecyclerView>(R.id.settings_supported_links_list)!!
         adapter = object : UniversalBindingAdapter<SupportedLinksItemVM, UniversalViewHolder<SupportedLinksItemVM>>() {
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UniversalViewHolder<SupportedLinksItemVM> =
-                UniversalViewHolder(
+                UniversalViewHolder<SupportedLinksItemVM>(
                     createBinding(
                         R.layout.settings_screen_item_supported_links,
                         parent
