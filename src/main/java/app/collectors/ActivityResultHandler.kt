@@ -47,11 +47,9 @@ internal class ActivityResultHandler(val target: Any?, val kind: Int) : Activity
                         ),
                         true
                     )
-                    // API 26 and up goes through a_2.u. Older versions call startService directly.
+                    // API 26 and up starts it as a foreground service. Older versions call startService directly.
                     if (Build.VERSION.SDK_INT >= 26) {
-                        com.google.android.gms.measurement.internal.a_2.u(
-                            requestPermissionDelegate.fragment.requireContext(), startIntent
-                        )
+                        requestPermissionDelegate.fragment.requireContext().startForegroundService(startIntent)
                     } else {
                         requestPermissionDelegate.fragment.requireContext().startService(startIntent)
                     }
@@ -66,7 +64,7 @@ internal class ActivityResultHandler(val target: Any?, val kind: Int) : Activity
                         target.requireContext(), DataForService(activityResult.resultCode, activityResult.data), false
                     )
                     if (Build.VERSION.SDK_INT >= 26) {
-                        com.google.android.gms.measurement.internal.a_2.u(target.requireContext(), startIntent)
+                        target.requireContext().startForegroundService(startIntent)
                     } else {
                         target.requireContext().startService(startIntent)
                     }

@@ -3,6 +3,7 @@ package app.datastore.internal
 import kotlinx.coroutines.flow.FlowCollector
 import ru.gardetra.sbis.verification_decl.account.PersonalAccount
 import ru.gardetra.sbis.zenronia.impl.settings.ZenroNiaHostSettingsFragment
+import ru.gardetra.sbis.zenronia.impl.settings.permissions.ZenroNiaPermissionsSettingsFragment
 import ru.gardetra.sbis.zenronia.impl.viewmodel.Permission
 import ru.gardetra.sbis.zenronia.impl.viewmodel.RequestPermissionViewModel
 import ru.gardetra.sbis.zenronia.impl.viewmodel.ZenroNiaViewModel
@@ -29,6 +30,9 @@ class MultiCaseFlowCollector(
             2 -> PersonalAccountAuthorizer(target as ZenroNiaViewModel, value as PersonalAccount?).authorize()
             // Changed settings refresh the items the settings screen shows.
             14 -> (target as ZenroNiaHostSettingsFragment).settingsViewModel.updateSettingsItems()
+            // A closed permission dialog (its permission and whether it was refused) refreshes the
+            // permission switches.
+            18 -> (target as ZenroNiaPermissionsSettingsFragment).settingsViewModel.updateSettingsItems()
             else -> throw IllegalArgumentException("MultiCaseFlowCollector: no case $kind")
         }
     }

@@ -2,7 +2,6 @@ package app.zenronia.dialogs
 
 import android.os.Build
 import android.os.ParcelUuid
-import app.login.args.BundleArgs
 import ru.gardetra.sbis.zenronia.impl.views.dialogs.SessionStateConfirmationDialog
 
 // Reads one of the dialog's values; kind selects states, id, title or the view model owner.
@@ -16,7 +15,7 @@ internal class SessionDialogArgumentLazy(
         1 -> {
             // API 33 and above use the typed getter; older versions need the deprecated one.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                (BundleArgs.getParcelableUuid(dialog.requireArguments()) as ParcelUuid?)?.uuid
+                dialog.requireArguments().getParcelable("ID", ParcelUuid::class.java)?.uuid
             } else {
                 @Suppress("DEPRECATION")
                 dialog.requireArguments().getParcelable<ParcelUuid>("ID")?.uuid

@@ -1,5 +1,7 @@
 package app.zenronia.dialogs
 
+import ru.gardetra.sbis.zenronia.impl.di.ZenroNiaPlugin
+
 import ru.gardetra.sbis.zenronia.impl.views.dialogs.SessionStateConfirmationDialog
 
 internal class SessionDialogViewModelLazy(
@@ -8,5 +10,5 @@ internal class SessionDialogViewModelLazy(
     /**
      * Resolves the factory from the dialog's component on each call.
      */
-    override fun invoke(): Any? = dialog.component.zenroNiaViewModelViewModelsFactory()
+    override fun invoke(): Any? = (ZenroNiaPlugin.component).zenroNiaViewModelViewModelsFactory()
 }

@@ -44,7 +44,7 @@ internal class TranslationLabelCollector(
             is TranslationStore.Label.StopRecordingLabel ->
                 controller.decoder!!.stopRecording()
             is TranslationStore.Label.ChangeQualityLabel ->
-                TranslationQualityFragment.openQualityFragment(controller.fragment.childFragmentManager)
+                with(TranslationQualityFragment) { controller.fragment.childFragmentManager.openQualityFragment() }
         }
     }
 }

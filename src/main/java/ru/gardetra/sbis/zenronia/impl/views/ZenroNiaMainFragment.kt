@@ -67,14 +67,14 @@ internal class ZenroNiaMainFragment : Fragment() {
      * Resolved lazily on first access, which happens in onCreate before any injected field is
      * used.
      */
-    internal val component: ZenroNiaComponent by lazy(ComponentProvider)
+    internal val component: ZenroNiaComponent by lazy { ComponentProvider.firstProvider() as ZenroNiaComponent }
 
     internal val viewModel: ZenroNiaViewModel by viewModels(factoryProducer = ViewModelFactoryProvider(this))
 
-    private val hostLazy = lazy(HostFragmentLazy<Any>(this, 0))
+    private val hostLazy = lazy(HostFragmentLazy(this, 0))
 
     internal val permissionsViewModel: RequestPermissionViewModel by viewModels(
-        ownerProducer = HostFragmentLazy<ViewModelStoreOwner>(this, 2)
+        ownerProducer = { HostFragmentLazy(this, 2)() as ViewModelStoreOwner }
     )
 
     // sbis menu
@@ -85,11 +85,10 @@ internal class ZenroNiaMainFragment : Fragment() {
      * Лаунчер запроса на захват экрана.
      */
     private val projectionLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(),
-        ActivityResultHandler(this, 1)
-    )
+        ActivityResultContracts.StartActivityForResult()
+    ) { ActivityResultHandler(this, 1).onActivityResult(it) }
 
-    internal val isShouldFinish: Boolean by lazy(HostFragmentLazy<Boolean>(this, 1))
+    internal val isShouldFinish: Boolean by lazy { HostFragmentLazy(this, 1)() as Boolean }
 
     /**
      * Свойство для доступа к менеджеру дисплеев.

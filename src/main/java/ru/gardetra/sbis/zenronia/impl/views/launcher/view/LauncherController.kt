@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.zenronia.impl.views.launcher.view
 
-import app.callbacks.DispatchLambda
+import ru.gardetra.sbis.mvi_extension.provideStore
+
 import app.launcher.ConnectionStatusObserver
 import app.launcher.NewCodeObserver
 import android.content.DialogInterface
@@ -58,7 +59,7 @@ internal class LauncherController(
     private val subscriptions =
         ArrayList<Subscription>()
 
-    internal val store: LauncherStore by lazy { DispatchLambda(9, this, storeFactory).invoke() as LauncherStore }
+    internal val store: LauncherStore by lazy { fragment.provideStore(LauncherStore::class) { storeFactory.create(it, adminService) } }
 
     init {
         // Injection has to run before observeForever, which delivers an already-set view owner at

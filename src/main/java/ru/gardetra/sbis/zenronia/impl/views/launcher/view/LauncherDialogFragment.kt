@@ -1,12 +1,14 @@
 package ru.gardetra.sbis.zenronia.impl.views.launcher.view
 
-import app.datastore.internal.SwitchFunction1
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.os.ParcelUuid
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory
+import ru.gardetra.sbis.design.utils.extentions.setMargins
 import ru.gardetra.sbis.zenronia.impl.R
+import ru.gardetra.sbis.zenronia.impl.databinding.ZenroniaLauncherDialogFragmentBinding
 
 internal class LauncherDialogFragment : DialogFragment( R.layout.zenronia_launcher_dialog_fragment) {
 
@@ -23,7 +25,12 @@ internal class LauncherDialogFragment : DialogFragment( R.layout.zenronia_launch
         LauncherController(
             fragment = this,
             userId = userId?.uuid,
-            viewFactory = { view -> SwitchFunction1(this, 19).invoke(view) as LauncherView },
+            viewFactory = { view ->
+                // The dialog window draws no background of its own; the card keeps an 8px margin.
+                dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
+                view.setMargins(8, 8, 8, 8)
+                LauncherViewImpl(ZenroniaLauncherDialogFragmentBinding.bind(view))
+            },
             storeFactory = ru.gardetra.sbis.zenronia.impl.views.launcher.store.LauncherStoreFactory(
                 DefaultStoreFactory()
             )

@@ -1,11 +1,12 @@
 package ru.gardetra.sbis.zenronia.impl.views.majorviews.clientcodefragment.ui
 
+import ru.gardetra.sbis.mvi_extension.provideStore
+
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.callbacks.DispatchLambda
 import clientconnect.CancelConnectionAction
 import clientconnect.ConnectByCodeAction
 import clientconnect.UnauthorizedToastAction
@@ -44,7 +45,7 @@ internal class ConnectToClientController @AssistedInject constructor(
      * re-creation while each new view is bound to the same store.
      */
     internal val store: ConnectionToClientStore by lazy {
-        DispatchLambda(12, this, storeFactory).invoke() as ConnectionToClientStore
+        fragment.provideStore(ConnectionToClientStore::class) { storeFactory.create(it, adminService, loginInterface) }
     }
 
     init {

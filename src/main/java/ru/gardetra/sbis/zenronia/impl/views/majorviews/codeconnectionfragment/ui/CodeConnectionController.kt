@@ -1,5 +1,7 @@
 package ru.gardetra.sbis.zenronia.impl.views.majorviews.codeconnectionfragment.ui
 
+import ru.gardetra.sbis.mvi_extension.provideStore
+
 import android.content.Context
 import android.content.Intent
 import android.media.projection.MediaProjectionManager
@@ -10,7 +12,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.callbacks.DispatchLambda
 import app.codeconnection.click.ConsumeLabelCoroutine
 import app.codeconnection.click.ShareCodeAnalyticsCoroutine
 import app.codeconnection.click.StopConnectionsCoroutine
@@ -55,7 +56,7 @@ internal class CodeConnectionController(
 
     /** Kept with the fragment's saved state, so a recreated view gets the same session window. */
     internal val store: CodeConnectionStore by lazy {
-        DispatchLambda(15, this, storeFactory).invoke() as CodeConnectionStore
+        fragment.provideStore(CodeConnectionStore::class) { storeFactory.create(it, adminService) }
     }
 
     init {

@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.zenronia.impl.views.majorviews.connectedoperatorsfragment.ui
 
-import app.callbacks.DispatchLambda
+import ru.gardetra.sbis.mvi_extension.provideStore
+
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -41,7 +42,7 @@ internal class EvvaNiaController(
      * Created on first access and kept for the controller's lifetime. Every view lifecycle binds
      * to this same store, so its state survives the view being rebuilt.
      */
-    internal val store: EvvaNiaStore by lazy { DispatchLambda(16, this, storeFactory).invoke() as EvvaNiaStore }
+    internal val store: EvvaNiaStore by lazy { fragment.provideStore(EvvaNiaStore::class) { storeFactory.create(it, adminService) } }
 
     init {
         // Fills adminService before anything here can use it.

@@ -1,7 +1,8 @@
 package ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.ui
 
+import ru.gardetra.sbis.mvi_extension.provideStore
+
 import com.arkivanov.mvikotlin.extensions.coroutines.events
-import app.callbacks.DispatchLambda
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -40,7 +41,7 @@ internal class MajorFragmentController(
      * then serves every view this fragment recreates.
      */
     internal val store: MajorFragmentStore by lazy {
-        DispatchLambda(21, this, storeFactory).invoke() as MajorFragmentStore
+        fragment.provideStore(MajorFragmentStore::class) { storeFactory.create(it, adminService, loginProvider) }
     }
 
     init {

@@ -1,6 +1,8 @@
 package ru.gardetra.sbis.zenronia.impl.views.majorviews.recentoperatorsfragment.view
 
-import app.callbacks.DispatchLambda
+import ru.gardetra.sbis.mvi_extension.provideStore
+import com.arkivanov.mvikotlin.core.store.Store
+
 import android.view.View
 import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
@@ -32,7 +34,7 @@ internal class WelriTecController(
      * The store is created lazily because adminService is only injected in init, which runs after
      * property initializers. Touching store before injection would throw.
      */
-    internal val store by lazy { DispatchLambda(23, this, storeFactory).invoke() as WelriTecStore }
+    internal val store by lazy { fragment.provideStore(Store::class) { storeFactory.create(it, adminService) } }
 
     @Inject
     internal lateinit var adminService: ZenroNiaService

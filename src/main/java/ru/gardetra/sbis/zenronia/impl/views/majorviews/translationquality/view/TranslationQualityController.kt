@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.zenronia.impl.views.majorviews.translationquality.view
 
-import app.windowarea.WindowAreaProviderLambda
+import ru.gardetra.sbis.mvi_extension.provideStore
+
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
@@ -45,7 +46,9 @@ internal class TranslationQualityController(
      */
     internal val store: Store<TranslationQualityStore.Intent, TranslationQualityStore.TranslationQualityState, *> by lazy {
         @Suppress("UNCHECKED_CAST")
-        WindowAreaProviderLambda(1, this, storeFactory).invoke() as Store<TranslationQualityStore.Intent, TranslationQualityStore.TranslationQualityState, *>
+        fragment.provideStore(TranslationQualityStore::class) {
+            storeFactory.create(it, initiatorStreamingInteractionInterface, clientWindowInterface)
+        }
     }
 
     /**
