@@ -13,6 +13,6 @@ internal class LoadAgreementsAction(private val viewModel: ConsentViewModel) : s
      * overwritten.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.typeToLinkConsents.putAll(viewModel.repository.getAgreements())
+        viewModel.typeToLinkConsents.putAll(viewModel.repository.loadLinkableConsents())
     }
 }

@@ -28,6 +28,7 @@ public final class R {
         public static int palette_color_blue26 = 0x7f063201;
         public static int color_primary = 0x7f063202;
         public static int palette_alpha_color_white40 = 0x7f063203;
+        public static int text_color_white = 0x7f063700;
     }
     public static final class drawable {
         public static int saby_bird = 0x7f083200;

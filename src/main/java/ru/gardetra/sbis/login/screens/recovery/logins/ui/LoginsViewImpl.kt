@@ -44,9 +44,9 @@ internal class LoginsViewImpl(
                 // The first item is preselected so the shown choice matches the initial
                 // selectedUser.
                 selectedKey = loginList.first().id.toString()
-                setOnSelectedKeyChanged {
+                onSelectedKeyChanged = { key ->
                     selectedUser =
-                        loginList.first { user -> user.id.toString() == it }
+                        loginList.first { user -> user.id.toString() == key }
                 }
             }
         } else {

@@ -6,8 +6,6 @@ import android.os.Bundle
 
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 
-import app.login.args.BundleArgs
-
 import dagger.Module
 import dagger.Provides
 
@@ -29,7 +27,7 @@ val credentialsKeySpec: KeySpec<CredentialsCase> = KeySpecImpl(
     Bundle::putSerializable,
     { bundle: Bundle, key: String ->
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            BundleArgs.getCredentialsCaseByKey(bundle, key) as CredentialsCase?
+            bundle.getSerializable(key, CredentialsCase::class.java)
         } else {
             bundle.getSerializable(key) as? CredentialsCase
         }
@@ -39,7 +37,7 @@ val credentialsKeySpec: KeySpec<CredentialsCase> = KeySpecImpl(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Missing intent extras give null here instead of throwing.
             intent.extras?.let { bundle ->
-                BundleArgs.getCredentialsCaseByKey(bundle, key) as CredentialsCase?
+                bundle.getSerializable(key, CredentialsCase::class.java)
             }
         } else {
             intent.extras?.getSerializable(key) as? CredentialsCase

@@ -47,7 +47,7 @@ internal class PhoneConfirmViewImpl(
         val phoneContainer = binding.authRegistrationPhoneContainer
         phoneContainer.authRegContinue.setOnClickListener {
             // The phone is read from the input at click time, not from the rendered model.
-            dispatch(PhoneConfirmView.Event.OnContinueClicked(phoneContainer.authRegPhoneConfirm.phone))
+            dispatch(PhoneConfirmView.Event.OnContinueClicked(phoneContainer.authRegPhoneConfirm.value.toString()))
         }
         // Every text change dispatches an event; the new value itself is not carried.
         phoneContainer.authRegPhoneConfirm.setOnValueChanged(PhoneValueChangedLambda(this))

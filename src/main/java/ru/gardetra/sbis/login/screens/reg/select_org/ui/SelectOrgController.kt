@@ -67,7 +67,7 @@ internal class SelectOrgController @AssistedInject constructor(
                             bind {
                                 // The search collectors run in the view lifecycle scope, so they
                                 // end with the view and not with this binder.
-                                setupSearch(fragment.requireView().findViewById(R.id.auth_search))
+                                setupSearch(fragment.requireView().findViewById<SearchInput>(R.id.auth_search)!!)
                                 setupHideAction(
                                     ContentFragmentUtils.containerAs(fragment, ContainerMovableDelegate::class.java)
                                 )
@@ -102,14 +102,13 @@ internal class SelectOrgController @AssistedInject constructor(
                     data = org,
                     layoutId = R.layout.auth_organization_item,
                     options = Options(
-                        data = OrgSelectedDispatch(this@SelectOrgController, org),
-                        needFullScreenSwipe = true,
+                        onClick = OrgSelectedDispatch(this@SelectOrgController, org),
                     )
                 )
             }.let { items ->
                 Plain(
                     items = items,
-                    listOptions = listOptions.value
+                    options = listOptions.value
                 )
             },
             stub = organizations.takeIf { lastQuery == null }?.let {

@@ -20,6 +20,11 @@ internal class SelectOrgRouter @Inject constructor() : FragmentRouter() {
     }
 
     /**
+     * Закрыть экран выбора юр. лица.
+     */
+    fun finish() = execute { parentFragmentManager.popBackStack() }
+
+    /**
      * Показываем ошибку, полученную от store.
      */
     fun showError(message: String) {
