@@ -11,6 +11,7 @@ import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import com.arkivanov.mvikotlin.extensions.coroutines.events
 import com.arkivanov.mvikotlin.extensions.coroutines.labels
 import com.arkivanov.mvikotlin.extensions.coroutines.states
+import app.login.billing.SelectOrgResultHandler
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.map
@@ -65,14 +66,7 @@ internal class BillingController @AssistedInject constructor(
                 }
             })
         }
-        // A result that arrives while there is no view is dropped, and the fields are left
-        // unchanged.
-        fragment.setFragmentResultListener("SELECT_ORG_RESULT") { _, bundle ->
-            val view = fragment.view ?: return@setFragmentResultListener
-            insertValue(view, R.id.auth_organisation_title, bundle.getString("COMPANY_NAME"))
-            insertValue(view, R.id.auth_inn, bundle.getString("INN"))
-            insertValue(view, R.id.auth_kpp, bundle.getString("KPP"))
-        }
+        fragment.setFragmentResultListener("SELECT_ORG_RESULT", SelectOrgResultHandler(this))
     }
 
     /**
