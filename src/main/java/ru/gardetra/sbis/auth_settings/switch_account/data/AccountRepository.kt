@@ -60,13 +60,16 @@ class AccountRepository @Inject constructor(
         emitter.setCancellable { subscription.disable() }
     }
 
+    /** Переключиться на аккаунт [user]. */
+    fun switchAccount(user: UserExt) = sessionInteractor.switchAccount(user.userId.toInt(), user.id)
+
     /**
      * userId is null when the session has no account, and the filter is then built without a user.
      */
     private fun buildFilter(requestType: UserExtType): UserExtFilter = UserExtFilter(
         requestType,
         null,
-        sessionInteractor.getUserAccount()?.userId,
+        sessionInteractor.getUserAccount()?.userId?.toLong(),
         false
     )
 }
