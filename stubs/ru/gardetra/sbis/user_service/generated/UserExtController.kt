@@ -23,8 +23,15 @@ class UserExtController internal constructor() {
         return ListResultOfUserExtMapOfStringString(result, false, null)
     }
 
-    fun refresh(filter: UserExtFilter): ListResultOfUserExtMapOfStringString = list(filter).also {
-        refreshed.fire { it.onEvent() }
+    private var lastIds: List<Any>? = null
+
+    /** Re-reads the accounts; listeners hear of it only when the set of accounts changed since the last read. */
+    fun refresh(filter: UserExtFilter): ListResultOfUserExtMapOfStringString = list(filter).also { result ->
+        val ids = Cloud.sessions.keys.toList() + listOfNotNull(Cloud.lastAuthUser)
+        if (ids != lastIds) {
+            lastIds = ids
+            refreshed.fire { it.onEvent() }
+        }
     }
 
     fun dataRefreshed(): Listeners<DataRefreshedCallback> = refreshed
