@@ -2,8 +2,8 @@ package ru.gardetra.sbis.zenronia.impl.settings.proxy.store
 
 import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import kotlinx.coroutines.launch
-import proxycontract.ProxyStoreAction
-import proxycontract.ProxyStoreMessage
+import proxystore.ProxyStoreAction
+import proxystore.ProxyStoreMessage
 import ru.gardetra.sbis.zenronia.impl.settings.ZenroNiaSettingsInteractor
 
 /**
@@ -19,8 +19,8 @@ internal class ProxyExecutor(
      */
     override fun executeAction(action: ProxyStoreAction, getState: () -> ProxyStore.ProxyState) {
         when (action) {
-            is Action.GetProxyData -> executeIntent(ProxyStore.Intent.LoadProxySettingsData)
-            is Action.GetStatusSettingsChange -> executeIntent(ProxyStore.Intent.LoadStatusSettingsChange)
+            is GetProxyData -> executeIntent(ProxyStore.Intent.LoadProxySettingsData)
+            is GetStatusSettingsChange -> executeIntent(ProxyStore.Intent.LoadStatusSettingsChange)
         }
     }
 
@@ -31,17 +31,17 @@ internal class ProxyExecutor(
     override fun executeIntent(intent: ProxyStore.Intent, getState: () -> ProxyStore.ProxyState) {
         when (intent) {
             is ProxyStore.Intent.OnBackPressedClick -> publish(ProxyStore.ProxyLabel.OnBackPressedClick)
-            is ProxyStore.Intent.ClickToggleProxy -> dispatch(ProxyMessage.ChangeProxyToggle(intent.value))
-            is ProxyStore.Intent.HostTextChange -> dispatch(ProxyMessage.ChangeHostMessage(intent.value))
-            is ProxyStore.Intent.ClickRadioButtonProtocol -> dispatch(ProxyMessage.ChangeRadioButtonProtocolMessage(intent.value))
-            is ProxyStore.Intent.PasswordTextChange -> dispatch(ProxyMessage.ChangePasswordMessage(intent.value))
-            is ProxyStore.Intent.LoginTextChange -> dispatch(ProxyMessage.ChangeLoginMessage(intent.value))
-            is ProxyStore.Intent.PortTextChange -> dispatch(ProxyMessage.ChangePortMessage(intent.value))
-            is ProxyStore.Intent.LoadProxySettingsData -> dispatch(ProxyMessage.UpdateProxySettingsData(settingsInteractor.getProxy()))
+            is ProxyStore.Intent.ClickToggleProxy -> dispatch(ChangeProxyToggle(intent.checkProxy))
+            is ProxyStore.Intent.HostTextChange -> dispatch(ChangeHostMessage(intent.host))
+            is ProxyStore.Intent.ClickRadioButtonProtocol -> dispatch(ChangeRadioButtonProtocolMessage(intent.isSocks))
+            is ProxyStore.Intent.PasswordTextChange -> dispatch(ChangePasswordMessage(intent.password))
+            is ProxyStore.Intent.LoginTextChange -> dispatch(ChangeLoginMessage(intent.login))
+            is ProxyStore.Intent.PortTextChange -> dispatch(ChangePortMessage(intent.port))
+            is ProxyStore.Intent.LoadProxySettingsData -> dispatch(UpdateProxySettingsData(settingsInteractor.proxy))
             is ProxyStore.Intent.LoadStatusSettingsChange -> scope.launch {
                 // This runs in the executor's scope, so the result is dispatched later. If the
                 // scope is cancelled first, it is never dispatched.
-                dispatch(ProxyMessage.GetStatusChangeProxtSettingsMessage(settingsInteractor.isProxySettingsChanged()))
+                dispatch(GetStatusChangeProxtSettingsMessage(settingsInteractor.canChangeSettings()))
             }
         }
     }

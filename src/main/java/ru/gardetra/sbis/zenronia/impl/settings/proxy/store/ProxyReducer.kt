@@ -1,7 +1,7 @@
 package ru.gardetra.sbis.zenronia.impl.settings.proxy.store
 
 import com.arkivanov.mvikotlin.core.store.Reducer
-import proxycontract.ProxyStoreMessage
+import proxystore.ProxyStoreMessage
 import ru.gardetra.sbis.mobile.zenronia.generated.ProxyType
 
 /**
@@ -13,14 +13,14 @@ internal class ProxyReducer : Reducer<ProxyStore.ProxyState, ProxyStoreMessage> 
      */
     override fun ProxyStore.ProxyState.reduce(msg: ProxyStoreMessage): ProxyStore.ProxyState =
         when (msg) {
-            is ProxyMessage.ChangeHostMessage -> copy(host = msg.value)
-            is ProxyMessage.ChangePasswordMessage -> copy(password = msg.value)
-            is ProxyMessage.ChangeLoginMessage -> copy(login = msg.value)
-            is ProxyMessage.ChangePortMessage -> copy(port = msg.value)
-            is ProxyMessage.ChangeProxyToggle -> copy(useProxy = msg.value)
-            is ProxyMessage.ChangeRadioButtonProtocolMessage -> copy(isSocks = msg.value)
-            is ProxyMessage.GetStatusChangeProxtSettingsMessage -> copy(isStatusChange = msg.value)
-            is ProxyMessage.UpdateProxySettingsData -> with(msg.value) {
+            is ChangeHostMessage -> copy(host = msg.host)
+            is ChangePasswordMessage -> copy(pass = msg.password)
+            is ChangeLoginMessage -> copy(login = msg.logign)
+            is ChangePortMessage -> copy(port = msg.port)
+            is ChangeProxyToggle -> copy(useProxy = msg.checkProxy)
+            is ChangeRadioButtonProtocolMessage -> copy(isSocks = msg.checkProtocol)
+            is GetStatusChangeProxtSettingsMessage -> copy(stateChangeSettings = msg.canChangeSettings)
+            is UpdateProxySettingsData -> with(msg.proxySettings) {
                 // A null settings value resets every field: the proxy is off, isSocks is false and
                 // all text is empty. Any type other than SOCKS5 gives isSocks false.
                 // isStatusChange is kept.
@@ -30,8 +30,9 @@ internal class ProxyReducer : Reducer<ProxyStore.ProxyState, ProxyStoreMessage> 
                     host = this?.host ?: "",
                     port = this?.port ?: "",
                     login = this?.login ?: "",
-                    password = this?.password ?: "",
+                    pass = this?.password ?: "",
                 )
             }
+            else -> this
         }
 }

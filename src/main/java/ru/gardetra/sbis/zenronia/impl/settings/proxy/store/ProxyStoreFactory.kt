@@ -23,7 +23,7 @@ internal class ProxyStoreFactory(
                 ProxyStore.ProxyState::class
             ) ?: ProxyStore.ProxyState(),
             bootstrapper = SimpleBootstrapper(
-                Action.GetProxyData, Action.GetStatusSettingsChange
+                GetProxyData, GetStatusSettingsChange
             ),
             executorFactory = ProxyExecutorFactory(this),
             reducer = ProxyReducer(),

@@ -1,5 +1,7 @@
 package ru.gardetra.sbis.zenronia.impl.settings.proxy.store
 
+import proxystore.ProxyStoreMessage
+
 import ru.gardetra.sbis.zenronia.impl.settings.ZenroNiaSettingsInteractor
 
 /**
@@ -7,11 +9,11 @@ import ru.gardetra.sbis.zenronia.impl.settings.ZenroNiaSettingsInteractor
  */
 internal suspend fun loadStatusChangeSettings(
     settingsInteractor: ZenroNiaSettingsInteractor,
-    dispatch: (ProxyMessage) -> Unit
+    dispatch: (ProxyStoreMessage) -> Unit
 ) {
     val stateChangeSettings = settingsInteractor.canChangeSettings()
     dispatch(
-        ProxyMessage.GetStatusChangeProxtSettingsMessage(
+        GetStatusChangeProxtSettingsMessage(
             stateChangeSettings
         )
     )

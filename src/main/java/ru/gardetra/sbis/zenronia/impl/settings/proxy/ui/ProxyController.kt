@@ -1,5 +1,8 @@
 package ru.gardetra.sbis.zenronia.impl.settings.proxy.ui
 
+import ru.gardetra.sbis.mobile.zenronia.generated.ProxySettings
+import ru.gardetra.sbis.mobile.zenronia.generated.ProxyType
+import ru.gardetra.sbis.zenronia.impl.di.ZenroNiaPlugin
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -29,9 +32,9 @@ internal class ProxyController(
      * The store is created once per controller, while views come and go; each new view binds to
      * this same store.
      */
-    internal val store: ProxyStore = proxyFragment.provideStore { storeFactory.create() }
+    internal val store: ProxyStore = proxyFragment.provideStore { storeFactory.create(it) }
 
-    private val settingsInteractor: ZenroNiaSettingsInteractor by lazy { ZenroNiaSettingsInteractor() }
+    private val settingsInteractor: ZenroNiaSettingsInteractor by lazy { ZenroNiaPlugin.component.zenroNiaSettingsInteractor() }
 
     /**
      * A fresh observer is added to each view lifecycle. A null owner, posted when the view is
@@ -84,7 +87,7 @@ internal class ProxyController(
                 host = host,
                 port = port,
                 login = login,
-                pass = pass,
+                password = pass,
                 stateChangeSettings = stateChangeSettings
             )
         }
@@ -93,12 +96,12 @@ internal class ProxyController(
     private fun toIntent(event: ProxyView.Event): ProxyStore.Intent =
         when (event) {
             ProxyView.Event.OnBackPressedClick -> ProxyStore.Intent.OnBackPressedClick
-            is ProxyView.Event.ClickProtocolRadioButton -> ProxyStore.Intent.ClickRadioButtonProtocol(isHttp = event.isHttp)
-            is ProxyView.Event.SwithProxyToggle -> ProxyStore.Intent.ClickToggleProxy(proxyChecked = event.proxyChecked)
+            is ProxyView.Event.ClickProtocolRadioButton -> ProxyStore.Intent.ClickRadioButtonProtocol(isSocks = event.isHttp)
+            is ProxyView.Event.SwithProxyToggle -> ProxyStore.Intent.ClickToggleProxy(checkProxy = event.proxyChecked)
             is ProxyView.Event.HostTextChange -> ProxyStore.Intent.HostTextChange(host = event.host)
             is ProxyView.Event.PortTextChange -> ProxyStore.Intent.PortTextChange(port = event.port)
             is ProxyView.Event.PasswordTextChange -> ProxyStore.Intent.PasswordTextChange(password = event.password)
-            is ProxyView.Event.LoginTextChange -> ProxyStore.Intent.LoginTextChange(user = event.user)
+            is ProxyView.Event.LoginTextChange -> ProxyStore.Intent.LoginTextChange(login = event.user)
         }
 
     fun saveProxySettings(
@@ -110,11 +113,16 @@ internal class ProxyController(
         // This runs in the fragment's scope, so destroying the fragment before saving finishes
         // cancels the save.
         proxyFragment.lifecycleScope.launch {
-            settingsInteractor.saveProxySettings(
-                host = valueHost,
-                port = valuePort,
-                login = valueLogin,
-                pass = valuePass
+            // The switch and the protocol come from the screen's state, the texts as entered.
+            settingsInteractor.setProxy(
+                ProxySettings(
+                    useProxy = store.state.useProxy,
+                    proxyType = if (store.state.isSocks) ProxyType.SOCKS5 else ProxyType.HTTP,
+                    host = valueHost,
+                    port = valuePort,
+                    login = valueLogin,
+                    password = valuePass
+                )
             )
         }
     }

@@ -6,7 +6,7 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory
 import ru.gardetra.sbis.zenronia.impl.R
-import ru.gardetra.sbis.zenronia.impl.ZenroNiaPlugin
+import ru.gardetra.sbis.zenronia.impl.di.ZenroNiaPlugin
 import ru.gardetra.sbis.zenronia.impl.databinding.ZenroniaProxySettingsLayoutBinding
 import ru.gardetra.sbis.zenronia.impl.settings.ZenroNiaSettingsInteractor
 import ru.gardetra.sbis.zenronia.impl.settings.proxy.store.ProxyStoreFactory
@@ -19,7 +19,7 @@ internal class ZenroniaProxySettingsFragment:
      * Resolved on first access in onCreate, and throws if the plugin component is not available.
      */
     private val interactorLazy: Lazy<ZenroNiaSettingsInteractor> = lazy {
-        ZenroNiaPlugin.component?.getZenroNiaSettingsInteractor()!!
+        ZenroNiaPlugin.component.zenroNiaSettingsInteractor()
     }
     private var hostInput: EditText? = null
     private var portInput: EditText? = null
@@ -50,10 +50,10 @@ internal class ZenroniaProxySettingsFragment:
         super.onPause()
         proxyController?.apply {
             saveProxySettings(
-                login = loginInput?.text.toString(),
-                password = passwordInput?.text.toString(),
-                port = portInput?.text.toString(),
-                host = hostInput?.text.toString()
+                valueLogin = loginInput?.text.toString(),
+                valuePass = passwordInput?.text.toString(),
+                valuePort = portInput?.text.toString(),
+                valueHost = hostInput?.text.toString()
             )
         }
     }
