@@ -1,5 +1,7 @@
 package app.windowarea
 
+import androidx.window.area.SafeWindowAreaComponentProvider
+import androidx.window.reflection.ReflectionUtils
 import app.callbacks.TaggedLambda
 import com.arkivanov.mvikotlin.core.store.Store
 import ru.gardetra.sbis.mvi_extension.provideStore
@@ -16,9 +18,19 @@ internal class WindowAreaProviderLambda(
 ) : () -> Any? {
     override fun invoke(): Any? {
         // Casts throw ClassCastException if first or second do not match the selected branch.
-        // (androidx.window's own window-area check lambda ships inside that library; it is not
-        // repeated here.)
         return when (classId) {
+            0 -> {
+                // getMethod finds only public methods and throws NoSuchMethodException if this one
+                // is absent.
+                val getWindowAreaComponent = first.javaClass.getMethod("getWindowAreaComponent")
+                // Returns true only when the method is public and returns the expected component
+                // class.
+                ReflectionUtils.isPublic(getWindowAreaComponent) &&
+                    ReflectionUtils.doesReturn(
+                        getWindowAreaComponent,
+                        (second as SafeWindowAreaComponentProvider).windowAreaComponentClass
+                    )
+            }
             else -> {
                 val translationQualityController = first as TranslationQualityController
                 val fragment = translationQualityController.fragment
