@@ -6,9 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import android.widget.FrameLayout
 import androidx.fragment.app.DialogFragment
 import ru.gardetra.sbis.design_dialogs.dialogs.container.Container
+import ru.gardetra.sbis.design_dialogs.dialogs.container.addContainerContent
+import ru.gardetra.sbis.design_dialogs.dialogs.container.containerContentView
 import ru.gardetra.sbis.design_dialogs.dialogs.content.ContentCreatorParcelable
 
 /**
@@ -25,16 +26,11 @@ class ContainerBottomSheet : DialogFragment(), Container.Closeable {
     fun setContentCreator(creator: ContentCreatorParcelable) = apply { args.putParcelable(ARG_CREATOR, creator) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FrameLayout(inflater.context).apply { id = R_ID_CONTENT }
+        containerContentView(inflater)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // On restore the fragment manager brings the content back itself.
-        if (savedInstanceState == null) {
-            @Suppress("DEPRECATION")
-            val creator = args.getParcelable<ContentCreatorParcelable>(ARG_CREATOR) ?: return
-            childFragmentManager.beginTransaction().add(R_ID_CONTENT, creator.createFragment()).commitNow()
-        }
+        addContainerContent(args, ARG_CREATOR, savedInstanceState)
     }
 
     override fun onStart() {
@@ -54,6 +50,5 @@ class ContainerBottomSheet : DialogFragment(), Container.Closeable {
     private companion object {
         const val ARG_INSTANT = "BOTTOM_SHEET_CONTAINER_INSTANT"
         const val ARG_CREATOR = "BOTTOM_SHEET_CONTAINER_CONTENT_CREATOR"
-        const val R_ID_CONTENT = android.R.id.custom
     }
 }

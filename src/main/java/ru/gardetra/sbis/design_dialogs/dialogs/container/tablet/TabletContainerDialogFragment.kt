@@ -5,9 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import android.widget.FrameLayout
 import androidx.fragment.app.DialogFragment
 import ru.gardetra.sbis.design_dialogs.dialogs.container.Container
+import ru.gardetra.sbis.design_dialogs.dialogs.container.addContainerContent
+import ru.gardetra.sbis.design_dialogs.dialogs.container.containerContentView
 import ru.gardetra.sbis.design_dialogs.dialogs.content.ContentCreatorParcelable
 
 /**
@@ -34,16 +35,11 @@ class TabletContainerDialogFragment : DialogFragment(), Container.Closeable {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FrameLayout(inflater.context).apply { id = R_ID_CONTENT }
+        containerContentView(inflater)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // On restore the fragment manager brings the content back itself.
-        if (savedInstanceState == null) {
-            @Suppress("DEPRECATION")
-            val creator = args.getParcelable<ContentCreatorParcelable>(ARG_CREATOR) ?: return
-            childFragmentManager.beginTransaction().add(R_ID_CONTENT, creator.createFragment()).commitNow()
-        }
+        addContainerContent(args, ARG_CREATOR, savedInstanceState)
     }
 
     override fun onStart() {
@@ -72,6 +68,5 @@ class TabletContainerDialogFragment : DialogFragment(), Container.Closeable {
         const val ARG_CANCELABLE = "TABLET_CONTAINER_CANCELABLE"
         const val ARG_VISUAL = "TABLET_CONTAINER_VISUAL_PARAMS"
         const val ARG_CREATOR = "TABLET_CONTAINER_CONTENT_CREATOR"
-        const val R_ID_CONTENT = android.R.id.custom
     }
 }
