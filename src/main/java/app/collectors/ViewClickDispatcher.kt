@@ -26,11 +26,11 @@ import ru.gardetra.sbis.design.container.locator.AnchorHorizontalLocator
 import ru.gardetra.sbis.design.container.locator.AnchorVerticalLocator
 import ru.gardetra.sbis.design.container.locator.HorizontalAlignment
 import ru.gardetra.sbis.design.container.locator.VerticalAlignment
-import ru.gardetra.sbis.design.context_menu.showMenuWithLocators
 import ru.gardetra.sbis.design.design_menu.QuickActionMenuItem
 import ru.gardetra.sbis.design.design_menu.SbisMenu
 import ru.gardetra.sbis.design.design_menu.SbisMenuItem
 import ru.gardetra.sbis.design.design_menu.utils.MenuMovablePanelFragment
+import ru.gardetra.sbis.design.design_menu.showMenu
 import ru.gardetra.sbis.design.design_menu.viewholders.MenuAdapter
 import ru.gardetra.sbis.design.navigation.view.adapter.NavMenuItemViewHelper
 import ru.gardetra.sbis.design.navigation.view.model.NavigationViewModel
@@ -101,24 +101,24 @@ class ViewClickDispatcher(
                 // The popup is hidden before the menu opens.
                 fragment.viewModel.hidePopup()
                 val context = fragment.requireContext()
-                val menu = fragment.menuFactory.create(context, fragment.menuItems, MainMenuAction(fragment, 6))
+                val menu = fragment.sbisMenuFactory.create(context, fragment.menuItems, MainMenuAction(fragment, 6))
                 val anchor = (capturedObj2 as ZenroNiaFragmentMainBinding).zenroniaMainMenu
                 val verticalLocator = AnchorVerticalLocator(
                     VerticalAlignment.BOTTOM,
-                    marginRes = R.dimen.zenronia_sbismenu_top_margin
+                    offsetRes = R.dimen.zenronia_sbismenu_top_margin
                 ).apply {
                     // Both locators use the same menu button, so the menu opens below it and
                     // aligns to its right edge.
-                    setAnchorView(anchor)
+                    anchorView = anchor
                 }
                 val horizontalLocator = AnchorHorizontalLocator(
                     HorizontalAlignment.RIGHT,
                     R.id.zenronia_main_menu
                 ).apply {
-                    setAnchorView(anchor)
+                    anchorView = anchor
                 }
                 // DimType.NONE leaves the screen behind the menu undimmed.
-                menu.showMenuWithLocators(fragment.childFragmentManager, verticalLocator, horizontalLocator, DimType.NONE)
+                menu.showMenu(fragment.childFragmentManager, verticalLocator, horizontalLocator, DimType.NONE)
             }
 
             1 -> {  // captured: PersonViewControllerImpl;          arg: PersonClickListener
@@ -146,7 +146,7 @@ class ViewClickDispatcher(
                 (capturedObj as BillingViewImpl).let { view_ ->
                     (capturedObj2 as AuthRegistrationBillingFieldsBinding).let { binding ->
                         view_.dispatch(BillingView.Event.OnDataInserted(
-                            fio = view_.binding.authRegistrationContainer.let { viewC ->
+                            companyName = view_.binding.authRegistrationContainer.let { viewC ->
                                 viewC.authOrganisationTitle.value.toString().takeIf { it.isNotEmpty() }
                                     ?: viewC.authFio.value.toString()
                             },
@@ -181,7 +181,7 @@ class ViewClickDispatcher(
             6 -> {  // captured: ConnectionToClientViewImpl;           binding: ZenroniaConnectionToClientFragmentBinding
                 (capturedObj as ConnectionToClientViewImpl).dispatch(
                     (capturedObj2 as ZenroniaConnectionToClientFragmentBinding).let { binding ->
-                        ConnectionToClientView.Event.ConnectEvent(pin = binding.zenroniaMagicCodeEditText.text.toString())
+                        ConnectionToClientView.Event.ConnectEvent(code = binding.zenroniaMagicCodeEditText.text.toString())
                     }
                 )
             }
@@ -206,7 +206,7 @@ class ViewClickDispatcher(
                 (capturedObj2 as PhoneConfirmViewImpl).dispatch(
                     (capturedObj as AuthRegistrationPhoneConfirmFieldsBinding).let {
                         PhoneConfirmView.Event.OnContinueClicked(
-                            phoneCode = it.authRegPhoneConfirm.value.toString()
+                            phone = it.authRegPhoneConfirm.value.toString()
                         )
                     }
                 )
@@ -225,7 +225,7 @@ class ViewClickDispatcher(
                     (capturedObj as AuthRegistrationVeldeNixInputBinding).let {
                         SocInputView.Event.OnContinueClicked(
                             fio = it.authFio.value.toString(),
-                            phoneOrMail = it.authPhoneOrEmail.value.toString()
+                            phoneOrEmail = it.authPhoneOrEmail.value.toString()
                         )
                     }
 
@@ -263,7 +263,11 @@ class ViewClickDispatcher(
                 // The action listener runs first, then the dismissal is reported as
                 // DISMISS_EVENT_ACTION so snackbar callbacks can tell it apart from swipes or
                 // timeouts.
-                snackbar.dispatchDismiss(BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_ACTION)
+                // dispatchDismiss is protected in the library, so it is reached by reflection.
+                BaseTransientBottomBar::class.java
+                    .getDeclaredMethod("dispatchDismiss", Int::class.javaPrimitiveType)
+                    .apply { isAccessible = true }
+                    .invoke(snackbar, BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_ACTION)
             }
 
             // bindingAdapterPosition is read at click time, after the holder may have moved.
@@ -280,7 +284,7 @@ class ViewClickDispatcher(
                 (capturedObj2 as String).let {
                     (capturedObj as FlashCallViewImpl).dispatch(
                         FlashCallView.Event.AskToCall(
-                            phoneNumber = it
+                            phone = it
                         )
                     )
                 }
@@ -291,7 +295,7 @@ class ViewClickDispatcher(
                     (capturedObj as AuthRegTabBinding).let {
                         EntryView.Event.RegButtonClicked(
                             fio = it.authFio.value.toString(),
-                            phoneOrMail = it.authPhoneOrEmail.value.toString(),
+                            phoneOrEmail = it.authPhoneOrEmail.value.toString(),
                         )
                     }
                 )
@@ -331,7 +335,7 @@ class ViewClickDispatcher(
                     if (!it.isBlank()) {
                         (capturedObj2 as RecoveryPasswordViewImpl).dispatch(
                             RecoveryPasswordView.Event.ClickContinueButton(
-                                recoveryData = it
+                                data = it
                             )
                         )
                     }

@@ -47,28 +47,9 @@ public final class ToolbarContentCollector implements FlowCollector {
 
         SbisTopNavigationContent toolbarContent;
         if (isLarge) {
-            toolbarContent = new SbisTopNavigationContent.LargeTitle(
-                    title,
-                    null,
-                    null,
-                    null,
-                    null,
-                    navxId,
-                    null,
-                    94,
-                    null
-            );
+            toolbarContent = new SbisTopNavigationContent.LargeTitle(title, null, navxId);
         } else {
-            toolbarContent = new SbisTopNavigationContent.SmallTitle(
-                    title,
-                    null,
-                    null,
-                    null,
-                    navxId,
-                    null,
-                    46,
-                    null
-            );
+            toolbarContent = new SbisTopNavigationContent.SmallTitle(title, null, navxId);
         }
 
         // Every emission replaces the whole toolbar content, not just the title.

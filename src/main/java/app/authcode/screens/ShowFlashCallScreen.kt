@@ -43,8 +43,8 @@ internal class ShowFlashCallScreen(
                         // The built panel is handed to the router inside DismissFragmentAction
                         // instead of being shown on fm here.
                         router.navigateTo(
-                                stubTag = "FLASH_CALL_TAG",
-                                action = DismissFragmentAction(this, 2)
+                                tag = "FLASH_CALL_TAG",
+                                fragment = DismissFragmentAction.GetFragment(this)::invoke
                         )
                     }
         } else {

@@ -1,6 +1,9 @@
 package ru.gardetra.sbis.design.context_menu
 
+import android.content.Context
+import androidx.annotation.DimenRes
 import androidx.fragment.app.FragmentManager
+import ru.gardetra.sbis.design.container.ContentCreator
 import ru.gardetra.sbis.design.container.DimType
 import ru.gardetra.sbis.design.container.SbisContainerImpl
 import ru.gardetra.sbis.design.container.locator.HorizontalLocator
@@ -19,7 +22,35 @@ interface ClickableItem : Item
 class MenuItem(val title: String, val click: () -> Unit) : ClickableItem
 
 /** Контекстное меню из элементов [items]. */
-class SbisMenu(val items: List<Item>) : ClickableItem
+class SbisMenu(val items: List<Item>) : ClickableItem {
+
+    /** Контейнер, в котором меню показано сейчас. */
+    internal var container: SbisContainerImpl? = null
+
+    /** Закрыть показанное меню. */
+    fun closeMenu(context: Context? = null) {
+        container?.closeContainer()
+        container = null
+    }
+
+    /** Меню дизайна с пунктами [MenuItem] этого меню. */
+    internal fun toDesignMenu() =
+        DesignMenu(items.filterIsInstance<MenuItem>().map { SbisMenuItem(it.title, onClick = it.click) })
+}
+
+/**
+ * Создатель контента контейнера для меню [menu] шириной не больше [maxWidthRes] (ресурс размера).
+ */
+class SbisMenuContentCreator(
+    val menu: SbisMenu,
+    @DimenRes val maxWidthRes: Int? = null
+) : ContentCreator<DesignMenu> {
+
+    override fun createContent(): DesignMenu = menu.toDesignMenu().apply { customWidth = maxWidthRes }
+
+    /** Закрыть меню. */
+    fun close() = menu.closeMenu()
+}
 
 /**
  * Показать меню в [fragmentManager] по расположению [verticalLocator] и [horizontalLocator]:
@@ -31,5 +62,4 @@ fun SbisMenu.showMenuWithLocators(
     horizontalLocator: HorizontalLocator,
     dimType: DimType = DimType.SHADOW
 ): SbisContainerImpl =
-    DesignMenu(items.filterIsInstance<MenuItem>().map { SbisMenuItem(it.title, onClick = it.click) })
-        .showMenu(fragmentManager, verticalLocator, horizontalLocator, dimType)
+    toDesignMenu().showMenu(fragmentManager, verticalLocator, horizontalLocator, dimType).also { container = it }

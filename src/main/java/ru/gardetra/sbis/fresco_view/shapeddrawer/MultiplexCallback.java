@@ -190,7 +190,7 @@ public final class MultiplexCallback implements LogComponent, OnApplyWindowInset
     public void onTabsChanged(List<SbisTabsViewItem> tabItems) {
         // Here delegate must be the tabs view and holder the navigation controller.
         int selectedIndex = ((SbisTabsView)this.delegate).getSelectedTabIndex();
-        SbisTopNavigationController._access$setTabTitle((SbisTopNavigationController)this.holder, tabItems, selectedIndex);
+        ((SbisTopNavigationController)this.holder).setTabTitle(tabItems, selectedIndex);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.design.topNavigation.view
 
+import ru.gardetra.sbis.design.topNavigation.internal_view.SbisTopNavigationFooterView
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
@@ -24,6 +25,13 @@ class SbisTopNavigationView @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
     private fun dp(value: Int) = (value * resources.displayMetrics.density).toInt()
+
+    /** Контекст, в котором создаются части шапки. */
+    val currContext: Context
+        get() = context
+
+    /** Область Footer, если она показана. */
+    var footerView: SbisTopNavigationFooterView? = null
 
     /** Кнопка «назад». */
     val backBtn: View? = SbisTextView(context).apply {

@@ -78,8 +78,8 @@ internal class ZenroNiaMainFragment : Fragment() {
     )
 
     // sbis menu
-    private val sbisMenuFactory = SbisMenuFactory()
-    private val menuItems = arrayListOf<SbisMenuItem>(SbisMenuItem.SETTINGS, SbisMenuItem.REFERENCE)
+    internal val sbisMenuFactory = SbisMenuFactory()
+    internal val menuItems = arrayListOf<SbisMenuItem>(SbisMenuItem.SETTINGS, SbisMenuItem.REFERENCE)
 
     /**
      * Лаунчер запроса на захват экрана.

@@ -19,10 +19,10 @@ import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialAuthData
 
 @FragmentScope
 internal class RequestCodeSocialDelegate @Inject constructor(
-    private val router: RequestCodeRouter,
+    internal val router: RequestCodeRouter,
     private val resourceProvider: ResourceProvider,
     private val automate: Automate,
-    private val errorHandler: ErrorHandler,
+    internal val errorHandler: ErrorHandler,
     private val requestDelegate: RequestDelegate
 ) : SocialRequestDelegate {
     /**

@@ -37,7 +37,7 @@ class RequestCodeViewModel(
     private val router: RequestCodeRouter,
     private val resources: ResourceProvider,
     private val errorHandler: ErrorHandler,
-    private val automate: Automate,
+    internal val automate: Automate,
     private val keyboardHidingDelegate: OnFocusKeyboardHiding,
     val pinCodeFeature: PinCodeFeature<Any>,
     private val pinCodeRepository: BasePinCodeRepository,

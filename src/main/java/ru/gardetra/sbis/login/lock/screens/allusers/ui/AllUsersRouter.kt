@@ -29,7 +29,7 @@ class AllUsersRouter @Inject constructor() : FragmentRouter() {
     /**
      * Диспетчер нажатия "назад": диалога родительского фрагмента, если он есть, иначе активности.
      */
-    private fun findBackDispatcher(fragment: Fragment): OnBackPressedDispatcher =
+    internal fun findBackDispatcher(fragment: Fragment): OnBackPressedDispatcher =
         ((fragment.parentFragment as? DialogFragment)?.dialog as? ComponentDialog)?.onBackPressedDispatcher
             ?: fragment.requireActivity().onBackPressedDispatcher
 

@@ -30,7 +30,7 @@ internal class Initial(
     private val defaultActions: DefaultActions,
     private val stateSwitcher: StateSwitcher,
     private val view: ViewDelegate,
-    private val automate: Automate,
+    internal val automate: Automate,
     private val requestDelegate: RequestDelegate,
     private val disposables: CompositeDisposable,
     private val scope: CoroutineScope

@@ -38,7 +38,7 @@ internal class RecipientWaiting(
     private val validator: Validator,
     private val defaultActions: DefaultActions,
     private val stateSwitcher: StateSwitcher,
-    private val automate: Automate,
+    internal val automate: Automate,
     private val view: ViewDelegate,
     private val requestDelegate: RequestDelegate,
     private val disposables: CompositeDisposable,

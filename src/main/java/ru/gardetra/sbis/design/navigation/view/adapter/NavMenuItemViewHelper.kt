@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.design.navigation.view.adapter
+
+/**
+ * Связь view пункта меню навигации с его источником [sourceName].
+ */
+class NavMenuItemViewHelper(val sourceName: String)
