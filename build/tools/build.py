@@ -334,6 +334,37 @@ def parse_rtxt(path):
     return rows
 
 
+ANDROID_LSTAR = 0x01010647  # android.R.attr.lStar (API 31): the runtime has it, Debian's framework-res.apk doesn't
+
+
+def add_framework_lstar(deps_target, final):
+    """Styleables whose library R.txt holds an android:lStar index (stripped for aapt1) get it back in the library R,
+    so library code that reads it (e.g. androidx.core's colour state list inflater) finds its field."""
+    for rtxt in glob.glob(os.path.join(deps_target, 'aar', '*', 'R.txt')):
+        styleable, children = None, {}
+        for line in open(rtxt):
+            parts = line.split(' ', 3)
+            if len(parts) < 4 or parts[1] != 'styleable':
+                continue
+            if parts[0] == 'int[]':
+                styleable = parts[2]
+                children[styleable] = []
+            elif styleable:
+                children[styleable].append(parts[2])
+        for name, kids in children.items():
+            lstar = name + '_android_lStar'
+            if lstar not in kids or ('styleable', lstar) in final or ('styleable', name) not in final:
+                continue
+            values = [int(v, 16) for v in re.findall(r'0x[0-9a-fA-F]+', final[('styleable', name)][1])]
+            pos = sum(1 for v in values if v < ANDROID_LSTAR)
+            values.insert(pos, ANDROID_LSTAR)
+            final[('styleable', name)] = ('int[]', '{ ' + ', '.join('0x%08x' % v for v in values) + ' }')
+            for kid in kids:
+                if ('styleable', kid) in final and int(final[('styleable', kid)][1]) >= pos:
+                    final[('styleable', kid)] = ('int', str(int(final[('styleable', kid)][1]) + 1))
+            final[('styleable', lstar)] = ('int', str(pos))
+
+
 def gen_library_r(deps_target, merged, out):
     shutil.rmtree(out, ignore_errors=True)
     final = parse_rtxt(merged)
@@ -347,6 +378,7 @@ def gen_library_r(deps_target, merged, out):
         if not pkg:
             continue
         by_package.setdefault(pkg.group(1), set()).update(parse_rtxt(rtxt).keys())
+    add_framework_lstar(deps_target, final)
     for pkg, keys in by_package.items():
         if pkg == APP_PACKAGE:
             continue
