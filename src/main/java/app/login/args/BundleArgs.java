@@ -3,6 +3,7 @@ package app.login.args;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.os.Parcel;
 import android.os.ParcelUuid;
 import android.os.Parcelable;
 
@@ -11,6 +12,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 import ru.gardetra.sbis.design.change_theme.util.Theme;
+import ru.gardetra.sbis.design.view.input.searchinput.util.SearchInputContext;
 import ru.gardetra.sbis.login.common.data.AuthAlertInfo;
 import ru.gardetra.sbis.login.host.data.AccountType;
 import ru.gardetra.sbis.login.lock.screens.setpin.store.data.SetPinCase;
@@ -56,6 +58,13 @@ public abstract class BundleArgs {
 
     public static Object getIdArg(Bundle arg) {
         return arg.getParcelable("ID", ParcelUuid.class);
+    }
+
+    /**
+     * The given loader must be able to load SearchInputContext.
+     */
+    public static Object readSearchInputContext(Parcel arg, ClassLoader classLoader) {
+        return arg.readParcelable(classLoader, SearchInputContext.class);
     }
 
     public static ArrayList getThemes(Bundle arg) {

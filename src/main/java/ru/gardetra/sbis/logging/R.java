@@ -42,6 +42,7 @@ public final class R {
         public static int logging_list_component = 2131362731;
         public static int logging_progress = 2131362733;
         public static int logging_recycler_view = 2131362734;
+        public static int logging_settings_button = 0x7f0a3100;
         public static int logging_root = 2131362735;
         public static int logging_size = 2131362736;
         public static int logging_slider_label = 2131362737;

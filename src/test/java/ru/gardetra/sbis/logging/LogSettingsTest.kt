@@ -2,7 +2,12 @@ package ru.gardetra.sbis.logging
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,13 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import ru.gardetra.sbis.base_components.BaseFragment
-import ru.gardetra.sbis.logging.data.LogLevelOption
-import ru.gardetra.sbis.logging.data.LoggingConfigLocal
 import ru.gardetra.sbis.logging.domain.LogDeliveryService
-import ru.gardetra.sbis.logging.settings.model.Level
-import ru.gardetra.sbis.logging.settings.model.OptionVm
-import ru.gardetra.sbis.logging.settings.viewModel.LogSettingsViewModel
 import ru.gardetra.sbis.plugin_manager.PluginManager
 import ru.gardetra.sbis.plugin_manager.resolver.SimpleFeatureResolver
 import ru.gardetra.sbis.plugin_struct.BasePlugin
@@ -30,14 +29,13 @@ import ru.gardetra.sbis.platform.logdelivery.generated.LogController
 import ru.gardetra.sbis.platform.generated.LogLevel
 
 /**
- * J38, log settings: the logging plugin hands its delivery service to the plugins that ask for it, a level chosen on
- * the settings screen reaches the core (logging on, its level set) and is shown again when the screen is reopened.
+ * J38, log settings: the logging plugin hands its delivery service to the plugins that ask for it; on the logs
+ * screen the settings button opens the settings sheet, a level chosen there reaches the core (logging on, its level
+ * set) and is shown again when the sheet is reopened.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LogSettingsTest {
-
-    class SettingsFragment : BaseFragment()
 
     private class Consumer : BasePlugin<Unit>() {
         var delivery: FeatureProvider<LogDeliveryService>? = null
@@ -46,24 +44,31 @@ class LogSettingsTest {
         override val customizationOptions = Unit
     }
 
-    private fun openSettings(): LogSettingsViewModel {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = SettingsFragment()
-        activity.supportFragmentManager.beginTransaction().add(fragment, null).commitNow()
-        return LoggingPlugin.getLoggingComponent().logSettingsComponentBuilder().with(fragment).build().viewModel()
-    }
-
-    private fun awaitConfig(viewModel: LogSettingsViewModel, until: (LoggingConfigLocal) -> Boolean): LoggingConfigLocal {
-        repeat(200) {
+    private fun await(condition: () -> Boolean) {
+        repeat(300) {
             shadowOf(Looper.getMainLooper()).idle()
-            viewModel.localConfig.value?.takeIf(until)?.let { return it }
+            if (condition()) return
             Thread.sleep(10)
         }
-        throw AssertionError("config not loaded: ${viewModel.localConfig.value}")
+        throw AssertionError("condition not reached")
+    }
+
+    private fun findList(v: View): RecyclerView? =
+        v as? RecyclerView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findList(g.getChildAt(it)) } }
+
+    /** Opens the settings sheet from the logs screen and returns its list once the root items are shown. */
+    private fun openSheet(host: androidx.fragment.app.Fragment): Pair<DialogFragment, RecyclerView> {
+        host.requireView().requireViewById<View>(R.id.logging_settings_button).performClick()
+        lateinit var sheet: DialogFragment
+        await { host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.view?.let { findList(it) } != null }
+        sheet = host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        val list = findList(sheet.requireView())!!
+        await { list.childCount >= 7 }
+        return sheet to list
     }
 
     @Test
-    fun chosenLevelReachesTheCoreAndIsShownAfterReopening() {
+    fun levelChosenOnTheSettingsSheetReachesTheCoreAndIsShownAfterReopening() {
         val consumer = Consumer()
         PluginManager(SimpleFeatureResolver()).apply {
             registerPlugins(LoggingPlugin, consumer)
@@ -72,21 +77,20 @@ class LogSettingsTest {
         val core = LogController.instance()
         assertTrue(consumer.delivery!!.get().controller === core)
 
-        val first = openSettings()
-        val loaded = awaitConfig(first) { true }
-        first.openCategory(Level(loaded.logLevelOption))
-        @Suppress("UNCHECKED_CAST")
-        val options = first.items.let { live ->
-            live.observeForever { }
-            live.value as List<OptionVm>
-        }
-        first.selectOption(options.first { (it as OptionVm.Level).option == LogLevelOption.DEBUG })
-        awaitConfig(first) { it.logLevelOption == LogLevelOption.DEBUG }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = LoggingPlugin.loggingFeature.loggingFragmentProvider.getLoggingHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
 
-        assertTrue(core.isLogEnabled())
-        assertEquals(LogLevel.DEBUG, core.getConfig().logLevel)
-        val reopened = openSettings()
-        assertEquals(LogLevelOption.DEBUG, awaitConfig(reopened) { true }.logLevelOption)
-        assertTrue(reopened.parentCategory.isEmpty())
+        val (sheet, list) = openSheet(host)
+        // The first root row is the level category; inside it the fourth option is the debug level.
+        list.getChildAt(0).performClick()
+        await { list.findViewHolderForAdapterPosition(3)?.itemView?.findViewById<View>(R.id.logging_current) != null }
+        list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        await { core.isLogEnabled() && core.getConfig().logLevel == LogLevel.DEBUG }
+        sheet.dismiss()
+
+        val (_, reopened) = openSheet(host)
+        val level = reopened.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<TextView>(R.id.logging_value)
+        assertEquals(activity.getString(R.string.logging_settings_log_level_debug), level.text.toString())
     }
 }

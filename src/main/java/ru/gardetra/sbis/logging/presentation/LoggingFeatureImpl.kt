@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.logging.presentation
 
 import androidx.fragment.app.Fragment
+import ru.gardetra.sbis.logging.LoggingHostFragment
 import ru.gardetra.sbis.toolbox_decl.logging.LoggingFeature
 import ru.gardetra.sbis.toolbox_decl.logging.LoggingFragmentProvider
 

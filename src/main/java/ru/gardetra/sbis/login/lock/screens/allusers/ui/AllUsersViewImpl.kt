@@ -36,10 +36,10 @@ import ru.gardetra.sbis.login.lock.utils.buildFio
  * @see AllUsersBindings
  */
 internal class AllUsersViewImpl(
-    private val compositeBinding: AllUsersCaseViews,
+    internal val compositeBinding: AllUsersCaseViews,
     logoConfig: SbisLogoType,
     logoConfigData: LogoConfigData,
-    private val useCase: AllUsersCase
+    internal val useCase: AllUsersCase
 ) : AllUsersView,
     BaseMviView<AllUsersView.Model, AllUsersView.Event>() {
 

@@ -1,19 +1,26 @@
-package ru.gardetra.sbis.logging.presentation
+package ru.gardetra.sbis.logging
 
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import ru.gardetra.sbis.logging.R
+import app.logging.init.LogSettingsClickListener
 
 /**
- * Экран логов: заголовок и область содержимого модуля логов ([R.id.logging_body]).
+ * Экран логов: заголовок (закрывает экран), кнопка настроек логов и область содержимого модуля логов
+ * ([R.id.logging_body]).
  */
 internal class LoggingHostFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.logging_host_fragment, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.requireViewById<View>(R.id.logging_toolbar).setOnClickListener(LogSettingsClickListener(this, 0))
+        view.requireViewById<View>(R.id.logging_settings_button).setOnClickListener(LogSettingsClickListener(this, 1))
+    }
 
     companion object {
         private const val LIGHT_THEME = "LOGGING_LIGHT_THEME"

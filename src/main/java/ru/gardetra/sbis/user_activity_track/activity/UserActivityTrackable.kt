@@ -1,0 +1,8 @@
+package ru.gardetra.sbis.user_activity_track.activity
+
+/**
+ * Экран, активность пользователя на котором отслеживается под именем [screenName].
+ */
+interface UserActivityTrackable {
+    val screenName: String
+}
