@@ -43,6 +43,7 @@ public final class R {
     public static final class string {
         public static int auth_common_screens_call_us = 2132017324;
         public static int auth_common_screens_call_us_message_v2 = 2132017325;
+        public static int auth_common_screens_flash_call_link_text = 2132030976;
         public static int auth_common_screens_min_sec = 2132017326;
         public static int auth_common_screens_outgoing_call_icon = 2132017327;
         public static int auth_common_screens_single_account_desc = 2132017328;

@@ -2,7 +2,7 @@ package ru.gardetra.sbis.login.common_screens.flash_call.screen.di;
 
 import dagger.internal.Preconditions;
 
-import flashcalldi.FlashCallComponentInstance;
+import app.di.UpdateFragmentInjector;
 import ru.gardetra.sbis.login.common.utils.coroutines.DispatcherProvider_Factory;
 import ru.gardetra.sbis.login.common_screens.flash_call.screen.store.FlashCallStoreFactory_Factory;
 import ru.gardetra.sbis.login.common_screens.flash_call.screen.ui.FlashCallController_Factory;
@@ -17,10 +17,10 @@ public final class FlashCallComponentImpl implements FlashCallComponent.Factory 
         // A new module for each create call, so the store factory provider is tied to this
         // component only.
         FlashCallModule module = new FlashCallModule();
-        FlashCallComponentInstance component = new FlashCallComponentInstance();
+        UpdateFragmentInjector component = new UpdateFragmentInjector();
         // Wired inside out: the store factory takes the module's store factory and the dispatcher
         // provider. The controller factory takes it together with the router.
-        component.flashCallAssistedFactoryProvider = FlashCallAssistedFactory_Impl.createFactoryProvider(FlashCallController_Factory.create(FlashCallStoreFactory_Factory.create(FlashCallModule_ProvideStoreFactoryFactory.create(module),
+        component.provider = FlashCallAssistedFactory_Impl.createFactoryProvider(FlashCallController_Factory.create(FlashCallStoreFactory_Factory.create(FlashCallModule_ProvideStoreFactoryFactory.create(module),
                 DispatcherProvider_Factory.create()), FlashCallRouter_Factory.create()));
         // A new component for every fragment; nothing is shared between calls.
         return component;

@@ -3,6 +3,9 @@ package ru.gardetra.sbis.login.common_screens.flash_call.screen.ui
 import android.view.View
 import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
+import com.arkivanov.mvikotlin.extensions.coroutines.events
+import com.arkivanov.mvikotlin.extensions.coroutines.labels
+import com.arkivanov.mvikotlin.extensions.coroutines.states
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import java.text.DecimalFormat
@@ -26,7 +29,7 @@ internal class FlashCallController @AssistedInject constructor(
      * Pads each number to at least two digits, e.g. 5 becomes "05".
      */
     private val decimalFormat by lazy { DecimalFormat(TIME_PATTERN) }
-    internal val store: FlashCallStore = fragment.provideStore { storeFactory.create() }
+    internal val store: FlashCallStore = fragment.provideStore { storeFactory.create(it, fragment.waitTime) }
 
     init {
         // The navigator is attached before binding, so the router already has one when store

@@ -63,7 +63,7 @@ internal class FlashCallViewImpl(
             val textColorBtn = SbisColor.Attr(DesignR.attr.textColor).getColor(rootContext)
             val colorBtn = ColorStateList.valueOf(brandColorBtn)
             val colorIcon = ColorStateList.valueOf(textColorBtn)
-            setStyle(
+            style = (
                     SbisButtonCustomStyle(
                             colorBtn,
                             buttonTitleStyle = SbisButtonTitleStyle.create(ColorStateList.valueOf(textColorBtn)),
@@ -114,7 +114,7 @@ internal class FlashCallViewImpl(
             // The span runs from the link start to the end of the string, so any text after
             // linkText is clickable too.
             spannableText.setSpan(
-                    ClickableLinkSpan(binding.root.getColorFromAttr(DesignR.attr.linkTextColor), 2) {
+                    ClickableLinkSpan(binding.root.context.getColorFromAttr(DesignR.attr.linkTextColor), 2) {
                         dispatch(FlashCallView.Event.SwitchToLegacyWay)
                     },
                     indexWord,
