@@ -19,13 +19,13 @@ public abstract class FragmentInjectors_BindAccountType {
      */
     @FragmentScope
     @Subcomponent(modules = AccountTypeModule.class)
-    public interface AccountTypeFragmentSubcomponent extends AndroidInjector<AccountTypeFragment> {
+    public interface AccountTypeFragmentSubcomponent extends AndroidInjector {
 
         /**
          * The host binds this factory to get an injector for each AccountTypeFragment.
          */
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory<AccountTypeFragment> {
+        interface Factory extends AndroidInjector.Factory {
 
         }
     }

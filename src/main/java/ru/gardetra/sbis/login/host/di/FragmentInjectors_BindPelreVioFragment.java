@@ -19,13 +19,13 @@ public abstract class FragmentInjectors_BindPelreVioFragment {
      */
     @Subcomponent(modules = PelreVioModule.class)
     @FragmentScope
-    public interface PelreVioFragmentSubcomponent extends AndroidInjector<PelreVioFragment> {
+    public interface PelreVioFragmentSubcomponent extends AndroidInjector {
 
         /**
          * The host calls this factory once for each PelreVioFragment that needs injecting.
          */
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory<PelreVioFragment> {
+        interface Factory extends AndroidInjector.Factory {
         }
     }
 }

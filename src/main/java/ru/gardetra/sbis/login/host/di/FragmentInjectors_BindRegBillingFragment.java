@@ -19,13 +19,13 @@ public abstract class FragmentInjectors_BindRegBillingFragment {
      */
     @Subcomponent(modules = BillingModule.class)
     @FragmentScope
-    public interface BillingFragmentSubcomponent extends AndroidInjector<BillingFragment> {
+    public interface BillingFragmentSubcomponent extends AndroidInjector {
         /**
          * The host uses this factory to create a separate injector for every BillingFragment it
          * injects.
          */
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory<BillingFragment> {
+        interface Factory extends AndroidInjector.Factory {
         }
     }
 }

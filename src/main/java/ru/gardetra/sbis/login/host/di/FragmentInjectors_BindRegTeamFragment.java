@@ -18,12 +18,12 @@ public abstract class FragmentInjectors_BindRegTeamFragment {
      */
     @Subcomponent(modules = CredsModule.class)
     @FragmentScope
-    public interface CredsFragmentSubcomponent extends AndroidInjector<CredsFragment> {
+    public interface CredsFragmentSubcomponent extends AndroidInjector {
         /**
          * This factory builds a new injector for each CredsFragment.
          */
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory<CredsFragment> {
+        interface Factory extends AndroidInjector.Factory {
         }
     }
 }
