@@ -57,7 +57,7 @@ internal class BillingViewImpl(
                     )
                 }
                 authOrganisationTitle.setOnFieldClickListener(
-                    { _, _ -> dispatch(BillingView.Event.OnSelectOrgClicked) },
+                    SelectOrgClickListener(this@BillingViewImpl),
                     true,
                     true
                 )
@@ -67,9 +67,9 @@ internal class BillingViewImpl(
                     // company name is always read from the organisation title field.
                     dispatch(
                         BillingView.Event.OnDataInserted(
-                            companyName = authOrganisationTitle.inputValue,
-                            inn = authInn.inputValue,
-                            kpp = authKpp.inputValue.takeIf(String::isNotEmpty),
+                            companyName = authOrganisationTitle.value.toString(),
+                            inn = authInn.value.toString(),
+                            kpp = authKpp.value.toString().takeIf(String::isNotEmpty),
                         )
                     )
                 }
@@ -84,7 +84,7 @@ internal class BillingViewImpl(
      */
     override val renderer: ViewRenderer<BillingView.Model> = diff {
         diff(get = BillingView.Model::isFioShown, set = { binding.authRegistrationContainer.authFio.isVisible = it })
-        diff(get = BillingView.Model::innLenght, set = { binding.authRegistrationContainer.authInn.setMaxLength(it) })
+        diff(get = BillingView.Model::innLenght, set = { binding.authRegistrationContainer.authInn.maxLength = it })
         diff(get = BillingView.Model::innStatus, set = { binding.authRegistrationContainer.authInn.setValidationStatus(it) })
         diff(get = BillingView.Model::isKppShown, set = { binding.authRegistrationContainer.authKpp.isVisible = it })
         diff(get = BillingView.Model::isInnShown, set = { binding.authRegistrationContainer.authInn.isVisible = it })
