@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import ru.gardetra.sbis.design_dialogs.dialogs.container.tablet.AnchorGravity
+import ru.gardetra.sbis.design_dialogs.dialogs.content.ContentCreatorWithContext
 
 /**
  * Действия, которые элементы экрана настроек выполняют от имени экрана.
@@ -31,4 +33,7 @@ interface Delegate : SettingsScreenDelegate {
 
     /** Выполняет действие с контекстом экрана. */
     fun runCustomActionWithContext(runAction: (Context) -> Unit)
+
+    /** Показывает содержимое [contentCreator] в контейнере, привязанном к элементу с тегом [anchorTag]. */
+    fun showInContainer(instant: Boolean, anchorTag: String, anchorGravity: AnchorGravity, contentCreator: ContentCreatorWithContext)
 }

@@ -30,6 +30,7 @@ class SbisList @JvmOverloads constructor(
     private val bottomProgress = BottomLoadMoreProgressHelper().apply { setAdapter(adapter) }
     private val topProgress = TopLoadMoreProgressHelper().apply { setAdapter(adapter) }
     private var hasInitialScroll = false
+    private var fabSpace = 0
 
     init {
         recyclerView.adapter = adapter
@@ -52,7 +53,7 @@ class SbisList @JvmOverloads constructor(
             if (options.hasDividers || options.hasCardsDividers) recyclerView.addItemDecoration(divider)
             val padding = if (options.isPaddingResourceEnabled) (resources.displayMetrics.density * 12).toInt() else 0
             recyclerView.setPadding(padding, if (options.hasTopMargin) padding else 0, padding,
-                (if (options.hasBottomMargin) padding else 0) + if (options.hasBottomSpace) options.bottomSpaceHeight else 0)
+                (if (options.hasBottomMargin) padding else 0) + (if (options.hasBottomSpace) options.bottomSpaceHeight else 0) + fabSpace)
             if (options.backgroundColor != 0) recyclerView.setBackgroundColor(options.backgroundColor)
         }
         ((data as? Sections)?.info as? SectionsHolder)?.backgroundColor?.color?.takeIf { it != 0 }
@@ -80,4 +81,45 @@ class SbisList @JvmOverloads constructor(
 
     /** Показать индикатор загрузки предыдущей страницы в начале списка. */
     fun loadPreviousProgressIsVisible(isVisible: Boolean) = topProgress.hasLoadMore(isVisible)
+
+    /** Нажатия на элементы чаще, чем раз в [interval] мс, игнорируются; 0 - без ограничения. */
+    fun setItemClicksThrottleInterval(interval: Long) {
+        adapter.itemClicksThrottleInterval = interval
+    }
+
+    /** Оставляет под последним элементом место для плавающей кнопки. */
+    fun fabPadding(enabled: Boolean) {
+        val space = if (enabled) (resources.displayMetrics.density * FAB_SPACE_DP).toInt() else 0
+        recyclerView.clipToPadding = false
+        recyclerView.setPadding(recyclerView.paddingLeft, recyclerView.paddingTop, recyclerView.paddingRight,
+            recyclerView.paddingBottom - fabSpace + space)
+        fabSpace = space
+    }
+
+    /** Показывает данные [data]. */
+    fun updateContent(data: ListData) = setListData(data)
+
+    /** Анимация изменений элементов списка. */
+    var itemAnimator: RecyclerView.ItemAnimator?
+        get() = recyclerView.itemAnimator
+        set(value) {
+            recyclerView.itemAnimator = value
+        }
+
+    /** Включает подсветку выбранного элемента. */
+    fun highlightSelection() {
+        adapter.highlightSelection = true
+        adapter.lastHighlightedItemPosition.takeIf { it != RecyclerView.NO_POSITION }?.let(adapter::notifyItemChanged)
+    }
+
+    /** Снимает подсветку выбранного элемента. */
+    fun cleanSelection() {
+        val position = adapter.lastHighlightedItemPosition
+        adapter.lastHighlightedItemPosition = RecyclerView.NO_POSITION
+        if (position != RecyclerView.NO_POSITION) adapter.notifyItemChanged(position)
+    }
+
+    private companion object {
+        const val FAB_SPACE_DP = 72
+    }
 }

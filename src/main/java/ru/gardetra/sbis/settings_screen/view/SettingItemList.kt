@@ -8,6 +8,7 @@ import androidx.lifecycle.toPublisher
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
+import ru.gardetra.sbis.list.view.section.Section
 import ru.gardetra.sbis.list.view.utils.Sections
 import ru.gardetra.sbis.settings_screen.content.ContentHolder
 import ru.gardetra.sbis.settings_screen_decl.Delegate
@@ -31,7 +32,7 @@ internal class SettingItemList {
     fun prepareItems(lifecycleOwner: LifecycleOwner, contentHolder: ContentHolder, resources: Resources, delegate: Delegate, refreshContent: () -> Unit) {
         // The old holder's items are cleared before the holder is swapped.
         this.contentHolder
-                ?.doOnEveryItem { it.clear() }
+                ?.doOnEveryItem { it.onCleared() }
         this.contentHolder = contentHolder
         // Drops the old subscriptions so that replaced items no longer trigger refreshContent.
         disposables.clear()
@@ -75,13 +76,13 @@ internal class SettingItemList {
      * With no holder yet, this gives empty Sections.
      */
     fun toSections(resources: Resources, delegate: Delegate): Sections =
-            Sections(arrayListOf<Any>().apply {
+            Sections(arrayListOf<Section>().apply {
                 contentHolder?.apply { addAll(toSections(resources, delegate)) }
             })
 
     fun forceUpdate(resources: Resources) {
         contentHolder
-                ?.doOnEveryItem { it.forceUpdate(resources) }
+                ?.doOnEveryItem { it.onForceUpdate(resources) }
     }
 
     /**

@@ -22,6 +22,16 @@ class SbisAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val helpers = ArrayList<ViewHolderHelper<*, *>>()
     private val helperTypes = ArrayList<Any>()
 
+    /** Подсвечивать ли при нажатии элемент, допускающий подсветку. */
+    var highlightSelection = false
+
+    /** Позиция последнего подсвеченного элемента. */
+    var lastHighlightedItemPosition = RecyclerView.NO_POSITION
+
+    /** Нажатия на элементы чаще этого интервала (мс) игнорируются; 0 - без ограничения. */
+    var itemClicksThrottleInterval = 0L
+    private var lastClickTime = -1L
+
     /** Служебные элементы до и после данных (индикаторы подгрузки). */
     private val firstItems = ArrayList<Item<*, *>>()
     private val lastItems = ArrayList<Item<*, *>>()
@@ -107,10 +117,25 @@ class SbisAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         (item.viewHolderHelper as ViewHolderHelper<Any, RecyclerView.ViewHolder>).bindToViewHolder(item.data, holder)
         val options = item.options
         holder.itemView.run {
-            setOnClickListener(options.onClick?.let { click -> { _: android.view.View -> click() } })
+            setOnClickListener(options.onClick?.let { click -> { _: android.view.View -> onItemClick(holder, item.options, click) } })
+            isActivated = highlightSelection && position == lastHighlightedItemPosition
             setOnLongClickListener(options.onLongClick?.let { click -> { _: android.view.View -> click(); true } })
             if (options.backgroundColor != 0) setBackgroundColor(options.backgroundColor)
             if (!options.hasPressedState && options.onClick == null) isClickable = false
+        }
+    }
+
+    private fun onItemClick(holder: RecyclerView.ViewHolder, options: ru.gardetra.sbis.list.view.item.Options, click: () -> Unit) {
+        val now = android.os.SystemClock.elapsedRealtime()
+        if (lastClickTime >= 0 && now - lastClickTime < itemClicksThrottleInterval) return
+        lastClickTime = now
+        click()
+        val position = holder.bindingAdapterPosition
+        if (highlightSelection && options.highlightable && position != RecyclerView.NO_POSITION) {
+            val old = lastHighlightedItemPosition
+            lastHighlightedItemPosition = position
+            if (old != RecyclerView.NO_POSITION) notifyItemChanged(old)
+            notifyItemChanged(position)
         }
     }
 }
