@@ -18,6 +18,6 @@ internal class NotificationsSuspendAction(
      * permission.
      */
     suspend operator fun invoke() = fragment.zenroNiaSettingsInteractor.allowNotifications(
-        enabled = allowNotifications
+        allowNotifications
     )
 }

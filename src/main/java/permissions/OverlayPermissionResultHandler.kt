@@ -36,7 +36,7 @@ internal class OverlayPermissionResultHandler(
         // analytics report that result rather than isChecked.
         fragment.actionsOnResume[Permission.OverlayPermission] = {
             val hasPermission = Permission.OverlayPermission.hasPermission(fragment.requireContext())
-            fragment.zenroNiaSettingsInteractor.allowShowOnTop()
+            fragment.zenroNiaSettingsInteractor.allowShowOnTop(hasPermission)
 
             fragment.lifecycleScope.launch {
                 val event = if (hasPermission) {

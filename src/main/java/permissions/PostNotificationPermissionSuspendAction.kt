@@ -14,9 +14,9 @@ import ru.gardetra.sbis.zenronia.impl.viewmodel.Permission
  */
 internal class PostNotificationPermissionSuspendAction(
     private val fragment: ZenroNiaPermissionsSettingsFragment
-) {
+) : suspend () -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         // The actual permission state is saved, not the requested one, so a denied request stores
         // false.
         val hasPermission = Permission.PostNotificationPermission.hasPermission(

@@ -18,7 +18,7 @@ internal class StoragePermissionResultHandler(
     override fun invoke(isChecked: Boolean) {
         // The updater is launched before the permission check, so it runs on every toggle,
         // including the early-return cases.
-        fragment.lifecycleScope.launch { FileTransferUpdater(fragment, isChecked)() }
+        fragment.lifecycleScope.launch { FileTransferUpdater(fragment, isChecked).update() }
         // Returns with no request when the switch is off or the permission is already granted;
         // only a checked switch without the permission goes on.
         if (!isChecked || Permission.storagePermissionByVersion.hasPermission(
@@ -44,7 +44,7 @@ internal class StoragePermissionResultHandler(
                 fragment.requireContext()
             )
             fragment.zenroNiaSettingsInteractor.allowFileTransfer(hasPermission)
-            fragment.lifecycleScope.launch { FileTransferAnalyticsSender(hasPermission)() }
+            fragment.lifecycleScope.launch { FileTransferAnalyticsSender(hasPermission).send() }
         }
     }
 }

@@ -103,7 +103,7 @@ internal class ActivityResultHandler(val target: Any?, val kind: Int) : Activity
                 if (result != null) {
                     val target = target as GoogleAuthorizer
                     // Handling runs on Dispatchers.IO within the authorizer's lifecycle scope.
-                    target.lifecycleScope.launch(Dispatchers.IO, block = GoogleSignInResultHandler(result, target))
+                    target.lifecycleScope.value.launch(Dispatchers.IO) { GoogleSignInResultHandler(result, target).handle() }
                 }
             }
 

@@ -5,4 +5,4 @@ import ru.gardetra.sbis.zenronia.impl.views.ZenroNiaMainFragment
 /**
  * Adds no checks of its own; the view model does the work.
  */
-private suspend fun ZenroNiaMainFragment.AllowAllPermissionsTask() = viewModel.allowAllPermissions()
+internal suspend fun ZenroNiaMainFragment.AllowAllPermissionsTask() = viewModel.allowAllPermissions()

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.zenronia.impl.views.ZenroNiaMainFragment
 internal class ConnectionIdCollector(private val fragment: ZenroNiaMainFragment) {
 
     suspend fun execute() {
-        fragment.viewModel.connectionId.collect(ConnectionIdLogger)
+        fragment.viewModel.connectionId.collect(ConnectionIdLogger.instance)
     }
 
 }

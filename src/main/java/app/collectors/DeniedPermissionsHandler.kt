@@ -21,11 +21,11 @@ internal class DeniedPermissionsHandler(
         // With several denied, the tour starts before launching the coroutine; with one, after it.
         if (deniedPermissions.size > 1) {
             if (needsTourAfter) vm.startTourPermissions()
-            fragment.lifecycleScope.launch { allowAllPermissions(fragment) }
+            fragment.lifecycleScope.launch { fragment.AllowAllPermissionsTask() }
         } else {
             // An empty list reaches this branch, so null is passed.
             val permission = deniedPermissions.firstOrNull()
-            fragment.lifecycleScope.launch { allowPermission(permission, fragment) }
+            fragment.lifecycleScope.launch { fragment.PermissionAllower(permission) }
             if (needsTourAfter) vm.startTourPermissions()
         }
     }

@@ -5,7 +5,7 @@ import ru.gardetra.sbis.zenronia.impl.views.ZenroNiaMainFragment
 /**
  * No popup is shown when no permissions are denied.
  */
-private suspend fun ZenroNiaMainFragment.DeniedPermissionsPopupTask() {
+internal suspend fun ZenroNiaMainFragment.DeniedPermissionsPopupTask() {
     val permissions = permissionsViewModel.getDeniedPermissions()
     if (permissions.isNotEmpty()) {
         showPopup(permissions)

@@ -2,22 +2,22 @@ package app.collectors;
 
 import android.view.View;
 
-import ru.gardetra.sbis.zenronia.impl.views.ClickAction;
+import ru.gardetra.sbis.zenronia.impl.views.ShareConnectionIdAction;
 import ru.gardetra.sbis.zenronia.impl.views.ZenroNiaMainFragment;
 
 public final class FragmentClickListener implements View.OnClickListener {
     public final int kind;
 
-    public final ClickAction action;
+    public final ShareConnectionIdAction action;
 
-    public FragmentClickListener(ClickAction action, int kind) {
+    public FragmentClickListener(ShareConnectionIdAction action, int kind) {
         this.kind = kind;
         this.action = action;
     }
 
     @Override
     public final void onClick(View view) {
-        ClickAction parentTmp = action;
+        ShareConnectionIdAction parentTmp = action;
         // Both kinds invoke the same action, so kind does not change what a click does.
         switch (kind) {
             case 0:

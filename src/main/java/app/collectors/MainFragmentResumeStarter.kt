@@ -5,10 +5,10 @@ import androidx.lifecycle.repeatOnLifecycle
 import ru.gardetra.sbis.zenronia.impl.views.ZenroNiaMainFragment
 
 /**
- * Collects only while the view is resumed; emitted values are ignored.
+ * Collects the client reject clicks only while the view is resumed.
  */
-private suspend fun ZenroNiaMainFragment.MainFragmentResumeStarter() {
+internal suspend fun ZenroNiaMainFragment.MainFragmentResumeStarter() {
     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        viewModel.isPerformRejectClientButtonClick.collect { PermissionStateCollector() }
+        viewModel.isPerformRejectClientButtonClick.collect(PermissionStateCollector(this@MainFragmentResumeStarter, 5))
     }
 }

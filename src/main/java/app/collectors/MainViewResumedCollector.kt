@@ -12,6 +12,6 @@ internal class MainViewResumedCollector(private val fragment: ZenroNiaMainFragme
     suspend fun collect() {
         // Suspends until the view is destroyed; the inner collection is cancelled below RESUMED
         // and restarted on each resume.
-        fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) { MediaProjectionCollector(fragment).collect() }
+        fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) { MediaProjectionCollector(fragment).execute() }
     }
 }

@@ -6,5 +6,5 @@ import ru.gardetra.sbis.zenronia.impl.views.ZenroNiaMainFragment
 /**
  * A null permission skips the call and yields null.
  */
-private suspend fun ZenroNiaMainFragment.PermissionAllower(permission: Permission?) =
+internal suspend fun ZenroNiaMainFragment.PermissionAllower(permission: Permission?) =
     permission?.let { this@PermissionAllower.viewModel.allowPermission(it) }

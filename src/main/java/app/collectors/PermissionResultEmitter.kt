@@ -24,7 +24,7 @@ internal class PermissionResultEmitter(
             Toast.LENGTH_SHORT
         ).show()
 
-        delegate.permissionResults.emit(
+        delegate.mutableDialogIsOpen.emit(
             Pair(permission, true)
         )
     }

@@ -7,5 +7,5 @@ import ru.gardetra.sbis.zenronia.impl.viewmodel.Permission
 /**
  * Sends one event for the whole list, even when it is empty.
  */
-private suspend fun PermissionsListAnalyticsSender(permissions: List<Permission>) =
+internal suspend fun PermissionsListAnalyticsSender(permissions: List<Permission>) =
     sendAnalyticsEvent(AnalyticsEvents.turnOnPermissionsListFromPopup(permissions))

@@ -11,7 +11,7 @@ internal class ResumedRejectButtonLauncher(val fragment: ZenroNiaMainFragment) {
      */
     suspend fun launch() {
         fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            fragment.viewModel.isPerformRejectOperatorButtonClick()
+            fragment.viewModel.isPerformRejectOperatorButtonClick
                 .collect(PermissionStateCollector(fragment, 0))
         }
     }

@@ -12,5 +12,5 @@ internal class SessionAuthFlowCollector(private val fragment: ZenroNiaMainFragme
      * combine waits until both flows have emitted once; after that, each authorization event
      * re-sends the latest session flag.
      */
-    suspend fun collect() = combine(fragment.viewModel.isThereAnySession(), fragment.viewModel.isUserAuthorized()) { isThereSession, _ -> isThereSession }.collect(RejectClientFlowCollector(fragment, 4))
+    suspend fun collect() = combine(fragment.viewModel.isThereAnySession, fragment.viewModel.isUserAuthorized) { isThereSession, _ -> isThereSession }.collect(PermissionStateCollector(fragment, 4))
 }

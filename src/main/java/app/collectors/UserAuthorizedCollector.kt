@@ -8,7 +8,9 @@ import ru.gardetra.sbis.zenronia.impl.views.ZenroNiaMainFragment
 internal class UserAuthorizedCollector(private val fragment: ZenroNiaMainFragment) {
 
     /**
-     * Suspends while the authorization flow is active; each value goes to UserAuthorizedHandler.
+     * Suspends while the authorization flow is active; each value goes to PersonalAccountCollector.
      */
-    suspend fun collect() = fragment.viewModel.isUserAuthorized().collect(UserAuthorizedHandler(fragment))
+    suspend fun collect() {
+        fragment.viewModel.isUserAuthorized.collect(PersonalAccountCollector(fragment))
+    }
 }

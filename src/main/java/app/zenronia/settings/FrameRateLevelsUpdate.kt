@@ -5,6 +5,6 @@ import ru.gardetra.sbis.zenronia.impl.settings.ZenroNiaHostSettingsFragment
 /**
  * The string is forwarded unparsed. A null interactor drops it silently.
  */
-internal suspend fun ZenroNiaHostSettingsFragment.frameRateLevelsUpdate(value: String) {
+internal suspend fun ZenroNiaHostSettingsFragment.frameRateLevelsUpdate(value: String?) {
     zenroNiaSettingsInteractor?.setCustomFrameRateLevels(value)
 }

@@ -7,7 +7,7 @@ import ru.gardetra.sbis.zenronia.impl.settings.ZenroNiaHostSettingsFragment
 /**
  * Runs [handler] for each new value in the view lifecycle scope of [fragment].
  */
-internal class SettingChangeHandler<T : Any>(
+internal class SettingChangeHandler<T>(
     private val fragment: ZenroNiaHostSettingsFragment,
     private val handler: suspend ZenroNiaHostSettingsFragment.(T) -> Unit,
 ) : (T) -> Unit {

@@ -6,6 +6,15 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.zenronia.settings.HostSettingsCollector
 import app.zenronia.settings.SettingChangeHandler
+import app.zenronia.settings.accessibilityNotificationUpdate
+import app.zenronia.settings.adminLaunchAction
+import app.zenronia.settings.clientCodeEntryWindowUpdate
+import app.zenronia.settings.devicesHistoryUpdate
+import app.zenronia.settings.frameRateLevelsUpdate
+import app.zenronia.settings.gettingIdDelayUpdate
+import app.zenronia.settings.historyConnectionUpdate
+import app.zenronia.settings.relayServerOnlyUpdate
+import app.zenronia.settings.streamDecodingUpdate
 import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.perf.metrics.Trace
 import javax.inject.Inject
@@ -61,19 +70,19 @@ class ZenroNiaHostSettingsFragment : MasterContainerFragment()  {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.setBackgroundColor(Color.TRANSPARENT)
-        // Nine handlers with routes 0 to 8 fill the factory's nine callback parameters by
-        // position. Reordering them changes which callback each route serves.
+        // Nine handlers fill the factory's nine callback parameters by position. Reordering them
+        // changes which callback each handler serves.
         settingItemsProvider = settingItemsProviderFactory.create(
             requireContext(),
-            SettingChangeHandler(this, targetClickRoute = 0),
-            SettingChangeHandler(this, targetClickRoute = 1),
-            SettingChangeHandler(this, targetClickRoute = 2),
-            SettingChangeHandler(this, targetClickRoute = 3),
-            SettingChangeHandler(this, targetClickRoute = 4),
-            SettingChangeHandler(this, targetClickRoute = 5),
-            SettingChangeHandler(this, targetClickRoute = 6),
-            SettingChangeHandler(this, targetClickRoute = 7),
-            SettingChangeHandler(this, targetClickRoute = 8),
+            SettingChangeHandler<Boolean>(this) { accessibilityNotificationUpdate(it) },
+            SettingChangeHandler<Int>(this) { gettingIdDelayUpdate(it) },
+            SettingChangeHandler<String>(this) { adminLaunchAction(it) },
+            SettingChangeHandler<Boolean>(this) { relayServerOnlyUpdate(it) },
+            SettingChangeHandler<Boolean>(this) { devicesHistoryUpdate(it) },
+            SettingChangeHandler<Boolean>(this) { historyConnectionUpdate(it) },
+            SettingChangeHandler<Boolean>(this) { streamDecodingUpdate(it) },
+            SettingChangeHandler<Boolean>(this) { clientCodeEntryWindowUpdate(it) },
+            SettingChangeHandler<String?>(this) { frameRateLevelsUpdate(it) },
         )
         // The view model is built after the provider so it wraps the provider created for this
         // view.

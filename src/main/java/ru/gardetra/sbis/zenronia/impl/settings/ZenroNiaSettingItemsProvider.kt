@@ -54,13 +54,13 @@ class ZenroNiaSettingItemsProvider @AssistedInject constructor(
      */
     override suspend fun prepare() {
         gettingIdDelay = zenroNiaSettingsInteractor.gettingIdDelay()
-        accessibilityNotificationEnabled = zenroNiaSettingsInteractor.isAccessibilityNotificationEnabled()
+        accessibilityNotificationEnabled = zenroNiaSettingsInteractor.isAccessibilityNotificationEnabled
         useRelayServerOnlyValue = zenroNiaSettingsInteractor.useRelayServerOnly()
-        customFpsRanges = zenroNiaSettingsInteractor.getCustomFrameRateLevels()
-        toggleValueClientCodeEntryWindow = zenroNiaSettingsInteractor.getValueToggleClientCodeEntryWindow()
-        toggleValueStreameDecoding = zenroNiaSettingsInteractor.getValueToggleStreamDecoding()
-        toggleValueDevicesHostory = zenroNiaSettingsInteractor.getValueToggleDevicesHistory()
-        toggleValueHistoryConnections = zenroNiaSettingsInteractor.getValueToggleHistoryConnection()
+        customFpsRanges = zenroNiaSettingsInteractor.customFrameRateLevels
+        toggleValueClientCodeEntryWindow = zenroNiaSettingsInteractor.valueToggleClientCodeEntryWindow
+        toggleValueStreameDecoding = zenroNiaSettingsInteractor.valueToggleStreamDecoding
+        toggleValueDevicesHostory = zenroNiaSettingsInteractor.valueToggleDevicesHistory
+        toggleValueHistoryConnections = zenroNiaSettingsInteractor.valueToggleHistoryConnection
     }
 
     @SuppressLint("SetTextI18n")
@@ -73,9 +73,9 @@ class ZenroNiaSettingItemsProvider @AssistedInject constructor(
         holder.addGroup(
             Button(
                 titleRes = R.string.zenronia_settings_item_permissions_group,
-                textRes = R.string.zenronia_settings_item_permissions_desc,
-                icon = asString(SbisMobileIcon.Icon.smi_settings),
-                targetFragmentFactory = ShowUniversalFragment(SettingsFragmentFactory.PERMISSIONS_FACTORY)
+                summaryRes = R.string.zenronia_settings_item_permissions_desc,
+                leftIcon = asString(SbisMobileIcon.Icon.smi_settings),
+                action = ShowUniversalFragment(SettingsFragmentFactory.PERMISSIONS_FACTORY)
             )
         )
 
@@ -83,8 +83,8 @@ class ZenroNiaSettingItemsProvider @AssistedInject constructor(
         holder.addGroup(
             Button(
                 titleRes = R.string.zenronia_settings_item_title_file_transfer,
-                icon = asString(SbisMobileIcon.Icon.smi_folderContour),
-                targetFragmentFactory = ShowUniversalFragment(SettingsFragmentFactory.FILE_TRANSFER_FACTORY)
+                leftIcon = asString(SbisMobileIcon.Icon.smi_folderContour),
+                action = ShowUniversalFragment(SettingsFragmentFactory.FILE_TRANSFER_FACTORY)
             )
         )
 
@@ -92,16 +92,14 @@ class ZenroNiaSettingItemsProvider @AssistedInject constructor(
         holder.addGroup(
             Button(
                 titleRes = R.string.zenronia_settings_item_proxy,
-                icon = asString(SbisMobileIcon.Icon.smi_ConnectionPeriod),
-                targetFragmentFactory = ShowUniversalFragment(ProxySettingsFragmentFactory.PROXY_FACTORY)
+                leftIcon = asString(SbisMobileIcon.Icon.smi_ConnectionPeriod),
+                action = ShowUniversalFragment(ProxySettingsFragmentFactory.PROXY_FACTORY)
             )
         )
 
         //language settings
         holder.addGroup(
-            LanguageButton(
-                isShowFragmentFactory = true
-            )
+            LanguageButton()
         )
 
         //debug menu
@@ -116,7 +114,7 @@ class ZenroNiaSettingItemsProvider @AssistedInject constructor(
         // The title is read from context resources on each provide call, so it follows that
         // context's current configuration.
         return SettingsModel(
-            content = holder,
+            items = holder,
             title = context.getString(R.string.zenronia_major_button_title_application_settings)
         )
     }

@@ -26,7 +26,7 @@ internal class RequestPermissionDelegate(
     val fragment: Fragment,
     private val notificationManager: ZenroNiaNotificationManager
 ) {
-    private val mutableDialogIsOpen =
+    internal val mutableDialogIsOpen =
         MutableSharedFlow<Pair<Permission, Boolean>>()
 
     private val notificationUtils: NotificationUtils = NotificationUtils()

@@ -20,14 +20,14 @@ import app.collectors.AuthorizationLauncher
 import app.collectors.CompleteSessionLauncher
 import app.collectors.ComponentProvider
 import app.collectors.ConnectionIdLauncher
-import collectors.DeniedPermissionsAnalyticsSender
 import app.collectors.FragmentClickListener
 import app.collectors.HostFragmentLazy
 import app.collectors.MainClickListener
 import app.collectors.MainFragmentResumeStarter
 import app.collectors.MainSessionLaunchCollector
 import app.collectors.MainViewResumedCollector
-import collectors.ReferenceOpenedLauncher
+import app.collectors.PermissionsListAnalyticsSender
+import app.collectors.sendHelpEvent
 import app.collectors.ResumedRejectButtonLauncher
 import app.collectors.StartSessionLauncher
 import app.collectors.UserAuthorizedLaunchCollector
@@ -161,7 +161,7 @@ internal class ZenroNiaMainFragment : Fragment() {
                 addItemDecoration(OperatorsViewDecorator())
             }
             // Обработчик нажатий.
-            val clickListener = ConnectionToClientExecutor(this@ZenroNiaMainFragment)
+            val clickListener = ShareConnectionIdAction(this@ZenroNiaMainFragment)
             zenroniaConnectionLayoutId.zenroniaShareButtonConnect.setOnClickListener(FragmentClickListener(clickListener, 0))
             zenroniaFooterConnectionLayoutId.zenroniaFooterShareButton.setOnClickListener(
                 FragmentClickListener(
@@ -197,15 +197,13 @@ internal class ZenroNiaMainFragment : Fragment() {
 
         viewLifecycleOwner.lifecycleScope.launch { MainSessionLaunchCollector(this@ZenroNiaMainFragment).collect() }
 
-        viewLifecycleOwner.lifecycleScope.launch(
-            block = MainFragmentResumeStarter(this@ZenroNiaMainFragment)
-        )
+        viewLifecycleOwner.lifecycleScope.launch { MainFragmentResumeStarter() }
 
         viewLifecycleOwner.lifecycleScope.launch { ResumedRejectButtonLauncher(this@ZenroNiaMainFragment).launch() }
     }
 
     internal fun hidePermissionErrorBtn() {
-        startAnimation(binding.zenroniaButtonError, false)
+        binding.zenroniaButtonError.startAnimation(false)
     }
 
     internal fun onPopupMenuItemClick(item: SbisMenuItem) {
@@ -216,13 +214,13 @@ internal class ZenroNiaMainFragment : Fragment() {
                 openInBrowserApp(requireContext(), getString(R.string.popup_settings_menu_referencs_url))
                 // Uses the fragment's own scope, not the view's, so this launch is not cancelled
                 // when only the view is destroyed.
-                lifecycleScope.launch(block = ReferenceOpenedLauncher(2))
+                lifecycleScope.launch { sendHelpEvent() }
             }
         }
     }
 
     internal fun sendAnalyticsEventDeniedPermissions(list: List<Permission>) {
-        lifecycleScope.launch(block = DeniedPermissionsAnalyticsSender(list))
+        lifecycleScope.launch { PermissionsListAnalyticsSender(list) }
     }
 
     internal fun showPopup(list: List<Permission>) {

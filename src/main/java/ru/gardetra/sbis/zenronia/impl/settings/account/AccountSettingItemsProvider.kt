@@ -39,7 +39,7 @@ class AccountSettingItemsProvider @Inject constructor(
         }
         holder.addGroup(ItemFactory.createExitItem(exitDependency))
         return SettingsModel(
-            content = holder,
+            items = holder,
             title = application.getString(R.string.zenronia_account_card_title)
         )
     }

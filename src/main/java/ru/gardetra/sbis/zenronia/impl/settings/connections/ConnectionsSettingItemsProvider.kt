@@ -44,7 +44,7 @@ class ConnectionsSettingItemsProvider @AssistedInject constructor(
             )
         )
         return SettingsModel(
-            content = holder,
+            items = holder,
             title = context.getString(R.string.zenronia_settings_connections)
         )
     }

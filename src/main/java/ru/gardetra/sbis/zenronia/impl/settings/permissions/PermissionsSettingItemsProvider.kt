@@ -60,7 +60,7 @@ class PermissionsSettingItemsProvider @AssistedInject constructor(
             title = context.getString(R.string.zenronia_settings_item_permissions_group)
         )
         return SettingsModel(
-            content = holder,
+            items = holder,
             title = context.getString(R.string.zenronia_settings_item_permissions_group)
         )
     }

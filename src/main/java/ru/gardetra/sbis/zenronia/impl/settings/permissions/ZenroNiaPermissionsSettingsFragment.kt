@@ -43,7 +43,7 @@ class ZenroNiaPermissionsSettingsFragment : MasterContainerFragment() {
     /**
      * At most one pending action per permission; a repeated request replaces the earlier entry.
      */
-    internal val actionsOnResume: MutableMap<Permission, PostNotificationPermissionSuspendAction> =
+    internal val actionsOnResume: MutableMap<Permission, suspend () -> Unit> =
         mutableMapOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ru.gardetra.sbis.zenronia.impl.settings.proxy.ui
 
 import com.arkivanov.mvikotlin.core.utils.DiffBuilder

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.zenronia.impl.settings.permissions.ZenroNiaPermissionsSe
 /**
  * Wraps a lambda so factories share one named type. invoke only delegates to it.
  */
-internal class FragmentFactory2(
+internal class SettingsFragmentFactory(
     private val factory: (Context, Boolean) -> Fragment
 ) : (Context, Boolean) -> Fragment {
     override fun invoke(ctx: Context, value: Boolean): Fragment =
@@ -16,10 +16,10 @@ internal class FragmentFactory2(
 
     companion object {
         // Both factories ignore the context and flag and build a new fragment on every call.
-        val PERMISSIONS_FACTORY = FragmentFactory2 { _, _ ->
+        val PERMISSIONS_FACTORY = SettingsFragmentFactory { _, _ ->
             ZenroNiaPermissionsSettingsFragment()
         }
-        val FILE_TRANSFER_FACTORY = FragmentFactory2 { _, _ ->
+        val FILE_TRANSFER_FACTORY = SettingsFragmentFactory { _, _ ->
             FileTransferSettingsFragment()
         }
     }
