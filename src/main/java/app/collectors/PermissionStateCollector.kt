@@ -62,9 +62,7 @@ internal class PermissionStateCollector(val fragment: ZenroNiaMainFragment, val 
                 val booleanValue = value as Boolean
                 // Keep the connect-client container hidden while the current client window is
                 // reconnecting, even if the value is true.
-                val isVisible = booleanValue && !isReconnectingSession(
-                    fragment.viewModel.clientWindowModelFlow.value
-                )
+                val isVisible = booleanValue && !fragment.viewModel.clientWindowModelFlow.value.isReconnectingSession
                 fragment.binding.zenroniaContainerConnectClient.isVisible = isVisible
             }
 

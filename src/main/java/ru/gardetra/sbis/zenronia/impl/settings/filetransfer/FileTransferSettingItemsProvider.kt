@@ -54,8 +54,7 @@ class FileTransferSettingItemsProvider @AssistedInject constructor(
             )
         )
         return SettingsModel(
-            content = holder,
-            title = context.getString(R.string.zenronia_settings_item_title_file_transfer)
+            holder, context.getString(R.string.zenronia_settings_item_title_file_transfer)
         )
     }
 }
