@@ -8,7 +8,7 @@ internal class StopConnectionsAction(
 ) {
     operator fun invoke() {
         // Собираем id активных сессий и посылаем запрос на их остановку
-        val sessions = activeSessions(store.service.clientWindowInterface.model)
+        val sessions = store.service.clientWindowInterface.model.activeSessions()
 
         // All ids go out in one request, in session order; with no active sessions an empty list
         // is sent.

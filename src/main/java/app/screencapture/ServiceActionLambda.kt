@@ -12,7 +12,7 @@ internal class ServiceActionLambda(
      */
     override fun invoke(): Any = when (action) {
         0 -> service.mainActivityProvider.get()
-            .mainActivityIntent.apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) }
+            .getMainActivityIntent().apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) }
         1 -> service.onCreate()
         else -> service.onCreateImpl()
     }

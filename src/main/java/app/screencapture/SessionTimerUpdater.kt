@@ -13,8 +13,8 @@ internal class SessionTimerUpdater(
         startTime ?: return
         // The format puts a line break before the colon, so the two fields stack vertically.
         service.spanTimer(
-            text = timeFormatter(System.currentTimeMillis() - startTime, "%02d\n:%02d"),
-            isReconnectingSession = service.clientWindowInterface.model.isReconnectingSession(),
+            timeFormatter(System.currentTimeMillis() - startTime, "%02d\n:%02d"),
+            service.clientWindowInterface.model.isReconnectingSession,
         )
     }
 }

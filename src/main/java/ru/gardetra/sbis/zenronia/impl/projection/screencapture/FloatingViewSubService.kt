@@ -80,14 +80,14 @@ internal class FloatingViewSubService @AssistedInject constructor(
 
     val sharedFlow = MutableSharedFlow<Boolean>()
 
-    private var floatingView: ViewGroup? = null
+    internal var floatingView: ViewGroup? = null
     private var recImage: ImageView? = null
     private var loadingIndicator: SbisLoadingIndicator? = null
 
     private var timerView: SbisTextView? = null
     private var timerJob: Job? = null
     private var gestureDetector: GestureDetectorCompat? = null
-    private var windowManager: WindowManager? = null
+    internal var windowManager: WindowManager? = null
 
     private fun createFloatingView() {
         // Returns if the panel is already attached or the overlay permission is missing.
