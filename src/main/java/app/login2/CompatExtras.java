@@ -7,7 +7,6 @@ import android.os.Messenger;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.appcompat.widget.a1_2;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -58,7 +57,7 @@ public abstract class CompatExtras {
         return (OnBackInvokedCallback)obj;
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, a1_2 callback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
         // Callbacks with a higher priority receive back events before lower ones.
         dispatcher.registerOnBackInvokedCallback(1000000, callback);
     }
