@@ -22,7 +22,7 @@ class OnSwipeLeftTouchListener(
         val listener = object : SimpleOnGestureListenerCompat {
             // Returning true here keeps the detector tracking the gesture, so fling and tap
             // callbacks arrive.
-            override fun onDown(e: MotionEvent?): Boolean {
+            override fun onDown(e: MotionEvent): Boolean {
                 return true
             }
 
@@ -58,7 +58,7 @@ class OnSwipeLeftTouchListener(
 
             // Because onDown consumes the touch, the view's own click handling does not run, so
             // taps are forwarded here.
-            override fun onSingleTapConfirmed(e: MotionEvent?): Boolean = targetView.performClick()
+            override fun onSingleTapConfirmed(e: MotionEvent): Boolean = targetView.performClick()
         }
 
         gestureDetector = GestureDetector(targetView.context, listener)

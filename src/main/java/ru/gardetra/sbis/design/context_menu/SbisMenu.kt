@@ -15,14 +15,16 @@ import ru.gardetra.sbis.design.design_menu.SbisMenu as DesignMenu
 /** Элемент контекстного меню. */
 interface Item
 
-/** Нажимаемый элемент меню: пункт [MenuItem] или подменю [SbisMenu]. */
-interface ClickableItem : Item
+/** Нажимаемый элемент меню: пункт [MenuItem] или подменю [SbisMenu]; [handler] - действие по нажатию. */
+interface ClickableItem : Item {
+    val handler: (() -> Unit)?
+}
 
-/** Пункт меню с заголовком [title] и действием [click]. */
-class MenuItem(val title: String, val click: () -> Unit) : ClickableItem
+/** Пункт меню с заголовком [title] и действием [handler]. */
+class MenuItem(val title: String, override val handler: (() -> Unit)?) : ClickableItem
 
 /** Контекстное меню из элементов [items]. */
-class SbisMenu(val items: List<Item>) : ClickableItem {
+class SbisMenu(val items: List<Item>, override val handler: (() -> Unit)? = null) : ClickableItem {
 
     /** Контейнер, в котором меню показано сейчас. */
     internal var container: SbisContainerImpl? = null
@@ -33,9 +35,16 @@ class SbisMenu(val items: List<Item>) : ClickableItem {
         container = null
     }
 
+    /** Показать подменю [submenu] в контейнере этого меню вместо его пунктов. */
+    fun showSubmenu(submenu: SbisMenu) {
+        val shown = container ?: return
+        submenu.container = shown
+        shown.containerViewModel.showNewContent(SbisMenuContentCreator(submenu))
+    }
+
     /** Меню дизайна с пунктами [MenuItem] этого меню. */
     internal fun toDesignMenu() =
-        DesignMenu(items.filterIsInstance<MenuItem>().map { SbisMenuItem(it.title, onClick = it.click) })
+        DesignMenu(items.filterIsInstance<MenuItem>().map { SbisMenuItem(it.title, onClick = it.handler) })
 }
 
 /**
