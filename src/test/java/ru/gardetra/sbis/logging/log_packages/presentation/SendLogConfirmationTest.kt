@@ -38,8 +38,8 @@ class SendLogConfirmationTest {
         idle()
         val dialog = host.supportFragmentManager.findFragmentByTag("SEND") as DialogFragment
         val root = dialog.dialog!!.window!!.decorView
-        val checkbox = root.findViewById<SbisCheckboxView>(R.id.logging_confirmation_checkbox)
-        val send = root.findViewById<SbisButton>(R.id.logging_success_button)
+        val checkbox = root.findViewById<SbisCheckboxView>(R.id.logging_confirmation_checkbox)!!
+        val send = root.findViewById<SbisButton>(R.id.logging_success_button)!!
 
         assertEquals(SbisButtonState.DISABLED, send.state)
         checkbox.performClick()
