@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.widget.SwitchCompat
+import android.widget.Switch
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -73,7 +73,7 @@ class LogSettingsSelectionFragment : BaseFragment() {
                 }
                 is LogBinaryOption -> {
                     view.requireViewById<TextView>(R.id.logging_binary_option_label).text = item.title.getCharSequence(view.context)
-                    view.requireViewById<SwitchCompat>(R.id.logging_binary_option_switcher).run {
+                    view.requireViewById<Switch>(R.id.logging_binary_option_switcher).run {
                         setOnCheckedChangeListener(null)
                         isChecked = item.value
                         setOnCheckedChangeListener { _, checked -> item.onChange(checked) }
