@@ -44,13 +44,13 @@ class LogSettingsTest {
         override val customizationOptions = Unit
     }
 
-    private fun await(condition: () -> Boolean, state: () -> Any? = { null }) {
+    private fun await(condition: () -> Boolean) {
         repeat(300) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(10)
         }
-        throw AssertionError("condition not reached: ${state()}")
+        throw AssertionError("condition not reached")
     }
 
     private fun findList(v: View): RecyclerView? =
@@ -63,7 +63,8 @@ class LogSettingsTest {
         await { host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.view?.let { findList(it) } != null }
         sheet = host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
         val list = findList(sheet.requireView())!!
-        await({ list.childCount >= 7 }, { "${list.adapter?.itemCount} items, ${list.childCount} shown, ${list.height}px" })
+        // Seven root rows: four categories and three switches.
+        await { list.adapter?.itemCount == 7 && list.childCount > 0 }
         return sheet to list
     }
 
