@@ -6,10 +6,10 @@ public abstract class DataBindingVariables {
     /**
      * Keys are binding variable ids. The initial capacity of 2 matches the two entries put below.
      */
-    public static final SparseArray<String> variableNames = new SparseArray<>(2);
+    public static final SparseArray<String> names = new SparseArray<>(2);
 
     static {
-        variableNames.put(0, "_all");
-        variableNames.put(1, "viewModel");
+        names.put(0, "_all");
+        names.put(1, "viewModel");
     }
 }

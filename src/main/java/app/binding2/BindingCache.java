@@ -6,5 +6,5 @@ public abstract class BindingCache {
     /**
      * Shared static map that starts empty. HashMap itself does no locking.
      */
-    public static final HashMap<String, Integer> cache = new HashMap<>(0);
+    public static final HashMap<String, Integer> layoutIds = new HashMap<>(0);
 }

@@ -3,7 +3,7 @@ package app.binding3;
 import android.util.SparseArray;
 
 public abstract class BindingVariables {
-    public static final SparseArray KEYS;
+    public static final SparseArray<String> KEYS;
 
     static {
         // Capacity 2 matches the two entries put below, keyed 0 and 1.

@@ -6,5 +6,5 @@ public abstract class LayoutIdMap {
     /**
      * Starts empty with zero capacity, and nothing here adds entries.
      */
-    public static final HashMap MAP = new HashMap<>(0);
+    public static final HashMap<String, Integer> MAP = new HashMap<>(0);
 }

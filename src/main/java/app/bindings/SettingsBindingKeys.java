@@ -1,7 +1,7 @@
 package app.bindings;
 
 public abstract class SettingsBindingKeys {
-    public static final android.util.SparseArray bindingKeys;
+    public static final android.util.SparseArray<String> bindingKeys;
 
     static {
         // Capacity 3 matches the three ids, 0 to 2, put below.

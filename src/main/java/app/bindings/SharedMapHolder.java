@@ -1,10 +1,10 @@
 package app.bindings;
 
 public abstract class SharedMapHolder {
-    public static final java.util.HashMap emptyMap;
+    public static final java.util.HashMap<String, Integer> placeMap;
 
     static {
         // Single static map created empty with zero initial capacity.
-        emptyMap = new java.util.HashMap(0);
+        placeMap = new java.util.HashMap<>(0);
     }
 }

@@ -11,5 +11,5 @@ public abstract class TypeRegistry {
      * Raw, process-wide HashMap with no synchronization. Concurrent callers must guard access
      * themselves.
      */
-    public static final HashMap registry = new HashMap<>(0);
+    public static final HashMap<Integer, String> registry = new HashMap<>(0);
 }

@@ -7,8 +7,8 @@ import android.util.SparseArray;
  */
 public abstract class BindingKeys {
 
-    public final static SparseArray<String> keys = new SparseArray<>(1);
+    public final static SparseArray<String> props = new SparseArray<>(1);
     static {
-        keys.put(0, "_all");
+        props.put(0, "_all");
     }
 }

@@ -6,15 +6,15 @@ import android.util.SparseArray;
  * Lookup from numeric binding id to property name, holding ids 0 through 4.
  */
 public abstract class BindingIds {
-    public static final SparseArray keys;
+    public static final SparseArray namesById;
 
     static {
-        keys = new SparseArray(5);
-        keys.put(1, "SettingsFontCheckVM");
-        keys.put(0, "_all");
-        keys.put(2, "actionClick");
-        keys.put(3, "termTitle");
-        keys.put(4, "viewModel");
+        namesById = new SparseArray(5);
+        namesById.put(1, "SettingsFontCheckVM");
+        namesById.put(0, "_all");
+        namesById.put(2, "actionClick");
+        namesById.put(3, "termTitle");
+        namesById.put(4, "viewModel");
     }
 
     public BindingIds() {

@@ -4,13 +4,13 @@ import android.util.SparseArray;
 
 public abstract class BindingLookup {
 
-    public static final SparseArray keys;
+    public static final SparseArray sKeys;
 
     static {
         // The initial capacity of 2 matches the two entries put below.
         SparseArray sparseArray = new SparseArray(2);
-        keys = sparseArray;
+        sKeys = sparseArray;
         sparseArray.put(0, "_all");
-        keys.put(1, "viewModel");
+        sKeys.put(1, "viewModel");
     }
 }

@@ -7,5 +7,5 @@ public abstract class LayoutCache {
     /**
      * Created empty with capacity 0. Nothing in this class adds entries.
      */
-    public static final HashMap layouts = new HashMap(0);
+    public static final HashMap sKeys = new HashMap(0);
 }

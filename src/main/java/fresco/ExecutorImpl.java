@@ -1,0 +1,14 @@
+package fresco;
+
+import java.util.HashMap;
+
+/**
+ * Data-binding lookup tables of the ru.gardetra.sbis.frescoutils module's mapper: layout tags to layout ids, binding variable ids to names.
+ */
+public abstract class ExecutorImpl {
+    public static final HashMap<String, Integer> layoutIds = new HashMap<>(0);
+
+    static {
+
+    }
+}
