@@ -84,6 +84,8 @@ public final class R {
 		public static int auth_app_blocked_message = 0x7f140054;
 		public static int auth_app_blocked_title_v2 = 0x7f140055;
 		public static int auth_back = 0x7f140056;
+		public static int auth_bio_skip = 0x7f143602;
+		public static int auth_bio_use = 0x7f143601;
 		public static int auth_bio_stub_message = 0x7f140057;
 		public static int auth_bio_stub_title = 0x7f140058;
 		public static int auth_cant_login = 0x7f140059;
