@@ -22,7 +22,7 @@ public final class InputRouter_Factory implements Factory<InputRouter> {
 
   public static InputRouter_Factory create() {
     // Returns one shared holder instance; sharing is fine because this factory keeps no state.
-    return InputRouterHolder.INSTANCE;
+    return InputRouterHolder.factory;
   }
 
   public static InputRouter newInstance() {
