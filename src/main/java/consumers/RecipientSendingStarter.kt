@@ -5,7 +5,7 @@ import ru.gardetra.sbis.auth_request_code.code.presentation.viewmodel.automate.s
 /**
  * Скрывает получателя и показывает прогресс отправки.
  */
-class RecipientSendingStarter(
+internal class RecipientSendingStarter(
         private val sent: RecipientWasSent
 ) : () -> Unit {
 

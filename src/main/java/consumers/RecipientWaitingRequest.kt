@@ -8,10 +8,10 @@ import ru.gardetra.sbis.auth_request_code.code.presentation.viewmodel.automate.s
 /**
  * Запускает запрос через делегат и передаёт результат текущему состоянию автомата.
  */
-class RecipientWaitingRequest(
+internal class RecipientWaitingRequest(
     private val waiting: RecipientWaiting,
     private val recipient: String
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         // runCatching also catches CancellationException, which then reaches ErrorAction. State is

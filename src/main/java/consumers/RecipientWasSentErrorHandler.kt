@@ -6,7 +6,7 @@ import ru.gardetra.sbis.auth_request_code.code.presentation.viewmodel.automate.s
 /**
  * Передаёт ошибку текущему состоянию автомата, если оно её обрабатывает.
  */
-class RecipientWasSentErrorHandler(
+internal class RecipientWasSentErrorHandler(
         private val sent: RecipientWasSent
 ) : (Throwable) -> Unit {
 

@@ -8,10 +8,10 @@ import ru.gardetra.sbis.auth_request_code.code.presentation.viewmodel.automate.s
 /**
  * Запускает повторный запрос через делегат и передаёт результат текущему состоянию автомата.
  */
-class RecipientWasSentRequest(
+internal class RecipientWasSentRequest(
         private val sent: RecipientWasSent,
         private val recipient: String
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         // CancellationException is caught too and forwarded as an error. The state is read once

@@ -75,6 +75,9 @@ public final class VersioningSingletonComponentImpl implements VersioningSinglet
 	// Serves as the app name factory for the update presenters and as the view model provider for the code request
 	public Provider appNameOrViewModelProvider;
 
+	// Providers of the code request graph that RequestCodeComponentFactory builds on this class
+	public Provider provideFragmentProvider, provideCommandRunnerProvider, authRequestRouterProvider, authPrefsProvider, contextProvider, pinCodePrefsProvider, basePinCodeRepositoryProvider, providePinCodeRepositoryProvider, updateDetectorProvider, requestCodeRouterProvider, finishActionProvider, provideSecondsTimerProvider, stateSwitcherProvider, automateProvider, resourceProvider, keyboardHidingProvider, requestCodeViewModelFactoryProvider;
+
 	@Override // ru.gardetra.sbis.version_checker.di.singleton.VersioningSingletonComponent
 	public DebugUpdateFragmentComponent debugComponentFactory() {
 		// Each call builds a new debug component bound to singletonComponent.

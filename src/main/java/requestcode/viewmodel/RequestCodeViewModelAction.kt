@@ -3,7 +3,7 @@ package requestcode.viewmodel
 import ru.gardetra.sbis.auth_request_code.code.presentation.viewmodel.RequestCodeViewModel
 
 /**
- * id 0 navigates back; any other id records the preset recipient, then opens the check-code
+ * id 0 navigates back; any other id records the resolved recipient, then opens the check-code
  * dialog.
  */
 class RequestCodeViewModelAction(val viewmodel: RequestCodeViewModel, val id: Int) : (() -> Unit) {
@@ -11,8 +11,8 @@ class RequestCodeViewModelAction(val viewmodel: RequestCodeViewModel, val id: In
         if (id == 0) {
             viewmodel.router.navigateBack()
         } else {
-            viewmodel.pinCodeRepository.setCurrentRecipient(viewmodel.presetRecipient)
-            viewmodel.router.showCheckCodeDialog(viewmodel.presetRecipient)
+            viewmodel.pinCodeRepository.setCurrentRecipient(viewmodel.resolveRecipient())
+            viewmodel.router.showCheckCodeDialog(viewmodel.resolveRecipient())
         }
 
     }

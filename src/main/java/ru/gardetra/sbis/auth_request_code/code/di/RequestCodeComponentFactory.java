@@ -64,7 +64,7 @@ public final class RequestCodeComponentFactory implements RequestCodeComponent.F
     Provider viewModelFactoryProvider = componentImpl.requestCodeViewModelFactoryProvider = DoubleCheck.provider(RequestCodeViewModelFactory_Factory.create(componentImpl.requestCodeRouterProvider, (HostFragmentProvider) componentImpl.finishActionProvider, (Automate_Factory) componentImpl.automateProvider, (ResourceProvider_Factory) componentImpl.resourceProvider, keyboardHidingProvider, componentImpl.providePinCodeRepositoryProvider, componentImpl.basePinCodeRepositoryProvider, closeOnBackPressProvider));
     // The view model is cached per component, so repeated injection into the same fragment yields
     // one instance.
-    componentImpl.provideViewModelProvider = DoubleCheck.provider(RequestCodeModule_ProvideViewModelFactory.create(module, componentImpl.provideFragmentProvider, viewModelFactoryProvider));
+    componentImpl.appNameOrViewModelProvider = DoubleCheck.provider(RequestCodeModule_ProvideViewModelFactory.create(module, componentImpl.provideFragmentProvider, viewModelFactoryProvider));
     return componentImpl;
   }
 }

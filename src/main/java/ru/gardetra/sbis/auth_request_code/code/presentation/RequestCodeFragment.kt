@@ -5,13 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import requestcode.RequestCodeResultListener
 import ru.gardetra.sbis.auth_request_code.code.di.DaggerRequestCodeComponent
 import ru.gardetra.sbis.auth_request_code.code.presentation.viewmodel.RequestCodeViewModel
 import ru.gardetra.sbis.auth_request_code.databinding.AuthRequestCodeFragmentBinding
 import ru.gardetra.sbis.auth_request_code.host.di.HasHostComponent
 import ru.gardetra.sbis.base_components.BaseFragment
 
-internal class RequestCodeFragment : BaseFragment() {
+class RequestCodeFragment : BaseFragment() {
 
     lateinit var viewModel: RequestCodeViewModel
 
@@ -45,21 +46,18 @@ internal class RequestCodeFragment : BaseFragment() {
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so no
         // Toast is shown against a dead view.
         viewModel.pinCodeFeature.onRequestCheckCodeResult.observe(viewLifecycleOwner) {
-            Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireContext(), it.data.toString(), Toast.LENGTH_SHORT).show()
         }
 
         // Both listeners sit on the parent fragment manager, so only results set through that same
         // manager reach them. Each listener is replaced when the view is recreated.
-        parentFragmentManager.setFragmentResultListener("FLASH_CALL_RESULT", viewLifecycleOwner) { _, _ ->
-            viewModel.closeOrDismiss()
-        }
+        parentFragmentManager.setFragmentResultListener("FLASH_CALL_RESULT", viewLifecycleOwner, RequestCodeResultListener(this, 0))
 
         parentFragmentManager.setFragmentResultListener(
             "ConsentFragment.CONSENT_RESULT_KEY",
-            viewLifecycleOwner
-        ) { _, _ ->
-            viewModel.closeConsentScreen()
-        }
+            viewLifecycleOwner,
+            RequestCodeResultListener(this, 1)
+        )
     }
 
     override fun onBackPressed() = viewModel.onBackPressed()

@@ -1,6 +1,8 @@
 package ru.gardetra.sbis.auth_request_code.code.presentation
 
 import javax.inject.Inject
+import requestcode.ShowCheckCodeDialogLambda
+import requestcode.ShowPhoneTakenDialogLambda
 import ru.gardetra.sbis.auth_request_code.host.presentation.RequestCodeConfig
 import ru.gardetra.sbis.auth_request_code.host.presentation.Screen
 import ru.gardetra.sbis.auth_request_code.host.presentation.router.CodeHostRouter
@@ -14,12 +16,12 @@ import ru.gardetra.sbis.pin_code.decl.PinCodeFeature
  * One router exists per fragment component, tied to that RequestCodeFragment instance.
  */
 @FragmentScope
-internal class RequestCodeRouter @Inject constructor(
-    private val commandRunner: FragmentCommandRunner<RequestCodeFragment>,
+class RequestCodeRouter @Inject constructor(
+    internal val commandRunner: FragmentCommandRunner<RequestCodeFragment>,
     private val hostRouter: CodeHostRouter,
     private val fragment: RequestCodeFragment,
-    private val pinCodeFeature: PinCodeFeature<Any>,
-    private val config: RequestCodeConfig
+    internal val pinCodeFeature: PinCodeFeature<Any>,
+    internal val config: RequestCodeConfig
 ) {
     fun navigateBack() {
         // The keyboard is hidden before leaving. If the fragment has no view at that moment, this
@@ -45,12 +47,9 @@ internal class RequestCodeRouter @Inject constructor(
     }
 
     /**
-     * When no fragment is active, activeContent is null and the command returns early.
+     * Shows the phone-taken dialog once the fragment is active.
      */
-    fun showPhoneIsBusy(title: String) = commandRunner.runCommandSticky { _, viewRef ->
-        val fragment: RequestCodeFragment? = viewRef.activeContent
-        fragment ?: return@runCommandSticky
-    }
+    fun showPhoneIsBusy(title: String) = commandRunner.runCommandSticky(ShowPhoneTakenDialogLambda(title))
 
     fun showFlashCallPanel(callBackPhone: String, userPhone: String, waitTime: Int) {
         hostRouter.showFlashCallPanel(callBackPhone, userPhone, waitTime)
@@ -61,22 +60,22 @@ internal class RequestCodeRouter @Inject constructor(
     }
 
     fun showMessageWithLink(userMessage: String, link: String) {
-        commandRunner.runCommandSticky { _, viewRef ->
-            val fragment: RequestCodeFragment? = viewRef.activeContent
+        commandRunner.runCommandSticky { active ->
+            val fragment: RequestCodeFragment? = active
             fragment ?: return@runCommandSticky
         }
     }
 
     fun showProgressAuthDialog(msg: String) {
-        commandRunner.runCommandSticky { viewModel, viewRef ->
-            val fragment: RequestCodeFragment? = viewRef.activeContent
+        commandRunner.runCommandSticky { active ->
+            val fragment: RequestCodeFragment? = active
             fragment ?: return@runCommandSticky
         }
     }
 
     fun hideProgressAuthDialog() {
-        commandRunner.runCommandSticky { viewModel, viewRef ->
-            val fragment: RequestCodeFragment? = viewRef.activeContent
+        commandRunner.runCommandSticky { active ->
+            val fragment: RequestCodeFragment? = active
             fragment ?: return@runCommandSticky
         }
     }
@@ -87,13 +86,10 @@ internal class RequestCodeRouter @Inject constructor(
 
     fun closeOrDismiss() = hostRouter.closeOrDismissFlashCall()
 
-    private var confirmationDialog: ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialog? = null
+    internal var confirmationDialog: ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialog? = null
 
     fun showCheckCodeDialog(recipient: String) {
-        commandRunner.runCommandSticky { _, viewRef ->
-            val fragment: RequestCodeFragment? = viewRef.activeContent
-            fragment ?: return@runCommandSticky
-        }
+        commandRunner.runCommandSticky(ShowCheckCodeDialogLambda(this, recipient))
     }
 
     companion object {

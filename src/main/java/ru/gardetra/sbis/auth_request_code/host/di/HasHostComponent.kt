@@ -3,7 +3,7 @@ package ru.gardetra.sbis.auth_request_code.host.di
 /**
  * Держатель компонента хоста экрана запроса кода; дочерние экраны берут из него зависимости.
  */
-internal interface HasHostComponent {
+interface HasHostComponent {
 
     /** Компонент хоста; null, пока хост не создан. */
     var component: HostFragmentComponent?

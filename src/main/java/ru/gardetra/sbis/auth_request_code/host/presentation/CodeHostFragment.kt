@@ -20,7 +20,7 @@ import ru.gardetra.sbis.base_components.BaseFragment
  *
  * @see BaseFragment
  */
-internal abstract class CodeHostFragment : BaseFragment(), HasHostComponent {
+abstract class CodeHostFragment : BaseFragment(), HasHostComponent {
 
     /**
      * This is the argument key for the RecipientCodeConfig parcelable that onCreate requires.

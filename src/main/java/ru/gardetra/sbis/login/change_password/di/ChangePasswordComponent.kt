@@ -27,5 +27,5 @@ internal interface ChangePasswordComponent {
         ): ChangePasswordComponent
     }
 
-    fun viewModel(): ChangePasswordViewModel
+    fun changePasswordViewModel(): ChangePasswordViewModel
 }

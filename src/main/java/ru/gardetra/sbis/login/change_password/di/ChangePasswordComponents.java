@@ -29,7 +29,7 @@ final class ChangePasswordComponents {
         Provider viewModelFactoryProvider;
 
         @Override
-        public ChangePasswordViewModel viewModel() {
+        public ChangePasswordViewModel changePasswordViewModel() {
             return ChangePasswordModule_ProvideViewModelFactory.provideViewModel(module, fragment,
                     (ChangePasswordViewModelFactory) viewModelFactoryProvider.get());
         }

@@ -9,5 +9,5 @@ interface ViewDelegate {
     fun showErrorMessage(message: String)
 
     /** Показать всплывающее сообщение. */
-    fun showToastMessage(message: String)
+    fun showToastMessage(message: String?)
 }

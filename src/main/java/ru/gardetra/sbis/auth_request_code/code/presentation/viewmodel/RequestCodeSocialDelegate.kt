@@ -11,6 +11,8 @@ import ru.gardetra.sbis.auth_request_code.code.presentation.RequestCodeRouter
 import ru.gardetra.sbis.auth_request_code.code.presentation.viewmodel.automate.Automate
 import ru.gardetra.sbis.common.util.ResourceProvider
 import ru.gardetra.sbis.login.common.R
+import ru.gardetra.sbis.login.common.domain.datastructures.exceptions.AuthException
+import ru.gardetra.sbis.login.common.domain.datastructures.exceptions.ConfirmationRequiredException
 import ru.gardetra.sbis.login.common.utils.ErrorHandler
 import ru.gardetra.sbis.login.common.utils.FragmentScope
 import ru.gardetra.sbis.login.common.utils.extentions.connect
@@ -19,10 +21,10 @@ import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialAuthData
 
 @FragmentScope
 internal class RequestCodeSocialDelegate @Inject constructor(
-    private val router: RequestCodeRouter,
+    internal val router: RequestCodeRouter,
     private val resourceProvider: ResourceProvider,
-    private val automate: Automate,
-    private val errorHandler: ErrorHandler,
+    internal val automate: Automate,
+    internal val errorHandler: ErrorHandler,
     private val requestDelegate: RequestDelegate
 ) : SocialRequestDelegate {
     /**
@@ -50,12 +52,17 @@ internal class RequestCodeSocialDelegate @Inject constructor(
             .subscribe(
                 Action {
                     router.hideProgressAuthDialog()
-                    automate.accept(Automate.Action.ToSocialEnterPin)
+                    automate.resetToInitialState()
                 },
                 Consumer {
                     router.hideProgressAuthDialog()
-                    // Errors pass through errorHandler before FailSocial receives them.
-                    automate.accept(Automate.Action.FailSocial(errorHandler.transform(it)))
+                    // Sign-in errors go back to the login screen, a needed confirmation opens the
+                    // consent screen; the rest go to errorHandler.
+                    when (it) {
+                        is AuthException -> router.showLoginScreenWithPhone("")
+                        is ConfirmationRequiredException -> router.showConfirmationFragment()
+                        else -> errorHandler.handle(it)
+                    }
                 }
             ).connect(disposable)
     }

@@ -9,6 +9,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import requestcode.viewmodel.ConfirmCodeCoroutine
+import requestcode.viewmodel.OnWayChangedCoroutine
+import requestcode.viewmodel.RequestCodeViewModelAction
 import ru.gardetra.sbis.android_ext_decl.getParcelableUniversally
 import ru.gardetra.sbis.auth_request_code.code.data.BasePinCodeRepository
 import ru.gardetra.sbis.auth_request_code.code.presentation.RequestCodeRouter
@@ -34,13 +37,13 @@ import ru.gardetra.sbis.pin_code.decl.PinCodeFeature
 
 /** Фасад для предоставления данных, связанных с выбором получателя кода и отправкой самого кода */
 class RequestCodeViewModel(
-    private val router: RequestCodeRouter,
+    internal val router: RequestCodeRouter,
     private val resources: ResourceProvider,
     private val errorHandler: ErrorHandler,
-    private val automate: Automate,
+    internal val automate: Automate,
     private val keyboardHidingDelegate: OnFocusKeyboardHiding,
     val pinCodeFeature: PinCodeFeature<Any>,
-    private val pinCodeRepository: BasePinCodeRepository,
+    internal val pinCodeRepository: BasePinCodeRepository,
     private val closeOnBackPress: Boolean
 ) : ViewModel(), ViewDelegate, OnFocusKeyboardHiding by keyboardHidingDelegate {
     /**
@@ -123,19 +126,19 @@ class RequestCodeViewModel(
     /**
      * Дейтвие при нажатии кнопки отправки кода
      */
-    val recipientSendAction: (View) -> Unit = { automate.onCodeSendPressed() }
+    val recipientSendAction: (View) -> Unit = { if (recipientSendButtonEnable) automate.sendRecipient(resolveRecipient()) }
 
     /**
      * Дейтвие при нажатии кнопки возврата
      */
-    val leftPanelAction: () -> Unit = { automate.backHomePressed() }
+    val leftPanelAction: () -> Unit = RequestCodeViewModelAction(this, 0)
 
     /**
      * Флаг постоянной блокировки поля ввода получателя кода
      */
     private var recipientInputDisabledForever = false
 
-    private var consentAccepted = false
+    internal var consentAccepted = false
 
     /**
      * This runs after all property initializers above, so automate may call back into any of them,
@@ -287,11 +290,9 @@ class RequestCodeViewModel(
         when (result) {
             is BeginRegistrationResult -> {
                 if (result.isBackCall) {
-                    // The pin code check runs in a coroutine and does not wait, so the flash call
-                    // panel is shown right away.
-                    viewModelScope.launch {
-                        pinCodeFeature.checkPinCode(userInput = true)
-                    }
+                    // Waiting for the user's call runs in a coroutine and does not block, so the flash
+                    // call panel is shown right away.
+                    viewModelScope.launch(block = ConfirmCodeCoroutine(this))
                     router.showFlashCallPanel(result.calbackPhone, result.userPhone, result.waitTime)
                 } else {
                     showCheckCode()
@@ -318,14 +319,12 @@ class RequestCodeViewModel(
         // The bundle must hold a FlashCallResult under "FLASH_CALL_RESULT"; otherwise the !!
         // throws a NullPointerException.
         val flashCallResult =
-            getParcelableUniversally(result, "FLASH_CALL_RESULT", FlashCallResult::class.java)!!
+            result.getParcelableUniversally("FLASH_CALL_RESULT", FlashCallResult::class.java)!!
         if (flashCallResult.isWayChanged) {
-            viewModelScope.launch {
-                pinCodeFeature.confirmPinCode()
-            }
+            viewModelScope.launch(block = OnWayChangedCoroutine(this))
             // The repository gets the recipient before the check code dialog opens for the same
             // recipient.
-            pinCodeRepository.currentRecipient = resolveRecipient()
+            pinCodeRepository.setCurrentRecipient(resolveRecipient())
             router.showCheckCodeDialog(resolveRecipient())
         }
         // Independent of isWayChanged; when both flags are set, the dialog is opened first and

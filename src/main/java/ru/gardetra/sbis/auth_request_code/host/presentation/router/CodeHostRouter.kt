@@ -22,10 +22,10 @@ import ru.gardetra.sbis.login.common.utils.safety.FragmentCommandRunner
  * @property containerId      идентификатор container`а, в котором находятся дочерние фрагменты
  */
 class CodeHostRouter(
-    private val context: Context,
+    internal val context: Context,
     private val hostFragment: CodeHostFragment,
-    private val commandRunner: FragmentCommandRunner<CodeHostFragment>,
-    private val containerId: Int
+    internal val commandRunner: FragmentCommandRunner<CodeHostFragment>,
+    internal val containerId: Int
 ) : ViewDelegate {
 
     /**
@@ -93,14 +93,14 @@ class CodeHostRouter(
      * Отобразить фрагмент для запроса кода.
      */
     fun showRequestCodeScreen() {
-        navigateTo { RequestCodeFactory.instance }
+        navigateTo(fragment = RequestCodeFactory)
     }
 
     /**
      * Отобразить фрагмент соглашений.
      */
     fun showAgreementFragment() {
-        navigateTo(singleton = true) { ConsentPanelFactory.getInstance() }
+        navigateTo(singleton = true, fragment = ConsentPanelFactory)
     }
 
     /**
@@ -123,7 +123,7 @@ class CodeHostRouter(
      * @param waitTime время ожидания звонка
      */
     fun showFlashCallPanel(callBackPhone: String, userPhone: String, waitTime: Int) {
-        commandRunner.runCommandSticky(ShowFlashCallScreen.instance(callBackPhone, userPhone, waitTime, this))
+        commandRunner.runCommandSticky(ShowFlashCallScreen(callBackPhone, userPhone, waitTime, this))
     }
 
     /**
@@ -174,7 +174,7 @@ class CodeHostRouter(
      * @param tag тег фрагмента
      * @param fragment создание дочернего фрагмента
      */
-    private fun navigateTo(
+    internal fun navigateTo(
         singleton: Boolean = false,
         tag: String? = null,
         fragment: () -> Fragment

@@ -48,7 +48,7 @@ internal class EsiaDialogFragment : BaseDialogFragment() {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.AuthSocialDialogTheme)
         // The component gets the application context, so nothing it scopes holds the activity.
-        viewModel = DaggerEsiaComponent.factory().create(requireContext().applicationContext, this, lazyAttendant.value).viewModel()
+        viewModel = DaggerEsiaComponent.factory().create(requireContext().applicationContext, this, lazyAttendant.value).esiaViewModel()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -98,7 +98,7 @@ abstract class ChangePasswordFragment : BaseFragment() {
         context?.let {
             component = DaggerChangePasswordComponent.factory()
                 .create(this, config, userId, delegate)
-            viewModel = component.viewModel()
+            viewModel = component.changePasswordViewModel()
         }
     }
 

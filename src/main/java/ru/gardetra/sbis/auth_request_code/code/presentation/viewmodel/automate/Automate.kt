@@ -20,7 +20,7 @@ import ru.gardetra.sbis.auth_request_code.host.presentation.RequestCodeConfig
  * interface ignores the event, so events that make no sense in that state are dropped without
  * error.
  */
-internal class Automate @Inject constructor(val config: RequestCodeConfig, private val stateSwitcher: StateSwitcher) {
+class Automate @Inject constructor(val config: RequestCodeConfig, private val stateSwitcher: StateSwitcher) {
 
     /**
      * Must be set through initialize before any event arrives; reading a lateinit property before

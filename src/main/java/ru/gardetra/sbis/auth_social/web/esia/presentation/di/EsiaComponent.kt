@@ -38,5 +38,5 @@ internal interface EsiaComponent {
     /**
      * создаёт [EsiaViewModel].
      */
-    fun viewModel(): EsiaViewModel
+    fun esiaViewModel(): EsiaViewModel
 }

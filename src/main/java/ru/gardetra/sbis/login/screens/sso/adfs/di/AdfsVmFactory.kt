@@ -26,7 +26,7 @@ internal class AdfsVmFactory @Inject constructor(
      * AdfsVM's parameter order.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <VIEW_MODEL : ViewModel?> create(modelClass: Class<VIEW_MODEL>): VIEW_MODEL =
+    override fun <VIEW_MODEL : ViewModel> create(modelClass: Class<VIEW_MODEL>): VIEW_MODEL =
             AdfsVM(
                     adfsUrl,
                     router,

@@ -28,7 +28,7 @@ internal class AdfsFragment : BaseFragment() {
      * isCreated() holds, and otherwise defers the read to launchWhenCreated.
      */
     val wrapper: LifecycleAttendant<AdfsFragment> by lazy { retain { this } }.apply {
-        if (isCreated()) value else lifecycleScope.launchWhenCreated { value }
+        if (isCreated) value else lifecycleScope.launchWhenCreated { value }
     }
 
     @Inject
@@ -42,7 +42,7 @@ internal class AdfsFragment : BaseFragment() {
                 .create(
                         requireContext().applicationContext,
                         this,
-                        AuthPlugin.getSingletonComponent().dependency
+                        AuthPlugin.singletonComponent.dependency
                 )
                 .viewModel()
     }

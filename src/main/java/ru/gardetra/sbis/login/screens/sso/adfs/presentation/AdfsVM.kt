@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.login.screens.sso.adfs.presentation
 
+import adfs.AdfsViewModelCallbacks
 import io.reactivex.Scheduler
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.SerialDisposable
@@ -12,8 +13,8 @@ import ru.gardetra.sbis.login.common.utils.web.AuthWebViewVM
 import ru.gardetra.sbis.login.screens.sso.adfs.data.AdfsInfo
 
 /** Вью-модель для ADFS. */
-class AdfsVM(
-    private val adfsInfo: AdfsInfo,
+internal class AdfsVM(
+    internal val info: AdfsInfo,
     internal val router: AdfsRouter,
     private val networkUtils: NetworkUtils,
     val webViewClient: AuthWebClient,
@@ -30,24 +31,16 @@ class AdfsVM(
     private val subscription: SerialDisposable = SerialDisposable()
 
     /**
-     * Only redirects to the return URL are handled; if no code can be extracted, nothing happens
-     * and the page stays open.
+     * A redirect that carries both code and state ends the sign-in with them; any other redirect
+     * is ignored and the page stays open.
      */
-    override val redirectAction: (String) -> Unit = { url ->
-        if (url.startsWith(adfsInfo.returnUrl)) {
-            UrlParser.extractCode(url)?.let { finish(it) }
-        }
-    }
+    override val redirectAction: (String) -> Unit = AdfsViewModelCallbacks(this, 0)
 
     init {
         // The client calls back into this view model, so the link is set here and cleared in
         // onCleared.
         webViewClient.redirectAction = redirectAction
-        webViewClient.sslErrorAction = {
-            resourceProvider.getText(R.string.login_certificate)?.let {
-                setViewState(AuthWebViewVM.State.FAILURE, Screen.COMMON, it)
-            }
-        }
+        webViewClient.sslErrorAction = { router.setSslErrorResult() }
 
         // Loading starts as soon as the view model is created.
         refresh()
@@ -63,19 +56,15 @@ class AdfsVM(
         // ADFS загружается только при наличии сети
         networkUtils
             .networkStateObservable()
-            .doOnNext { hasConnection -> if (!hasConnection) setupNoNetworkState() }
+            .doOnNext(AdfsViewModelCallbacks(this, 1)::invoke)
             .filter { it }
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
-            .subscribe({ startAdfs() }, { router.finishWithError(it) })
+            .subscribe({ startAdfs() }, AdfsViewModelCallbacks(this, 3)::invoke)
             .connect(subscription)
     }
 
-    private fun finish(code: Int) {
-        router.finished(code)
-    }
-
     private fun startAdfs() {
-        webViewClient.authWebView.loadUrl(adfsInfo.url, HashMap())
+        AdfsViewModelCallbacks(this, 2).invoke(null)
     }
 }

@@ -1,5 +1,10 @@
 package ru.gardetra.sbis.login.screens.sso.panel.presentation
 
+import app.adapter.AuthActionLambda
+import app.adapter.ScreenActionLambda
+import app.login2.ErrorDialogShower
+import app.login2.PopBackStackAction
+import app.login2.ToastOrInflateAction
 import androidx.annotation.StringRes
 import javax.inject.Inject
 import ru.gardetra.sbis.common.util.ResourceProvider
@@ -46,8 +51,8 @@ class SsoRouter @Inject constructor(
      */
     fun closePanel() {
         // Every router action goes through authCommandRunner against SsoPanelFragment rather than
-        // touching a view directly; here it dismisses the panel.
-        authCommandRunner.runCommandSticky { it.dismiss() }
+        // touching a view directly; here it pops the panel off the back stack.
+        authCommandRunner.runCommandSticky(PopBackStackAction.instance)
     }
 
     /**
@@ -60,7 +65,7 @@ class SsoRouter @Inject constructor(
         ssoProvider: SsoProvider,
         msalFeature: MsalFeature?
     ) {
-        authCommandRunner.runCommandSticky { it.loginThroughMsal(ssoProvider, msalFeature) }
+        authCommandRunner.runCommandSticky(ScreenActionLambda(3, msalFeature, ssoProvider))
     }
 
     /**
@@ -70,8 +75,8 @@ class SsoRouter @Inject constructor(
      * @param forcedTitle установка title, по умолчанию null
      */
     fun showErrorDialog(message: String, forcedTitle: String? = null) {
-        // A null forcedTitle leaves the choice of title to the fragment's showErrorDialog.
-        authCommandRunner.runCommandSticky { it.showErrorDialog(message, forcedTitle) }
+        // A null forcedTitle falls back to the generic SSO error title.
+        authCommandRunner.runCommandSticky(ErrorDialogShower(forcedTitle, message))
     }
 
     /**
@@ -80,7 +85,7 @@ class SsoRouter @Inject constructor(
      * @param message текст ошибки
      */
     fun showToast(@StringRes message: Int) {
-        authCommandRunner.runCommandSticky { it.showToast(message) }
+        authCommandRunner.runCommandSticky(ToastOrInflateAction(message, 0))
     }
 
     /**
@@ -89,7 +94,7 @@ class SsoRouter @Inject constructor(
      * @param response результат входа через соцсеть
      */
     fun veldenixSucceeded(response: SocialAuthData) {
-        authCommandRunner.runCommandSticky { it.veldenixSucceeded(response) }
+        authCommandRunner.runCommandSticky(AuthActionLambda(response, 10))
     }
 
     /**
@@ -99,7 +104,7 @@ class SsoRouter @Inject constructor(
      */
     fun ssoSucceeded(response: SsoResult) {
         // Only reports the result; callers close the panel separately afterwards.
-        authCommandRunner.runCommandSticky { it.ssoSucceeded(response) }
+        authCommandRunner.runCommandSticky(AuthActionLambda(response, 11))
     }
 
     companion object {

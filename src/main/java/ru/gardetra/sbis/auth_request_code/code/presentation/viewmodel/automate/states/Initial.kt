@@ -8,7 +8,9 @@ import kotlinx.coroutines.CoroutineScope
 
 import ru.gardetra.sbis.auth_request_code.code.RequestDelegate
 import ru.gardetra.sbis.auth_request_code.code.presentation.viewmodel.automate.Automate
+import ru.gardetra.sbis.auth_request_code.code.presentation.viewmodel.automate.actions.CompleteAction
 import ru.gardetra.sbis.auth_request_code.code.presentation.viewmodel.automate.actions.DefaultActions
+import ru.gardetra.sbis.auth_request_code.code.presentation.viewmodel.automate.actions.ErrorAction
 import ru.gardetra.sbis.auth_request_code.code.presentation.viewmodel.automate.actions.InitializationAction
 import ru.gardetra.sbis.auth_request_code.code.presentation.viewmodel.automate.actions.ShowProgressWithDelayAction
 import ru.gardetra.sbis.auth_request_code.code.presentation.viewmodel.automate.delegates.ViewDelegate
@@ -29,7 +31,7 @@ import ru.gardetra.sbis.login.common.utils.extentions.connect
 internal class Initial(
     private val defaultActions: DefaultActions,
     private val stateSwitcher: StateSwitcher,
-    private val view: ViewDelegate,
+    internal val view: ViewDelegate,
     private val automate: Automate,
     private val requestDelegate: RequestDelegate,
     private val disposables: CompositeDisposable,
@@ -119,12 +121,15 @@ internal class Initial(
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
-                            { stateSwitcher.recipientSending.requestCompleted(Unit) },
-                            { stateSwitcher.recipientSending.error(it) }
+                            { (automate.state as? CompleteAction)?.requestCompleted(Unit) },
+                            { (automate.state as? ErrorAction)?.error(it) }
                         )
                         .connect(disposables)
                 }
             }
+
+            // HOST and CATALOG start no state of their own.
+            else -> Unit
         }
     }
 

@@ -4,6 +4,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
+import consumers.RecipientWaitingRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -12,7 +13,9 @@ import kotlinx.coroutines.withContext
 import ru.gardetra.sbis.auth_request_code.code.RequestDelegate
 import ru.gardetra.sbis.auth_request_code.code.presentation.viewmodel.automate.Automate
 import ru.gardetra.sbis.auth_request_code.code.presentation.viewmodel.automate.actions.CodeConfirmedAction
+import ru.gardetra.sbis.auth_request_code.code.presentation.viewmodel.automate.actions.CompleteAction
 import ru.gardetra.sbis.auth_request_code.code.presentation.viewmodel.automate.actions.DefaultActions
+import ru.gardetra.sbis.auth_request_code.code.presentation.viewmodel.automate.actions.ErrorAction
 import ru.gardetra.sbis.auth_request_code.code.presentation.viewmodel.automate.actions.FlashCallActions
 import ru.gardetra.sbis.auth_request_code.code.presentation.viewmodel.automate.actions.RecipientChangeAction
 import ru.gardetra.sbis.auth_request_code.code.presentation.viewmodel.automate.actions.ReleaseAction
@@ -38,9 +41,9 @@ internal class RecipientWaiting(
     private val validator: Validator,
     private val defaultActions: DefaultActions,
     private val stateSwitcher: StateSwitcher,
-    private val automate: Automate,
-    private val view: ViewDelegate,
-    private val requestDelegate: RequestDelegate,
+    internal val automate: Automate,
+    internal val view: ViewDelegate,
+    internal val requestDelegate: RequestDelegate,
     private val disposables: CompositeDisposable,
     private val scope: CoroutineScope
 ) : State, CodeConfirmedAction, RecipientChangeAction, SendRecipientAction, FlashCallActions,
@@ -83,16 +86,10 @@ internal class RecipientWaiting(
         // recipientSending cancels it.
         showProgressWithDelay { view.showRecipientSendingProgress(true) }
 
-        if (requestDelegate.isNewApiEnabled) {
-            // Launched in the shared scope so release and reset cancel it. The result is handled
-            // on Dispatchers.Main because both handlers update the view.
-            scope.launch {
-                val result = requestDelegate.requestCode(recipient)
-
-                withContext(Dispatchers.Main) {
-                    result.join(stateSwitcher.recipientSending::requestCompleted, stateSwitcher.recipientSending::error)
-                }
-            }
+        if (requestDelegate.isNewApiEnabled()) {
+            // Launched in the shared main scope so release and reset cancel it; the result goes to
+            // the state current when it arrives.
+            scope.launch(block = RecipientWaitingRequest(this, recipient))
         } else {
             // Legacy path. The request runs on the io scheduler, the result is delivered on the
             // main thread, and disposables lets release and reset drop it.
@@ -100,8 +97,8 @@ internal class RecipientWaiting(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { stateSwitcher.recipientSending.requestCompleted(Unit) },
-                    { stateSwitcher.recipientSending.error(it) }
+                    { (automate.state as? CompleteAction)?.requestCompleted(Unit) },
+                    { (automate.state as? ErrorAction)?.error(it) }
                 )
                 .connect(disposables)
         }

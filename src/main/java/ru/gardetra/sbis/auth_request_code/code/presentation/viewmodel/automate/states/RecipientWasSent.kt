@@ -4,6 +4,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.SerialDisposable
 import io.reactivex.schedulers.Schedulers
+import consumers.RecipientSendingStarter
+import consumers.RecipientWasSentRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ru.gardetra.sbis.auth_request_code.code.RequestDelegate
@@ -24,9 +26,9 @@ import ru.gardetra.sbis.login.common.utils.extentions.connect
 internal class RecipientWasSent(
     private val defaultActions: DefaultActions,
     private val stateSwitcher: StateSwitcher,
-    private val automate: Automate,
-    private val requestDelegate: RequestDelegate,
-    private val view: ViewDelegate,
+    internal val automate: Automate,
+    internal val requestDelegate: RequestDelegate,
+    internal val view: ViewDelegate,
     private val userConfirmationDisposable: SerialDisposable,
     private val disposables: CompositeDisposable,
     private val scope: CoroutineScope
@@ -47,7 +49,7 @@ internal class RecipientWasSent(
         // Запрещаем клики на иконки звонка и соц. сетей, пока не получим ответ по текущему
         view.sendRecipientEnability(false)
         view.socialButtonsEnability(false)
-        showProgressWithDelay { view.showProgress() }
+        showProgressWithDelay(RecipientSendingStarter(this))
 
         // userConfirmationDisposable here is the switcher's recipientDisposable, the one
         // StateSwitcher passes in when it builds this state.
@@ -69,14 +71,12 @@ internal class RecipientWasSent(
         // Запрещаем клики на иконки звонка и соц. сетей, пока не получим ответ по текущему
         view.sendRecipientEnability(false)
         view.socialButtonsEnability(false)
-        showProgressWithDelay { view.showProgress() }
+        showProgressWithDelay(RecipientSendingStarter(this))
 
         // The new API path only launches requestCode in the shared scope. Nothing here switches
         // the state back or unlocks the buttons.
         if (requestDelegate.isNewApiEnabled()) {
-            scope.launch {
-                requestDelegate.requestCode(recipient)
-            }
+            scope.launch(block = RecipientWasSentRequest(this, recipient))
         } else {
             // On the legacy path, both success and error return to RecipientWasSent. Only the
             // error branch unlocks the send and social buttons.

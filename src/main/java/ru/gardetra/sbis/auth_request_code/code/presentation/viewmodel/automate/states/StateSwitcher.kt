@@ -22,7 +22,7 @@ import ru.gardetra.sbis.login.common.utils.validators.Validator
  * @property validator валидатор контакта
  */
 @FragmentScope
-internal class StateSwitcher @Inject constructor(
+class StateSwitcher @Inject constructor(
     private val requestDelegate: RequestDelegate,
     private val timerFactory: SecondsTimer,
     private val validator: Validator
@@ -86,7 +86,7 @@ internal class StateSwitcher @Inject constructor(
         this.viewDelegate = viewDelegate
         this.automate = auto
         val defaultActions = createActions()
-        auto.setState(Initial(
+        auto.state = Initial(
             defaultActions,
             this@StateSwitcher,
             this.viewDelegate,
@@ -94,7 +94,7 @@ internal class StateSwitcher @Inject constructor(
             requestDelegate,
             disposables,
             scope
-        ))
+        )
     }
 
     /**
@@ -104,12 +104,12 @@ internal class StateSwitcher @Inject constructor(
         // RecipientSending shares userConfirmationDisposable with the other states. A request
         // stored in that SerialDisposable replaces and disposes the one already there.
         val defaultActions = createActions()
-        automate.setState(RecipientSending(
+        automate.state = RecipientSending(
             defaultActions,
             this@StateSwitcher,
             viewDelegate,
             userConfirmationDisposable
-        ))
+        )
     }
 
     /**
@@ -117,7 +117,7 @@ internal class StateSwitcher @Inject constructor(
      */
     fun switchToRecipientWaiting() {
         val defaultActions = createActions()
-        automate.setState(RecipientWaiting(
+        automate.state = RecipientWaiting(
             validator,
             defaultActions,
             this@StateSwitcher,
@@ -126,7 +126,7 @@ internal class StateSwitcher @Inject constructor(
             requestDelegate,
             disposables,
             scope
-        ))
+        )
     }
 
     /**
@@ -136,7 +136,7 @@ internal class StateSwitcher @Inject constructor(
         // recipientDisposable goes into RecipientWasSent's userConfirmationDisposable parameter.
         // The requests made from that state therefore replace one another in recipientDisposable.
         val defaultActions = createActions()
-        automate.setState(RecipientWasSent(
+        automate.state = RecipientWasSent(
             defaultActions,
             this@StateSwitcher,
             automate,
@@ -145,7 +145,7 @@ internal class StateSwitcher @Inject constructor(
             recipientDisposable,
             disposables,
             scope
-        ))
+        )
     }
 
     /**
@@ -153,6 +153,6 @@ internal class StateSwitcher @Inject constructor(
      * scope here.
      */
     fun switchToReleased() {
-        automate.setState(Released())
+        automate.state = Released()
     }
 }

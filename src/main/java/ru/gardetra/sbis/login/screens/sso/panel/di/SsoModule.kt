@@ -1,0 +1,29 @@
+package ru.gardetra.sbis.login.screens.sso.panel.di
+
+import dagger.Module
+import dagger.Provides
+import ru.gardetra.sbis.login.common.utils.FragmentScope
+import ru.gardetra.sbis.login.common.utils.safety.AuthCommandRunner
+import ru.gardetra.sbis.login.screens.sso.panel.presentation.SsoPanelFragment
+import ru.gardetra.sbis.login.screens.sso.panel.presentation.data.SsoCase
+import ru.gardetra.sbis.mvvm.utils.retain.LifecycleAttendant
+
+/**
+ * Модуль панели SSO.
+ */
+@Module
+class SsoModule {
+
+    @FragmentScope
+    @Provides
+    fun provideCommandRunner(attendant: LifecycleAttendant<SsoPanelFragment>) = AuthCommandRunner(attendant)
+
+    @FragmentScope
+    @Provides
+    internal fun provideFragmentAttendant(fragment: SsoPanelFragment): LifecycleAttendant<SsoPanelFragment> =
+        fragment.wrapper
+
+    @FragmentScope
+    @Provides
+    internal fun provideSsoCase(fragment: SsoPanelFragment): SsoCase = fragment.case
+}
