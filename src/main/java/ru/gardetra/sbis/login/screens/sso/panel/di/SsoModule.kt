@@ -9,14 +9,14 @@ import ru.gardetra.sbis.login.screens.sso.panel.presentation.data.SsoCase
 import ru.gardetra.sbis.mvvm.utils.retain.LifecycleAttendant
 
 /**
- * Модуль панели SSO.
+ * Модуль панели входа через SSO.
  */
 @Module
-class SsoModule {
+internal class SsoModule {
 
     @FragmentScope
     @Provides
-    fun provideCommandRunner(attendant: LifecycleAttendant<SsoPanelFragment>) = AuthCommandRunner(attendant)
+    internal fun provideSsoCase(fragment: SsoPanelFragment): SsoCase = fragment.case
 
     @FragmentScope
     @Provides
@@ -25,5 +25,6 @@ class SsoModule {
 
     @FragmentScope
     @Provides
-    internal fun provideSsoCase(fragment: SsoPanelFragment): SsoCase = fragment.case
+    fun provideCommandRunner(attendant: LifecycleAttendant<SsoPanelFragment>): AuthCommandRunner<SsoPanelFragment> =
+        AuthCommandRunner(attendant)
 }
