@@ -12,8 +12,8 @@ import ru.gardetra.sbis.barcodereader.manualinput.receipt.multipicker.presentati
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class MultiPickerViewComponentImpl implements MultiPickerViewComponent {
-    public Factory modelFactory;
-    public Factory dependenciesFactory;
+    public Factory viewModelProvider;
+    public Factory multiPickerListProvider;
     public Provider presenterProvider;
 
     @Override

@@ -264,7 +264,7 @@ class DispatchingAdapter(
     }
     override fun onClick(context: Context, layout: TextLayout): Unit {
         val input = target as SearchInput
-        input.editText.requestFocus()
+        input.inputField.inputView.requestFocus()
     }
     /**
      * The preferred size is moved to the front of a copy, so the caller's list is never changed.

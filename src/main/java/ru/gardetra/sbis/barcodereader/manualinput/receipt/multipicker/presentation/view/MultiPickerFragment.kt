@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.multipicker2.MultiPickerComponentFactory
+import ru.gardetra.sbis.android_ext_decl.AndroidComponent
 import ru.gardetra.sbis.barcodereader.R
 import ru.gardetra.sbis.barcodereader.databinding.BarcodereaderManualInputMultipickerContentBinding
 import ru.gardetra.sbis.barcodereader.databinding.BarcodereaderManualInputMultipickerHeaderPanelBinding
@@ -20,7 +21,8 @@ import ru.gardetra.sbis.mvp.fragment.selection.SelectionWindowContent
  */
 internal class MultiPickerFragment :
     SelectionWindowContent<MultiPickerViewContract.View, MultiPickerViewContract.Presenter>(),
-    MultiPickerViewContract.View {
+    MultiPickerViewContract.View,
+    AndroidComponent {
 
     /**
      * Both bindings exist only between inflation and onDestroyView; they are nulled there so no
