@@ -3,7 +3,7 @@ package app.multipicker2
 import ru.gardetra.sbis.barcodereader.manualinput.receipt.multipicker.presentation.view.MultiPickerFragment
 import ru.gardetra.sbis.design_dialogs.multipicker.MultiPickerLayout
 
-class MultiPickerChangeHandler(
+internal class MultiPickerChangeHandler(
     private val fragment: MultiPickerFragment,
     private val layout: MultiPickerLayout
 ) : (String, String) -> Unit {

@@ -9,13 +9,13 @@ import ru.gardetra.sbis.barcodereader.manualinput.receipt.multipicker.presentati
  * This must be invoked while the fragment is attached, because getString needs its context. Each
  * call starts the selection at the current moment.
  */
-class MultiPickerAdapterFactory(private val fragment: ReceiptManualInputFragment) : () -> MultiPickerAdapter {
+internal class MultiPickerAdapterFactory(private val fragment: ReceiptManualInputFragment) : () -> MultiPickerAdapter {
     override operator fun invoke(): MultiPickerAdapter {
         return MultiPickerAdapter(
-            selectedDate = Date(),
-            startYear = 800,
-            increaseYear = 400,
-            todayLabel = fragment.getString(R.string.barcodereader_receipt_manual_input_multi_picker_today_title),
+            startDate = Date(),
+            maxDayBefore = 800,
+            maxDayAfter = 400,
+            todayTitle = fragment.getString(R.string.barcodereader_receipt_manual_input_multi_picker_today_title),
         )
     }
 }
