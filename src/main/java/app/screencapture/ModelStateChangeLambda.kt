@@ -3,7 +3,7 @@ package app.screencapture
 import ru.gardetra.sbis.mobile.zenronia.generated.ClientWindowInterface
 import ru.gardetra.sbis.zenronia.impl.projection.screencapture.ScreenCaptureService
 
-class ModelStateChangeLambda(
+internal class ModelStateChangeLambda(
     private val service: ScreenCaptureService,
     private val clientWindowInterface: ClientWindowInterface
 ) {

@@ -14,7 +14,7 @@ import ru.gardetra.sbis.zenronia.impl.projection.screencapture.ScreenCaptureServ
  * Builds an operator-connect notification and hands its second element to function, together with
  * id.
  */
-class NotifyWithImageLambda(
+internal class NotifyWithImageLambda(
     private val service: ScreenCaptureService,
     private val pendingIntent: PendingIntent,
     private val title: String,

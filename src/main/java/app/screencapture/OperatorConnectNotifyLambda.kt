@@ -6,7 +6,7 @@ import ru.gardetra.sbis.mobile.zenronia.generated.SessionState
 import ru.gardetra.sbis.zenronia.impl.notifications.ModelNotify
 import ru.gardetra.sbis.zenronia.impl.projection.screencapture.ScreenCaptureService
 
-class OperatorConnectNotifyLambda(
+internal class OperatorConnectNotifyLambda(
     private val service: ScreenCaptureService,
     private val pendingIntent: PendingIntent,
     private val title: String,

@@ -59,7 +59,7 @@ internal class ActionCollector(
                 val service = first as FloatingViewSubService
                 if (shouldShow) {
                     service.createFloatingView()
-                    if ((second as ClientWindowInterface).model.isReconnectingSession()) {
+                    if ((second as ClientWindowInterface).model.isReconnectingSession) {
                         service.showLoading()
                     } else {
                         service.hideLoading()

@@ -89,7 +89,7 @@ internal class FloatingViewSubService @AssistedInject constructor(
     private var gestureDetector: GestureDetectorCompat? = null
     internal var windowManager: WindowManager? = null
 
-    private fun createFloatingView() {
+    internal fun createFloatingView() {
         // Returns if the panel is already attached or the overlay permission is missing.
         if (floatingView?.isAttachedToWindow == true || !Settings.canDrawOverlays(parent)) return
         // The view is reinflated after every removal, because removeFloatingView clears it; the
@@ -179,14 +179,14 @@ internal class FloatingViewSubService @AssistedInject constructor(
         })
     }
 
-    private fun hideLoading() {
+    internal fun hideLoading() {
         loadingIndicator?.apply {
             isEnabled = false
             visibility = View.GONE
         }
     }
 
-    private fun showLoading() {
+    internal fun showLoading() {
         loadingIndicator?.apply {
             isEnabled = true
             visibility = View.VISIBLE
