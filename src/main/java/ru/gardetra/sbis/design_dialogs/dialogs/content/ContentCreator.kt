@@ -1,11 +1,12 @@
 package ru.gardetra.sbis.design_dialogs.dialogs.content
 
 import androidx.fragment.app.Fragment
+import java.io.Serializable
 
 /**
- * Создатель фрагмента-содержимого контейнера.
+ * Создатель содержимого контейнера: фрагмент, который контейнер показывает.
  */
-interface ContentCreator {
+interface ContentCreator : Serializable {
 
     fun createFragment(): Fragment
 }

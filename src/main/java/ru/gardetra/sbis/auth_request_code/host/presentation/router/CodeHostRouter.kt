@@ -24,8 +24,8 @@ import ru.gardetra.sbis.login.common.utils.safety.FragmentCommandRunner
 class CodeHostRouter(
     internal val context: Context,
     private val hostFragment: CodeHostFragment,
-    private val commandRunner: FragmentCommandRunner<CodeHostFragment>,
-    private val containerId: Int
+    internal val commandRunner: FragmentCommandRunner<CodeHostFragment>,
+    internal val containerId: Int
 ) : ViewDelegate {
 
     /**
@@ -93,14 +93,14 @@ class CodeHostRouter(
      * Отобразить фрагмент для запроса кода.
      */
     fun showRequestCodeScreen() {
-        navigateTo { RequestCodeFactory.instance }
+        navigateTo(fragment = RequestCodeFactory)
     }
 
     /**
      * Отобразить фрагмент соглашений.
      */
     fun showAgreementFragment() {
-        navigateTo(singleton = true) { ConsentPanelFactory.getInstance() }
+        navigateTo(singleton = true, fragment = ConsentPanelFactory)
     }
 
     /**
