@@ -18,6 +18,7 @@ import ru.gardetra.sbis.auth_request_code.code.presentation.viewmodel.automate.s
 import ru.gardetra.sbis.auth_request_code.code.presentation.viewmodel.automate.states.RecipientWaiting
 import ru.gardetra.sbis.auth_request_code.host.presentation.router.CodeHostRouter
 import ru.gardetra.sbis.design.buttons.base.models.icon.SbisButtonIcon
+import ru.gardetra.sbis.design.buttons.base.models.icon.SbisButtonNoIcon
 import ru.gardetra.sbis.design.buttons.base.utils.drawers.TextIconDrawer
 import ru.gardetra.sbis.design.buttons.round.api.SbisRoundButtonController
 import ru.gardetra.sbis.design.custom_view_tools.utils.StaticLayoutConfigurator
@@ -90,9 +91,9 @@ class DispatchLambda(
                     target as LinearLayoutManager
                 )
             }
-            // A null icon is passed through as is.
+            // A null icon leaves the button without an icon.
             3 -> {
-                (target as SbisRoundButtonController).setIcon(p1 as SbisButtonIcon?)
+                (target as SbisRoundButtonController).icon = (p1 as SbisButtonIcon?) ?: SbisButtonNoIcon
                 Unit
             }
             4 -> {

@@ -19,7 +19,7 @@ import ru.gardetra.sbis.login.databinding.AuthRegistrationBillingBinding
  * @param binding Биндинг вёрстки
  */
 internal class BillingViewImpl(
-    private val binding: AuthRegistrationBillingBinding,
+    internal val binding: AuthRegistrationBillingBinding,
 ) : BaseMviView<BillingView.Model, BillingView.Event>(), BillingView {
 
     init {
