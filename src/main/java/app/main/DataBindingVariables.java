@@ -7,7 +7,7 @@ public abstract class DataBindingVariables {
     /**
      * Capacity 18 matches the 18 entries, so no resize is needed.
      */
-    public static final SparseArray variableNames = new SparseArray(18);
+    public static final SparseArray<String> variableNames = new SparseArray<>(18);
 
     static {
         // Keys are data-binding variable ids; insertion order does not matter because SparseArray

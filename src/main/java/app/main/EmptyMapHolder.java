@@ -6,5 +6,5 @@ public abstract class EmptyMapHolder {
     /**
      * Shared mutable map; capacity 0 means it allocates on first put.
      */
-    public static final HashMap emptyMap = new HashMap(0);
+    public static final HashMap<String, Integer> emptyMap = new HashMap<>(0);
 }
