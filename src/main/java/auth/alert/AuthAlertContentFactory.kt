@@ -14,12 +14,12 @@ import ru.gardetra.sbis.entrypoint_guard.activity.contract.ActivityContentFactor
 import ru.gardetra.sbis.login.common.R
 import ru.gardetra.sbis.login.common.data.AuthAlertInfo
 import ru.gardetra.sbis.login.common.utils.alert.AlertContentCreator
-import ru.gardetra.sbis.login.common.utils.alert.AlertDelegate
-import ru.gardetra.sbis.login.common.utils.alert.AlertLifecycleObserver
+import ru.gardetra.sbis.login.common.utils.alert.ButtonClickHandler
+import ru.gardetra.sbis.login.common.utils.alert.LifecycleResetObserver
 import ru.gardetra.sbis.login.common.utils.alert.AuthAlertActivity
 import ru.gardetra.sbis.login.common.utils.alert.LockBackPressedCallback
 
-internal class AuthAlertContentFactory : ActivityContentFactory {
+internal class AuthAlertContentFactory : ActivityContentFactory<AppCompatActivity> {
 
     override fun create(activity: AppCompatActivity, layout: FrameLayout, bundle: Bundle?) {
         (activity as AuthAlertActivity).apply {
@@ -30,7 +30,7 @@ internal class AuthAlertContentFactory : ActivityContentFactory {
                         // serializable under ARG_INPUT_DATA, and get null on a type mismatch.
                         Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> BundleArgs.getAuthAlertInfo(
                             it
-                        )
+                        ) as? AuthAlertInfo
                         else -> it.getSerializable("ARG_INPUT_DATA") as? AuthAlertInfo
                     }
                 }
@@ -38,9 +38,9 @@ internal class AuthAlertContentFactory : ActivityContentFactory {
             viewModel.info = info
 
             viewModel.result.observe(this, ObserverAdapter(8, DispatchLambda(this, 17)))
-            viewModel.delegate = AlertDelegate(activity)
-            lifecycle.addObserver(AlertLifecycleObserver(activity))
-            val callback = LockBackPressedCallback(isEnabled = true)
+            viewModel.delegate = ButtonClickHandler(activity)
+            lifecycle.addObserver(LifecycleResetObserver(activity))
+            val callback = LockBackPressedCallback(enabled = true)
             // Registered with the activity as lifecycle owner, so it is removed when the activity
             // is destroyed.
             onBackPressedDispatcher.addCallback(activity, callback)

@@ -32,4 +32,7 @@ interface PinCodeFeature<out T> {
         anchor: PinCodeAnchor? = null,
         confirmUseCase: PinCodeUseCase? = null
     )
+
+    /** Закрыть окно ввода, показанное над фрагментом [fragment]. */
+    fun hide(fragment: Fragment)
 }

@@ -71,6 +71,10 @@ class PinCodeFeatureImpl : ViewModel(), PinCodeFeature<Any?> {
         }
     }
 
+    override fun hide(fragment: Fragment) {
+        (fragment.childFragmentManager.findFragmentByTag(PinCodeFragment.TAG) as? PinCodeFragment)?.dismiss()
+    }
+
     /**
      * Передать [result] подписчикам и [callback] после закрытия окна ввода.
      */

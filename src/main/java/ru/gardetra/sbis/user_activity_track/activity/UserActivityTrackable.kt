@@ -5,4 +5,7 @@ package ru.gardetra.sbis.user_activity_track.activity
  */
 interface UserActivityTrackable {
     val screenName: String
+
+    /** Отслеживается ли активность на экране. */
+    fun isTrackActivityEnabled(): Boolean
 }

@@ -14,5 +14,6 @@ data class AuthAlertInfo(
     val accessData: AuthAccessData?,
     val token: String?,
     val eventUuid: String?,
-    val singleMessage: String? = null
+    val singleMessage: String? = null,
+    val pushUuid: String? = null
 ) : Serializable
