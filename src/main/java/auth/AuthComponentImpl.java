@@ -31,6 +31,9 @@ public final class AuthComponentImpl implements ChangePasswordComponent, AppleCo
     public Object changePasswordFragment;
     public Object changePasswordModule;
 
+    // Providers that EsiaComponentFactory and AppleComponentFactory fill; their roles differ between the two.
+    public Provider fragmentProvider, attendantOrContextProvider, authOptionsOrResourcesProvider, commandRunnerOrAuthOptionsProvider, repositoryProvider, routerOrNetworkUtilsProvider, contextOrAttendantProvider, certResolverOrAuthRunnerProvider, webClientOrRouterProvider, networkUtilsOrCertResolverProvider, viewModelOrWebClientProvider, resourcesOrViewModelProvider;
+
     @Override
     public final ChangePasswordViewModel changePasswordViewModel() {
         // A factory is fetched from its provider on every call, then combined with the stored

@@ -60,7 +60,7 @@ public final class AppleComponentFactory implements AppleComponent.Factory {
         (AuthWebClient_Factory) component.webClientOrRouterProvider, networkUtilsProvider);
     // The view model is memoized, so every injection within this component receives the same
     // instance.
-    component.viewModelOrWebClientProvider = DoubleCheck.provider(
+    component.appleViewModelSource = component.viewModelOrWebClientProvider = DoubleCheck.provider(
         AppleModule_ProvideAppleViewModelFactory.create(module, component.fragmentProvider, viewModelFactory));
     return component;
   }

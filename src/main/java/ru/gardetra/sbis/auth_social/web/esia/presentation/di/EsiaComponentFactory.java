@@ -55,7 +55,7 @@ public final class EsiaComponentFactory implements EsiaComponent.Factory {
         component.authOptionsOrResourcesProvider, (EsiaRepository_Factory) component.repositoryProvider,
         component.routerOrNetworkUtilsProvider, CookieManagerCleaner_Factory.create(),
         component.webClientOrRouterProvider, (AuthWebClient_Factory) component.viewModelOrWebClientProvider);
-    component.resourcesOrViewModelProvider = DoubleCheck.provider(
+    component.esiaViewModelSource = component.resourcesOrViewModelProvider = DoubleCheck.provider(
         EsiaModule_ProvideViewModelFactory.create(module, component.fragmentProvider, viewModelFactory));
     return component;
   }

@@ -1,7 +1,6 @@
 package ru.gardetra.sbis.login.screens.sso.panel.presentation
 
-import app.adapter.AuthActionLambda
-import app.adapter.ScreenActionLambda
+import ru.gardetra.sbis.login.screens.sso.SsoPanelPacker
 import app.login2.ErrorDialogShower
 import app.login2.PopBackStackAction
 import app.login2.ToastOrInflateAction
@@ -65,7 +64,11 @@ class SsoRouter @Inject constructor(
         ssoProvider: SsoProvider,
         msalFeature: MsalFeature?
     ) {
-        authCommandRunner.runCommandSticky(ScreenActionLambda(3, msalFeature, ssoProvider))
+        authCommandRunner.runCommandSticky { fragment ->
+            fragment.activity?.let { activity ->
+                msalFeature?.login(activity, ssoProvider.clientId, ssoProvider.internalName, ssoProvider.url)
+            }
+        }
     }
 
     /**
@@ -94,7 +97,9 @@ class SsoRouter @Inject constructor(
      * @param response результат входа через соцсеть
      */
     fun veldenixSucceeded(response: SocialAuthData) {
-        authCommandRunner.runCommandSticky(AuthActionLambda(response, 10))
+        authCommandRunner.runCommandSticky { fragment ->
+            fragment.parentFragmentManager.setFragmentResult("SSO_PANEL_RESULT", SsoPanelPacker.pack(response))
+        }
     }
 
     /**
@@ -104,7 +109,9 @@ class SsoRouter @Inject constructor(
      */
     fun ssoSucceeded(response: SsoResult) {
         // Only reports the result; callers close the panel separately afterwards.
-        authCommandRunner.runCommandSticky(AuthActionLambda(response, 11))
+        authCommandRunner.runCommandSticky { fragment ->
+            fragment.parentFragmentManager.setFragmentResult("SSO_PANEL_RESULT", SsoPanelPacker.pack(response))
+        }
     }
 
     companion object {
