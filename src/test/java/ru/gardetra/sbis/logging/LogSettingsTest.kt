@@ -63,7 +63,8 @@ class LogSettingsTest {
         await { host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.view?.let { findList(it) } != null }
         sheet = host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
         val list = findList(sheet.requireView())!!
-        await { list.childCount >= 7 }
+        // Seven root rows: four categories and three switches.
+        await { list.adapter?.itemCount == 7 && list.childCount > 0 }
         return sheet to list
     }
 
