@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package ru.gardetra.sbis.zenronia.impl.settings.proxy.ui
 
 import com.arkivanov.mvikotlin.core.utils.DiffBuilder
@@ -14,6 +12,11 @@ internal class ProxyViewDiff:
      * model.
      */
     override fun render(model: ProxyView.ProxyModel) {
-        binders.forEach { it.render(model) }
+        diffBinders.forEach { it.render(model) }
     }
+
+    /** The binders that [diff] adds to the library's own list, read through its public JVM getter. */
+    @Suppress("UNCHECKED_CAST")
+    private val diffBinders: List<ViewRenderer<ProxyView.ProxyModel>>
+        get() = DiffBuilder::class.java.getMethod("getBinders").invoke(this) as List<ViewRenderer<ProxyView.ProxyModel>>
 }
