@@ -36,7 +36,7 @@ internal class CodeConnectionStoreFactory(
                 Action.SetNewStateAction(sessionId),
                 Action.SubscribeForAdminServiceEventsAction,
                 sessionId?.let { Action.OperatorInfoAction(sessionId = it) },
-            ).toTypedArray().let(::SimpleBootstrapper),
+            ).toTypedArray().let { SimpleBootstrapper(*it) },
             executorFactory = { CodeConnectionExecutor(adminService, sessionId, permissionsService) },
             reducer = CodeConnectionReducer(),
         )
