@@ -103,12 +103,17 @@ object Operator {
             Remote.recordingChanged.fire { it.onEvent(true) }
         }
         Remote.keyframeRequested.fire { it.onEvent() }
+        takeSharedFiles()
+        true
+    }
+
+    /** Takes the files the device shared and had not handed over yet (into [receivedFiles]). */
+    fun takeSharedFiles() = synchronized(Remote) {
         if (Remote.pendingShares.isNotEmpty()) {
             val files = ArrayList(Remote.pendingShares)
             Remote.pendingShares.clear()
             Remote.share(files)
         }
-        true
     }
 
     /** The operator ends the session. */

@@ -206,7 +206,8 @@ object Remote {
         }
         var total = 0.0
         files.forEachIndexed { i, f ->
-            val data = read(f) ?: return@forEachIndexed
+            // A file the device has not buffered yet waits until the operator takes the shared files again.
+            val data = read(f) ?: run { pendingShares += f; return@forEachIndexed }
             Operator.receivedFiles[f.name] = data
             total += data.size
             val model = FileTransferModel(i + 1, files.size, (i + 1) * 100.0 / files.size)
