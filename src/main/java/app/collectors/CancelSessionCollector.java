@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -18,7 +18,6 @@ import ru.gardetra.sbis.mobile.zenronia.generated.SessionInfo;
 import ru.gardetra.sbis.mobile.zenronia.generated.SessionState;
 import ru.gardetra.sbis.zenronia.impl.R;
 import ru.gardetra.sbis.zenronia.impl.views.ZenroNiaMainFragment;
-import ru.gardetra.sbis.zenronia.impl.views.ZenroNiaMainFragment$onViewCreated$2$1$1$WhenMappings;
 import ru.gardetra.sbis.zenronia.impl.views.dialogs.SessionStateConfirmationDialog;
 
 /**
@@ -42,7 +41,7 @@ public final class CancelSessionCollector implements FlowCollector {
             SessionStateConfirmationDialog.Companion companion = SessionStateConfirmationDialog.Companion;
 
             Integer messageRes = R.string.complete_all_sessions_message;
-            List<? extends SessionState> statesForProceeding = CollectionsKt__CollectionsKt.emptyList();
+            List<? extends SessionState> statesForProceeding = CollectionsKt.emptyList();
             UUID connectionId = null;
 
             SessionStateConfirmationDialog dialog = companion.newInstance(messageRes,
@@ -73,9 +72,9 @@ public final class CancelSessionCollector implements FlowCollector {
             Integer messageRes = R.string.complete_session_message;
             int result = -1;
             if (state != null) {
-                // The enum is mapped through its switch table. Only a mapped value of 1 changes
-                // the message, to declining the session.
-                result = ZenroNiaMainFragment$onViewCreated$2$1$1$WhenMappings.$EnumSwitchMapping$0[state.ordinal()];
+                // Only a session still waiting for the connection changes the message, to declining
+                // the session.
+                result = state == SessionState.WAITING_FOR_CONNECT ? 1 : 0;
             }
             switch (result) {
                 case 1: {
@@ -89,15 +88,15 @@ public final class CancelSessionCollector implements FlowCollector {
             }
 
             // By default the dialog may proceed while the session is in progress or reconnecting.
-            // Mapped case 1 changes this to waiting-for-connect or in progress.
-            List<? extends SessionState> statesForProceeding = CollectionsKt__CollectionsKt.listOf(
+            // A session waiting for the connection changes this to waiting-for-connect or in progress.
+            List<? extends SessionState> statesForProceeding = CollectionsKt.listOf(
                     new SessionState[]{SessionState.SESSION_IN_PROGRESS, SessionState.SESSION_RECONNECTING});
 
             // Repeats the mapping used for the message, so the message and the states always
             // agree.
-            switch (state != null ? ZenroNiaMainFragment$onViewCreated$2$1$1$WhenMappings.$EnumSwitchMapping$0[state.ordinal()] : -1) {
+            switch (state == SessionState.WAITING_FOR_CONNECT ? 1 : -1) {
                 case 1: {
-                    statesForProceeding = CollectionsKt__CollectionsKt.listOf(
+                    statesForProceeding = CollectionsKt.listOf(
                             new SessionState[]{SessionState.WAITING_FOR_CONNECT, SessionState.SESSION_IN_PROGRESS});
 
                     break;

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-import ru.gardetra.sbis.common.util.DeviceConfigurationUtilsKt;
+import ru.gardetra.sbis.common.util.DeviceConfigurationUtils;
 import ru.gardetra.sbis.zenronia.impl.R;
 import ru.gardetra.sbis.zenronia.impl.views.ZenroNiaHostFragment;
 
@@ -40,8 +40,8 @@ public final class HostDestinationListener implements NavController.OnDestinatio
 
                 int orientation;
                 // The translation screen and tablets may rotate freely.
-                if (destination.getId() == R.id.translationFragment || DeviceConfigurationUtilsKt.isTablet(
-                        hostFragment)) {
+                if (destination.getId() == R.id.translationFragment || DeviceConfigurationUtils.isTablet(
+                        hostFragment.requireContext())) {
                     // unspecified
                     orientation = -1;
                 } else {

@@ -32,7 +32,7 @@ public final class SessionStateDialogClickListener implements DialogInterface.On
     private void performComplete() {
         SessionStateConfirmationDialog.Companion companion = SessionStateConfirmationDialog.Companion;
         // The lazy state value must be a UUID, or the cast fails.
-        dialog.getViewModel$zenronia_release().performComplete((UUID) dialog.stateLazy.getValue());
+        dialog.getViewModel$zenronia_release().performComplete((UUID) dialog.getStateLazy$zenronia_release().getValue());
     }
 
     private void dismiss() {

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ru.gardetra.sbis.design.buttons.SbisButton;
 import ru.gardetra.sbis.design.progress.SbisLoadingIndicator;
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView;
-import ru.gardetra.sbis.zenronia.impl.R_2;
+import ru.gardetra.sbis.zenronia.impl.R;
 import ru.gardetra.sbis.zenronia.impl.viewmodel.ConnectionViewModel;
 import ru.gardetra.sbis.zenronia.impl.viewmodel.ZenroNiaViewModel;
 
@@ -145,7 +145,7 @@ public abstract class ZenroniaConnectionRequestLayoutBinding extends ViewDataBin
     public static ZenroniaConnectionRequestLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The component is supplied by the caller instead of the default one.
-        return ViewDataBinding.<ZenroniaConnectionRequestLayoutBinding>inflateInternal(inflater, R_2.layout.zenronia_connection_request_layout, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ZenroniaConnectionRequestLayoutBinding>inflateInternal(inflater, R.layout.zenronia_connection_request_layout, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -158,7 +158,7 @@ public abstract class ZenroniaConnectionRequestLayoutBinding extends ViewDataBin
     @NonNull
     public static ZenroniaConnectionRequestLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return ViewDataBinding.<ZenroniaConnectionRequestLayoutBinding>inflateInternal(inflater, R_2.layout.zenronia_connection_request_layout, null, false, bindingComponent);
+        return ViewDataBinding.<ZenroniaConnectionRequestLayoutBinding>inflateInternal(inflater, R.layout.zenronia_connection_request_layout, null, false, bindingComponent);
     }
 
     /**
@@ -172,6 +172,6 @@ public abstract class ZenroniaConnectionRequestLayoutBinding extends ViewDataBin
     @Deprecated
     public static ZenroniaConnectionRequestLayoutBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
-        return (ZenroniaConnectionRequestLayoutBinding)bind(bindingComponent, view, R_2.layout.zenronia_connection_request_layout);
+        return (ZenroniaConnectionRequestLayoutBinding)bind(bindingComponent, view, R.layout.zenronia_connection_request_layout);
     }
 }

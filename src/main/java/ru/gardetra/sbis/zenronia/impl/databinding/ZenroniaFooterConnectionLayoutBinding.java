@@ -142,6 +142,6 @@ public abstract class ZenroniaFooterConnectionLayoutBinding extends ViewDataBind
     @Deprecated
     public static ZenroniaFooterConnectionLayoutBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The layout id tells the binder which layout the view came from.
-        return bind(bindingComponent, view, R.layout.zenronia_footer_connection_layout);
+        return (ZenroniaFooterConnectionLayoutBinding) bind(bindingComponent, view, R.layout.zenronia_footer_connection_layout);
     }
 }

@@ -70,6 +70,6 @@ public abstract class ZenroniaFragmentEvvaNiaBinding extends ViewDataBinding {
     @Deprecated
     public static ZenroniaFragmentEvvaNiaBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The layout id tells the binder which layout the view belongs to.
-        return bind(bindingComponent, view, R.layout.zenronia_fragment_connected_operators);
+        return (ZenroniaFragmentEvvaNiaBinding) bind(bindingComponent, view, R.layout.zenronia_fragment_connected_operators);
     }
 }

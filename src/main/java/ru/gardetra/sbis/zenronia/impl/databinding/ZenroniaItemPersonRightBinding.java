@@ -87,7 +87,7 @@ public abstract class ZenroniaItemPersonRightBinding extends ViewDataBinding {
     @Deprecated
     public static ZenroniaItemPersonRightBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The layout id tells the binder which layout the view belongs to.
-        return bind(bindingComponent, view, R.layout.zenronia_item_person_right);
+        return (ZenroniaItemPersonRightBinding) bind(bindingComponent, view, R.layout.zenronia_item_person_right);
     }
 
 

@@ -204,6 +204,11 @@ class ZenroNiaViewModel(
         viewModelScope.launch(Dispatchers.IO) { stopConnectionsCoroutine(this@ZenroNiaViewModel, null) }
     }
 
+    /** Завершить сессию [connectionId] (null - все сессии) после подтверждения в диалоге. */
+    fun performComplete(connectionId: UUID?) {
+        viewModelScope.launch(Dispatchers.IO) { stopConnectionsCoroutine(this@ZenroNiaViewModel, connectionId) }
+    }
+
     fun performFragmentMainClick() = hidePopup()
 
     fun performButtonSignOutClick() {
