@@ -20,7 +20,7 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
         // Only the key-down of Back is consumed. The matching key-up and all other keys return
         // false and reach the dialog's default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
-            Activity activity = controller.fragment.getActivity();
+            Activity activity = controller.getFragment$zenronia_release().getActivity();
             // getActivity returns null once the fragment is detached. The key is still consumed,
             // so nothing else handles it.
             if (activity != null) activity.finish();
