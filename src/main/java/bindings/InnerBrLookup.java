@@ -3,29 +3,8 @@ package bindings;
 import android.util.SparseArray;
 
 /**
- * Data-binding lookup tables of the ru.gardetra.sbis.pin_code module's mapper: layout tags to layout ids, binding variable ids to names.
+ * Binding variable ids to names for the ru.gardetra.sbis.pin_code module's mapper: the app has one BR, so this is bindingnames.BrIdLookup's table.
  */
 public abstract class InnerBrLookup {
-    public static final SparseArray<String> sKeys = new SparseArray<>(18);
-
-    static {
-        sKeys.put(0, "_all");
-        sKeys.put(1, "SettingsFontCheckVM");
-        sKeys.put(2, "actionBack");
-        sKeys.put(3, "actionClick");
-        sKeys.put(4, "autoFlashEnabled");
-        sKeys.put(5, "burstModeUiVisibility");
-        sKeys.put(6, "connectionViewModel");
-        sKeys.put(7, "laserColor");
-        sKeys.put(8, "message");
-        sKeys.put(9, "scanningModeDrawable");
-        sKeys.put(10, "scanningModeHintVisibility");
-        sKeys.put(11, "scanningModeVisibility");
-        sKeys.put(12, "selectedAfMode");
-        sKeys.put(13, "selectedLibraryId");
-        sKeys.put(14, "settings");
-        sKeys.put(15, "termTitle");
-        sKeys.put(16, "tutorialMode");
-        sKeys.put(17, "viewModel");
-    }
+    public static final SparseArray<String> sKeys = bindingnames.BrIdLookup.keys;
 }
