@@ -41,8 +41,8 @@ class OnboardingTourTest {
         val feature = OnboardingTourPlugin.api.first { it.type == OnboardingTourFeature::class.java }
             .provider.get() as OnboardingTourFeature
         val provider = feature.onboardingTourCreator.createProvider(priority = TourPriority.HIGH) {
-            page { it.titleText = PlatformSbisString.Value("Первая") }
-            page { it.titleText = PlatformSbisString.Value("Вторая") }
+            page { titleText = PlatformSbisString.Value("Первая") }
+            page { titleText = PlatformSbisString.Value("Вторая") }
         }
         OnboardingTourPlugin.dependency.entries.first { it.type == OnboardingTourProvider::class.java }
             .deliver(setOf(FeatureProvider { provider }))

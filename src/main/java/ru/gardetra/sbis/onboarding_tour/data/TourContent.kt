@@ -2,7 +2,7 @@ package ru.gardetra.sbis.onboarding_tour.data
 
 import ru.gardetra.sbis.design.SbisMobileIcon
 import ru.gardetra.sbis.design.buttons.base.models.style.SbisButtonStyle
-import ru.gardetra.sbis.design.theme.res.PlatformSbisString
+import ru.gardetra.sbis.design.theme.res.SbisString
 import ru.gardetra.sbis.verification_decl.onboarding_tour.builders.BannerCommand
 import ru.gardetra.sbis.verification_decl.onboarding_tour.builders.PageCommand
 import ru.gardetra.sbis.verification_decl.onboarding_tour.builders.PageRequiredCallback
@@ -35,14 +35,16 @@ data class TourContent(
     data class Page(
         val id: Int,
         val position: Int,
-        val titleText: PlatformSbisString?,
-        val descriptionText: PlatformSbisString?,
+        val titleText: SbisString?,
+        val descriptionText: SbisString?,
         val imageResId: Int,
         val banner: Banner,
         val button: Button,
         val terms: Terms?,
         val permissions: Permissions?,
         val requiredCommand: PageRequiredCallback,
+        /** Действия, команды и баннеры страницы из описания тура; null у страниц без них. */
+        val runtime: PageRuntime? = null,
     )
 
     /** Баннер страницы. */

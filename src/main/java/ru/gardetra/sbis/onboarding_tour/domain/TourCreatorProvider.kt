@@ -13,7 +13,7 @@ internal class TourCreatorProvider(
     private val name: OnboardingTour.Name,
     private val priority: TourPriority,
     private val creator: TourCreatorImpl,
-    private val block: OnboardingConfigurator.() -> Unit,
+    private val block: OnboardingConfigurator.(OnboardingConfigurator) -> Unit,
 ) : OnboardingTourProvider {
 
     /** @SelfDocumented */

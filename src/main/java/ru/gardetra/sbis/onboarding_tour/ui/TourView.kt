@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.onboarding_tour.ui
 
 import com.arkivanov.mvikotlin.core.view.MviView
+import ru.gardetra.sbis.onboarding_tour.data.BannerRuntime
 import ru.gardetra.sbis.onboarding_tour.ui.store.OnboardingTourStore.StatePassage
 import ru.gardetra.sbis.verification_decl.onboarding_tour.builders.BannerCommand
 import ru.gardetra.sbis.verification_decl.onboarding_tour.data.BackgroundEffect
@@ -17,14 +18,16 @@ interface TourView : MviView<TourView.Model, TourView.Event> {
         val passages: List<StatePassage> = emptyList(),
         val isSwipeEnabled: Boolean = true,
         val backgroundEffect: BackgroundEffect? = null,
+        /** Баннер описания тура, показанный поверх страницы вместо её баннера. */
+        val banner: BannerRuntime? = null,
     ) {
         val count: Int get() = passages.size
 
         val passage: StatePassage? get() = passages.getOrNull(position)
 
-        val bannerButton: BannerButtonType get() = passage?.bannerButtonType ?: BannerButtonType.NONE
+        val bannerButton: BannerButtonType get() = banner?.buttonType ?: passage?.bannerButtonType ?: BannerButtonType.NONE
 
-        val bannerCommand: BannerCommand? get() = passage?.bannerCommand
+        val bannerCommand: BannerCommand? get() = banner?.command ?: passage?.bannerCommand
     }
 
     sealed interface Event {

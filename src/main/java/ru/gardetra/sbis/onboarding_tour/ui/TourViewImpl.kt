@@ -88,6 +88,7 @@ class TourViewImpl(view: View, private val backgroundEffect: BackgroundEffect?) 
             title = passage.titleResId?.let(context::getString)
             icon = passage.icon?.let(::SbisButtonTextIcon) ?: SbisButtonNoIcon
             style = passage.style ?: primaryButtonStyle
+            contentDescription = passage.runtime?.accessibilityHint?.getString(context)
         }
         binding.onboardingTourClose.apply {
             isVisible = model.bannerButton != BannerButtonType.NONE

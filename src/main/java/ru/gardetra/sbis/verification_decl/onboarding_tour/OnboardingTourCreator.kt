@@ -10,12 +10,12 @@ interface OnboardingTourCreator {
 
     /**
      * Поставщик тура с именем [name] и приоритетом [priority]; [configure] описывает страницы
-     * и выполняется заново при каждом запросе тура.
+     * и выполняется заново при каждом запросе тура (получает описание и как receiver, и как параметр).
      */
     fun createProvider(
         name: OnboardingTour.Name = OnboardingTour.Name(DEFAULT_TOUR_NAME),
         priority: TourPriority = TourPriority.NORMAL,
-        configure: OnboardingConfigurator.() -> Unit,
+        configure: OnboardingConfigurator.(OnboardingConfigurator) -> Unit,
     ): OnboardingTourProvider
 
     /** Фича, отдающая [OnboardingTourCreator]. */

@@ -820,6 +820,12 @@ public final class R {
         public static int zenronia_file_is_ready_to_transfer = 2132019154;
         public static int zenronia_files_are_ready_to_transfer = 2132019155;
         public static int zenronia_file_transfer_notification_channel_name = 2132030464;
+        public static int permission_start = 2132030465;
+        public static int permission_start_description = 2132030466;
+        public static int permission_next_button_text = 2132030467;
+        public static int permission_finish = 2132030468;
+        public static int permission_finish_description = 2132030469;
+        public static int permission_finish_button_text = 2132030470;
         public static int zenronia_files_transfer_notification_receive = 2132019156;
         public static int zenronia_files_transfer_notification_receive_finished = 2132019157;
         public static int zenronia_files_transfer_notification_send = 2132019158;

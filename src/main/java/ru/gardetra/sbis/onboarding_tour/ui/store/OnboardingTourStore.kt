@@ -6,7 +6,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.parcelize.Parcelize
 import ru.gardetra.sbis.design.SbisMobileIcon
 import ru.gardetra.sbis.design.buttons.base.models.style.SbisButtonStyle
-import ru.gardetra.sbis.design.theme.res.PlatformSbisString
+import ru.gardetra.sbis.design.theme.res.SbisString
+import ru.gardetra.sbis.onboarding_tour.data.PageRuntime
 import ru.gardetra.sbis.onboarding_tour.data.TourContent
 import ru.gardetra.sbis.verification_decl.onboarding_tour.builders.BannerCommand
 import ru.gardetra.sbis.verification_decl.onboarding_tour.builders.PageCommand
@@ -90,13 +91,14 @@ interface OnboardingTourStore : Store<OnboardingTourStore.Intent, OnboardingTour
         val icon: SbisMobileIcon.Icon?,
         val style: SbisButtonStyle?,
         val titlePosition: Int,
-        val titleText: PlatformSbisString?,
-        val descriptionText: PlatformSbisString?,
+        val titleText: SbisString?,
+        val descriptionText: SbisString?,
         val imageResId: Int?,
         val permissions: List<String>,
         val isMandatoryPermits: Boolean,
         val transitionCommand: TourContent.Command?,
         val rationaleCommand: RationaleCallback?,
+        val runtime: PageRuntime? = null,
     )
 
     sealed interface Label {

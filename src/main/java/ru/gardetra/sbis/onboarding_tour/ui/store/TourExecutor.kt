@@ -92,7 +92,7 @@ internal class TourExecutor(
                     else -> when (intent.action) {
                         PageCommand.ResultantAction.GO_AHEAD -> dispatch(Message.MoveToPosition(position = state.pagePosition + 1))
                         PageCommand.ResultantAction.UPDATE_AND_GO -> executeIntent(Intent.UpdateForthcomingPages(position = intent.position))
-                        PageCommand.ResultantAction.NOTHING -> Unit
+                        PageCommand.ResultantAction.NOTHING, PageCommand.ResultantAction.WAIT -> Unit
                     }
                 }
             }

@@ -32,7 +32,8 @@ internal class TourReducer : Reducer<OnboardingTourStore.State, Message> {
                     imageResId = it.imageResId.takeIf { v -> v != 0 },
                     permissions = it.permissions?.permissions ?: emptyList(),
                     isMandatoryPermits = it.permissions?.isMandatory ?: false,
-                    transitionCommand = it.button.command, rationaleCommand = it.permissions?.rationaleCommand
+                    transitionCommand = it.button.command, rationaleCommand = it.permissions?.rationaleCommand,
+                    runtime = it.runtime
                 )
             },
             hasPermissionsError = msg.pages[msg.pagePosition].permissions?.permissions?.isNotEmpty() == true,

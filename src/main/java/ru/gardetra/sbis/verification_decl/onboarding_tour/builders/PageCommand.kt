@@ -13,6 +13,8 @@ fun interface PageCommand {
     enum class ResultantAction {
         GO_AHEAD,
         UPDATE_AND_GO,
-        NOTHING
+        NOTHING,
+        /** Страница ждёт: её двигает поток действия ([OnboardingConfigurator.attachActionFlow]). */
+        WAIT
     }
 }

@@ -85,10 +85,10 @@ internal class ZenroNiaOnboardingTourProviderFactory {
 
             permissions.forEach { permission ->
                 val permissionPage = page {
-                    setTitleText(permission.permissionTitle())
-                    setDescriptionText(permission.explanation())
+                    setTitleText(permission.title())
+                    setDescriptionText(permission.description())
                     setButtonType(PageButtonType.RUN_ACTION)
-                    setButtonText(permission.settingsButtonText())
+                    setButtonText(permission.nextButtonTitle)
                     // The page stays put until the attached action flow yields GO_AHEAD.
                     setActionCommand(PageCommand.ResultantAction.WAIT)
                     setButtonAccessibilityHint(permission.talkBackHint())

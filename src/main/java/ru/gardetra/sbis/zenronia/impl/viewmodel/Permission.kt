@@ -64,6 +64,28 @@ sealed class Permission {
      */
     abstract fun hasPermission(context: Context): Boolean
 
+    /**
+     * Открыть экран выдачи разрешения. По умолчанию - страница приложения в системных настройках,
+     * где выдаются его разрешения и уведомления; разрешения со своим экраном открывают его.
+     */
+    open fun requestPermission(context: Context) {
+        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        context.startActivity(intent)
+    }
+
+    /** Подсказка TalkBack для кнопки выдачи: действие кнопки и то, к чему выдаётся доступ. */
+    fun talkBackHint(): SbisString = object : SbisString {
+        override fun getCharSequence(context: Context): CharSequence =
+            context.getString(nextButtonTitle) + ": " + context.getString(popupTitle)
+    }
+
+    /** Пояснение, которое показывается перед запросом разрешения, или null, если его нет. */
+    open fun prepareMessage(): SubstitutableStringResource? = null
+
+    /** Показывать ли пояснение перед запросом: оно есть, а разрешение ещё не выдано. */
+    fun showDialogBeforeRequest(context: Context): Boolean = prepareMessage() != null && !hasPermission(context)
+
 
     /**
      * Разрешение записи на носитель
@@ -99,7 +121,7 @@ sealed class Permission {
         @RequiresApi(Build.VERSION_CODES.R)
         override fun hasPermission(context: Context) = Environment.isExternalStorageManager()
 
-        fun requestPermission(context: Context) {
+        override fun requestPermission(context: Context) {
             // Below Android 11 (R) this does nothing, because the all-files access settings screen
             // is only available from R.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -137,7 +159,7 @@ sealed class Permission {
 
         override fun hasPermission(context: Context) = Settings.canDrawOverlays(context)
 
-        fun requestPermission(context: Context) {
+        override fun requestPermission(context: Context) {
             // Overlay access is granted on a system settings screen, not through a runtime
             // permission dialog, so the user is sent to that screen for this app.
             val intent = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + context.packageName))
@@ -192,7 +214,7 @@ sealed class Permission {
             return hasAccessibilityPermission
         }
 
-        fun requestPermission(context: Context) {
+        override fun requestPermission(context: Context) {
             val intent = Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             try {
@@ -208,6 +230,7 @@ sealed class Permission {
         override fun description(): SbisString =
             PlatformSbisString.UniveralRes(R.string.permission_accessibility_desc)
         fun dialogExplanation() = SubstitutableStringResource(R.string.permission_accessibility_explain)
+        override fun prepareMessage() = dialogExplanation()
         override val nextButtonTitle: Int = R.string.zenronia_permission_grant
         override fun image(): Int = R.drawable.zenronia_permissions_accessibility
         override val popupTitle = R.string.saby_admin_permission_popup_accessibility
