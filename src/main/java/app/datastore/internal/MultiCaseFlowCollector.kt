@@ -1,6 +1,11 @@
 package app.datastore.internal
 
 import kotlinx.coroutines.flow.FlowCollector
+import ru.gardetra.sbis.design.container.ContainerViewModelImpl
+import ru.gardetra.sbis.design.theme.res.PlatformSbisString
+import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationContent
+import ru.gardetra.sbis.design.topNavigation.view.SbisTopNavigationView
+import ru.gardetra.sbis.toolbox_decl.navigation.NavigationItemTitleData
 import ru.gardetra.sbis.verification_decl.account.PersonalAccount
 import ru.gardetra.sbis.zenronia.impl.settings.ZenroNiaHostSettingsFragment
 import ru.gardetra.sbis.zenronia.impl.settings.permissions.ZenroNiaPermissionsSettingsFragment
@@ -28,8 +33,20 @@ class MultiCaseFlowCollector(
             1 -> (target as RequestPermissionViewModel).requestSystemPermission.emit(value as Permission)
             // The account of the authorized user (null when signed out) reaches the main view model.
             2 -> PersonalAccountAuthorizer(target as ZenroNiaViewModel, value as PersonalAccount?).authorize()
+            // A dismissed container forgets its content, so nothing recreates it afterwards.
+            5 -> (target as ContainerViewModelImpl).contentCreator = null
             // Changed settings refresh the items the settings screen shows.
             14 -> (target as ZenroNiaHostSettingsFragment).settingsViewModel.updateSettingsItems()
+            // A new title of the navigation item replaces the header title; subtitle and size stay.
+            17 -> (value as NavigationItemTitleData).title?.let { title ->
+                val view = target as SbisTopNavigationView
+                val text = PlatformSbisString.Value(title)
+                view.content = when (val content = view.content) {
+                    is SbisTopNavigationContent.SmallTitle -> content.copy(title = text)
+                    is SbisTopNavigationContent.LargeTitle -> content.copy(title = text)
+                    SbisTopNavigationContent.Empty -> SbisTopNavigationContent.SmallTitle(text)
+                }
+            }
             // A closed permission dialog (its permission and whether it was refused) refreshes the
             // permission switches.
             18 -> (target as ZenroNiaPermissionsSettingsFragment).settingsViewModel.updateSettingsItems()

@@ -17,7 +17,11 @@ import ru.gardetra.sbis.design.theme.res.PlatformSbisString
 import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 import ru.gardetra.sbis.verification_decl.onboarding_tour.OnboardingTourFeature
 import ru.gardetra.sbis.verification_decl.onboarding_tour.OnboardingTourProvider
+import ru.gardetra.sbis.verification_decl.onboarding_tour.builders.OnboardingConfigurator
+import ru.gardetra.sbis.verification_decl.onboarding_tour.builders.PageCommand
 import ru.gardetra.sbis.verification_decl.onboarding_tour.builders.TourPriority
+import ru.gardetra.sbis.verification_decl.onboarding_tour.data.PageButtonType
+import kotlinx.coroutines.flow.MutableSharedFlow
 import ru.gardetra.sbis.verification_decl.onboarding_tour.data.BackgroundEffect
 import java.util.concurrent.TimeUnit
 
@@ -34,16 +38,11 @@ class OnboardingTourTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
 
-    /** J13: тур из страниц, описанных через API плагина, листается кнопкой и закрывается на последней. */
-    @Test
-    fun tourFromPluginApiShowsPagesInOrderAndClosesOnLastPage() {
+    private fun showTour(configure: OnboardingConfigurator.(OnboardingConfigurator) -> Unit): Pair<androidx.fragment.app.Fragment, () -> String> {
         OnboardingTourPlugin.setup(org.robolectric.RuntimeEnvironment.getApplication(), null)
         val feature = OnboardingTourPlugin.api.first { it.type == OnboardingTourFeature::class.java }
             .provider.get() as OnboardingTourFeature
-        val provider = feature.onboardingTourCreator.createProvider(priority = TourPriority.HIGH) {
-            page { titleText = PlatformSbisString.Value("Первая") }
-            page { titleText = PlatformSbisString.Value("Вторая") }
-        }
+        val provider = feature.onboardingTourCreator.createProvider(priority = TourPriority.HIGH, configure = configure)
         OnboardingTourPlugin.dependency.entries.first { it.type == OnboardingTourProvider::class.java }
             .deliver(setOf(FeatureProvider { provider }))
 
@@ -55,15 +54,52 @@ class OnboardingTourTest {
             .commit()
         idle()
         val root = fragment.requireView()
-        val visibleTitle = { root.findViewById<android.view.View>(R.id.onboarding_tour_content_1)!!.findViewById<TextView>(R.id.onboarding_tour_title)!!.text.toString() }
+        return fragment to { root.findViewById<android.view.View>(R.id.onboarding_tour_content_1)!!.findViewById<TextView>(R.id.onboarding_tour_title)!!.text.toString() }
+    }
+
+    private fun clickButton(fragment: androidx.fragment.app.Fragment) {
+        fragment.requireView().findViewById<TextView>(R.id.onboarding_tour_button)!!.performClick()
+        idle()
+    }
+
+    /** J13: тур из страниц, описанных через API плагина, листается кнопкой и закрывается на последней. */
+    @Test
+    fun tourFromPluginApiShowsPagesInOrderAndClosesOnLastPage() {
+        val (fragment, visibleTitle) = showTour {
+            page { titleText = PlatformSbisString.Value("Первая") }
+            page { titleText = PlatformSbisString.Value("Вторая") }
+        }
         assertEquals("Первая", visibleTitle())
 
-        root.findViewById<TextView>(R.id.onboarding_tour_button)!!.performClick()
-        idle()
+        clickButton(fragment)
         assertEquals("Вторая", visibleTitle())
 
-        root.findViewById<TextView>(R.id.onboarding_tour_button)!!.performClick()
-        idle()
+        clickButton(fragment)
         assertFalse(fragment.isAdded)
+    }
+
+    /** J13: страница разрешения (RUN_ACTION + WAIT) запускает действие и ждёт, пока поток действия не скажет GO_AHEAD. */
+    @Test
+    fun runActionPageWaitsForItsActionFlow() {
+        val actions = MutableSharedFlow<PageCommand.ResultantAction>(extraBufferCapacity = 1)
+        var requested = 0
+        val (fragment, visibleTitle) = showTour { cfg ->
+            val permissionPage = page {
+                titleText = PlatformSbisString.Value("Доступ")
+                setButtonType(PageButtonType.RUN_ACTION)
+                setActionCommand(PageCommand.ResultantAction.WAIT)
+            }
+            cfg.onActionEnter { requested++ }
+            cfg.attachActionFlow(actions) { permissionPage.passAction() }
+            page { titleText = PlatformSbisString.Value("Готово") }
+        }
+
+        clickButton(fragment)
+        assertEquals(1, requested)
+        assertEquals("Доступ", visibleTitle())
+
+        actions.tryEmit(PageCommand.ResultantAction.GO_AHEAD)
+        idle()
+        assertEquals("Готово", visibleTitle())
     }
 }

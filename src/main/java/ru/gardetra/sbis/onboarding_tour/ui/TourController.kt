@@ -140,7 +140,8 @@ internal class TourController(
         if (finished) return
         val current = state.tourRuntime()
         if (current !== runtime) {
-            runtime?.detach()
+            // Тур перестроен (восстановление, обновление страниц): прежнее построение закрывается
+            runtime?.finish(null)
             runtime = current
             runtimePosition = -1
             current?.attach(runtimeHost)

@@ -341,6 +341,9 @@ internal class TranslationViewImpl(
         view.setTransform(zoomMoveProcessor.matrix)
     }
 
+    /** Передать текст с экранной клавиатуры (для Java, где value class события не собрать). */
+    fun dispatchSoftKeyboardInput(text: String) = dispatch(TranslationView.Event.InputSoftKeybordEvent(text))
+
     /**
      * Функция вызывается когда нажимаем на один из дисплеев
      */
