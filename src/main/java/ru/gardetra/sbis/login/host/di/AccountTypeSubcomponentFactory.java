@@ -44,8 +44,8 @@ public final class AccountTypeSubcomponentFactory
         // social input screens take validator.
         Executor_Factory paramsProvider =
                 Executor_Factory.create(
-                        appComponent.regProcedure,
-                        appComponent.loginSettings,
+                        appComponent.provideRegProcedureProvider,
+                        appComponent.settingsSource,
                         DispatcherProvider_Factory.create()
                 );
 
@@ -57,7 +57,7 @@ public final class AccountTypeSubcomponentFactory
                 );
 
         AccountTypeRouter_Factory routerFactory =
-                AccountTypeRouter_Factory.create(appComponent.hostRouter);
+                AccountTypeRouter_Factory.create(appComponent.provideHostRouterProvider);
         // Assigned last. It is the only field inject reads.
         subcomponent.controllerFactoryProvider =
                 AccountTypeAssistedFactory_Impl.createFactoryProvider(

@@ -41,14 +41,14 @@ public final class BillingFragmentSubcomponentFactory implements FragmentInjecto
         BillingModule_ProvideAccTypeFactory accTypeFactory =
                 BillingModule_ProvideAccTypeFactory.create(billingModule, subcomponent.fragmentFactory);
         subcomponent.billingStoreFactory = BillingStoreFactory_Factory.create(subcomponent.storeFactory, Executor_Factory
-                .create(hostComponent.applicationSource,
+                .create(hostComponent.applicationSourceProvider,
                         accTypeFactory,
-                        hostComponent.regProcedure
+                        hostComponent.provideRegProcedureProvider
                 )
         );
         subcomponent.controllerFactoryProvider = BillingAssistedFactory_Impl.createFactoryProvider(BillingController_Factory.create(
                 subcomponent.billingStoreFactory,
-                BillingRouter_Factory.create(hostComponent.hostRouter)
+                BillingRouter_Factory.create(hostComponent.provideHostRouterProvider)
         ));
         return subcomponent;
     }

@@ -34,7 +34,7 @@ public final class BiometrySetupFragmentSubcomponentImpl implements FragmentInje
     public BiometrySetupFragmentSubcomponentImpl(HostFragmentComponentImpl hostComponent, BioSetupModule biometricModule, BiometrySetupFragment biometrySetupFragment) {
         this.hostComponent = hostComponent;
         this.fragmentInstance = InstanceFactory.create(biometrySetupFragment);
-        this.lockFeatureProvider = BioSetupModule_ProvideLockFeatureFactory.create(biometricModule, hostComponent.authDependencySource);
+        this.lockFeatureProvider = BioSetupModule_ProvideLockFeatureFactory.create(biometricModule, hostComponent.authDependencySourceProvider);
         // Built before commandRunnerProvider, which takes it as input. Memoization makes the
         // runner and the view-model chain share one attendant.
         this.fragmentAttendantProvider = DoubleCheck.provider(BioSetupModule_ProvideFragmentAttendantFactory.create(biometricModule, fragmentInstance));
@@ -43,7 +43,7 @@ public final class BiometrySetupFragmentSubcomponentImpl implements FragmentInje
         this.viewModelProvider = DoubleCheck.provider(BioSetupModule_ProvideViewModelFactory.create(
                 biometricModule,
                 fragmentInstance,
-                BioSetupVmFactory_Factory.create(lockFeatureProvider, BiometrySetupRouter_Factory.create(commandRunnerProvider, hostComponent.authDependencySource))
+                BioSetupVmFactory_Factory.create(lockFeatureProvider, BiometrySetupRouter_Factory.create(commandRunnerProvider, hostComponent.authDependencySourceProvider))
         ));
     }
 

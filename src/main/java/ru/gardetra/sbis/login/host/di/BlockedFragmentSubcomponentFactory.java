@@ -45,7 +45,7 @@ public final class BlockedFragmentSubcomponentFactory implements FragmentInjecto
         subcomponent.argsProvider = DoubleCheck.provider(BlockedModule_ProvideArgsFactory.create(blockedModule, subcomponent.fragmentInstance));
         subcomponent.repository = BlockedRepository_Factory.create(
                 DispatcherProvider_Factory.create(),
-                hostComponent.apiSource,
+                hostComponent.provideAuthOptionsProvider,
                 subcomponent.argsProvider
         );
         // Memoized, so every get() through the executor returns one execution context for this
@@ -62,7 +62,7 @@ public final class BlockedFragmentSubcomponentFactory implements FragmentInjecto
                 )
         );
         // Memoized, so the controller receives one router for the life of this subcomponent.
-        subcomponent.routerProvider = DoubleCheck.provider(BlockedRouter_Factory.create(hostComponent.hostRouter));
+        subcomponent.routerProvider = DoubleCheck.provider(BlockedRouter_Factory.create(hostComponent.provideHostRouterProvider));
         subcomponent.controllerFactoryProvider = BlockedAssistedFactory_Impl.createFactoryProvider(BlockedController_Factory.create(
                 subcomponent.storeFactory,
                 subcomponent.routerProvider,

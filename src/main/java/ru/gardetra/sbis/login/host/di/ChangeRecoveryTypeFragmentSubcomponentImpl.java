@@ -17,7 +17,7 @@ public final class ChangeRecoveryTypeFragmentSubcomponentImpl implements Recover
         // RecoveryDelegate is decided there, not here.
         ChangeRecoveryTypeFragment_MembersInjector.injectRecoveryDelegate(
                 (ChangeRecoveryTypeFragment) instance,
-                (RecoveryDelegate) hostComponent.recoveryDelegateProvider.get()
+                (RecoveryDelegate) hostComponent.provideViewModelProvider.get()
         );
     }
 }

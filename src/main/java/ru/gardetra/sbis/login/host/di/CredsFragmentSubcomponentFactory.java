@@ -44,16 +44,16 @@ public final class CredsFragmentSubcomponentFactory implements FragmentInjectors
         subcomponent.storeFactory = CredsStoreFactory_Factory.create(
                 subcomponent.storeFactoryProvider,
                 Executor_Factory.create(
-                        hostComponent.validationRepository,
-                        hostComponent.regProcedure,
-                        hostComponent.inviteProcedure,
+                        hostComponent.validationRepositoryProvider,
+                        hostComponent.provideRegProcedureProvider,
+                        hostComponent.provideInviteProcedureProvider,
                         DispatcherProvider_Factory.create(),
                         subcomponent.argsProvider
                 )
         );
         subcomponent.controllerFactoryProvider = CredsAssistedFactory_Impl.createFactoryProvider(CredsController_Factory.create(
                 subcomponent.storeFactory,
-                CredsRouter_Factory.create(hostComponent.hostRouter)
+                CredsRouter_Factory.create(hostComponent.provideHostRouterProvider)
         ));
         return subcomponent;
     }

@@ -49,19 +49,19 @@ public final class EntryFragmentSubcomponentImpl implements FragmentInjectors_Bi
     public EntryFragmentSubcomponentImpl(HostFragmentComponentImpl hostComponent, EntryModule entryModule, EntryFragment entryFragment) {
         this.hostComponent = hostComponent;
         this.storeFactoryProvider = DoubleCheck.provider(EntryModule_ProvideStoreFactoryFactory.create(entryModule));
-        this.ssoControllerSource = SsoControllerSource_Factory.create(hostComponent.apiSource);
+        this.ssoControllerSource = SsoControllerSource_Factory.create(hostComponent.provideAuthOptionsProvider);
         this.ssoRepository = SsoRepository_Factory.create(SsoProviderMapper_Factory.create(), (javax.inject.Provider) ssoControllerSource, DispatcherProvider_Factory.create());
         this.fragmentInstance = InstanceFactory.create(entryFragment);
         // Args depend on the fragment and the host flags isFromLockScreen and isAfterExit.
         // Memoization means the executor and injectEntryScreenArgs receive the same
         // EntryScreenArgs instance.
-        this.entryArgsProvider = DoubleCheck.provider(EntryModule_ProvideEntryArgsFactory.create(entryModule, fragmentInstance, hostComponent.isFromLockScreen, hostComponent.isAfterExit));
+        this.entryArgsProvider = DoubleCheck.provider(EntryModule_ProvideEntryArgsFactory.create(entryModule, fragmentInstance, hostComponent.provideIsFromLockScreenProvider, hostComponent.provideIsAfterExitProvider));
         // Must come after ssoRepository and entryArgsProvider, which the executor captures.
         // applicationSource and loginSettings reach the store both through the executor and
         // directly.
-        this.entryStoreFactory = EntryStoreFactory_Factory.create(storeFactoryProvider, EntryStoreFactory_ExecutorImpl_Factory.create(hostComponent.applicationSource, hostComponent.authProcedure, hostComponent.regProcedure, DispatcherProvider_Factory.create(), hostComponent.loginSettings, hostComponent.authDependencySource, hostComponent.settingsSource, ClickThresholdManager_Factory.create(), hostComponent.validator, hostComponent.loggerSource, ssoRepository, entryArgsProvider), hostComponent.applicationSource, hostComponent.loginSettings);
-        this.routerProvider = DoubleCheck.provider(EntryRouter_Factory.create(hostComponent.hostRouter));
-        this.controllerFactoryProvider = EntryAssistedFactory_Impl.createFactoryProvider(EntryController_Factory.create(entryStoreFactory, routerProvider, hostComponent.authDependencySource, hostComponent.generalPinCodeFeature));
+        this.entryStoreFactory = EntryStoreFactory_Factory.create(storeFactoryProvider, EntryStoreFactory_ExecutorImpl_Factory.create(hostComponent.applicationSourceProvider, hostComponent.provideAuthProcedureProvider, hostComponent.provideRegProcedureProvider, DispatcherProvider_Factory.create(), hostComponent.settingsSource, hostComponent.authDependencySourceProvider, hostComponent.singletonSourceProvider3, ClickThresholdManager_Factory.create(), hostComponent.validatorProvider, hostComponent.singletonSourceProvider4, ssoRepository, entryArgsProvider), hostComponent.applicationSourceProvider, hostComponent.settingsSource);
+        this.routerProvider = DoubleCheck.provider(EntryRouter_Factory.create(hostComponent.provideHostRouterProvider));
+        this.controllerFactoryProvider = EntryAssistedFactory_Impl.createFactoryProvider(EntryController_Factory.create(entryStoreFactory, routerProvider, hostComponent.authDependencySourceProvider, hostComponent.provideGeneralPinCodeFeatureProvider));
     }
 
     @Override

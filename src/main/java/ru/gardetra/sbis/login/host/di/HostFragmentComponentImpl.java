@@ -78,15 +78,15 @@ public final class HostFragmentComponentImpl implements HostFragmentComponent {
 
     public final HostFragmentModule hostFragmentModule;
 
-    public final BiometrySetupFragmentInjectorProvider biometrySetupFragmentSubcomponentFactoryProvider;
+    public final BiometrySetupFragmentSubcomponentFactoryProvider biometrySetupFragmentSubcomponentFactoryProvider;
 
-    public final BlockedFragmentInjectorProvider blockedFragmentSubcomponentFactoryProvider;
+    public final BlockedFragmentSubcomponentFactoryProvider blockedFragmentSubcomponentFactoryProvider;
 
-    public final SsoPanelFragmentInjectorProvider ssoPanelFragmentSubcomponentFactoryProvider;
+    public final SsoPanelSubcomponentFactoryProvider ssoPanelFragmentSubcomponentFactoryProvider;
 
-    public final EntryFragmentInjectorProvider entryFragmentSubcomponentFactoryProvider;
+    public final EntryFragmentSubcomponentFactoryProvider entryFragmentSubcomponentFactoryProvider;
 
-    public final AccountTypeFragmentInjectorProvider accountTypeFragmentSubcomponentFactoryProvider;
+    public final AccountTypeSubcomponentFactoryProvider accountTypeFragmentSubcomponentFactoryProvider;
 
     public final CredsFragmentInjectorProvider credsFragmentSubcomponentFactoryProvider;
 
@@ -96,13 +96,13 @@ public final class HostFragmentComponentImpl implements HostFragmentComponent {
 
     public final SocInputFragmentInjectorProvider socInputSubcomponentFactoryProvider;
 
-    public final BillingFragmentInjectorProvider billingFragmentSubcomponentFactoryProvider;
+    public final BillingFragmentSubcomponentFactoryProvider billingFragmentSubcomponentFactoryProvider;
 
-    public final PelreVioFragmentInjectorProvider pelreVioFragmentSubcomponentFactoryProvider;
+    public final PelreVioSubcomponentFactoryProvider pelreVioFragmentSubcomponentFactoryProvider;
 
-    public final InviteSignFragmentInjectorProvider inviteSignFragmentSubcomponentFactoryProvider;
+    public final InviteSignFragmentSubcomponentFactoryProvider inviteSignFragmentSubcomponentFactoryProvider;
 
-    public final RecoveryHostFragmentInjectorProvider recoveryHostFragmentSubcomponentFactoryProvider;
+    public final RecoveryHostSubcomponentFactoryProvider recoveryHostFragmentSubcomponentFactoryProvider;
 
     public final dagger.internal.Factory fragmentProvider;
 
@@ -187,19 +187,19 @@ public final class HostFragmentComponentImpl implements HostFragmentComponent {
         this.hostFragmentModule = hostFragmentModuleParam;
         // The thirteen child injector providers keep only a reference to this component and build
         // nothing until asked. They can be created first, in any order among themselves.
-        this.biometrySetupFragmentSubcomponentFactoryProvider = new BiometrySetupFragmentInjectorProvider(this);
-        this.blockedFragmentSubcomponentFactoryProvider = new BlockedFragmentInjectorProvider(this);
-        this.ssoPanelFragmentSubcomponentFactoryProvider = new SsoPanelFragmentInjectorProvider(this);
-        this.entryFragmentSubcomponentFactoryProvider = new EntryFragmentInjectorProvider(this);
-        this.accountTypeFragmentSubcomponentFactoryProvider = new AccountTypeFragmentInjectorProvider(this);
+        this.biometrySetupFragmentSubcomponentFactoryProvider = new BiometrySetupFragmentSubcomponentFactoryProvider(this);
+        this.blockedFragmentSubcomponentFactoryProvider = new BlockedFragmentSubcomponentFactoryProvider(this);
+        this.ssoPanelFragmentSubcomponentFactoryProvider = new SsoPanelSubcomponentFactoryProvider(this);
+        this.entryFragmentSubcomponentFactoryProvider = new EntryFragmentSubcomponentFactoryProvider(this);
+        this.accountTypeFragmentSubcomponentFactoryProvider = new AccountTypeSubcomponentFactoryProvider(this);
         this.credsFragmentSubcomponentFactoryProvider = new CredsFragmentInjectorProvider(this);
         this.consentFragmentSubcomponentFactoryProvider = new ConsentFragmentInjectorProvider(this);
         this.phoneConfirmSubcomponentFactoryProvider = new PhoneConfirmFragmentInjectorProvider(this);
         this.socInputSubcomponentFactoryProvider = new SocInputFragmentInjectorProvider(this);
-        this.billingFragmentSubcomponentFactoryProvider = new BillingFragmentInjectorProvider(this);
-        this.pelreVioFragmentSubcomponentFactoryProvider = new PelreVioFragmentInjectorProvider(this);
-        this.inviteSignFragmentSubcomponentFactoryProvider = new InviteSignFragmentInjectorProvider(this);
-        this.recoveryHostFragmentSubcomponentFactoryProvider = new RecoveryHostFragmentInjectorProvider(this);
+        this.billingFragmentSubcomponentFactoryProvider = new BillingFragmentSubcomponentFactoryProvider(this);
+        this.pelreVioFragmentSubcomponentFactoryProvider = new PelreVioSubcomponentFactoryProvider(this);
+        this.inviteSignFragmentSubcomponentFactoryProvider = new InviteSignFragmentSubcomponentFactoryProvider(this);
+        this.recoveryHostFragmentSubcomponentFactoryProvider = new RecoveryHostSubcomponentFactoryProvider(this);
         // InstanceFactory rejects a null fragment with a NullPointerException, so the component
         // cannot be built without a fragment.
         this.fragmentProvider = InstanceFactory.create(fragmentParam);

@@ -44,7 +44,7 @@ public final class InputFragmentSubcomponentFactory implements RecoveryFragmentI
         subcomponent.initParamsProvider = DoubleCheck.provider(InputModule_ProvideInitParamsFactory.create(module, subcomponent.fragmentFactory));
         // This reads initParamsProvider, so that field must be assigned first; moving this line
         // above it would hand the executor a null provider.
-        InputStoreFactory_Executor_Factory executorFactory = InputStoreFactory_Executor_Factory.create(parent.recoveryViewModel, parent.validationRepository, parent.registrationRepository, DispatcherProvider_Factory.create(), subcomponent.initParamsProvider);
+        InputStoreFactory_Executor_Factory executorFactory = InputStoreFactory_Executor_Factory.create(parent.provideViewModelProvider, parent.validationRepositoryProvider, parent.provideRegistrationRepositoryProvider, DispatcherProvider_Factory.create(), subcomponent.initParamsProvider);
         // The controller factory depends on the store factory, which in turn depends on the
         // executor built above. Only this field is set on the fragment during injection.
         subcomponent.controllerFactoryProvider = InputAssistedFactory_Impl.createFactoryProvider(InputController_Factory.create(InputStoreFactory_Factory.create(dependencies.storeFactoryProvider, executorFactory), InputRouter_Factory.create()));

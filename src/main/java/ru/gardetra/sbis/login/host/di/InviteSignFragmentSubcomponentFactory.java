@@ -34,13 +34,13 @@ public final class InviteSignFragmentSubcomponentFactory implements FragmentInje
         InviteSignSubcomponent subcomponent = new InviteSignSubcomponent();
         // Unlike the recovery input params, this provider is not wrapped in DoubleCheck here.
         subcomponent.provideStoreFactory = InviteSignModule_ProvideStoreFactoryFactory.create(module);
-        Executor_Factory executorFactory = Executor_Factory.create(parent.inviteProcedure);
+        Executor_Factory executorFactory = Executor_Factory.create(parent.provideInviteProcedureProvider);
         // storeFactory must be assigned before the controller factory below reads it; otherwise
         // the controller receives a null provider.
         subcomponent.storeFactory = InviteSignStoreFactory_Factory.create(subcomponent.provideStoreFactory, executorFactory);
         // Navigation from this screen goes through the host router shared with the host fragment
         // component.
-        InviteSignRouter_Factory routerFactory = InviteSignRouter_Factory.create(parent.hostRouter);
+        InviteSignRouter_Factory routerFactory = InviteSignRouter_Factory.create(parent.provideHostRouterProvider);
         subcomponent.assistedFactoryProvider = InviteSignAssistedFactory_Impl.createFactoryProvider(InviteSignController_Factory.create(subcomponent.storeFactory, routerFactory));
         return subcomponent;
     }

@@ -56,8 +56,8 @@ public final class PelreVioSubcomponentFactory
         // Takes argsProvider, so it must follow it.
         Executor_Factory paramsProvider =
                 Executor_Factory.create(
-                        appComponent.inviteProcedure,
-                        appComponent.validator,
+                        appComponent.provideInviteProcedureProvider,
+                        appComponent.validatorProvider,
                         DispatcherProvider_Factory.create(),
                         subcomponent.argsProvider
                 );
@@ -70,7 +70,7 @@ public final class PelreVioSubcomponentFactory
                 );
 
         PelreVioRouter_Factory routerFactory =
-                PelreVioRouter_Factory.create(appComponent.hostRouter);
+                PelreVioRouter_Factory.create(appComponent.provideHostRouterProvider);
         // Assigned last. It is the only field inject reads.
         subcomponent.controllerFactoryProvider =
                 PelreVioAssistedFactory_Impl.createFactoryProvider(

@@ -41,9 +41,9 @@ public final class PhoneConfirmSubcomponentFactory implements FragmentInjectors_
     subcomponent.provideCaseProvider = PhoneConfirmModule_ProvideCaseFactory.create(module, subcomponent.fragmentProvider);
     // The executor draws registration, auth and validation from the host component and takes the
     // fragment-bound case provider. A new DispatcherProvider factory is made per subcomponent.
-    Executor_Factory executorFactory = Executor_Factory.create(component.regProcedure, component.authProcedure, component.validationRepository, DispatcherProvider_Factory.create(), subcomponent.provideCaseProvider);
-    subcomponent.storeFactoryProvider = PhoneConfirmStoreFactory_Factory.create(component.applicationSource, subcomponent.provideStoreFactoryProvider, executorFactory);
-    PhoneConfirmRouter_Factory routerFactory = PhoneConfirmRouter_Factory.create(component.hostRouterProvider);
+    Executor_Factory executorFactory = Executor_Factory.create(component.provideRegProcedureProvider, component.provideAuthProcedureProvider, component.validationRepositoryProvider, DispatcherProvider_Factory.create(), subcomponent.provideCaseProvider);
+    subcomponent.storeFactoryProvider = PhoneConfirmStoreFactory_Factory.create(component.applicationSourceProvider, subcomponent.provideStoreFactoryProvider, executorFactory);
+    PhoneConfirmRouter_Factory routerFactory = PhoneConfirmRouter_Factory.create(component.provideHostRouterProvider);
     // The controller factory uses the store factory assigned above. That assignment must come
     // first, or the controller would capture null.
     subcomponent.assistedFactoryProvider = PhoneConfirmAssistedFactory_Impl.createFactoryProvider(PhoneConfirmController_Factory.create(subcomponent.storeFactoryProvider, routerFactory));

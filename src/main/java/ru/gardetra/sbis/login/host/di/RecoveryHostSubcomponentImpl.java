@@ -124,7 +124,7 @@ public final class RecoveryHostSubcomponentImpl
         // and the app-level recoveryViewModel.
         storeFactory = RecoveryHostStoreFactory_Factory.create(
                 storeFactoryProvider,
-                appComponent.recoveryViewModel
+                appComponent.provideViewModelProvider
         );
 
         // Must exist before the pin code and user input providers, which reach the fragment
@@ -136,7 +136,7 @@ public final class RecoveryHostSubcomponentImpl
                 RecoveryHostModule_ProvidePinCodeFeatureFactory.create(
                         recoveryHostModule,
                         fragmentInstance,
-                        appComponent.recoveryPinCodeRepositoryDelegate
+                        appComponent.recoveryPinCodeRepositoryDelegateProvider
                 )
         );
 
@@ -192,19 +192,19 @@ public final class RecoveryHostSubcomponentImpl
         MapBuilder builder = MapBuilder.newMapBuilder(17);
         return DispatchingAndroidInjector_Factory.newInstance(
                 builder
-                        .put(BiometrySetupFragment.class, appComponent.biometrySetupFragmentInjectorFactory)
-                        .put(BlockedFragment.class, appComponent.blockedFragmentInjectorFactory)
-                        .put(SsoPanelFragment.class, appComponent.ssoPanelFragmentInjectorFactory)
-                        .put(EntryFragment.class, appComponent.entryFragmentInjectorFactory)
-                        .put(AccountTypeFragment.class, appComponent.accountTypeFragmentInjectorFactory)
-                        .put(CredsFragment.class, appComponent.credsFragmentInjectorProvider)
-                        .put(ConsentFragment.class, appComponent.consentFragmentInjectorProvider)
-                        .put(PhoneConfirmFragment.class, appComponent.phoneConfirmFragmentInjectorProvider)
-                        .put(SocInputFragment.class, appComponent.socInputFragmentInjectorProvider)
-                        .put(BillingFragment.class, appComponent.billingFragmentInjectorFactory)
-                        .put(PelreVioFragment.class, appComponent.pelreVioFragmentInjectorFactory)
-                        .put(InviteSignFragment.class, appComponent.inviteSignFragmentInjectorFactory)
-                        .put(RecoveryHostFragment.class, appComponent.recoveryHostFragmentInjectorFactory)
+                        .put(BiometrySetupFragment.class, appComponent.biometrySetupFragmentSubcomponentFactoryProvider)
+                        .put(BlockedFragment.class, appComponent.blockedFragmentSubcomponentFactoryProvider)
+                        .put(SsoPanelFragment.class, appComponent.ssoPanelFragmentSubcomponentFactoryProvider)
+                        .put(EntryFragment.class, appComponent.entryFragmentSubcomponentFactoryProvider)
+                        .put(AccountTypeFragment.class, appComponent.accountTypeFragmentSubcomponentFactoryProvider)
+                        .put(CredsFragment.class, appComponent.credsFragmentSubcomponentFactoryProvider)
+                        .put(ConsentFragment.class, appComponent.consentFragmentSubcomponentFactoryProvider)
+                        .put(PhoneConfirmFragment.class, appComponent.phoneConfirmSubcomponentFactoryProvider)
+                        .put(SocInputFragment.class, appComponent.socInputSubcomponentFactoryProvider)
+                        .put(BillingFragment.class, appComponent.billingFragmentSubcomponentFactoryProvider)
+                        .put(PelreVioFragment.class, appComponent.pelreVioFragmentSubcomponentFactoryProvider)
+                        .put(InviteSignFragment.class, appComponent.inviteSignFragmentSubcomponentFactoryProvider)
+                        .put(RecoveryHostFragment.class, appComponent.recoveryHostFragmentSubcomponentFactoryProvider)
                         .put(RecoveryPasswordFragment.class, recoveryPasswordFactory)
                         .put(InputFragment.class, inputFactory)
                         .put(LoginsFragment.class, loginsFactory)

@@ -42,7 +42,7 @@ public final class RecoveryPasswordSubcomponentFactory
         RecoveryPasswordSubcomponentImpl subcomponent = new RecoveryPasswordSubcomponentImpl();
 
         RecoveryPasswordStoreFactory_Executor_Factory paramsProvider =
-                RecoveryPasswordStoreFactory_Executor_Factory.create(appComponent.recoveryViewModel);
+                RecoveryPasswordStoreFactory_Executor_Factory.create(appComponent.provideViewModelProvider);
         // Takes the parent's DoubleCheck-scoped provider, so the store factory is the host's
         // instance, not a new one.
         RecoveryPasswordStoreFactory_Factory storeFactory =

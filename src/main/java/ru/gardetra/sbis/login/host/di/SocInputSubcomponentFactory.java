@@ -57,23 +57,23 @@ public final class SocInputSubcomponentFactory
         // procedure.
         Executor_Factory paramsProvider =
                 Executor_Factory.create(
-                        appComponent.regProcedure,
-                        appComponent.validator,
+                        appComponent.provideRegProcedureProvider,
+                        appComponent.validatorProvider,
                         DispatcherProvider_Factory.create(),
                         subcomponent.argsProvider
                 );
 
-        // Unlike the invite screen, the store factory also takes appComponent.applicationSource.
+        // Unlike the invite screen, the store factory also takes appComponent.applicationSourceProvider.
         // None of these bindings are scoped, so each resolution builds new instances.
         subcomponent.storeFactory =
                 SocInputStoreFactory_Factory.create(
-                        appComponent.applicationSource,
+                        appComponent.applicationSourceProvider,
                         subcomponent.storeFactoryProvider,
                         paramsProvider
                 );
 
         SocInputRouter_Factory routerFactory =
-                SocInputRouter_Factory.create(appComponent.hostRouter);
+                SocInputRouter_Factory.create(appComponent.provideHostRouterProvider);
         // Assigned last. It is the only field inject reads.
         subcomponent.controllerFactoryProvider =
                 SocInputAssistedFactory_Impl.createFactoryProvider(

@@ -89,8 +89,8 @@ public final class SsoPanelSubcomponentImpl
                 (SsoPanelFragment) instance,
                 new SsoVmFactory(
                         caseProvider.get(),
-                        new SsoListMapper((Context) appComponent.context.get()),
-                        new SsoRepository(new SsoProviderMapper(), new SsoControllerSource((DependencyProvider) appComponent.dependencyProvider.get()), new DispatcherProvider()),
+                        new SsoListMapper((Context) appComponent.provideContextProvider.get()),
+                        new SsoRepository(new SsoProviderMapper(), new SsoControllerSource((DependencyProvider) appComponent.provideAuthOptionsProvider.get()), new DispatcherProvider()),
                         new SsoRouter(appComponent.resourceProvider(), commandRunnerProvider.get()),
                         new CookieManagerCleaner(),
                         Preconditions.checkNotNullFromComponent(appComponent.loginSingletonComponent.getDependency())

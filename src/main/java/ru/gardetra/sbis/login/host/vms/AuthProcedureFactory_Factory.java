@@ -1,0 +1,51 @@
+package ru.gardetra.sbis.login.host.vms;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import ru.gardetra.sbis.login.common.entry.data.repository.AuthenticationRepository;
+import ru.gardetra.sbis.login.common.utils.coroutines.DispatcherProvider;
+import ru.gardetra.sbis.login.host.HostFragment;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AuthProcedureFactory_Factory implements Factory<AuthProcedureFactory> {
+  public final Provider<HostFragment> hostFragmentProvider;
+
+  public final Provider<AuthenticationRepository> repositoryProvider;
+
+  public final Provider<DispatcherProvider> dispatchersProvider;
+
+  public AuthProcedureFactory_Factory(Provider<HostFragment> hostFragmentProvider,
+      Provider<AuthenticationRepository> repositoryProvider,
+      Provider<DispatcherProvider> dispatchersProvider) {
+    this.hostFragmentProvider = hostFragmentProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.dispatchersProvider = dispatchersProvider;
+  }
+
+  @Override
+  public AuthProcedureFactory get() {
+    return newInstance(hostFragmentProvider.get(), repositoryProvider.get(), dispatchersProvider.get());
+  }
+
+  public static AuthProcedureFactory_Factory create(Provider<HostFragment> hostFragmentProvider,
+      Provider<AuthenticationRepository> repositoryProvider,
+      Provider<DispatcherProvider> dispatchersProvider) {
+    return new AuthProcedureFactory_Factory(hostFragmentProvider, repositoryProvider, dispatchersProvider);
+  }
+
+  public static AuthProcedureFactory newInstance(HostFragment hostFragment,
+      AuthenticationRepository repository, DispatcherProvider dispatchers) {
+    return new AuthProcedureFactory(hostFragment, repository, dispatchers);
+  }
+}
