@@ -75,13 +75,13 @@ public final class LoginComponentImpl implements LoginSingletonComponent {
 
   public final AuthDependency dependency;
 
-  public final Factory provideContextProvider;
+  public final dagger.internal.Factory provideContextProvider;
 
   public final Provider providePrefsProvider;
 
   public final Provider provideSessionRepositoryProvider;
 
-  public final Factory authConfigProvider;
+  public final dagger.internal.Factory authConfigProvider;
 
   public final Provider provideRedirectLoginProvider;
 
@@ -93,7 +93,7 @@ public final class LoginComponentImpl implements LoginSingletonComponent {
 
   public final Provider provideCookieManagerProvider;
 
-  public final Factory dependencyProvider;
+  public final dagger.internal.Factory dependencyProvider;
 
   public final Provider provideApiServiceProvider;
 

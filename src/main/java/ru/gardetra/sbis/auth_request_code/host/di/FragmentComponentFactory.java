@@ -4,6 +4,8 @@ import android.content.Context;
 
 import dagger.internal.Preconditions;
 
+import hostcomponent.HostFragmentComponentImpl;
+
 import ru.gardetra.sbis.auth_request_code.code.RequestDelegate;
 import ru.gardetra.sbis.auth_request_code.host.presentation.RequestCodeConfig;
 
@@ -17,6 +19,6 @@ public final class FragmentComponentFactory implements HostFragmentComponent.Fac
     Preconditions.checkNotNull(delegate);
     Preconditions.checkNotNull(config);
     Preconditions.checkNotNull(module);
-    return new hostcomponent.HostFragmentComponentImpl(context, delegate, config, module);
+    return new HostFragmentComponentImpl(context, delegate, config, module);
   }
 }

@@ -13,7 +13,7 @@ import ru.gardetra.sbis.login.screens.recovery.input.di.InputAssistedFactory;
  */
 public final class InputFragmentSubcomponentImpl implements RecoveryFragmentInjectors_BindRecoveryInputFragment.InputFragmentSubcomponent {
 
-    public Factory<InputFragment> fragmentFactory;
+    public dagger.internal.Factory<InputFragment> fragmentFactory;
 
     public Provider initParamsProvider;
 

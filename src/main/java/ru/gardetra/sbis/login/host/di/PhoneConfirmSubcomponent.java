@@ -20,7 +20,7 @@ public final class PhoneConfirmSubcomponent implements FragmentInjectors_BindReg
   /**
    * Holds the same fragment instance that the subcomponent was created for.
    */
-  public Factory<PhoneConfirmFragment> fragmentProvider;
+  public dagger.internal.Factory<PhoneConfirmFragment> fragmentProvider;
 
   public PhoneConfirmStoreFactory_Factory storeFactoryProvider;
 
