@@ -14,6 +14,6 @@ public final class InputFragmentProvider implements Provider {
 
   @Override
   public Object get() {
-    return new InputFragmentSubcomponentFactory(component.appComponent, component.recoveryHostSubcomponentImpl);
+    return new InputFragmentSubcomponentFactory(component.appComponent, component.self);
   }
 }

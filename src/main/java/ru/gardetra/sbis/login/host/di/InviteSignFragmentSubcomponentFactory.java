@@ -33,15 +33,15 @@ public final class InviteSignFragmentSubcomponentFactory implements FragmentInje
         InviteSignModule module = new InviteSignModule();
         InviteSignSubcomponent subcomponent = new InviteSignSubcomponent();
         // Unlike the recovery input params, this provider is not wrapped in DoubleCheck here.
-        subcomponent.provideStoreFactory = InviteSignModule_ProvideStoreFactoryFactory.create(module);
+        subcomponent.provideStoreFactoryProvider = InviteSignModule_ProvideStoreFactoryFactory.create(module);
         Executor_Factory executorFactory = Executor_Factory.create(parent.provideInviteProcedureProvider);
         // storeFactory must be assigned before the controller factory below reads it; otherwise
         // the controller receives a null provider.
-        subcomponent.storeFactory = InviteSignStoreFactory_Factory.create(subcomponent.provideStoreFactory, executorFactory);
+        subcomponent.storeFactoryProvider = InviteSignStoreFactory_Factory.create(subcomponent.provideStoreFactoryProvider, executorFactory);
         // Navigation from this screen goes through the host router shared with the host fragment
         // component.
         InviteSignRouter_Factory routerFactory = InviteSignRouter_Factory.create(parent.provideHostRouterProvider);
-        subcomponent.assistedFactoryProvider = InviteSignAssistedFactory_Impl.createFactoryProvider(InviteSignController_Factory.create(subcomponent.storeFactory, routerFactory));
+        subcomponent.assistedFactoryProvider = InviteSignAssistedFactory_Impl.createFactoryProvider(InviteSignController_Factory.create(subcomponent.storeFactoryProvider, routerFactory));
         return subcomponent;
     }
 }

@@ -15,6 +15,6 @@ public final class InviteSignProvider implements Provider {
 
   @Override
   public Object get() {
-    return new ChangeRecoveryTypeFragmentSubcomponentFactory(component.appComponent, component.recoveryHostSubcomponentImpl);
+    return new ChangeRecoveryTypeFragmentSubcomponentFactory(component.appComponent, component.self);
   }
 }

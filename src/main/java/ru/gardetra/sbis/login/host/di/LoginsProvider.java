@@ -14,6 +14,6 @@ public final class LoginsProvider implements Provider {
 
   @Override
   public Object get() {
-    return new LoginsSubcomponentFactory(component.appComponent, component.recoveryHostSubcomponentImpl);
+    return new LoginsSubcomponentFactory(component.appComponent, component.self);
   }
 }

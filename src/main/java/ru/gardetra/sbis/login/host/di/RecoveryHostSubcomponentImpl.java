@@ -80,13 +80,13 @@ public final class RecoveryHostSubcomponentImpl
     public final RecoveryPasswordProvider recoveryPasswordFactory;
 
     // Фабрика для InputFragment (ввода данных)
-    public final InputProvider inputFactory;
+    public final InputFragmentProvider inputFactory;
 
     // Фабрика для LoginsFragment
     public final LoginsProvider loginsFactory;
 
     // Фабрика для ChangeRecoveryTypeFragment
-    public final ChangeRecoveryTypeProvider changeRecoveryTypeFactory;
+    public final InviteSignProvider changeRecoveryTypeFactory;
 
     /** Хранит ссылку на основной компонент. */
     public final HostFragmentComponentImpl appComponent;
@@ -108,9 +108,9 @@ public final class RecoveryHostSubcomponentImpl
         // These four only keep a reference to self. They read this subcomponent's bindings later,
         // when a child fragment is injected.
         recoveryPasswordFactory = new RecoveryPasswordProvider(self);
-        inputFactory = new InputProvider(self);
+        inputFactory = new InputFragmentProvider(self);
         loginsFactory = new LoginsProvider(self);
-        changeRecoveryTypeFactory = new ChangeRecoveryTypeProvider(self);
+        changeRecoveryTypeFactory = new InviteSignProvider(self);
 
         // DoubleCheck gives one store factory instance per subcomponent.
         // RecoveryPasswordSubcomponentFactory reuses this same provider, so the password screen

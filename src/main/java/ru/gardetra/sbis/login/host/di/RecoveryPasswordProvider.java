@@ -15,6 +15,6 @@ public final class RecoveryPasswordProvider implements Provider {
   @Override
   public Object get() {
     // Both arguments are read from the host subcomponent each time.
-    return new RecoveryPasswordSubcomponentFactory(component.appComponent, component.recoveryHostSubcomponentImpl);
+    return new RecoveryPasswordSubcomponentFactory(component.appComponent, component.self);
   }
 }

@@ -39,7 +39,7 @@ public final class SsoPanelSubcomponentImpl
 
     public final Provider attendantProvider;
 
-    public final Provider<AuthCommandRunner> commandRunnerProvider;
+    public final Provider<AuthCommandRunner<SsoPanelFragment>> commandRunnerProvider;
 
     /** Ссылка на основной компонент. */
     public final HostFragmentComponentImpl appComponent;

@@ -20,7 +20,7 @@ public final class BlockedAssistedFactory_Impl implements BlockedAssistedFactory
     return delegateFactory.get(fragment, viewFactory);
   }
 
-  public static Provider<BlockedAssistedFactory> createFactoryProvider(BlockedController_Factory delegateFactory) {
+  public static dagger.internal.Provider<BlockedAssistedFactory> createFactoryProvider(BlockedController_Factory delegateFactory) {
     return InstanceFactory.create(new BlockedAssistedFactory_Impl(delegateFactory));
   }
 }

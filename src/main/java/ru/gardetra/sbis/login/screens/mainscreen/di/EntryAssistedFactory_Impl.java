@@ -21,7 +21,7 @@ public final class EntryAssistedFactory_Impl implements EntryAssistedFactory {
     return delegateFactory.get(fragment, viewFactory);
   }
 
-  public static Provider<EntryAssistedFactory> createFactoryProvider(EntryController_Factory delegateFactory) {
+  public static dagger.internal.Provider<EntryAssistedFactory> createFactoryProvider(EntryController_Factory delegateFactory) {
     return InstanceFactory.create(new EntryAssistedFactory_Impl(delegateFactory));
   }
 }
