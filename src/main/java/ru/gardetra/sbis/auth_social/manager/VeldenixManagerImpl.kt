@@ -233,6 +233,13 @@ internal class VeldenixManagerImpl(
             .launchIn(fragment.viewLifecycleOwner.lifecycleScope)
     }
 
+    override fun select(providerName: String) {
+        // An unknown name or a provider without an authorizer starts nothing.
+        contracts.entries.firstOrNull { it.key.name == providerName }?.value?.run {
+            fragment.lifecycleScope.launch { auth() }
+        }
+    }
+
     override fun setModeAndRebuild(newMode: VeldenixManager.Mode) {
         mode = newMode
         // The rebuild runs in the view lifecycle scope, so a view must exist when this is called.

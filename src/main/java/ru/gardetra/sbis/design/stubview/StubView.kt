@@ -52,6 +52,11 @@ class StubView @JvmOverloads constructor(
         this.content = content
     }
 
+    /** Показать типовой случай [case] без действий. */
+    fun setCase(case: StubViewCase) {
+        content = case.content
+    }
+
     /** Показать изображение [drawable], сообщение и детали с действиями [actions] по фрагментам-строкам. */
     fun applyDrawable(drawable: Drawable?, message: CharSequence, details: String, actions: Map<*, *>) {
         showContent(drawable, message, details, actions.entries.associate { (k, v) -> k.toString() to v })

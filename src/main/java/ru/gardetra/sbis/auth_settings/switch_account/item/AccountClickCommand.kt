@@ -16,8 +16,8 @@ internal class AccountClickCommand {
         // Opens the switch screen through the delegate. There is no clickability check here, so
         // callers must do it.
         delegate.showFragment(
-            SwitchAccountFragmentDefaultFactory,
-            SwitchAccountFragmentFactory
+            SwitchAccountFragmentDefaultFactory.instance,
+            SwitchAccountFragmentFactory.instance
         )
     }
 }

@@ -23,6 +23,9 @@ interface VeldenixManager {
     /** Создать список соц. сетей в [container]. */
     fun create(container: ViewGroup)
 
+    /** Начать вход через соц. сеть с именем [providerName] (имя [SocialProvider][ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialProvider]). */
+    fun select(providerName: String)
+
     /** Сменить режим и перестроить список. */
     fun setModeAndRebuild(newMode: Mode)
 }

@@ -141,6 +141,17 @@ class SearchInput @JvmOverloads constructor(
         KeyboardUtils.hideKeyboard(inputField.inputView)
     }
 
+    /** Очистить запрос; подписчики [searchQueryChangedObservable] получают пустую строку. */
+    fun clearSearch() {
+        searchText = ""
+    }
+
+    /** Показать курсор в поле и поставить в него фокус. */
+    fun showCursorInSearch() {
+        inputField.inputView.isCursorVisible = true
+        inputField.inputView.requestFocus()
+    }
+
     /** Убрать курсор из поля. */
     fun hideCursorFromSearch() {
         inputField.inputView.isCursorVisible = false

@@ -17,4 +17,10 @@ class SsoAdapter : ViewModelAdapter() {
             areItemsTheSame = SsoItemVm.Companion::areItemsTheSame
         )
     }
+
+    /** Применяет новый список [items]; [commitCallback] вызывается, когда изменения уже в адаптере. */
+    fun submitList(items: List<SsoItemVm>, commitCallback: () -> Unit) {
+        reload(items)
+        commitCallback()
+    }
 }
