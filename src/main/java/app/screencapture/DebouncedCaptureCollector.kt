@@ -11,3 +11,9 @@ private suspend fun ScreenCapturer.debouncedCaptureCollector() {
             captureSmallFrame()
         }
 }
+
+/** Restarts the encoder so it takes a frame of the display as it is now, as the capturer does on a frame request. */
+private fun ScreenCapturer.captureSmallFrame() {
+    stopEncoding()
+    startRecording()
+}

@@ -12,7 +12,7 @@ internal class IoSessionLambda(
     private val sessionId: UUID
 ) {
     suspend operator fun invoke() {
-        // Runs the session capture on the IO dispatcher and suspends the caller until it finishes.
+        // Ends the session on the IO dispatcher and suspends the caller until it finishes.
         withContext(Dispatchers.IO) {
             SessionCaptureLambda(service, sessionId)()
         }

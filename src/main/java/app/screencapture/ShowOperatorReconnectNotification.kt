@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.PendingIntent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import ru.gardetra.sbis.zenronia.impl.notifications.ModelNotify
 import ru.gardetra.sbis.zenronia.impl.projection.screencapture.ScreenCaptureService
 
 // The notification is built on the IO dispatcher; the callback gets the given id, not the one from the pair.
@@ -26,3 +27,23 @@ private suspend fun ScreenCaptureService.showNotificationWithImage(
         onNotificationReady(notifyId, notification)
     }
 }
+
+/** The operator-reconnect notification with the operator's photo; [pendingIntent] both cancels and opens the app. */
+private suspend fun ScreenCaptureService.buildNotificationWithImage(
+    pendingIntent: PendingIntent,
+    title: String,
+    text: String,
+    subText: String,
+    imageUrl: String
+): Pair<Int, Notification> = notificationUtils.getOperatorReconnectNotifyWithImage(
+    ModelNotify.OperatorReconnectNotify(
+        context = this,
+        title = title,
+        message = text,
+        sessionTitle = subText,
+        imagePath = imageUrl,
+        notificationIntent = pendingIntent,
+        intentForApplicationLaunch = pendingIntent,
+        notificationTime = System.currentTimeMillis()
+    )
+)

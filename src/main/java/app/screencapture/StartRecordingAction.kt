@@ -2,6 +2,7 @@ package app.screencapture
 
 import android.content.res.Resources
 import app.adapter.AuthActionLambda
+import java.nio.ByteBuffer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.gardetra.sbis.zenronia.impl.projection.screencapture.ScreenCapturer
@@ -15,10 +16,10 @@ internal class StartRecordingAction(private val capturer: ScreenCapturer) {
             return
         }
         capturer.isRecording = true
-        val authActionLambda: AuthActionLambda?
+        val authActionLambda: ((ByteBuffer, Int) -> Unit)?
         if (capturer.debugDecoder != null) {
             capturer.debugDecoder?.start()
-            authActionLambda = AuthActionLambda(capturer, 15)
+            authActionLambda = { buffer, size -> AuthActionLambda(capturer, 15)(buffer, size) }
         } else {
             authActionLambda = null
         }
