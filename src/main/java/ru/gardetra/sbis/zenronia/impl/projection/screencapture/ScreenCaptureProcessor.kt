@@ -38,7 +38,7 @@ internal sealed class ScreenCaptureProcessor {
     class MediaCodecProcessor(
         private var qualityLevelFps: Int = 25,
         private val keyFrameInterval: Int = 5,
-        private val consumer: ((bufferData: ByteBuffer, bufferInfo: Int) -> Unit)? = null
+        @JvmField internal val consumer: ((bufferData: ByteBuffer, bufferInfo: Int) -> Unit)? = null
     ) : ScreenCaptureProcessor() {
 
         // Runs the output drain loop. Only release cancels it, and a cancelled scope starts no new
@@ -53,11 +53,11 @@ internal sealed class ScreenCaptureProcessor {
         private var eglRender: EGLRender? = null
 
         // Zero means no output buffer has been seen yet. stopEncoding does not reset it.
-        private var startTimeNanos: Long = 0
-        private var lastFrameTimeNanos: Long = 0
+        @JvmField internal var startTimeNanos: Long = 0
+        @JvmField internal var lastFrameTimeNanos: Long = 0
 
-        private var outputBuffer: ByteBuffer? = null // очередь вывода
-        private val rateCounter = RateCounter()
+        @JvmField internal var outputBuffer: ByteBuffer? = null // очередь вывода
+        @JvmField internal val rateCounter = RateCounter()
 
         private var codecCallback: MediaCodecOutputCallback? = null
 
