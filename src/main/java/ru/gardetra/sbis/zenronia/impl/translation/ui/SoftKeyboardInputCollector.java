@@ -18,7 +18,7 @@ public final class SoftKeyboardInputCollector implements FlowCollector {
      */
     @Override
     public final Object emit(Object obj, Continuation $completion) {
-        this.view.dispatchSoftKeyboardInput((String) obj);
+        this.view.dispatch(TranslationView.Event.InputSoftKeybordEvent.box_impl(TranslationView.Event.InputSoftKeybordEvent.constructor_impl((String) obj)));
         return Unit.INSTANCE;
     }
 }

@@ -350,9 +350,6 @@ internal class TranslationViewImpl(
         dispatch(TranslationView.Event.GetCurrentDisplayEvent(number))
     }
 
-    /** Soft-keyboard text as an event; for [SoftKeyboardInputCollector], which can't reach dispatch. */
-    fun dispatchSoftKeyboardInput(text: String) = dispatch(TranslationView.Event.InputSoftKeybordEvent(text))
-
 
     /**
      * Получаем OnClickListener, который выполняет действие и отправляет событие нажатия окна зума
