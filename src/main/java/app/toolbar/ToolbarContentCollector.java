@@ -47,9 +47,28 @@ public final class ToolbarContentCollector implements FlowCollector {
 
         SbisTopNavigationContent toolbarContent;
         if (isLarge) {
-            toolbarContent = new SbisTopNavigationContent.LargeTitle(title, null, navxId);
+            toolbarContent = new SbisTopNavigationContent.LargeTitle(
+                    title,
+                    null,
+                    null,
+                    null,
+                    null,
+                    navxId,
+                    null,
+                    94,
+                    null
+            );
         } else {
-            toolbarContent = new SbisTopNavigationContent.SmallTitle(title, null, navxId);
+            toolbarContent = new SbisTopNavigationContent.SmallTitle(
+                    title,
+                    null,
+                    null,
+                    null,
+                    navxId,
+                    null,
+                    46,
+                    null
+            );
         }
 
         // Every emission replaces the whole toolbar content, not just the title.

@@ -2,9 +2,14 @@ package ui.clicks
 
 import android.text.method.PasswordTransformationMethod
 import android.view.View
+import android.widget.AutoCompleteTextView
+import kotlin.reflect.KProperty
 
 import com.google.android.material.datepicker.MaterialDatePicker
-import com.google.android.material.sidesheet.a_2
+import com.google.android.material.datepicker.DateSelector
+import com.google.android.material.internal.CheckableImageButton
+import com.google.android.material.sidesheet.SideSheetDialog
+import com.google.android.material.textfield.TextInputLayout
 
 import ru.gardetra.sbis.app_file_browser.fragment.AppFileBrowserContent
 import ru.gardetra.sbis.app_file_browser.presentation.AppFileBrowserViewModel
@@ -38,9 +43,6 @@ import ru.gardetra.sbis.settings_screen.content.fragment.supportedlinks.Supporte
 import ru.gardetra.sbis.version_checker.ui.mandatory.RequiredUpdateFragment
 import ru.gardetra.sbis.version_checker.ui.settings.SettingsVersionsHostFragment
 
-import app.animation.alpha.ActionHolder
-import app.animation.alpha.ClearTextEndIconDelegate
-import app.animation.alpha.PasswordVisibilityHolder
 
 // Shared click listener: kind selects the action performed on target.
 class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
@@ -57,7 +59,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (kind) {
             0 -> {
-                val sheet = target as a_2
+                val sheet = target as SideSheetDialog
                 // Does nothing unless j is set and the sheet is showing.
                 if (!sheet.j || !sheet.isShowing) {
                     return
@@ -87,21 +89,21 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             4 -> {
-                val delegate = target as ClearTextEndIconDelegate
+                val delegate = target as TextInputLayout
                 delegate.editText?.let { editText ->
                     editText.text?.clear()
-                    delegate.updateEndIconVisibility()
+                    delegate.refreshEndIconDrawableState()
                 }
             }
             5 -> {
-                val holder = target as ActionHolder
-                holder.runAction()
+                val holder = target as AutoCompleteTextView
+                if (holder.isPopupShowing) holder.dismissDropDown() else holder.showDropDown()
             }
             6 -> {
-                val holder = target as PasswordVisibilityHolder
-                holder.passwordView?.let { passwordView ->
+                val holder = target as TextInputLayout
+                holder.editText?.let { passwordView ->
                     val selectionEnd = passwordView.selectionEnd
-                    if (holder.passwordView?.transformationMethod is PasswordTransformationMethod) {
+                    if (holder.editText?.transformationMethod is PasswordTransformationMethod) {
                         passwordView.transformationMethod = null
                     } else {
                         passwordView.transformationMethod = PasswordTransformationMethod.getInstance()
@@ -113,7 +115,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     }
                     // The end icon is refreshed after the toggle, so it matches the new hidden or
                     // shown state.
-                    holder.refreshEndIcon()
+                    holder.refreshEndIconDrawableState()
                 }
             }
             7 -> {
@@ -166,10 +168,9 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             }
             18 -> {
                 val fragment = target as SsoPanelFragment
-                // If the binding or panel is null, nothing happens. A peek height that isn't
-                // Percent throws.
+                // If the binding or panel is null, nothing happens.
                 fragment.ssoPanelBinding?.authSsoMovablePanel?.setPeekHeight(
-                    fragment.expandedPeekHeight.value as MovablePanelPeekHeight.Percent
+                    fragment.expandedPeekHeight
                 )
             }
             19 -> {
@@ -236,3 +237,31 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
         }
     }
 }
+
+/**
+ * Kinds 0 and 28 reach members material 1.11.0 keeps private (obfuscated in the release build): the
+ * side sheet's cancelable (j), canceledOnTouchOutside (k) and canceledOnTouchOutsideSet (l), and the
+ * date picker's confirmButton (Z0), headerToggleButton (X0), inputMode (M0), getDateSelector (m),
+ * updateToggleContentDescription (q) and startPickerFragment (p). They are read by their real names.
+ */
+private class Hidden<T>(private val owner: Class<*>, private val name: String) {
+    private val field get() = owner.getDeclaredField(name).apply { isAccessible = true }
+    @Suppress("UNCHECKED_CAST")
+    operator fun getValue(target: Any, property: KProperty<*>): T = field.get(target) as T
+    operator fun setValue(target: Any, property: KProperty<*>, value: T) = field.set(target, value)
+}
+
+private fun Any.callHidden(owner: Class<*>, name: String, vararg args: Any?): Any? =
+    owner.declaredMethods.first { it.name == name && it.parameterCount == args.size }
+        .apply { isAccessible = true }.invoke(this, *args)
+
+private var SideSheetDialog.j: Boolean by Hidden(SideSheetDialog::class.java.superclass, "cancelable")
+private var SideSheetDialog.k: Boolean by Hidden(SideSheetDialog::class.java.superclass, "canceledOnTouchOutside")
+private var SideSheetDialog.l: Boolean by Hidden(SideSheetDialog::class.java.superclass, "canceledOnTouchOutsideSet")
+
+private val MaterialDatePicker<*>.Z0: android.widget.Button by Hidden(MaterialDatePicker::class.java, "confirmButton")
+private val MaterialDatePicker<*>.X0: CheckableImageButton by Hidden(MaterialDatePicker::class.java, "headerToggleButton")
+private var MaterialDatePicker<*>.M0: Int by Hidden(MaterialDatePicker::class.java, "inputMode")
+private fun MaterialDatePicker<*>.m() = callHidden(MaterialDatePicker::class.java, "getDateSelector") as DateSelector<*>
+private fun MaterialDatePicker<*>.q(button: CheckableImageButton) = callHidden(MaterialDatePicker::class.java, "updateToggleContentDescription", button)
+private fun MaterialDatePicker<*>.p() = callHidden(MaterialDatePicker::class.java, "startPickerFragment")

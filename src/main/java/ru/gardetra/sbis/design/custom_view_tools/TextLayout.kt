@@ -111,12 +111,12 @@ class TextLayout(config: TextLayoutConfig? = null) {
 
     /** Цвета текста по состояниям. */
     var colorStateList: ColorStateList? = null
-        private set
+        @JvmName("assignColorStateList") set(value) { field = value; updateColor() }
 
     var isEnabled: Boolean = true
         set(value) { field = value; updateColor() }
     var isSelected: Boolean = false
-        private set
+        @JvmName("assignSelected") set(value) { field = value; updateColor() }
     var isPressed: Boolean = false
         set(value) { field = value; updateColor() }
 

@@ -54,7 +54,22 @@ class SbisMenu(
     @DimenRes
     internal var customWidth: Int? = null
 
+    /** Слушатель изменения выбора, получает выбранные пункты при подтверждении. */
+    var selectionChangeListener: MenuSelectionChangeListener? = null
+
+    /** Выбранные пункты меню. */
+    val selectedItems: MutableList<SbisMenuItem> = mutableListOf()
+
+    /** Контейнер, в котором показано меню. */
+    private var shownIn: SbisContainerImpl? = null
+
+    /** Закрыть меню, если оно показано. */
+    fun closeMenu() {
+        shownIn?.closeContainer()
+    }
+
     override fun getView(containerFragment: SbisContainerImpl, container: ViewGroup): View {
+        shownIn = containerFragment
         val context = container.context
         val padding = Offset.M.getDimenPx(context)
         return LinearLayout(context).apply {
@@ -88,6 +103,11 @@ class SbisMenu(
     private companion object {
         const val DIVIDER_COLOR = 0xFFE0E0E0.toInt()
     }
+}
+
+/** Слушатель изменения выбора пунктов [SbisMenu]. */
+fun interface MenuSelectionChangeListener {
+    fun onMenuSelectionChange(selectedItems: List<SbisMenuItem>)
 }
 
 /**

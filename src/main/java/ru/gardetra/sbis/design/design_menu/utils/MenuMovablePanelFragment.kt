@@ -4,10 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ru.gardetra.sbis.design.design_menu.SbisMenu
+import ru.gardetra.sbis.design.design_menu.SbisMenuItem
 import ru.gardetra.sbis.design.design_menu.viewholders.MenuAdapter
 
 /**
@@ -35,6 +37,16 @@ class MenuMovablePanelFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         if (currentItem == null) currentItem = menu
         updateAdapter(adapter)
+    }
+
+    /** Передать выбранные пункты [items] слушателю выбора корневого меню. */
+    fun applySelectedItems(items: List<SbisMenuItem>) {
+        menu.selectionChangeListener?.onMenuSelectionChange(items.toList())
+    }
+
+    /** Закрыть шторку с меню. */
+    fun closePanel() {
+        (parentFragment as? DialogFragment)?.dismiss() ?: parentFragmentManager.beginTransaction().remove(this).commit()
     }
 
     /** Показать в [adapter] пункты уровня [currentItem]. */

@@ -13,6 +13,7 @@ import android.widget.LinearLayout
 import androidx.core.view.isVisible
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView
 import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationActionItem
+import ru.gardetra.sbis.design.theme.res.PlatformSbisString
 import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationContent
 
 /**
@@ -93,6 +94,12 @@ class SbisTopNavigationView @JvmOverloads constructor(
             val (title, subtitle, size) = when (value) {
                 is SbisTopNavigationContent.SmallTitle -> Triple(value.title, value.subtitle, 18f)
                 is SbisTopNavigationContent.LargeTitle -> Triple(value.title, value.subtitle, 24f)
+                // Заголовки списка через запятую; при пустом списке - заголовок модели.
+                is SbisTopNavigationContent.SmallTitleListContent -> Triple(
+                    PlatformSbisString.Value(value.model.list.joinToString { it.title }.ifEmpty { value.model.title }),
+                    PlatformSbisString.Value(value.model.subtitle),
+                    18f
+                )
                 SbisTopNavigationContent.Empty -> Triple(null, null, 18f)
             }
             collapsedTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, size)

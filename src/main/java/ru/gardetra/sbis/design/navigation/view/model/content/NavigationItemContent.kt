@@ -1,5 +1,9 @@
 package ru.gardetra.sbis.design.navigation.view.model.content
 
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
 /**
  * Раскрываемое содержимое пункта навигации. [id] - ключ, под которым сохраняется, открыто ли оно.
  */
@@ -12,4 +16,7 @@ interface NavigationItemContent {
 
     /** Содержимое закрыто. */
     fun onContentClosed()
+
+    /** Создать вью содержимого в [parent]. */
+    fun createContentView(inflater: LayoutInflater, parent: ViewGroup): View
 }

@@ -23,7 +23,7 @@ import ru.gardetra.sbis.design.custom_view_tools.utils.MeasureSpecUtils.makeExac
 import ru.gardetra.sbis.design.custom_view_tools.utils.MeasureSpecUtils.makeUnspecifiedSpec
 import ru.gardetra.sbis.design.custom_view_tools.utils.TextLayoutAutoTestsHelper
 import ru.gardetra.sbis.design.custom_view_tools.utils.TextLayoutTouchManager
-import ru.gardetra.sbis.design.navigation.R_2
+import ru.gardetra.sbis.design.navigation.R as R_2
 import ru.gardetra.sbis.design.navigation.view.model.NavigationItemLabel
 import ru.gardetra.sbis.design.navigation.view.model.content.NavigationItemContent
 import ru.gardetra.sbis.design.navigation.view.view.navmenu.view.CounterLayout

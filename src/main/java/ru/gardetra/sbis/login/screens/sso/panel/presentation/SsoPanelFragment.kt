@@ -46,7 +46,7 @@ class SsoPanelFragment : BaseFragment(), ConfirmationButtonHandler {
 
     private val disposables = CompositeDisposable()
 
-    private var ssoPanelBinding: AuthSsoPanelBinding? = null
+    internal var ssoPanelBinding: AuthSsoPanelBinding? = null
     private var contentBinding: AuthSsoPanelContentBinding? = null
     private var regContentBinding: AuthSsoPanelContentRegBinding? = null
 
@@ -72,7 +72,7 @@ class SsoPanelFragment : BaseFragment(), ConfirmationButtonHandler {
         requireArguments().getSerializable("ARG_IS_SSO_CASE") as SsoCase
     }
 
-    private val expandedPeekHeight by lazy { MovablePanelPeekHeight.Percent(1f) }
+    internal val expandedPeekHeight by lazy { MovablePanelPeekHeight.Percent(1f) }
 
     private val contentHeight by lazy { MovablePanelPeekHeight.Percent(0.5f) }
 
