@@ -2,14 +2,12 @@ package ui.clicks
 
 import android.text.method.PasswordTransformationMethod
 import android.view.View
-import android.widget.AutoCompleteTextView
 import kotlin.reflect.KProperty
 
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.datepicker.DateSelector
 import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.sidesheet.SideSheetDialog
-import com.google.android.material.textfield.TextInputLayout
 
 import ru.gardetra.sbis.app_file_browser.fragment.AppFileBrowserContent
 import ru.gardetra.sbis.app_file_browser.presentation.AppFileBrowserViewModel
@@ -43,6 +41,9 @@ import ru.gardetra.sbis.settings_screen.content.fragment.supportedlinks.Supporte
 import ru.gardetra.sbis.version_checker.ui.mandatory.RequiredUpdateFragment
 import ru.gardetra.sbis.version_checker.ui.settings.SettingsVersionsHostFragment
 
+import app.animation.alpha.ActionHolder
+import app.animation.alpha.ClearTextEndIconDelegate
+import app.animation.alpha.PasswordVisibilityHolder
 
 // Shared click listener: kind selects the action performed on target.
 class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
@@ -89,21 +90,21 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             4 -> {
-                val delegate = target as TextInputLayout
+                val delegate = target as ClearTextEndIconDelegate
                 delegate.editText?.let { editText ->
                     editText.text?.clear()
-                    delegate.refreshEndIconDrawableState()
+                    delegate.endLayout.refreshEndIconDrawableState()
                 }
             }
             5 -> {
-                val holder = target as AutoCompleteTextView
-                if (holder.isPopupShowing) holder.dismissDropDown() else holder.showDropDown()
+                val holder = target as ActionHolder
+                holder.runAction()
             }
             6 -> {
-                val holder = target as TextInputLayout
-                holder.editText?.let { passwordView ->
+                val holder = target as PasswordVisibilityHolder
+                holder.passwordView?.let { passwordView ->
                     val selectionEnd = passwordView.selectionEnd
-                    if (holder.editText?.transformationMethod is PasswordTransformationMethod) {
+                    if (holder.passwordView?.transformationMethod is PasswordTransformationMethod) {
                         passwordView.transformationMethod = null
                     } else {
                         passwordView.transformationMethod = PasswordTransformationMethod.getInstance()
@@ -115,7 +116,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     }
                     // The end icon is refreshed after the toggle, so it matches the new hidden or
                     // shown state.
-                    holder.refreshEndIconDrawableState()
+                    holder.refreshEndIcon()
                 }
             }
             7 -> {

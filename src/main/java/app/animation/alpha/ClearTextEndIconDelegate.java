@@ -6,9 +6,10 @@ import android.animation.ValueAnimator;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.android.material.R_2;
+import com.google.android.material.R;
 import com.google.android.material.animation.AnimationUtils;
 import com.google.android.material.motion.MotionUtils;
+import com.google.android.material.textfield.TextInputLayout;
 
 import ui.clicks.ClickDispatcher;
 import ui.clicks.PostedEditTextRunnable;
@@ -34,37 +35,37 @@ public final class ClearTextEndIconDelegate extends AlphaTarget {
   public final TimeInterpolator linearInterpolator;
   public final int shortDuration;
 
-  public ClearTextEndIconDelegate(final com.google.android.material.textfield.b textInputLayout) {
+  public ClearTextEndIconDelegate(final TextInputLayout textInputLayout) {
     super(textInputLayout);
     // Both durations use motionDurationShort3; the fallbacks of 100 and 150 ms differ only when
     // the theme lacks that attribute, otherwise both get the theme value.
     this.shortDuration = MotionUtils.resolveThemeDuration(
         textInputLayout.getContext(),
-        R_2.attr.motionDurationShort3,
+        R.attr.motionDurationShort3,
         100
     );
     this.longDuration = MotionUtils.resolveThemeDuration(
         textInputLayout.getContext(),
-        R_2.attr.motionDurationShort3,
+        R.attr.motionDurationShort3,
         150
     );
     this.linearInterpolator = MotionUtils.resolveThemeInterpolator(
         textInputLayout.getContext(),
-        R_2.attr.motionEasingLinearInterpolator,
+        R.attr.motionEasingLinearInterpolator,
         AnimationUtils.LINEAR_INTERPOLATOR
     );
     this.emphasizedInterpolator = MotionUtils.resolveThemeInterpolator(
         textInputLayout.getContext(),
-        R_2.attr.motionEasingEmphasizedInterpolator,
+        R.attr.motionEasingEmphasizedInterpolator,
         AnimationUtils.LINEAR_OUT_SLOW_IN_INTERPOLATOR
     );
   }
 
   @Override
   public final void onEditTextAttached() {
-    // This runs only while endLayout.p is null, and onFocusChanged only while it is non-null, so
+    // This runs only while the suffix text is null, and onFocusChanged only while it is non-null, so
     // exactly one of them drives activation.
-    if (endLayout.p != null) {
+    if (endLayout.getSuffixText() != null) {
       return;
     }
     setEndIconActivated(shouldShowClearIcon());
@@ -72,12 +73,12 @@ public final class ClearTextEndIconDelegate extends AlphaTarget {
 
   @Override
   public final int getIconContentDescriptionRes() {
-    return R_2.string.clear_text_end_icon_content_description;
+    return R.string.clear_text_end_icon_content_description;
   }
 
   @Override
   public final int getIconDrawableRes() {
-    return R_2.drawable.mtrl_ic_cancel;
+    return R.drawable.mtrl_ic_cancel;
   }
 
   @Override
@@ -103,7 +104,7 @@ public final class ClearTextEndIconDelegate extends AlphaTarget {
 
   @Override
   public final void onFocusChanged(final boolean hasFocus) {
-    if (endLayout.p == null) {
+    if (endLayout.getSuffixText() == null) {
       return;
     }
     setEndIconActivated(hasFocus);
@@ -141,9 +142,9 @@ public final class ClearTextEndIconDelegate extends AlphaTarget {
   }
 
   public final void setEndIconActivated(final boolean activated) {
-    // When endLayout.d() already equals the requested state, the animation is started and then
+    // When the end icon's visibility already equals the requested state, the animation is started and then
     // ended at once, jumping to its final values with no visible motion.
-    final boolean isAlreadyInvoked = endLayout.d() == activated;
+    final boolean isAlreadyInvoked = endLayout.isEndIconVisible() == activated;
     // A show request is ignored while the show set is running, so repeated calls don't restart it;
     // a hide request always restarts the exit animation.
     if (activated && !animatorSet.isRunning()) {

@@ -1,6 +1,7 @@
 package app.animation.alpha;
 
 import com.google.android.material.internal.CheckableImageButton;
+import com.google.android.material.textfield.TextInputLayout;
 
 import util.ViewHelpers;
 
@@ -8,20 +9,20 @@ public final class EndIconCleanupDelegate extends AlphaTarget {
 
     public final int mode;
 
-    public EndIconCleanupDelegate(final com.google.android.material.textfield.b textInputLayout, int mode) {
+    public EndIconCleanupDelegate(final TextInputLayout textInputLayout, int mode) {
       super(textInputLayout);
         this.mode = mode;
     }
 
   @Override
   public void setUp() {
-    // Only mode 0 clears the layout's o field and removes the end icon's long-click listeners;
+    // Only mode 0 clears the layout's end icon long-click listener and removes the end icon's long-click listeners;
     // other modes leave everything as it is.
     switch (mode) {
         case 0:
-            final com.google.android.material.textfield.b layout = this.endLayout;
-            layout.o = null;
-            final CheckableImageButton endIcon = layout.g;
+            final TextInputLayout layout = this.endLayout;
+            layout.setEndIconOnLongClickListener(null);
+            final CheckableImageButton endIcon = iconView;
             endIcon.setOnLongClickListener(null);
             ViewHelpers.applyLongClickListener(endIcon, null);
             break;

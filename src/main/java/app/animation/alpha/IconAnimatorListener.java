@@ -23,7 +23,7 @@ public final class IconAnimatorListener extends AnimatorListenerAdapter {
         final ClearTextEndIconDelegate delegate = owner;
         // Passes false when the exit animation ends, paired with true when the show animation
         // starts.
-        delegate.endLayout.h(false);
+        delegate.endLayout.setEndIconVisible(false);
         break;
       default:
         super.onAnimationEnd(animation);
@@ -36,7 +36,7 @@ public final class IconAnimatorListener extends AnimatorListenerAdapter {
     switch (mode) {
       case 0:
         final ClearTextEndIconDelegate delegate = owner;
-        delegate.endLayout.h(true);
+        delegate.endLayout.setEndIconVisible(true);
         break;
       default:
         super.onAnimationStart(animation);

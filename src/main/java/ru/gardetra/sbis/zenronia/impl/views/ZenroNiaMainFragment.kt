@@ -267,5 +267,5 @@ internal class ZenroNiaMainFragment : Fragment() {
         projectionLauncher.launch(manager.createScreenCaptureIntent())
     }
 
-    companion object
+    companion object { @JvmStatic fun `_access$getBinding`(fragment: ZenroNiaMainFragment) = fragment.binding }
 }
