@@ -46,11 +46,12 @@ public final class SocialAuthResultCallback implements ActivityResultCallback {
 
                 RequestPermissionDelegate delegate = (RequestPermissionDelegate) owner;
 
-                Fragment resultOwner = delegate.fragment;
+                Fragment resultOwner = delegate.getFragment();
+                PermissionResultEmitter emitter = new PermissionResultEmitter(isGranted, resultOwner, delegate, (Permission) callbacks);
                 // The emitter launches only once the fragment is resumed, so a result that arrives
                 // while it is stopped is held until then.
                 LifecycleOwnerKt.getLifecycleScope(resultOwner).launchWhenResumed(
-                        new PermissionResultEmitter(isGranted, resultOwner, delegate, (Permission) callbacks, null));
+                        (scope, continuation) -> emitter.execute(continuation));
 
                 break;
             default:

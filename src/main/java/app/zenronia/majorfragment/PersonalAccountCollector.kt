@@ -16,7 +16,7 @@ internal class PersonalAccountCollector(private val executor: MajorFragmentExecu
             Message.LoadUserPhotoOrPlaceholderMessage(
                 PersonData(
                     avatarUrl = value.photoUrl.takeUnless { value.isPhotoEmpty || it.isEmpty() },
-                    initials = InitialsStubData.InitialsHelper.createByNameParts(value.userSurname, value.userName)
+                    initials = InitialsStubData.InitialsHelper.createByNameParts(value.surname, value.name)
                 )
             )
         )

@@ -14,7 +14,7 @@ import ru.gardetra.sbis.zenronia.impl.projection.screencapture.activeSessions
  *
  * @property service сервис от zenroNia.
  */
-internal class ExecutorImpl(private val service: ZenroNiaService) :
+internal class ExecutorImpl(internal val service: ZenroNiaService) :
     CoroutineExecutor<EvvaNiaStore.Intent,
             Action,
             EvvaNiaStore.EvvaNiaState,
