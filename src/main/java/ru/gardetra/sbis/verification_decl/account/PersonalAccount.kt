@@ -18,14 +18,4 @@ data class PersonalAccount(
     val photoUrl: String = "",
     val isPhysicOnly: Boolean = false,
     val isPhotoEmpty: Boolean = true
-) : Serializable {
-
-    /** Фамилия пользователя. */
-    val surname: String get() = userSurname
-
-    /** Имя пользователя. */
-    val name: String get() = userName
-
-    /** Компания, в которой работает пользователь. */
-    val workCompany: String get() = workingCompany
-}
+) : Serializable
