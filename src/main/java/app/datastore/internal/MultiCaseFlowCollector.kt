@@ -44,6 +44,7 @@ class MultiCaseFlowCollector(
                 view.content = when (val content = view.content) {
                     is SbisTopNavigationContent.SmallTitle -> content.copy(title = text)
                     is SbisTopNavigationContent.LargeTitle -> content.copy(title = text)
+                    is SbisTopNavigationContent.SmallTitleListContent -> content
                     SbisTopNavigationContent.Empty -> SbisTopNavigationContent.SmallTitle(text)
                 }
             }
