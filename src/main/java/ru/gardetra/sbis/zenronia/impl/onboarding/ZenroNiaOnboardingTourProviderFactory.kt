@@ -43,9 +43,9 @@ internal class ZenroNiaOnboardingTourProviderFactory {
      * Read each time the tour configuration block runs, so setUpPermissions has to be called
      * before that.
      */
-    private var permissions: List<Permission> = emptyList()
+    internal var permissions: List<Permission> = emptyList()
 
-    private var showStartAndFinish: Boolean = true
+    internal var showStartAndFinish: Boolean = true
 
     /**
      * Creates the onboarding tour provider.
