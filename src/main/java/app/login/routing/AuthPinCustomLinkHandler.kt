@@ -24,9 +24,9 @@ class AuthPinCustomLinkHandler(
      */
     override fun invoke(unit: Unit) {
         AuthActionLambda.notifyPinResult(
-            fragmentManager = fragmentManager,
-            fragment = hostFragment,
-            event = AuthPinEvent.CustomLinkButtonClicked
+            fm = fragmentManager,
+            host = hostFragment,
+            result = AuthPinEvent.CustomLinkButtonClicked
         )
     }
 }

@@ -24,9 +24,9 @@ class AuthPinPanelClosedHandler(
      */
     override fun invoke(unit: Unit) {
         AuthActionLambda.notifyPinResult(
-            fragmentManager = fragmentManager,
-            fragment = hostFragment,
-            event = AuthPinEvent.PanelClosed
+            fm = fragmentManager,
+            host = hostFragment,
+            result = AuthPinEvent.PanelClosed
         )
     }
 }

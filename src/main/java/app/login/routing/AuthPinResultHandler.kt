@@ -27,9 +27,9 @@ class AuthPinResultHandler(
         // Throws if data is null or not an AuthPinResult, before anything is sent to the host.
         val event = AuthPinEvent.OnResult(successResult.data as AuthPinResult)
         AuthActionLambda.notifyPinResult(
-            fragmentManager = fragmentManager,
-            fragment = hostFragment,
-            event = event
+            fm = fragmentManager,
+            host = hostFragment,
+            result = event
         )
     }
 }

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.login.screens.blocked.ui
 
+import app.blocked.ErrorLabelHandler
 import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import com.arkivanov.mvikotlin.extensions.coroutines.events
 import com.arkivanov.mvikotlin.extensions.coroutines.labels
@@ -20,9 +21,9 @@ internal class BlockedBindings(
      */
     override fun invoke(builder: BindingsBuilder) {
         builder.run {
-            controller.store.states.map { controller.stateToModel(it) } bindTo view
-            view.events.map { controller.eventToIntent(it) } bindTo controller.store
-            controller.store.labels bindTo { controller.handleLabel(it) }
+            controller.store.states.map { controller.toModel(it) } bindTo view
+            BackClickedIntentFlow(view.events, controller) bindTo controller.store
+            controller.store.labels bindTo { ErrorLabelHandler(controller).handle(it) }
         }
     }
 

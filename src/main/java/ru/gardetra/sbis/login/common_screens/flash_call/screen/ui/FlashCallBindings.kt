@@ -6,7 +6,7 @@ import com.arkivanov.mvikotlin.extensions.coroutines.labels
 import com.arkivanov.mvikotlin.extensions.coroutines.states
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
-import ru.gardetra.sbis.common.util.isTablet
+import ru.gardetra.sbis.common.util.DeviceConfigurationUtils
 
 /**
  * Бинд контроллера и view для реализации паттерна MVI.
@@ -19,10 +19,10 @@ internal class FlashCallBindings(
     override fun invoke(builder: BindingsBuilder) {
         // On tablets popPhoneEvent is not observed, so closing the container does not switch the
         // authorization mode.
-        if (!controller.fragment.isTablet()) {
+        if (!DeviceConfigurationUtils.isTablet(controller.fragment.requireContext())) {
             // viewLifecycleOwner requires the fragment view to exist when invoke runs. The
             // observer is dropped when the view is destroyed.
-            controller.fragment.popPhoneEvent.observe(controller.fragment.viewLifecycleOwner) { controller.switchToLegacyWay() }
+            controller.fragment.popPhoneEvent.observe(controller.fragment.viewLifecycleOwner) { controller.router.switchToLegacyWay() }
         }
         with(builder) {
             // Подписываемся на события view отправляемые на controller из mapping'a
@@ -32,7 +32,7 @@ internal class FlashCallBindings(
             controller.store.states.map { controller.stateToModel(it) } bindTo view
 
             // Подписываемся на labels контроллера
-            controller.store.labels bindTo { controller.handleLabel(it) }
+            controller.store.labels bindTo { controller.consume(it) }
         }
 
     }
