@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -34,6 +35,9 @@ public abstract class AuthSsoPanelContentBinding extends ViewDataBinding {
   public final RecyclerView authSocialList;
 
   @NonNull
+  public final ProgressBar authSocialProgress;
+
+  @NonNull
   public final SearchInput authSocialSearch;
 
   @NonNull
@@ -48,12 +52,13 @@ public abstract class AuthSsoPanelContentBinding extends ViewDataBinding {
   @Bindable
   protected SsoVM mViewModel;
 
-  protected AuthSsoPanelContentBinding(Object _bindingComponent, View _root, int _localFieldCount, View authFitContentClickArea, FrameLayout authSocContainer, ViewStubProxy authSocialLastProviderStub, RecyclerView authSocialList, SearchInput authSocialSearch, SbisTextView authSocialTitle, StubView authSsoStub, SbisTextView authTextOnlyStub) {
+  protected AuthSsoPanelContentBinding(Object _bindingComponent, View _root, int _localFieldCount, View authFitContentClickArea, FrameLayout authSocContainer, ViewStubProxy authSocialLastProviderStub, RecyclerView authSocialList, ProgressBar authSocialProgress, SearchInput authSocialSearch, SbisTextView authSocialTitle, StubView authSsoStub, SbisTextView authTextOnlyStub) {
     super(_bindingComponent, _root, _localFieldCount);
     this.authFitContentClickArea = authFitContentClickArea;
     this.authSocContainer = authSocContainer;
     this.authSocialLastProviderStub = authSocialLastProviderStub;
     this.authSocialList = authSocialList;
+    this.authSocialProgress = authSocialProgress;
     this.authSocialSearch = authSocialSearch;
     this.authSocialTitle = authSocialTitle;
     this.authSsoStub = authSsoStub;

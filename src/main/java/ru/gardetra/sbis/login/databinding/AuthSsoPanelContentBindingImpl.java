@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewStub;
 import android.widget.FrameLayout;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -39,6 +40,7 @@ public class AuthSsoPanelContentBindingImpl extends AuthSsoPanelContentBinding {
         sViewsWithIds.put(R.id.auth_social_list, 6);
         sViewsWithIds.put(R.id.auth_sso_stub, 7);
         sViewsWithIds.put(R.id.auth_text_only_stub, 8);
+        sViewsWithIds.put(R.id.auth_social_progress, 9);
     }
 
     @NonNull
@@ -47,7 +49,7 @@ public class AuthSsoPanelContentBindingImpl extends AuthSsoPanelContentBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public AuthSsoPanelContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     private AuthSsoPanelContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,6 +58,7 @@ public class AuthSsoPanelContentBindingImpl extends AuthSsoPanelContentBinding {
                 (FrameLayout) bindings[4],
                 new ViewStubProxy((ViewStub) bindings[5]),
                 (RecyclerView) bindings[6],
+                (ProgressBar) bindings[9],
                 (SearchInput) bindings[2],
                 (SbisTextView) bindings[1],
                 (StubView) bindings[7],
