@@ -56,6 +56,8 @@ class AuthInitializer {
             component.authenticationEventController.start()
             component.restartAppController.start()
         }
+
+        fun `_access$initControllers`(companion: Companion, component: LoginSingletonComponent) = companion.initControllers(component)
     }
 
 }

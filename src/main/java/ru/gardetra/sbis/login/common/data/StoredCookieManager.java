@@ -106,6 +106,10 @@ public final class StoredCookieManager implements CookieManager {
         }
     }
 
+    public static void initCookiesFor(final StoredCookieManager manager, @Nullable final String token) { manager.initCookies(token); }
+
+    public static void onAuthEvent(final StoredCookieManager manager, final AuthEvent authEvent) { manager.clearCookiesOnLogout(authEvent); }
+
     private void loadCookiesFromAccount(@NonNull final List<Cookie> applicationCookies) {
         final URI serverURI = Server.getInstance().getServerURI();
         if (serverURI == null || serverURI.getHost() == null) {

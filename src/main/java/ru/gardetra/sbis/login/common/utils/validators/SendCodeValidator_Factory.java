@@ -15,7 +15,7 @@ public final class SendCodeValidator_Factory implements Factory<SendCodeValidato
      * Returns the shared factory instance; the factory has no fields to keep apart.
      */
     public static SendCodeValidator_Factory create() {
-        return SendCodeValidators.INSTANCE;
+        return SendCodeValidators.factory;
     }
 
     public static SendCodeValidator newInstance() {
