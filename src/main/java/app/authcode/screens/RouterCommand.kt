@@ -31,7 +31,7 @@ internal class RouterCommand private constructor(
             // The literal 0 must stay equal to SHOW_ERROR. Otherwise error commands fall through
             // to the pass branch.
             0 -> router.commandRunner.runCommandSticky(ShowErrorDialog(router, text))
-            else -> text.doIfNotEmpty(DispatchLambda(router, 26))
+            else -> doIfNotEmpty(text) { DispatchLambda(router, 26).invoke(it) }
         }
     }
 }
