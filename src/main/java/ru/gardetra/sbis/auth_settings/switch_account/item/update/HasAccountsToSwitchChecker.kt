@@ -11,7 +11,7 @@ internal class HasAccountsToSwitchChecker (private val loginInterface: LoginInte
     /**
      * Read once at construction; a later account switch is not seen by hasAccounts().
      */
-    private val currentAccount: UserAccount? = loginInterface.currentAccount
+    private val currentAccount: UserAccount? = loginInterface.getCurrentAccount()
 
     /**
      * Проверяет наличие аккаунтов с которыми можно произвести переключение.
@@ -27,10 +27,10 @@ internal class HasAccountsToSwitchChecker (private val loginInterface: LoginInte
         return currentAccount?.let {
             // Physical persons count all personal accounts; others count them without private
             // ones.
-            val accountsCount = if (it.isPhysic) {
-                loginInterface.personalAccounts.size
+            val accountsCount = if (it.isPhysical) {
+                loginInterface.getPersonalAccounts().size
             } else {
-                loginInterface.personalAccountsExcludePrivate.size
+                loginInterface.getPersonalAccountsExcludePrivate().size
             }
             // At least two accounts are needed to return true.
             return accountsCount > 1
