@@ -1,10 +1,10 @@
 package ru.gardetra.sbis.login.screens.blocked.ui
 
+import app.blocked.ErrorLabelHandler
 import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import com.arkivanov.mvikotlin.extensions.coroutines.events
 import com.arkivanov.mvikotlin.extensions.coroutines.labels
 import com.arkivanov.mvikotlin.extensions.coroutines.states
-import kotlinx.coroutines.flow.map
 
 /**
  * Набор связей между [BlockedView] и [BlockedController]
@@ -20,9 +20,9 @@ internal class BlockedBindings(
      */
     override fun invoke(builder: BindingsBuilder) {
         builder.run {
-            controller.store.states.map { controller.stateToModel(it) } bindTo view
-            view.events.map { controller.eventToIntent(it) } bindTo controller.store
-            controller.store.labels bindTo { controller.handleLabel(it) }
+            StateToModelFlow(controller.store.states, controller) bindTo view
+            BackClickedIntentFlow(view.events, controller) bindTo controller.store
+            controller.store.labels bindTo { ErrorLabelHandler(controller).handle(it) }
         }
     }
 

@@ -8,10 +8,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import app.blocked.ClickableLinkSpan
+import app.blocked.ErrorLabelHandler
 import app.blocked.OpenLinkAction
 import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import com.arkivanov.mvikotlin.extensions.coroutines.events
+import com.arkivanov.mvikotlin.extensions.coroutines.labels
 import com.arkivanov.mvikotlin.extensions.coroutines.states
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
@@ -58,6 +60,7 @@ internal class BlockedController @AssistedInject constructor(
                         bind {
                             StateToModelFlow(store.states, this@BlockedController) bindTo view
                             BackClickedIntentFlow(view.events, this@BlockedController) bindTo store
+                            store.labels bindTo { ErrorLabelHandler(this@BlockedController).handle(it) }
                         }.attachTo(source.lifecycle, mode)
                     } else if (event == Lifecycle.Event.ON_DESTROY) {
                         // Detaches so the finished view lifecycle holds no reference to this
