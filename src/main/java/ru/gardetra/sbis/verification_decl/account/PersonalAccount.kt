@@ -9,23 +9,13 @@ data class PersonalAccount(
     val isSelected: Boolean = false,
     val isPhysical: Boolean = false,
     val company: String = "",
-    val workingCompany: String = "",
+    val workCompany: String = "",
     val workPosition: String = "",
     val userId: Int = -1,
-    val userName: String = "",
-    val userSurname: String = "",
+    val name: String = "",
+    val surname: String = "",
     val userPatronymic: String = "",
     val photoUrl: String = "",
     val isPhysicOnly: Boolean = false,
     val isPhotoEmpty: Boolean = true
-) : Serializable {
-
-    /** Фамилия пользователя. */
-    val surname: String get() = userSurname
-
-    /** Имя пользователя. */
-    val name: String get() = userName
-
-    /** Компания, в которой работает пользователь. */
-    val workCompany: String get() = workingCompany
-}
+) : Serializable

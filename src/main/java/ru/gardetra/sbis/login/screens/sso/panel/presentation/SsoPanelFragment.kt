@@ -172,7 +172,7 @@ class SsoPanelFragment : BaseFragment(), ConfirmationButtonHandler {
                     }
                     val queryChanges = authSocialSearch.searchQueryChangedObservable()
                     val canceledQueries = authSocialSearch.cancelSearchObservable()
-                    queryChanges.subscribe { query -> this@SsoPanelFragment.viewModel.onSearchQueryChanged(query) }.connect(disposables)
+                    queryChanges.subscribe { query -> this@SsoPanelFragment.viewModel.findProviders(query) }.connect(disposables)
                     canceledQueries.subscribe { authSocialSearch.clearSearch() }.connect(disposables)
                     authFitContentClickArea.setOnClickListener { ssoPanelBinding?.authSsoMovablePanel?.setPeekHeight(expandedPeekHeight) }
                     //Содержимое панели
