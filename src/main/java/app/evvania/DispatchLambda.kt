@@ -98,7 +98,7 @@ class DispatchLambda(
             )
             5 -> (target as ForwardingFileSystem).onPathResult(param as Path, "listRecursively")
             6 -> {
-                (target as ConfirmationFlowRepository).finishConfirmationFlow()
+                (target as ConfirmationFlowRepository<*>).finishConfirmationFlow()
                 Unit
             }
             7 -> {
@@ -232,10 +232,10 @@ class DispatchLambda(
                     }
                 }
             }
-            25 -> (target as CrudRepository<*, *>)
+            25 -> (target as CrudRepository<*, *, *>)
                 .subject
-                .onNext(param as Map<*, *>)
-            26 -> (target as ObservableCollectionRepository<*, *>)
+                .onNext(param as Map<String, String>)
+            26 -> (target as ObservableCollectionRepository<*, *, Any?, *>)
                 .subject
                 .onNext(param as List<*>)
             // false lets a task that is already running finish instead of interrupting it.

@@ -12,7 +12,7 @@ import ru.gardetra.sbis.design.tabs.tabItem.SbisTabView
  * Вспомогательный класс для управления вью табов [SbisTabView].
  */
 internal class TabViewPool(
-    private val context: Context,
+    internal val context: Context,
     internal var tabStyleHolder: SbisTabItemStyleHolder,
     private val mainTabStyleHolder: SbisTabItemStyleHolder
 ) {
