@@ -7,7 +7,7 @@ import ru.gardetra.sbis.design.stubview.data_loading_error.DataLoadingErrorStubV
 /**
  * Устанавливает в параметры текстового макета размер текста 14dp относительно [view].
  */
-class ElleLinSizer(
+internal class ElleLinSizer(
     val view: DataLoadingErrorStubView,
 ) : (TextLayout.TextLayoutParams) -> Unit {
     /**

@@ -7,7 +7,7 @@ import ru.gardetra.sbis.design.stubview.data_loading_error.DataLoadingErrorStubV
 /**
  * Устанавливает в параметры текстового макета размер текста 24dp относительно [view].
  */
-class StubTitleSizer(
+internal class StubTitleSizer(
     val view: DataLoadingErrorStubView,
 ) : (TextLayout.TextLayoutParams) -> Unit {
     /**

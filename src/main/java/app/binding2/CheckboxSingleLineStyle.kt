@@ -14,7 +14,7 @@ internal class CheckboxSingleLineStyle(private val view: SbisCheckboxView) : (Te
     override fun invoke(params: TextLayout.TextLayoutParams) {
         params.paint.typeface = TypefaceManager.getRobotoRegularFont(view.context)
         params.includeFontPad = false
-        params.paint.textSize = FontSize.DEFAULT.getScaleOnDimenPx(view.context)
+        params.paint.textSize = FontSize.DEFAULT.getScaleOnDimenPx(view.context).toFloat()
         params.ellipsize = TextUtils.TruncateAt.END
         params.maxLines = 1
     }

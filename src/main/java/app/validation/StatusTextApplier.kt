@@ -9,7 +9,7 @@ class StatusTextApplier(val status: ValidationStatus, val selector: ValidationSt
     Function1<TextLayout.TextLayoutParams, Unit> {
     override fun invoke(it: TextLayout.TextLayoutParams) {
         it.text = status.message
-        it.paint.color = selector.getColor()
+        it.paint.color = selector.textColor
         // An empty message hides the text, even though the text and colour are still set above.
         it.isVisible = status.message.isNotEmpty()
     }

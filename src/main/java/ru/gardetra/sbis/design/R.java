@@ -28,6 +28,7 @@ public final class R {
         public static int palette_color_blue26 = 0x7f063201;
         public static int color_primary = 0x7f063202;
         public static int palette_alpha_color_white40 = 0x7f063203;
+        public static int palette_color_gray3 = 0x7f063204;
         public static int text_color_white = 0x7f063700;
     }
     public static final class drawable {
@@ -38,6 +39,7 @@ public final class R {
         public static int size_caption1_scaleOff = 0x7f073201;
         public static int scroll_to_top_panel_height = 0x7f073202;
         public static int context_menu_icon_text_size = 0x7f073203;
+        public static int elevation_high = 0x7f073204;
     }
     public static final class string {
         public static int design_please_wait = 0x7f143900;

@@ -64,6 +64,12 @@ class TextLayout(config: TextLayoutConfig? = null) {
             @JvmName("getVisibleAlias") get() = isVisible
             @JvmName("setVisibleAlias") set(value) { isVisible = value }
 
+        /** Показывать ли текст (форма вызова функцией). */
+        @JvmName("applyVisible")
+        fun setVisible(visible: Boolean) {
+            isVisible = visible
+        }
+
         fun setPadding(start: Int = 0, top: Int = 0, end: Int = 0, bottom: Int = 0) {
             padding = TextLayoutPadding(start, top, end, bottom)
         }

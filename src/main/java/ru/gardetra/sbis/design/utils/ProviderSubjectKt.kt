@@ -23,7 +23,7 @@ fun <T> Observable<T>.subjectProvider(setter: ReadWriteProperty<Any?, T>): Provi
  */
 fun <T> subjectProvider(subject: BehaviorSubject<T>): ProviderSubject<T> = ProviderSubject(subject, object : ReadWriteProperty<Any?, T> {
     // Returns null while the subject has no value yet, even when T is non-null.
-    override fun getValue(thisRef: Any?, property: KProperty<*>): T = subject.value
+    @Suppress("UNCHECKED_CAST") override fun getValue(thisRef: Any?, property: KProperty<*>): T = subject.value as T
 
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: T) {
         // RxJava forbids null in onNext, so a null assignment is ignored and the previous value

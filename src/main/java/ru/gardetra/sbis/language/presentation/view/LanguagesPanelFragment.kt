@@ -69,7 +69,7 @@ class LanguagesPanelFragment : BaseFragment() {
         binding = null
     }
 
-    private fun onPanelClosed() {
+    internal fun onPanelClosed() {
         // After state is saved, popBackStack would throw IllegalStateException. In that case the
         // close event is dropped.
         if (!isStateSaved) {

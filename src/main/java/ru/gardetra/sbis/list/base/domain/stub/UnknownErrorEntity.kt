@@ -10,7 +10,7 @@ import ru.gardetra.sbis.list.base.presentation.StubEntity
  * @property updateAction действие обновления данных, доступное из представления с ошибкой.
  *
  */
-class UnknownErrorEntity(private val updateAction: () -> Unit) : StubEntity {
+class UnknownErrorEntity(internal val updateAction: () -> Unit) : StubEntity {
 
     /**
      * Content creation waits until a Context is given; each call of the returned lambda builds new

@@ -76,7 +76,7 @@ class SsoPanelFragment : BaseFragment(), ConfirmationButtonHandler {
 
     private val contentHeight by lazy { MovablePanelPeekHeight.Percent(0.5f) }
 
-    private val hiddenPeekHeight by lazy { MovablePanelPeekHeight.Percent(0f) }
+    internal val hiddenPeekHeight by lazy { MovablePanelPeekHeight.Percent(0f) }
 
     /**
      * Order is hidden, half and full height. contentHeight is passed as the starting height in
