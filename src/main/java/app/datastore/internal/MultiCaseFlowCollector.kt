@@ -45,6 +45,7 @@ class MultiCaseFlowCollector(
                     is SbisTopNavigationContent.SmallTitle -> content.copy(title = text)
                     is SbisTopNavigationContent.LargeTitle -> content.copy(title = text)
                     SbisTopNavigationContent.Empty -> SbisTopNavigationContent.SmallTitle(text)
+                    is SbisTopNavigationContent.SmallTitleListContent -> content
                 }
             }
             // A closed permission dialog (its permission and whether it was refused) refreshes the
