@@ -46,7 +46,6 @@ class MultiCaseFlowCollector(
                     is SbisTopNavigationContent.LargeTitle -> content.copy(title = text)
                     is SbisTopNavigationContent.SmallTitleListContent -> content
                     SbisTopNavigationContent.Empty -> SbisTopNavigationContent.SmallTitle(text)
-                    is SbisTopNavigationContent.SmallTitleListContent -> content
                 }
             }
             // A closed permission dialog (its permission and whether it was refused) refreshes the
