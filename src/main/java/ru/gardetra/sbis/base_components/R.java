@@ -40,7 +40,7 @@ public final class R {
     /**
      * View ids; layouts and bindings look up their child views by these values.
      */
-    public static final class Ids {
+    public static final class id {
         public static int base_components_hood_container = 2131362221;
         public static int base_components_filter_label = 2131362217;
         public static int base_components_search_view_stub = 2131362239;
