@@ -31,8 +31,14 @@ class MandatoryUpdateTest {
 
     private val server = VersionServerStandIn()
 
+    /** The version state lives as long as the process: the next test's app starts without an update pending. */
     @After
-    fun tearDown() = server.close()
+    fun tearDown() {
+        server.latest = "25.1218"
+        server.minimum = "25.1218"
+        runCatching { runBlocking { VersionCheckerPlugin.versioningComponent.getVersionManager().checkVersion() } }
+        server.close()
+    }
 
     @Test
     fun `mandatory answer opens the required update screen over an app screen`() {

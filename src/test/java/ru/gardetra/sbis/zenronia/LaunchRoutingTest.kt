@@ -20,8 +20,13 @@ class LaunchRoutingTest {
 
     private fun launchedNext(): String? {
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        return shadowOf(launch).nextStartedActivity?.component?.className
+        // The launcher routes once the app's start-up (run off the main thread) is done, as a splash screen waits.
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            shadowOf(launch).nextStartedActivity?.let { return it.component?.className ?: it.toString() }
+            Thread.sleep(25)
+        }
+        return null
     }
 
     @Test

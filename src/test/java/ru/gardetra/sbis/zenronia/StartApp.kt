@@ -42,8 +42,14 @@ class StartApp {
             val cls = Class.forName(intent.component!!.className) as Class<out Activity>
             println("START: ${cls.name}")
             shown = Robolectric.buildActivity(cls, intent).setup().get()
-            ShadowLooper.idleMainLooper()
-            intent = shadowOf(app).nextStartedActivity ?: shadowOf(shown).nextStartedActivity
+            // An activity may wait for the app's start-up, which runs off the main thread, as a splash screen does.
+            intent = null
+            for (i in 0 until 200) {
+                ShadowLooper.idleMainLooper()
+                intent = shadowOf(app).nextStartedActivity ?: shadowOf(shown).nextStartedActivity
+                if (intent != null || !shown.isFinishing && i > 40) break
+                Thread.sleep(25)
+            }
         }
         val activity = shown ?: return
         val root = activity.window.decorView
