@@ -5,6 +5,7 @@ import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import com.arkivanov.mvikotlin.extensions.coroutines.events
 import com.arkivanov.mvikotlin.extensions.coroutines.labels
 import com.arkivanov.mvikotlin.extensions.coroutines.states
+import kotlinx.coroutines.flow.map
 
 /**
  * Набор связей между [BlockedView] и [BlockedController]
@@ -20,7 +21,7 @@ internal class BlockedBindings(
      */
     override fun invoke(builder: BindingsBuilder) {
         builder.run {
-            StateToModelFlow(controller.store.states, controller) bindTo view
+            controller.store.states.map { controller.toModel(it) } bindTo view
             BackClickedIntentFlow(view.events, controller) bindTo controller.store
             controller.store.labels bindTo { ErrorLabelHandler(controller).handle(it) }
         }
