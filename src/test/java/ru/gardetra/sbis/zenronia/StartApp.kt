@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -68,21 +67,5 @@ class StartApp {
         val text = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
         println("  ".repeat(depth) + view.javaClass.simpleName + (id?.let { " #$it" } ?: "") + text)
         if (view is ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), depth + 1)
-    }
-
-    companion object {
-        /**
-         * A phone's runtime always has a default handler for uncaught exceptions (it reports the crash and ends the
-         * process); the JVM has none, and the app's crash reporters hand each crash on to it.
-         */
-        @JvmStatic
-        @BeforeClass
-        fun hostCrashHandler() {
-            if (Thread.getDefaultUncaughtExceptionHandler() != null) return
-            Thread.setDefaultUncaughtExceptionHandler { thread, error ->
-                System.err.println("FATAL EXCEPTION: ${thread.name}")
-                throw error
-            }
-        }
     }
 }
