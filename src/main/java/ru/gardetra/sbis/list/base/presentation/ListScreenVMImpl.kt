@@ -1,5 +1,7 @@
 package ru.gardetra.sbis.list.base.presentation
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import io.reactivex.disposables.SerialDisposable
 import ru.gardetra.sbis.list.base.domain.ListInteractor
@@ -21,6 +23,10 @@ constructor(
         private val plainListVM: PlainListVM<ENTITY> = PlainListVM(),
         private val disposable: SerialDisposable = SerialDisposable()
 ) : ViewModel(), ListScreenVM, View<ENTITY> by plainListVM, ListViewListener by plainListVM {
+
+    override val swipeRefreshIsVisible: LiveData<Boolean> = plainListVM.progress
+
+    override val swipeRefreshIsEnabled: LiveData<Boolean> = MutableLiveData(true)
 
     /**
      * Loading of the first page starts as soon as the ViewModel is created.

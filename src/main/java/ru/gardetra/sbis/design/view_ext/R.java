@@ -3,7 +3,7 @@ package ru.gardetra.sbis.design.view_ext;
 /**
  * Идентификаторы ресурсов модуля.
  */
-public final class ViewExtResources {
+public final class R {
     /**
      * Values are resource identifiers passed to the Android resource system. Each must equal the
      * identifier generated for the named resource, or a lookup returns a different resource or
