@@ -7,9 +7,9 @@ import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
  * Передаёт [FeatureProvider] в [PersonViewPlugin]: как поставщика обработчика нажатий
  * либо как поставщика уведомлений о статусе активности.
  */
-private class PersonFeatureSetup private constructor(private val mode: Int) : (FeatureProvider) -> Unit {
+private class PersonFeatureSetup private constructor(private val mode: Int) : (FeatureProvider<*>) -> Unit {
 
-    override fun invoke(provider: FeatureProvider) {
+    override fun invoke(provider: FeatureProvider<*>) {
         // Any mode other than 1 sets the status notifier, so STATUS_NOTIFIER_SETUP works through
         // the else branch, not through value 2.
         when (mode) {
