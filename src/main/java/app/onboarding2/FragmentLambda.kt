@@ -20,7 +20,7 @@ internal class FragmentLambda(
                 }
                 Unit
             }
-            1 -> getHostFragment(fragment)
+            1 -> fragment.getHostFragment()
             else -> fragment.component.zenroNiaNotificationManager()
         }
     }

@@ -39,7 +39,8 @@ internal class OnboardingFlowCollector(
             else -> {
                 // Expects a Pair of a permission and whether it was denied.
                 @Suppress("UNCHECKED_CAST")
-                val (permission, isDenied) = value as Pair<Permission, Boolean>
+                val pair = value as Pair<Permission, Boolean>
+                val (permission, isDenied) = pair
                 // Write external storage sets the file-system denied flag; every other permission
                 // sets the notification flag.
                 val isWriteExternalStorage = permission is Permission.WriteExternalStorage

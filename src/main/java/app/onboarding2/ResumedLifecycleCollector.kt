@@ -10,6 +10,6 @@ import ru.gardetra.sbis.zenronia.impl.onboarding.OnboardingTourFragment
 internal suspend fun OnboardingTourFragment.collectResumedLifecycle() {
     // The block is cancelled whenever the host leaves RESUMED and runs again on each resume.
     lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        AccessibilityPermissionChecker.invoke(this@collectResumedLifecycle)
+        AccessibilityPermissionChecker(this@collectResumedLifecycle)()
     }
 }

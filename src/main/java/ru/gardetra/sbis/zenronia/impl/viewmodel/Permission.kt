@@ -286,6 +286,12 @@ sealed class Permission {
             return false
         }
 
+        /**
+         * No settings page grants screen capture: the system's consent window must be started for a result
+         * (RequestPermissionDelegate), so the request goes to the screen that does that.
+         */
+        override fun requestPermission(context: Context) = PermissionRequests.request(this)
+
         override fun title(): SbisString =
             PlatformSbisString.UniveralRes(R.string.saby_admin_permission_mediaprojection)
 

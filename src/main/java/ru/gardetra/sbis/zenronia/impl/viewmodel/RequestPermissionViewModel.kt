@@ -1,12 +1,15 @@
 package ru.gardetra.sbis.zenronia.impl.viewmodel
 
 import android.content.Context
+import android.os.Bundle
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.runningFold
@@ -53,6 +56,16 @@ internal class RequestPermissionViewModel : ViewModel() {
 
     /** Запросить право на захват экрана. */
     val requestMediaProjectionPermission = MutableSharedFlow<Unit>()
+
+    /** Запросы разрешений, которые выполняет экран онбординга. */
+    internal val permissionRequests = PermissionRequests
+
+    /** Запросы управления общим хранилищем и показа поверх других окон. */
+    val manageExternalStorageRequests: Flow<Unit> get() = requestManageExternalStorage
+    val overlayPermissionRequests: Flow<Unit> get() = requestOverlayPermission
+
+    /** Разрешения тура онбординга, когда они определены. */
+    internal val tourPermissions = MutableStateFlow<List<Permission>?>(null)
 
     /** Настройка прохождения онбординга **/
     internal val onBoardingTourProviderFactory: ZenroNiaOnboardingTourProviderFactory by lazy { ComponentProvider.onboardingTourProvider() as ZenroNiaOnboardingTourProviderFactory }
@@ -170,6 +183,20 @@ internal class RequestPermissionViewModel : ViewModel() {
         } else {
             onBoardingTourProviderFactory.setUpPermissions(shouldShowStartAndFinish, permissions)
         }
+    }
+
+    /**
+     * Разрешения тура: сохранённые при пересоздании экрана или ещё не выданные в режиме [mode]; тур настраивается на них.
+     */
+    suspend fun initPermissions(savedInstanceState: Bundle?, mode: RequestPermissionMode?, shouldShowStartAndFinish: Boolean): List<Permission>? {
+        val permissions = if (savedInstanceState != null) {
+            savedInstanceState.getStringArrayList("PERMISSIONS_STATE")?.map { Permission.getPermissionById(it) }
+        } else {
+            getPermissionsToRequest(mode ?: RequestPermissionMode.Enabled)
+        }
+        permissions?.let { setUpPermissions(shouldShowStartAndFinish, it) }
+        tourPermissions.value = permissions
+        return permissions
     }
 
     fun startTourPermissions() {

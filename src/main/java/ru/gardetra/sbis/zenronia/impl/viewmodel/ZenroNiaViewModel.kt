@@ -30,6 +30,8 @@ import ru.gardetra.sbis.verification_decl.account.PersonalAccount
 import ru.gardetra.sbis.zenronia.impl.R
 import ru.gardetra.sbis.zenronia.impl.ZenroNiaPermissionsService
 import ru.gardetra.sbis.zenronia.impl.feature.RemoteConnectionFeature
+import ru.gardetra.sbis.zenronia.impl.onboarding.PermissionProcessingState
+import ru.gardetra.sbis.zenronia.impl.onboarding.RejectedState
 import ru.gardetra.sbis.zenronia.impl.projection.screencapture.isReconnectingSession
 import ru.gardetra.sbis.zenronia.impl.projection.screencapture.isThereAnySession
 import ru.gardetra.sbis.zenronia.impl.settings.ZenroNiaSettingsInteractor
@@ -225,6 +227,15 @@ class ZenroNiaViewModel(
     suspend fun allowAllPermissions() = permissionsService.allowAllPermissions()
 
     suspend fun logout() = withContext(Dispatchers.IO) { loginInterface?.startLoginActivity(true) }
+
+    /** Идёт выдача разрешений онбординга: запросы разрешений выполняются. */
+    internal val permissionProcessingState = MutableStateFlow<PermissionProcessingState>(PermissionProcessingState.InProgress)
+
+    /** Отказы в разрешениях, о которых экран онбординга сообщает пользователю. */
+    internal val rejectedState = MutableSharedFlow<RejectedState>()
+
+    /** Пояснение к специальным возможностям закрыто: открывается их системный экран. */
+    fun openAccessibilityDialog() = PermissionRequests.request(Permission.AccessibilityPermission)
 
     override fun onCleared() {
         super.onCleared()

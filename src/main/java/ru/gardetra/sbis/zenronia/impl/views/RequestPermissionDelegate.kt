@@ -2,6 +2,7 @@ package ru.gardetra.sbis.zenronia.impl.views
 
 import android.Manifest
 import android.app.Activity
+import android.app.AlertDialog
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
@@ -13,6 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import ru.gardetra.sbis.zenronia.impl.R
 import ru.gardetra.sbis.zenronia.impl.notifications.ModelNotify
 import ru.gardetra.sbis.zenronia.impl.notifications.NotificationManualDescription
 import ru.gardetra.sbis.zenronia.impl.notifications.NotificationUtils
@@ -123,6 +125,17 @@ internal class RequestPermissionDelegate(
                 )
             }
         }
+    }
+
+    /** Запросить разрешение из экрана [fragment]. */
+    fun requestPermission(fragment: Fragment, permission: Permission) = requestPermission(fragment.requireContext(), permission)
+
+    /** Сообщить, что разрешение не выдано ([token] - отказ в диалоге приложения, null - в настройках). */
+    fun showRejectDialog(token: String?) {
+        AlertDialog.Builder(fragment.requireContext(), R.style.ZenroNiaAlerDialogStyle)
+            .setMessage(R.string.permission_not_granted)
+            .setPositiveButton(android.R.string.ok, null)
+            .show()
     }
 
     /**

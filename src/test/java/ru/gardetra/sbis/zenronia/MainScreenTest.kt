@@ -1,0 +1,75 @@
+package ru.gardetra.sbis.zenronia
+
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
+import ru.gardetra.sbis.login.AuthPlugin
+import ru.gardetra.sbis.zenronia.impl.R
+import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.ui.MajorFragment
+import standin.core.Cloud
+
+/** J2: signed in, the app's start opens MainActivity with the host and the dashboard of the signed-in user. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class MainScreenTest {
+
+    @Before
+    fun reset() = Cloud.reset()
+
+    @Test
+    fun signedIn_dashboardShowsTheUser() {
+        val main = MainScreen.open()
+        val major = MainScreen.await { MainScreen.find<MajorFragment>(main)?.view?.takeIf { it.findViewById<View>(R.id.zenronia_user_photo).isShown } }
+        assertEquals(View.GONE, major.findViewById<View>(R.id.zenronia_unauthorized_user).visibility)
+    }
+}
+
+/** The app's start as a user goes through it: the launcher, sign-in (demo account of the stand-in cloud), the main screen. */
+object MainScreen {
+
+    fun <T : Any> await(value: () -> T?): T {
+        repeat(400) {
+            ShadowLooper.idleMainLooper()
+            value()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("not reached")
+    }
+
+    private fun launch(): Intent {
+        val launcher = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        return await { shadowOf(launcher).nextStartedActivity }
+    }
+
+    /** Starts the app, signs in with the login module's own session classes and opens what the launcher routes to. */
+    fun open(): FragmentActivity {
+        launch()
+        val session = AuthPlugin.singletonComponent
+        session.sessionInteractor.startAuthorizationCompletion(AuthService.instance().login("demo", "Demo-2024"))
+        val next = launch()
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+    }
+
+    inline fun <reified T : Fragment> find(activity: FragmentActivity): T? {
+        fun walk(fragments: List<Fragment>): T? {
+            for (f in fragments) {
+                if (f is T) return f
+                walk(f.childFragmentManager.fragments)?.let { return it }
+            }
+            return null
+        }
+        return walk(activity.supportFragmentManager.fragments)
+    }
+}
