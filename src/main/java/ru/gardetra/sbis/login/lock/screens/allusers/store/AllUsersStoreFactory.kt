@@ -108,7 +108,8 @@ internal class AllUsersStoreFactory @Inject constructor(
 
                 }
                 is Intent.OnUserClicked -> launchHandled(getState) {
-                    resultEmitter.emit(intent.data)
+                    // The picked user is handed back or signed in as the screen's case says.
+                    SafeExecuteCoroutine({ OnUserClickedCoroutine(intent) }, getState)
                 }
             }
         }

@@ -1,0 +1,64 @@
+package ru.gardetra.sbis.login.lock.screens.allusers
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import ru.gardetra.sbis.login.LoginActivity
+import ru.gardetra.sbis.zenronia.LaunchActivity
+import standin.core.Cloud
+
+/**
+ * J33: on a shared device nobody has signed in to the app yet; it opens on the users another app signed in, and
+ * picking one (an account with no lock) signs the app in as that user.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SharedDeviceStartTest {
+
+    private fun await(what: String, condition: () -> Boolean) {
+        repeat(400) {
+            ShadowLooper.idleMainLooper()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("not reached: $what")
+    }
+
+    private fun next(activity: Activity): Intent {
+        var intent: Intent? = null
+        await("next activity of ${activity.javaClass.simpleName}") {
+            intent = shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            intent != null
+        }
+        return intent!!
+    }
+
+    private fun views(v: View): Sequence<View> =
+        sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+
+    @Test
+    fun pickedSharedUserIsSignedIn() {
+        Cloud.reset()
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        val toLogin = next(launch)
+        assertEquals(LoginActivity::class.java.name, toLogin.component?.className)
+        val login = Robolectric.buildActivity(LoginActivity::class.java, toLogin).setup().get()
+        fun row(name: String): View? = views(login.window.decorView).filterIsInstance<RecyclerView>()
+            .flatMap { list -> (0 until list.childCount).asSequence().map(list::getChildAt) }
+            .firstOrNull { item -> views(item).any { (it as? TextView)?.text?.contains(name) == true } }
+        await("users listed") { row("Соколов") != null }
+        row("Соколов")!!.performClick()
+        await("signed in") { Cloud.lastAuthUser == Cloud.uuidOf("sokolov") }
+        assertEquals(setOf(Cloud.uuidOf("sokolov")), Cloud.sessions.keys)
+    }
+}
