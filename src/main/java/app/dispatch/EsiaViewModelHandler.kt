@@ -8,7 +8,7 @@ import timber.log.Timber
  * The kind picks both the branch and the expected param type; a mismatched param throws
  * ClassCastException.
  */
-class EsiaViewModelHandler(private val viewModel: EsiaViewModel, private val kind: Int): (Any) -> Any? {
+internal class EsiaViewModelHandler(private val viewModel: EsiaViewModel, private val kind: Int): (Any) -> Any? {
     override operator fun invoke(param: Any): Any? {
         when (kind) {
             0 -> {

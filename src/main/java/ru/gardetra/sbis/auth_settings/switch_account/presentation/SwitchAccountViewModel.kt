@@ -48,7 +48,7 @@ class SwitchAccountViewModel(
 
     // Признак отображения индикатора прогресса загрузки списка аккаунтов.
     private val _loadingUsersProgress = MutableLiveData<Boolean>()
-    val loadingUsersProgress: LiveData<Boolean> = _loadingUsersProgress
+    val loadingUsersProgress: MutableLiveData<Boolean> = _loadingUsersProgress
 
     // Текстовое сообщение для тоста
     private val _toastMessage = MutableLiveData<String>()
@@ -98,7 +98,7 @@ class SwitchAccountViewModel(
      * Преобразует пользователей в элементы списка.
      * Если текущий аккаунт не физлицо, аккаунты физлиц не показываются.
      */
-    private fun mapAccounts(users: List<UserExt>): List<AccountItem> {
+    internal fun mapAccounts(users: List<UserExt>): List<AccountItem> {
         // Read on the io thread for every mapping. For example, if the current account is a
         // company and users are [company A, physical B], only A is kept. If the current account is
         // physical, both are kept.

@@ -24,7 +24,7 @@ internal class AccountUpdateCommand(
         private val updateVmLogic: UpdateVmLogic =
             UpdateVmLogic(
                     resources,
-                    login.currentAccount,
+                    login.getCurrentAccount(),
                     nameFormattingType,
                     subtitleType = subtitleType
             ),

@@ -27,9 +27,9 @@ internal class UpdateVmLogic(
     fun run(vm: AccountSettingsItemVM, personalAccount: PersonalAccount) {
         // The name format is fixed by the nameFormattingType passed at construction; SURNAME_N
         // uses the PersonNameTemplate.SURNAME_N template.
-        vm.title = formattedNameProvider.provider(personalAccount)
+        vm.setTitle(formattedNameProvider.provider(personalAccount))
         // Photo data is rebuilt from the loaded account on every run, using the photo URL provider
         // given at construction.
-        vm.photoData = personalAccount.getPhotoData(accountPhotoUrlProvider)
+        vm.setPhotoData(personalAccount.getPhotoData(accountPhotoUrlProvider))
     }
 }

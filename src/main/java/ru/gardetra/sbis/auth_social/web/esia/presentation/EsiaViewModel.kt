@@ -18,8 +18,8 @@ import ru.gardetra.sbis.login.common.utils.web.WebViewError
 import timber.log.Timber
 
 internal class EsiaViewModel(
-        private val router: EsiaRouter,
-        private val repository: EsiaRepository,
+        internal val router: EsiaRouter,
+        internal val repository: EsiaRepository,
         private val networkUtils: NetworkUtils,
         private val cookieManagerCleaner: CookieManagerCleaner,
         val webViewClient: AuthWebClient,
@@ -74,7 +74,7 @@ internal class EsiaViewModel(
     }
 
     /** Shows a user message, a network error or a generic web view error depending on the failure. */
-    private fun showError(error: Throwable) {
+    internal fun showError(error: Throwable) {
         Timber.d("TAG: some error: $error")
         when (error) {
             is ExceptionWithUserMessage -> {
