@@ -1,0 +1,30 @@
+package ru.gardetra.sbis.zenronia
+
+import android.os.Build
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import ru.gardetra.sbis.mobile.informers.generated.InformersFacade
+import ru.gardetra.sbis.mobile.softwaremonitoring.generated.SoftwareMonitoringFacade
+
+/** J17: once the app's own start has run, the core reads the device and the launcher apps from the app. */
+@RunWith(RobolectricTestRunner::class)
+class DeviceInfoForCoreTest {
+
+    @Test
+    fun coreReadsTheDeviceAndTheLauncherAppsAfterTheStart() {
+        val app = RuntimeEnvironment.getApplication()
+        val label = app.packageManager.getApplicationLabel(app.applicationInfo).toString()
+        fun launcherApps() = SoftwareMonitoringFacade.instance().getApplicationsInfoList()
+        repeat(400) {
+            if (InformersFacade.instance().deviceInfo.model == Build.MODEL && launcherApps().containsKey(label)) return@repeat
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(25)
+        }
+        assertEquals(Build.MODEL, InformersFacade.instance().deviceInfo.model)
+        assertEquals(app.packageName, launcherApps()[label]?.get(SoftwareMonitoringFacade.COMMENT))
+    }
+}
