@@ -1,0 +1,33 @@
+package ru.gardetra.sbis.zenronia
+
+import android.os.Environment
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowStatFs
+import ru.gardetra.sbis.entrypoint_guard.activity.screen.ErrorFragment
+
+/** J41: when the app's own start fails (a full disk), the launcher shows the error screen and routes nowhere. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowStatFs::class])
+class StartFailureTest {
+
+    @Test
+    fun fullDiskShowsTheErrorScreenInsteadOfRouting() {
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100, 0, 0)
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        repeat(200) {
+            if (launch.supportFragmentManager.fragments.any { it is ErrorFragment }) return@repeat
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(25)
+        }
+        assertTrue(launch.supportFragmentManager.fragments.single() is ErrorFragment)
+        assertNull(shadowOf(launch).nextStartedActivity)
+    }
+}
