@@ -108,9 +108,11 @@ class ActivityAssistant(
         val layout = FrameLayout(activity).apply { id = View.generateViewId() }
         activity.setContentView(layout)
         val onReadyAction = OnReadyAction(LambdaSuccessDelegate(onReadyLambda), activity)
-        val interceptor = onReadyInterceptor
-        val success = if (interceptor == null) LambdaSuccessDelegate(onReadyAction) else LambdaSuccessDelegate { _, container, _ ->
-            activity.lifecycleScope.launch { InterceptOnReadyJob(interceptor, activity, container, onReadyAction).interceptOnReady() }
+        // The interceptor is read once the app is ready: the plugins that set it start with the app's start-up.
+        val success = LambdaSuccessDelegate { ready, container, state ->
+            val interceptor = onReadyInterceptor
+            if (interceptor == null) onReadyAction(ready, container, state)
+            else activity.lifecycleScope.launch { InterceptOnReadyJob(interceptor, activity, container, onReadyAction).interceptOnReady() }
         }
         val failure = FailureDelegate { failed, message, throwable, container ->
             showFailure(failed, message, throwable, container)

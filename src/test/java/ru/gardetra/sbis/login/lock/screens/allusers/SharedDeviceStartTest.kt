@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +25,10 @@ import standin.core.Cloud
  */
 @RunWith(RobolectricTestRunner::class)
 class SharedDeviceStartTest {
+
+    /** The stand-in core outlives the test's app: the next test starts from the seeded accounts. */
+    @After
+    fun signOutAll() = Cloud.reset()
 
     private fun await(what: String, condition: () -> Boolean) {
         repeat(400) {

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +27,10 @@ import standin.core.Cloud
  */
 @RunWith(RobolectricTestRunner::class)
 class MainLockScreenTest {
+
+    /** The stand-in core outlives the test's app: the next test starts from the seeded accounts. */
+    @After
+    fun signOutAll() = Cloud.reset()
 
     private fun await(what: String, condition: () -> Boolean) {
         repeat(400) {
