@@ -7,6 +7,6 @@ object TextWidthGetter : (Any?) -> Any? {
     override fun invoke(textView: Any?): Any? {
         val view = (textView as SbisTextView)
         // The cast throws for anything but an SbisTextView; null text measures as empty.
-        return view.paint.getTextWidth(view.text.orEmpty(), byLayout = true)
+        return view.paint.getTextWidth(view.text ?: "", byLayout = true)
     }
 }

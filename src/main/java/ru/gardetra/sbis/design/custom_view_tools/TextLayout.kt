@@ -8,6 +8,7 @@ import android.graphics.Rect
 import android.text.Layout
 import android.text.TextPaint
 import android.text.TextUtils
+import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import androidx.annotation.AttrRes
@@ -64,6 +65,18 @@ class TextLayout(config: TextLayoutConfig? = null) {
             @JvmName("getVisibleAlias") get() = isVisible
             @JvmName("setVisibleAlias") set(value) { isVisible = value }
 
+        /**
+         * Вертикальное выравнивание текста ([Gravity.TOP], [Gravity.CENTER_VERTICAL], [Gravity.BOTTOM]), когда
+         * разметка выше текста (например, из-за [minHeight]).
+         */
+        var verticalGravity: Int = Gravity.TOP
+
+        /** Задать текст (форма вызова функцией). */
+        @JvmName("applyText")
+        fun setText(text: CharSequence) {
+            this.text = text
+        }
+
         /** Показывать ли текст (форма вызова функцией). */
         @JvmName("applyVisible")
         fun setVisible(visible: Boolean) {
@@ -74,12 +87,18 @@ class TextLayout(config: TextLayoutConfig? = null) {
             padding = TextLayoutPadding(start, top, end, bottom)
         }
 
+        /** Задать отступы [padding] (форма вызова функцией). */
+        @JvmName("applyPadding")
+        fun setPadding(padding: TextLayoutPadding) {
+            this.padding = padding
+        }
+
         /** Снимок значений, от которых зависит разметка (кисть - по значениям, а не по ссылке). */
         internal fun snapshot(): List<Any?> = listOf(
             text.toString(), layoutWidth, alignment, ellipsize, includeFontPad, spacingAdd, spacingMulti, maxLines,
             minLines, maxLength, isVisible, isVisibleWhenBlank, padding, highlights, minWidth, minHeight, maxWidth,
             maxHeight, isSingleLine, breakStrategy, hyphenationFrequency, paint, paint.textSize, paint.typeface,
-            paint.color, paint.flags, paint.letterSpacing
+            paint.color, paint.flags, paint.letterSpacing, verticalGravity
         )
     }
 
@@ -216,7 +235,21 @@ class TextLayout(config: TextLayoutConfig? = null) {
 
     /** Базовая линия первой строки относительно [top]. */
     val baseline: Int
-        get() = if (isVisible && params.text.isNotEmpty()) params.padding.top + layout.getLineBaseline(0) else 0
+        get() = if (isVisible && params.text.isNotEmpty()) {
+            params.padding.top + gravityOffset() + layout.getLineBaseline(0)
+        } else {
+            0
+        }
+
+    /** Сдвиг текста вниз по [TextLayoutParams.verticalGravity] внутри высоты разметки без отступов. */
+    private fun gravityOffset(): Int {
+        val free = (height - verticalPadding - textHeight()).coerceAtLeast(0)
+        return when (params.verticalGravity and Gravity.VERTICAL_GRAVITY_MASK) {
+            Gravity.CENTER_VERTICAL -> free / 2
+            Gravity.BOTTOM -> free
+            else -> 0
+        }
+    }
 
     /** Перестраивает [Layout] с настройкой [config] и шириной [width] (если указаны). */
     fun buildLayout(config: TextLayoutConfig? = null, width: Int? = null): Boolean {
@@ -257,6 +290,7 @@ class TextLayout(config: TextLayoutConfig? = null) {
         canvas.save()
         canvas.translate((left + params.padding.start).toFloat(), (top + params.padding.top).toFloat())
         canvas.clipRect(0, 0, width - horizontalPadding, height - verticalPadding)
+        canvas.translate(0f, gravityOffset().toFloat())
         l.draw(canvas)
         canvas.restore()
     }

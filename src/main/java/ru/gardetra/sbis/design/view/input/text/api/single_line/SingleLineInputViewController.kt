@@ -189,6 +189,10 @@ class SingleLineInputViewController(
         return isChanged
     }
 
+    /** Отступ ссылки по текущей видимости кнопки очистки и иконки. */
+    @get:JvmName("currentLinkViewPadding")
+    val linkViewPadding: TextLayout.TextLayoutPadding get() = getLinkViewPadding()
+
     /**
      * Отступ ссылки: слева, если кнопка очистки и иконка скрыты, справа — для ссылки-иконки.
      */
