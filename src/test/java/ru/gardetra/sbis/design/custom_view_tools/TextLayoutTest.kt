@@ -2,6 +2,7 @@ package ru.gardetra.sbis.design.custom_view_tools
 
 import android.os.SystemClock
 import android.text.TextUtils
+import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import org.robolectric.RuntimeEnvironment
@@ -62,6 +63,15 @@ class TextLayoutTest {
         val before = text.width
         assertTrue(text.configure { this.text = "Hello, world" })
         assertTrue(text.width > before)
+    }
+
+    @Test
+    fun verticalGravityPlacesTextInsideATallerLayout() {
+        val top = layout("Hello") { minHeight = 200 }
+        val free = 200 - layout("Hello").height
+        assertEquals(200, top.height)
+        assertEquals(top.baseline + free / 2, layout("Hello") { minHeight = 200; verticalGravity = Gravity.CENTER }.baseline)
+        assertEquals(top.baseline + free, layout("Hello") { minHeight = 200; verticalGravity = Gravity.BOTTOM }.baseline)
     }
 
     @Test
