@@ -103,6 +103,7 @@ object Cloud {
         Remote.reset()
         Device.reset()
         LockScreen.reset()
+        SocialNets.reset()
         seed()
     }
 

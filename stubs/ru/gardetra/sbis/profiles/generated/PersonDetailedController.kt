@@ -13,9 +13,18 @@ internal class PersonDetailedController internal constructor() {
 
     fun dataRefreshed(): Listeners<DataRefreshedPersonDetailedControllerCallback> = refreshed
 
-    /** Профиль пользователя облака; null, если такого нет. */
+    /** Профиль пользователя облака с его телефоном и почтой (подтверждёнными); null, если такого нет. */
     fun getFromCache(personId: UUID): DetailedProfileCombinedModel? =
-        Cloud.account(personId)?.let { DetailedProfileCombinedModel() }
+        Cloud.account(personId)?.let { a ->
+            DetailedProfileCombinedModel().apply {
+                listOf(PersonContactType.PHONE to a.phone, PersonContactType.EMAIL to a.email)
+                    .filter { it.second.isNotBlank() }
+                    .mapTo(personContacts) { (type, info) ->
+                        PersonContactModel(uuid = UUID.nameUUIDFromBytes("$personId:$info".toByteArray()), personUuid = personId,
+                            type = type, info = info, verified = true)
+                    }
+            }
+        }
 
     fun getFromCacheAndStartSync(personId: UUID): DetailedProfileCombinedModel =
         getFromCache(personId) ?: DetailedProfileCombinedModel()

@@ -7,6 +7,7 @@ import java.util.UUID
 import kotlin.jvm.JvmStatic
 import ru.gardetra.sbis.CXX.EnumFlags
 import standin.core.Cloud
+import standin.core.SocialNets
 
 /**
  * Сервис аутентификации.
@@ -97,10 +98,12 @@ class AuthService internal constructor() {
         return Cloud.openSession(Cloud.account(userId)!!)
     }
 
-    /** Соцсетей в стенде нет: пользователь по их данным не найден. */
+    /** Вход по токену соцсети: облако спрашивает у сети, чей он, и входит в аккаунт с этой почтой. */
     fun loginBySocialMedia(params: VeldeNixAuthParams) {
-        throw NoUserByVeldenixToken(404, "no user for ${params.provider}", "Пользователь не найден",
-            RawExceptionData(message = "no user for ${params.provider}"))
+        val account = SocialNets.emailOf(params.provider, params.accessToken)?.let(Cloud::findByLoginOrPhone)
+            ?: throw NoUserByVeldenixToken(404, "no user for ${params.provider}", "Пользователь не найден",
+                RawExceptionData(message = "no user for ${params.provider}"))
+        Cloud.openSession(account)
     }
 
     /** Провайдеров единого входа в стенде нет. */

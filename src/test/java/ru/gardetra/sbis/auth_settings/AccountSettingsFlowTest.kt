@@ -1,0 +1,98 @@
+package ru.gardetra.sbis.auth_settings
+
+import android.app.Application
+import android.content.Context
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import app.authsettings.SwitchAccountFragmentDefaultFactory
+import ru.gardetra.sbis.auth_settings.host.SettingsHostFragment
+import ru.gardetra.sbis.settings_screen.SettingsScreenPlugin
+import ru.gardetra.sbis.zenronia.LaunchActivity
+import ru.gardetra.sbis.zenronia.MainActivity
+import ru.gardetra.sbis.zenronia.impl.di.ZenroNiaModule
+import ru.gardetra.sbis.zenronia.impl.di.ZenroNiaPlugin
+import standin.core.Cloud
+
+/**
+ * J34: with two accounts signed in on the device, the app's settings open the security host for the current user,
+ * the switch-account screen lists the accounts and switching makes the chosen one current; logging out ends it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AccountSettingsFlowTest {
+
+    private val app: Context get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        Cloud.reset()
+        Cloud.signIn("operator", "Operator-7")
+        Cloud.signIn("demo", "Demo-2024")
+    }
+
+    private val screens = ArrayList<ActivityController<*>>()
+
+    @After
+    fun closeScreens() = screens.forEach { it.destroy() }
+
+    private fun await(condition: () -> Boolean) {
+        repeat(400) {
+            ShadowLooper.idleMainLooper()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("condition not reached")
+    }
+
+    /** The app starts as a phone starts it; the launcher routes once its start-up is done. */
+    private fun startApp(): AppCompatActivity {
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java).also { screens += it }.setup().get()
+        await { shadowOf(launch).nextStartedActivity != null }
+        return Robolectric.buildActivity(AppCompatActivity::class.java).also { screens += it }.setup().get()
+    }
+
+    private fun AppCompatActivity.show(fragment: Fragment): Fragment {
+        supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
+    @Test
+    fun securitySwitchAccountAndLogout() {
+        val activity = startApp()
+
+        // the security item's fragment, from the login settings feature the plugins deliver
+        val security = SettingsScreenPlugin.loginSettingsInterface!!.get().getLoginSettingsFragment(1, true, true)
+        assertEquals(SettingsHostFragment::class.java, security.javaClass)
+        activity.show(security)
+
+        val switcher = activity.show(SwitchAccountFragmentDefaultFactory.instance(activity))
+        val list = switcher.requireView().findViewById<RecyclerView>(R.id.auth_user_accounts_list)!!
+        await { list.childCount == 2 }
+        val names = (0 until list.childCount).map { list.getChildAt(it) as TextView }
+        // the current account first and marked
+        assertEquals(listOf(true, false), names.map { it.isSelected })
+
+        names[1].performClick()
+        await { Cloud.lastAuthUser == Cloud.uuidOf("operator") }
+        // the app restarts on the main screen as the switched account
+        assertEquals(MainActivity::class.java.name, shadowOf(app as Application).nextStartedActivity.component?.className)
+
+        // log out as the account screen's exit item does once confirmed
+        ZenroNiaModule().provideSettingsScreenExitDependency(ZenroNiaPlugin.loginInterfaceProvider).logout(activity)
+        await { Cloud.uuidOf("operator") !in Cloud.sessions }
+        // the other account signed in on the device stays, and becomes the current one
+        assertEquals(Cloud.uuidOf("demo"), Cloud.lastAuthUser)
+    }
+}

@@ -1,0 +1,136 @@
+package ru.gardetra.sbis.auth_social
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.SavedStateHandle
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import ru.gardetra.sbis.auth_social.manager.SocialAuthPrefs
+import ru.gardetra.sbis.auth_social.manager.SocialNetItemData
+import ru.gardetra.sbis.auth_social.manager.VeldenixManagerImpl
+import ru.gardetra.sbis.common.data.DependencyProvider
+import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
+import ru.gardetra.sbis.list.view.binding.BindingItem
+import ru.gardetra.sbis.login.common.data.mappers.SocialAuthDataMapper
+import ru.gardetra.sbis.login.common.data.storage.Prefs
+import ru.gardetra.sbis.login.common.entry.data.repository.AuthenticationRepository
+import ru.gardetra.sbis.login.common.entry.data.service.AuthenticationService
+import ru.gardetra.sbis.login.common.utils.coroutines.DispatcherProvider
+import ru.gardetra.sbis.login.host.vms.AuthProcedureV2
+import ru.gardetra.sbis.verification_decl.auth.auth_social.SocialFeature
+import ru.gardetra.sbis.verification_decl.auth.auth_social.VeldenixManager
+import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialAuthData
+import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialProvider
+import ru.gardetra.sbis.login.common.domain.datastructures.exceptions.NotRegisteredBySocialNetworkException
+import ru.gardetra.sbis.zenronia.LaunchActivity
+import standin.core.Cloud
+import standin.core.SocialNets
+
+/**
+ * J22: the social buttons the app's social feature builds for the entry screen (three, "more" after them, the
+ * provider used last first); VK's button signs in through the VK stand-in and the core's social sign-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SocialLoginTest {
+
+    /** The entry screen's part: it builds the manager when created and hands a provider's result to sign-in. */
+    internal class EntryHost : Fragment() {
+        val results = ArrayList<SocialAuthData>()
+        lateinit var manager: VeldenixManagerImpl
+
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            val feature = AuthSocialPlugin.api.single().provider.get() as SocialFeature
+            manager = feature.createManager(this, 3, object : VeldenixManager.Callbacks {
+                override fun onSocialResult(data: SocialAuthData) {
+                    results += data
+                }
+            }) as VeldenixManagerImpl
+        }
+
+        override fun onCreateView(i: android.view.LayoutInflater, c: android.view.ViewGroup?, s: Bundle?) =
+            android.widget.FrameLayout(requireContext())
+    }
+
+    @Before
+    fun setUp() {
+        Cloud.reset()
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java).also { screens += it }.setup().get()
+        await { shadowOf(launch).nextStartedActivity != null }
+    }
+
+    private fun await(condition: () -> Boolean) {
+        repeat(400) {
+            ShadowLooper.idleMainLooper()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("condition not reached")
+    }
+
+    private val screens = ArrayList<ActivityController<*>>()
+
+    /** The entry screens end with the test: the VK result event is one for the whole process. */
+    @After
+    fun closeScreens() = screens.forEach { it.destroy() }
+
+    private fun host(): EntryHost {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { screens += it }.setup().get()
+        return EntryHost().also { activity.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
+    }
+
+    private fun EntryHost.buttons() =
+        runBlocking { manager.prepareItems(false) }.map { it as BindingItem<*> }
+
+    private fun procedure(): AuthProcedureV2 {
+        val app = RuntimeEnvironment.getApplication()
+        val service = AuthenticationService(app, Prefs(app), DependencyProvider.create(AuthService.Companion::instance), SocialAuthDataMapper())
+        return AuthProcedureV2(AuthenticationRepository(service), DispatcherProvider(), SavedStateHandle())
+    }
+
+    private fun ids(entry: EntryHost) = entry.buttons().map { (it.data as SocialNetItemData).id }
+
+    private fun EntryHost.clickVk(): SocialAuthData {
+        buttons().first { (it.data as SocialNetItemData).id == "VK" }.options.onClick!!.invoke()
+        await { results.isNotEmpty() }
+        return results.single()
+    }
+
+    @Test
+    fun vkButtonSignsIn() {
+        val entry = host()
+        assertEquals(listOf("VK", "GOOGLE", "YANDEX", "MORE"), ids(entry))
+        runBlocking { procedure().loginBySocialMedia(entry.clickVk()) }
+        assertEquals(Cloud.uuidOf("demo"), Cloud.lastAuthUser)
+    }
+
+    @Test
+    fun lastUsedProviderFirstAndUnlinkedSocialAccountRefused() {
+        SocialAuthPrefs(RuntimeEnvironment.getApplication()).currentSocialProvider = SocialProvider.YANDEX
+        val entry = host()
+        assertEquals(listOf("YANDEX", "VK", "GOOGLE", "MORE"), ids(entry))
+
+        SocialNets.deviceUsers["vk"] = "stranger@example.com"
+        val data = entry.clickVk()
+        try {
+            runBlocking { procedure().loginBySocialMedia(data) }
+            fail("a VK account linked to no account of the cloud must be refused")
+        } catch (e: NotRegisteredBySocialNetworkException) {
+            // the entry screen offers registration with the social data
+        }
+        assertNull(Cloud.lastAuthUser)
+    }
+}
