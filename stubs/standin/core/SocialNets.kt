@@ -1,4 +1,4 @@
-// Stand-in for the social sign-in services (VK ID, Yandex, Google, ESIA, Apple): who is signed in to each service on this device, and the access tokens a service hands out for that person.
+// Stand-in for the social sign-in services (VK ID, Yandex, Google, ESIA, Apple) and the corporate single sign-on providers (ADFS): who is signed in to each service on this device, and the access tokens or codes a service hands out for that person.
 package standin.core
 
 import java.util.UUID
@@ -10,7 +10,7 @@ import java.util.UUID
  */
 object SocialNets {
 
-    /** The e-mail of the person signed in to each service on this device, by provider name in lower case. */
+    /** The e-mail of the person signed in to each service on this device, by provider name in lower case (an SSO provider by its internal name). */
     val deviceUsers = HashMap<String, String>()
 
     /** Tokens handed out: token to (provider, e-mail). */

@@ -6,6 +6,7 @@ import java.util.EnumSet
 import java.util.UUID
 import kotlin.jvm.JvmStatic
 import ru.gardetra.sbis.CXX.EnumFlags
+import ru.gardetra.sbis.login.common.data.SsoResult
 import standin.core.Cloud
 import standin.core.SocialNets
 
@@ -106,9 +107,13 @@ class AuthService internal constructor() {
         Cloud.openSession(account)
     }
 
-    /** Провайдеров единого входа в стенде нет. */
-    fun loginBySsoProvider(provider: Any): UUID =
-        throw LoginException(404, "no SSO provider", "Провайдер единого входа недоступен")
+    /** Вход через провайдера единого входа: облако обменивает его код на пользователя (по почте) и входит. */
+    fun loginBySsoProvider(provider: Any): UUID {
+        val result = provider as SsoResult
+        val account = SocialNets.emailOf(result.providerName.orEmpty(), result.code)?.let(Cloud::findByLoginOrPhone)
+            ?: throw LoginException(404, "no SSO provider", "Провайдер единого входа недоступен")
+        return Cloud.openSession(account)
+    }
 
     val lastAuthUser: UUID?
         get() = Cloud.lastAuthUser
