@@ -9,6 +9,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     // Until the app module's mapper (ru.gardetra.sbis.zenronia.DataBinderMapperImpl) compiles, the
     // module mappers that compile are added here directly; each brings the mappers it collects.
     addMapper(new ru.gardetra.sbis.login.lock.DataBinderMapperImpl());
+    addMapper(new ru.gardetra.sbis.auth_social.DataBinderMapperImpl());
     addMapper(new ru.gardetra.sbis.common_views.DataBinderMapperImpl());
     addMapper(new ru.gardetra.sbis.design.checkbox.DataBinderMapperImpl());
   }

@@ -24,6 +24,7 @@ import app.login.routing.FlashCallContainerCloser
 import app.login.routing.FlashCallDialog
 import app.login.routing.FragmentAdder
 import app.login.routing.HostActions
+import app.login.routing.HostResultListener
 import app.login.routing.InitStatusHandler
 import app.login.routing.InviteUserExistsDialogAction
 import app.login.routing.PinCodeCallByPhoneAction
@@ -262,24 +263,12 @@ class HostFragment : BaseFragment(), HasAndroidInjector, NewIntentReceiver, Fits
 
         // Results with these keys are set by child fragments through childFragmentManager.
         // Listeners are tied to the view lifecycle and are re-registered on each new view.
-        childFragmentManager.setFragmentResultListener("RECOVERY_HOST_RESULT_KEY", viewLifecycleOwner) { _, _ ->
-            hostRouter.navigateBack()
-        }
-        childFragmentManager.setFragmentResultListener("LOCK_FEATURE_SHARED_USER_EVENT", viewLifecycleOwner) { _, _ ->
-            hostRouter.enter()
-        }
-        childFragmentManager.setFragmentResultListener("MAIN_LOCK_RESULT", viewLifecycleOwner) { _, _ ->
-            hostRouter.enter()
-        }
-        childFragmentManager.setFragmentResultListener("SINGLE_PROFILE_RESULT", viewLifecycleOwner) { _, _ ->
-            hostRouter.enter()
-        }
-        childFragmentManager.setFragmentResultListener("LOCK_FEATURE_WRITE_PIN", viewLifecycleOwner) { _, _ ->
-            hostRouter.enter()
-        }
-        childFragmentManager.setFragmentResultListener("BIO_SETUP_RESULT", viewLifecycleOwner) { _, _ ->
-            hostRouter.enter()
-        }
+        childFragmentManager.setFragmentResultListener("RECOVERY_HOST_RESULT_KEY", viewLifecycleOwner, HostResultListener(this, 0))
+        childFragmentManager.setFragmentResultListener("LOCK_FEATURE_SHARED_USER_EVENT", viewLifecycleOwner, HostResultListener(this, 1))
+        childFragmentManager.setFragmentResultListener("MAIN_LOCK_RESULT", viewLifecycleOwner, HostResultListener(this, 2))
+        childFragmentManager.setFragmentResultListener("SINGLE_PROFILE_RESULT", viewLifecycleOwner, HostResultListener(this, 3))
+        childFragmentManager.setFragmentResultListener("LOCK_FEATURE_WRITE_PIN", viewLifecycleOwner, HostResultListener(this, 4))
+        childFragmentManager.setFragmentResultListener("BIO_SETUP_RESULT", viewLifecycleOwner, HostResultListener(this, 5))
 
         // Registration events are collected only when registration is offered.
         if (config.registrationButtonVisible) {
