@@ -1,45 +1,76 @@
 package ru.gardetra.sbis.barcodereader.core
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import org.junit.Assert.assertEquals
+import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import ru.gardetra.sbis.barcode_decl.barcodereader.Barcode
+import ru.gardetra.sbis.barcode_decl.barcodereader.BarcodeReaderParams
 import ru.gardetra.sbis.barcode_decl.barcodereader.BarcodeScanEventContainer
 import ru.gardetra.sbis.barcode_decl.barcodereader.BarcodeSymbology
-import ru.gardetra.sbis.base_app_initializers.initializers.ConcurrentAsyncInitializer
-import ru.gardetra.sbis.entrypoint_guard.JalroZo
-import ru.gardetra.sbis.entrypoint_guard.init.AppInitStateHolder.InitStatus
-import ru.gardetra.sbis.zenronia.HostStatFs
+import ru.gardetra.sbis.barcodereader.view.BarcodeCaptureActivity
+import ru.gardetra.sbis.barcodereader.view.CaptureFragment
+import ru.gardetra.sbis.login.AuthPlugin
+import ru.gardetra.sbis.zenronia.LaunchActivity
 
-/** J35: a scan fed through the emulated-scan broadcast reaches the scan result container. */
+/** J35: a code fed through the emulated-scan broadcast reaches the scanner. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = EmulatedScanTest.GuardedApp::class, shadows = [HostStatFs::class])
 class EmulatedScanTest {
 
-    /** The guard's entry-point Application (the app's own one is not in the build yet). */
-    class GuardedApp : android.app.Application(), JalroZo.EntryPoint
-
-    /** Readies the entry-point guard as the start does: the app is initialized before receivers get broadcasts. */
-    private fun startApp(app: GuardedApp) {
-        val initializer = ConcurrentAsyncInitializer(false, {}, {}, {}, {}, emptyList())
-        JalroZo.initializeApp(app, initializer)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (initializer.initStatus.value == InitStatus.NotInitialized && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
+    private fun await(condition: () -> Boolean) {
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            if (condition()) return
+            Thread.sleep(25)
         }
+        throw AssertionError("not reached")
+    }
+
+    /**
+     * After the app's start, the scanner the sign-in module gets from the barcode plugin opens with the QR frame and
+     * returns the emulated code as its result. The scanner screen is a data-binding layout: this runs once the
+     * barcode reader's mapper is in the build (it waits on the base components' mapper).
+     */
+    @Test
+    fun `emulated scan on the scanner screen returns the code as its result`() {
+        assumeTrue(runCatching { Class.forName("ru.gardetra.sbis.barcodereader.DataBinderMapperImpl") }.isSuccess)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        await { shadowOf(launch).nextStartedActivity != null }
+
+        val intent = AuthPlugin.barcodeReaderFeatureProvider!!.get()
+            .createBarcodeReaderIntent(app, BarcodeReaderParams(needShowQr = true))
+        val scanner = Robolectric.buildActivity(BarcodeCaptureActivity::class.java, intent).setup().get()
+        await {
+            scanner.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .flatMap { it.childFragmentManager.fragments }.any { it is CaptureFragment && it.isResumed }
+        }
+
+        app.sendBroadcast(Intent("ru.gardetra.sbis.barcodereader.EMULATED_SCAN").putExtra("Code", "4600000000008"))
+        await { scanner.isFinishing }
+
+        val result = shadowOf(scanner)
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        assertEquals("4600000000008", result.resultIntent.getStringExtra("BARCODE_KEY"))
+        assertEquals("MANUAL_RECEIPT", result.resultIntent.getStringExtra("BARCODE_TYPE_KEY"))
     }
 
     @Test
     fun `emulated scan broadcast delivers the code until the emulator is released`() {
-        val context = RuntimeEnvironment.getApplication() as GuardedApp
-        startApp(context)
+        val context = RuntimeEnvironment.getApplication()
+        // The app's start readies the entry-point guard, which lets receivers take broadcasts.
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        await { shadowOf(launch).nextStartedActivity != null }
         val container = BarcodeScanEventContainer()
         val received = mutableListOf<Barcode>()
         container.setListener(object : BarcodeScanEventContainer.Listener {
