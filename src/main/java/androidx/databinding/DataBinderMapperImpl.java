@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new ru.gardetra.sbis.login.lock.DataBinderMapperImpl());
     addMapper(new ru.gardetra.sbis.common_views.DataBinderMapperImpl());
     addMapper(new ru.gardetra.sbis.design.checkbox.DataBinderMapperImpl());
+    addMapper(new ru.gardetra.sbis.zenronia.impl.DataBinderMapperImpl());
   }
 }

@@ -6,12 +6,14 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLooper
 import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
 import ru.gardetra.sbis.login.AuthPlugin
@@ -30,8 +32,14 @@ class MainScreenTest {
     @Test
     fun signedIn_dashboardShowsTheUser() {
         val main = MainScreen.open()
-        val major = MainScreen.await { MainScreen.find<MajorFragment>(main)?.view?.takeIf { it.findViewById<View>(R.id.zenronia_user_photo).isShown } }
-        assertEquals(View.GONE, major.findViewById<View>(R.id.zenronia_unauthorized_user).visibility)
+        val major = MainScreen.await { MainScreen.find<MajorFragment>(main)?.view?.takeIf { it.findViewById<View>(R.id.zenronia_user_photo)!!.isShown } }
+        assertEquals(View.GONE, major.findViewById<View>(R.id.zenronia_unauthorized_user)!!.visibility)
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun hostCrashHandler() = StartApp.hostCrashHandler()
     }
 }
 
@@ -54,6 +62,8 @@ object MainScreen {
 
     /** Starts the app, signs in with the login module's own session classes and opens what the launcher routes to. */
     fun open(): FragmentActivity {
+        // A phone always has its primary shared storage (the storage permission is checked against it).
+        ShadowEnvironment.addExternalDir("emulated/0")
         launch()
         val session = AuthPlugin.singletonComponent
         session.sessionInteractor.startAuthorizationCompletion(AuthService.instance().login("demo", "Demo-2024"))
@@ -62,14 +72,13 @@ object MainScreen {
         return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
     }
 
-    inline fun <reified T : Fragment> find(activity: FragmentActivity): T? {
-        fun walk(fragments: List<Fragment>): T? {
-            for (f in fragments) {
-                if (f is T) return f
-                walk(f.childFragmentManager.fragments)?.let { return it }
-            }
-            return null
-        }
-        return walk(activity.supportFragmentManager.fragments)
+    /** Every fragment of [activity], nested ones included. */
+    fun fragments(activity: FragmentActivity): List<Fragment> {
+        val all = ArrayList<Fragment>()
+        fun walk(list: List<Fragment>): Unit = list.forEach { all += it; walk(it.childFragmentManager.fragments) }
+        walk(activity.supportFragmentManager.fragments)
+        return all
     }
+
+    inline fun <reified T : Fragment> find(activity: FragmentActivity): T? = fragments(activity).filterIsInstance<T>().firstOrNull()
 }

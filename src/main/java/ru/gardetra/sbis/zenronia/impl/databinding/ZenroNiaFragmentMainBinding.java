@@ -72,6 +72,8 @@ public abstract class ZenroNiaFragmentMainBinding extends androidx.databinding.V
         this.zenroniaPopupContainer = zenroniaPopupContainer;
         this.zenroniaPopupTriangle = zenroniaPopupTriangle;
         this.zenroniaReconnectionLayoutId = zenroniaReconnectionLayoutId;
+        // The status line is found by its id: the binding array of the layout holds no slot for it.
+        this.zenroniaConnectionInfo = _root.findViewById(ru.gardetra.sbis.zenronia.impl.R.id.zenronia_connection_info);
         setContainedBinding(this.zenroniaReconnectionLayoutId);
     }
 
@@ -89,6 +91,9 @@ public abstract class ZenroNiaFragmentMainBinding extends androidx.databinding.V
 
     @NonNull
     public final SbisTextView zenroNiaPermissionPopupBtn;
+
+    @NonNull
+    public final SbisTextView zenroniaConnectionInfo;
     @NonNull
     public final ImageView zenroniaButtonError;
     @NonNull

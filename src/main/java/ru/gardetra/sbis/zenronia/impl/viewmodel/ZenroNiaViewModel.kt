@@ -228,6 +228,19 @@ class ZenroNiaViewModel(
 
     suspend fun logout() = withContext(Dispatchers.IO) { loginInterface?.startLoginActivity(true) }
 
+    /** Первая сессия подключения для прежнего главного экрана (ZenroNiaMainFragment) или null, если сессий нет. */
+    @Suppress("DEPRECATION")
+    val connectionViewModel: ConnectionViewModel?
+        get() = clientWindowModelFlow.value.sessionStates.entries.firstOrNull()?.let { (id, info) ->
+            ConnectionViewModel(
+                id, info.state,
+                performNewConnectionButtonClick = { performNewConnectionButtonClick(id) },
+                performRejectButtonClick = { performRejectButtonClick(id) },
+                performCompleteButtonClick = { performComplete(id) },
+                performCompleteAllButtonClick = ::performCompleteAllButtonClick,
+            )
+        }
+
     /** Идёт выдача разрешений онбординга: запросы разрешений выполняются. */
     internal val permissionProcessingState = MutableStateFlow<PermissionProcessingState>(PermissionProcessingState.InProgress)
 
