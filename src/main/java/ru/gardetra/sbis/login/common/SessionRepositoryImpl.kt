@@ -97,7 +97,7 @@ class SessionRepositoryImpl(private val sessionService: SessionService, private 
                         }
                     }
                 }
-            }
+            }.onEvent() // the profiles as they are now, on subscription
         }
     )
 
