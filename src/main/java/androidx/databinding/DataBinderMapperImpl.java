@@ -13,5 +13,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new ru.gardetra.sbis.auth_social.DataBinderMapperImpl());
     addMapper(new ru.gardetra.sbis.common_views.DataBinderMapperImpl());
     addMapper(new ru.gardetra.sbis.design.checkbox.DataBinderMapperImpl());
+    addMapper(new ru.gardetra.sbis.zenronia.impl.DataBinderMapperImpl());
   }
 }
