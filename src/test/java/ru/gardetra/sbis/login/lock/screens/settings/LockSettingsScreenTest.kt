@@ -1,72 +1,85 @@
 package ru.gardetra.sbis.login.lock.screens.settings
 
-import android.app.Application
-import android.os.Looper
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import ru.gardetra.sbis.lock_screen.generated.ILockScreen
 import ru.gardetra.sbis.lock_screen.generated.UnlockType
-import ru.gardetra.sbis.login.lock.AuthLockPlugin
 import ru.gardetra.sbis.login.lock.R
-import ru.gardetra.sbis.login.lock.contract.LockScreenFeatureImpl
+import ru.gardetra.sbis.login.lock.screens.settings.ui.LockSettingsFragment
+import ru.gardetra.sbis.settings_screen.SettingsScreenPlugin
+import ru.gardetra.sbis.verification_decl.auth.auth_device.SettingsAuthDeviceDependency
+import ru.gardetra.sbis.zenronia.LaunchActivity
 import standin.core.Cloud
-import standin.core.LockScreen
 
-/** J32: from the security settings the PIN is switched on with a code typed in the PIN panel; reopening shows it on. */
+/**
+ * J32: after the app's start, the security settings open the lock settings as the app's device list does; the PIN
+ * switched on there with a code typed in the PIN panel is kept, and the settings opened again show it on.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LockSettingsScreenTest {
 
-    private fun await(condition: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
+    /** The stand-in core outlives the test's app: the next test starts from the seeded accounts. */
+    @After
+    fun signOutAll() = Cloud.reset()
+
+    private fun await(what: String, condition: () -> Boolean) {
+        repeat(400) {
+            ShadowLooper.idleMainLooper()
             if (condition()) return
             Thread.sleep(10)
         }
-        throw AssertionError("condition not reached")
+        throw AssertionError("not reached: $what")
     }
 
-    private fun open(activity: AppCompatActivity): Fragment {
-        val fragment = LockScreenFeatureImpl().createLockSettingsFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        return fragment
-    }
+    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
 
     @Test
-    fun pinSwitchedOnFromTheSettingsIsKept() {
+    fun pinSwitchedOnFromTheSecuritySettingsIsKept() {
         Cloud.reset()
-        LockScreen.reset()
         val user = Cloud.signIn("demo", "Demo-2024")
-        AuthLockPlugin.setup(RuntimeEnvironment.getApplication(), null)
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        await("launch routed") { shadowOf(launch).nextStartedActivity != null }
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val settings = open(activity)
-        val pinSwitch = settings.requireView().findViewById<View>(R.id.auth_lock_pin_switch)!!.findViewById<CompoundButton>(R.id.auth_lock_switch)!!
-        await { pinSwitch.visibility == View.VISIBLE }
-        pinSwitch.performClick()
-        await { settings.childFragmentManager.fragments.isNotEmpty() || activity.supportFragmentManager.fragments.size > 1 }
-        val panel = (settings.childFragmentManager.fragments + activity.supportFragmentManager.fragments).last { it !== settings }
-        await { panel.view != null }
-        val input = panel.requireView().findViewById<EditText>(ru.gardetra.sbis.pin_code.R.id.pin_code_edit_text)!!
-        input.setText("2468")
-        await { ILockScreen.instance().getLockType(user) == UnlockType.PINCODE }
+        val security = SettingsScreenPlugin.loginSettingsInterface!!.get().getLoginSettingsFragment(1, true, true)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, security).commitNow()
+        fun openLockSettings(): CompoundButton {
+            (security as SettingsAuthDeviceDependency).deviceListHostRouter.showLockScreen()
+            var switch: CompoundButton? = null
+            await("lock settings shown") {
+                switch = security.childFragmentManager.fragments.lastOrNull { it is LockSettingsFragment && it.isResumed }
+                    ?.view?.findViewById<View>(R.id.auth_lock_pin_switch)?.findViewById(R.id.auth_lock_switch)
+                switch?.visibility == View.VISIBLE
+            }
+            return switch!!
+        }
+
+        openLockSettings().performClick()
+        var input: EditText? = null
+        await("PIN panel shown") {
+            input = activity.supportFragmentManager.all().firstNotNullOfOrNull {
+                it.view?.findViewById<EditText>(ru.gardetra.sbis.pin_code.R.id.pin_code_edit_text)
+            }
+            input != null
+        }
+        input!!.setText("2468")
+        await("PIN saved") { ILockScreen.instance().getLockType(user) == UnlockType.PINCODE }
         assertTrue(ILockScreen.instance().checkPincode(user, "2468"))
 
-        activity.supportFragmentManager.beginTransaction().remove(settings).commitNow()
-        val reopened = open(activity)
-        val reopenedSwitch = reopened.requireView().findViewById<View>(R.id.auth_lock_pin_switch)!!.findViewById<CompoundButton>(R.id.auth_lock_switch)!!
-        await { reopenedSwitch.visibility == View.VISIBLE && reopenedSwitch.isChecked }
-        assertEquals(View.VISIBLE, reopened.requireView().findViewById<View>(R.id.auth_lock_pin_change)!!.visibility)
+        val reopened = openLockSettings()
+        await("PIN shown on") { reopened.isChecked }
+        assertEquals(View.VISIBLE, reopened.rootView.findViewById<View>(R.id.auth_lock_pin_change)!!.visibility)
     }
 }
