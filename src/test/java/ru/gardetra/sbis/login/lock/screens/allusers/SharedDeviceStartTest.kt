@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,10 +24,6 @@ import standin.core.Cloud
  */
 @RunWith(RobolectricTestRunner::class)
 class SharedDeviceStartTest {
-
-    /** The stand-in core outlives the test's app: the next test starts from the seeded accounts. */
-    @After
-    fun signOutAll() = Cloud.reset()
 
     private fun await(what: String, condition: () -> Boolean) {
         repeat(400) {
@@ -53,7 +48,6 @@ class SharedDeviceStartTest {
 
     @Test
     fun pickedSharedUserIsSignedIn() {
-        Cloud.reset()
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         val toLogin = next(launch)
         assertEquals(LoginActivity::class.java.name, toLogin.component?.className)

@@ -6,7 +6,6 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,7 +13,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import ru.gardetra.sbis.common.data.DependencyProvider
+import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
 import ru.gardetra.sbis.lock_screen.generated.ILockScreen
+import ru.gardetra.sbis.login.common.data.mappers.SocialAuthDataMapper
+import ru.gardetra.sbis.login.common.data.storage.Prefs
+import ru.gardetra.sbis.login.common.entry.data.service.AuthenticationService
 import ru.gardetra.sbis.lock_screen.generated.UnlockType
 import ru.gardetra.sbis.login.lock.common.R as CommonR
 import ru.gardetra.sbis.login.lock.host.LockActivity
@@ -22,15 +26,11 @@ import ru.gardetra.sbis.zenronia.LaunchActivity
 import standin.core.Cloud
 
 /**
- * J31: a signed-in user with a PIN opens the app from the launcher: the app opens on the lock screen, a wrong PIN
+ * J31: a user signed in through the app, with a PIN, opens the app again from the launcher: the app opens on the lock screen, a wrong PIN
  * keeps it locked, the user's PIN typed on the keyboard unlocks and the held launch goes on.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainLockScreenTest {
-
-    /** The stand-in core outlives the test's app: the next test starts from the seeded accounts. */
-    @After
-    fun signOutAll() = Cloud.reset()
 
     private fun await(what: String, condition: () -> Boolean) {
         repeat(400) {
@@ -54,11 +54,19 @@ class MainLockScreenTest {
 
     @Test
     fun lockedAppUnlocksOnlyWithTheUsersPin() {
-        Cloud.reset()
-        val user = Cloud.signIn("demo", "Demo-2024")
+        // Signed in through the app's sign-in service, once the app's start has subscribed to the core; a PIN set.
+        val first = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        next(first)
+        await("app subscribed") { Cloud.authCompleted.isNotEmpty() }
+        val app = RuntimeEnvironment.getApplication()
+        AuthenticationService(app, Prefs(app), DependencyProvider.create(AuthService.Companion::instance), SocialAuthDataMapper())
+            .login("demo", "Demo-2024")
+        await("signed in") { first.loginInterface.isAuthorized }
+        val user = Cloud.lastAuthUser!!
         ILockScreen.instance().setPincode(user, 1357)
         ILockScreen.instance().setLockType(user, UnlockType.PINCODE)
 
+        // The app opened again from the launcher.
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         val toLock = next(launch)
         assertEquals(LockActivity::class.java.name, toLock.component?.className)

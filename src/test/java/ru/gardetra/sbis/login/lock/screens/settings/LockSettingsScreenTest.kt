@@ -6,7 +6,6 @@ import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,10 +30,6 @@ import standin.core.Cloud
 @RunWith(RobolectricTestRunner::class)
 class LockSettingsScreenTest {
 
-    /** The stand-in core outlives the test's app: the next test starts from the seeded accounts. */
-    @After
-    fun signOutAll() = Cloud.reset()
-
     private fun await(what: String, condition: () -> Boolean) {
         repeat(400) {
             ShadowLooper.idleMainLooper()
@@ -48,7 +43,6 @@ class LockSettingsScreenTest {
 
     @Test
     fun pinSwitchedOnFromTheSecuritySettingsIsKept() {
-        Cloud.reset()
         val user = Cloud.signIn("demo", "Demo-2024")
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         await("launch routed") { shadowOf(launch).nextStartedActivity != null }
