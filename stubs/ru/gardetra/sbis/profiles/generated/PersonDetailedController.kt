@@ -26,8 +26,9 @@ internal class PersonDetailedController internal constructor() {
             }
         }
 
+    /** Профиль из кэша; синхронизация с облаком сразу завершается и сообщает подписчикам об обновлении. */
     fun getFromCacheAndStartSync(personId: UUID): DetailedProfileCombinedModel =
-        getFromCache(personId) ?: DetailedProfileCombinedModel()
+        (getFromCache(personId) ?: DetailedProfileCombinedModel()).also { refreshed.fire { it.onEvent(personId) } }
 
     companion object {
         private val service by lazy { PersonDetailedController() }
