@@ -10,6 +10,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     // module mappers that compile are added here directly; each brings the mappers it collects.
     addMapper(new ru.gardetra.sbis.login.lock.DataBinderMapperImpl());
     addMapper(new ru.gardetra.sbis.login.common.DataBinderMapperImpl());
+    addMapper(new ru.gardetra.sbis.settings_screen.DataBinderMapperImpl());
+    addMapper(new ru.gardetra.sbis.language.DataBinderMapperImpl());
+    addMapper(new ru.gardetra.sbis.barcodereader.DataBinderMapperImpl());
     addMapper(new ru.gardetra.sbis.common_views.DataBinderMapperImpl());
     addMapper(new ru.gardetra.sbis.design.checkbox.DataBinderMapperImpl());
   }

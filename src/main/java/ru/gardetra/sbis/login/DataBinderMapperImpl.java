@@ -37,17 +37,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(11);
 
   static {
-    layoutIds.put(AppResources.layout.auth_biometry_setup_fields, 1);
-    layoutIds.put(AppResources.layout.auth_biometry_setup_fragment, 2);
-    layoutIds.put(AppResources.layout.auth_blocked_app_item, 3);
-    layoutIds.put(AppResources.layout.auth_organization_item, 4);
-    layoutIds.put(AppResources.layout.auth_redesign_fragment_host, 5);
-    layoutIds.put(AppResources.layout.auth_reg_type_item, 6);
-    layoutIds.put(AppResources.layout.auth_reg_type_title, 7);
-    layoutIds.put(AppResources.layout.auth_sso_item, 8);
-    layoutIds.put(AppResources.layout.auth_sso_panel_content, 9);
-    layoutIds.put(AppResources.layout.auth_sso_panel_content_reg, 10);
-    layoutIds.put(AppResources.layout.auth_toolbar_settings_custom_view, 11);
+    layoutIds.put(R.layout.auth_biometry_setup_fields, 1);
+    layoutIds.put(R.layout.auth_biometry_setup_fragment, 2);
+    layoutIds.put(R.layout.auth_blocked_app_item, 3);
+    layoutIds.put(R.layout.auth_organization_item, 4);
+    layoutIds.put(R.layout.auth_redesign_fragment_host, 5);
+    layoutIds.put(R.layout.auth_reg_type_item, 6);
+    layoutIds.put(R.layout.auth_reg_type_title, 7);
+    layoutIds.put(R.layout.auth_sso_item, 8);
+    layoutIds.put(R.layout.auth_sso_panel_content, 9);
+    layoutIds.put(R.layout.auth_sso_panel_content_reg, 10);
+    layoutIds.put(R.layout.auth_toolbar_settings_custom_view, 11);
   }
 
   @Override

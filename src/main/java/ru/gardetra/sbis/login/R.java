@@ -349,7 +349,7 @@ public final class R {
     }
 
     /**
-     * Layout ids for inflating. LayoutIdMap copies some of these values when its own class is
+     * Layout ids for inflating. InnerLayoutIdLookup copies some of these values when its own class is
      * initialised, so a later change to a field here is not seen through that map.
      */
     public static final class layout {

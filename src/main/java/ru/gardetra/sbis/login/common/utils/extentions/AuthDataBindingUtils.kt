@@ -13,3 +13,14 @@ fun setFocusChangeAction(view: View, action: ((View, Boolean) -> Unit)?) {
     view.onFocusChangeListener =
         if (action == null) null else View.OnFocusChangeListener { v, hasFocus -> action(v, hasFocus) }
 }
+
+/**
+ * Вью и все вложенные вью доступны при [enabled].
+ */
+@BindingAdapter("zetEnable")
+fun zetEnable(view: View, enabled: Boolean) {
+    view.isEnabled = enabled
+    (view as? android.view.ViewGroup)?.let { group ->
+        for (i in 0 until group.childCount) zetEnable(group.getChildAt(i), enabled)
+    }
+}
