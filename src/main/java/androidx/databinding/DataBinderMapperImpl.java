@@ -9,6 +9,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     // Until the app module's mapper (ru.gardetra.sbis.zenronia.DataBinderMapperImpl) compiles, the
     // module mappers that compile are added here directly; each brings the mappers it collects.
     addMapper(new ru.gardetra.sbis.login.lock.DataBinderMapperImpl());
+    addMapper(new ru.gardetra.sbis.login.DataBinderMapperImpl());
     addMapper(new ru.gardetra.sbis.login.common.DataBinderMapperImpl());
     addMapper(new ru.gardetra.sbis.settings_screen.DataBinderMapperImpl());
     addMapper(new ru.gardetra.sbis.language.DataBinderMapperImpl());

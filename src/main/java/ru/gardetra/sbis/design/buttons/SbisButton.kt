@@ -74,6 +74,8 @@ open class SbisButton @JvmOverloads constructor(
         title = context.getString(titleRes)
     }
 
+    fun setTitleRes(@StringRes titleRes: Int) = setTitle(titleRes)
+
     override fun setEnabled(enabled: Boolean) {
         if (!ready) return super.setEnabled(enabled)
         state = if (enabled) SbisButtonState.ENABLED else SbisButtonState.DISABLED
