@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.BindingAdapter
 
 /**
- * Показать view или скрыть его полностью (GONE).
+ * Вью видима при [isVisible], иначе скрыта без места в разметке.
  */
 @BindingAdapter("isVisibilityOrGone")
 fun isVisibilityOrGone(view: View, isVisible: Boolean) {
