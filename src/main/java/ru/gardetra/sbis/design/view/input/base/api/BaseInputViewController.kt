@@ -15,6 +15,7 @@ import android.text.method.KeyListener
 import android.util.AttributeSet
 import android.view.View.MeasureSpec
 import android.widget.EditText
+import input.view.support.UnderlineAndValidationUpdater
 import kotlin.math.max
 import ru.gardetra.sbis.design.custom_view_tools.TextLayout
 import ru.gardetra.sbis.design.custom_view_tools.utils.TextLayoutTouchManager
@@ -44,7 +45,7 @@ open class BaseInputViewController : BaseInputViewControllerApi {
     override val titleView = TextLayout { isVisibleWhenBlank = false }
     override val clearView = TextLayout { text = CLEAR_ICON; isVisibleWhenBlank = false }
     override val iconView = TextLayout { isVisibleWhenBlank = false }
-    override val validationStatusView = TextLayout { isVisibleWhenBlank = false; maxLines = 2 }
+    override val validationStatusView = TextLayout { isVisibleWhenBlank = false; maxLines = styleHolder.property.validationMaxLines }
     override val progressView: Drawable = ShapeDrawable(OvalShape())
 
     override val touchManager: TextLayoutTouchManager by lazy {
@@ -77,6 +78,13 @@ open class BaseInputViewController : BaseInputViewControllerApi {
     private val underlineBounds = Rect()
     private var underlineColors: ColorStateList = ColorStateList.valueOf(styleHolder.style.defaultColor)
 
+    /** Цвета подчёркивания по состояниям (null - цвет стиля по умолчанию). */
+    var underlineColorStateList: ColorStateList?
+        get() = underlineColors
+        set(value) {
+            underlineColors = value ?: ColorStateList.valueOf(styleHolder.style.defaultColor)
+        }
+
     override var onValueChanged: ((view: BaseInputView, value: String) -> Unit)? = null
     override var onFocusChanged: ((view: BaseInputView, isFocus: Boolean) -> Unit)? = null
 
@@ -102,10 +110,7 @@ open class BaseInputViewController : BaseInputViewControllerApi {
     override var validationStatus: ValidationStatus = ValidationStatus.Default()
         set(value) {
             field = value
-            validationAdapter.updateValidation(value) { colors, config ->
-                underlineColors = colors
-                validationStatusView.configure(config)
-            }
+            validationAdapter.updateValidation(value, UnderlineAndValidationUpdater(this))
             safeRequestLayout(baseInputView)
         }
 

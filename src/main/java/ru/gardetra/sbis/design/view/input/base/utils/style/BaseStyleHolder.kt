@@ -43,7 +43,8 @@ class BaseStyleHolder(
         var hint: CharSequence = "",
         var value: CharSequence = "",
         var maxLength: Int = Int.MAX_VALUE,
-        var inputType: Int = 0
+        var inputType: Int = 0,
+        var validationMaxLines: Int = 2
     )
 
     /** Загрузить стиль из [attrs] (атрибуты android: hint, text, maxLength, inputType, title). */
