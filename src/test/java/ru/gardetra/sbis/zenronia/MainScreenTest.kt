@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,12 +33,6 @@ class MainScreenTest {
         val main = MainScreen.open()
         val major = MainScreen.await { MainScreen.find<MajorFragment>(main)?.view?.takeIf { it.findViewById<View>(R.id.zenronia_user_photo)!!.isShown } }
         assertEquals(View.GONE, major.findViewById<View>(R.id.zenronia_unauthorized_user)!!.visibility)
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun hostCrashHandler() = StartApp.hostCrashHandler()
     }
 }
 
