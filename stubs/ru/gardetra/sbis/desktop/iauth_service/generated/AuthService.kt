@@ -6,7 +6,9 @@ import java.util.EnumSet
 import java.util.UUID
 import kotlin.jvm.JvmStatic
 import ru.gardetra.sbis.CXX.EnumFlags
+import ru.gardetra.sbis.login.common.data.SsoResult
 import standin.core.Cloud
+import standin.core.SocialNets
 
 /**
  * Сервис аутентификации.
@@ -97,15 +99,21 @@ class AuthService internal constructor() {
         return Cloud.openSession(Cloud.account(userId)!!)
     }
 
-    /** Соцсетей в стенде нет: пользователь по их данным не найден. */
+    /** Вход по токену соцсети: облако спрашивает у сети, чей он, и входит в аккаунт с этой почтой. */
     fun loginBySocialMedia(params: VeldeNixAuthParams) {
-        throw NoUserByVeldenixToken(404, "no user for ${params.provider}", "Пользователь не найден",
-            RawExceptionData(message = "no user for ${params.provider}"))
+        val account = SocialNets.emailOf(params.provider, params.accessToken)?.let(Cloud::findByLoginOrPhone)
+            ?: throw NoUserByVeldenixToken(404, "no user for ${params.provider}", "Пользователь не найден",
+                RawExceptionData(message = "no user for ${params.provider}"))
+        Cloud.openSession(account)
     }
 
-    /** Провайдеров единого входа в стенде нет. */
-    fun loginBySsoProvider(provider: Any): UUID =
-        throw LoginException(404, "no SSO provider", "Провайдер единого входа недоступен")
+    /** Вход через провайдера единого входа: облако обменивает его код на пользователя (по почте) и входит. */
+    fun loginBySsoProvider(provider: Any): UUID {
+        val result = provider as SsoResult
+        val account = SocialNets.emailOf(result.providerName.orEmpty(), result.code)?.let(Cloud::findByLoginOrPhone)
+            ?: throw LoginException(404, "no SSO provider", "Провайдер единого входа недоступен")
+        return Cloud.openSession(account)
+    }
 
     val lastAuthUser: UUID?
         get() = Cloud.lastAuthUser

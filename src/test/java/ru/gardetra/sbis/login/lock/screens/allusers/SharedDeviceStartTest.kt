@@ -48,7 +48,6 @@ class SharedDeviceStartTest {
 
     @Test
     fun pickedSharedUserIsSignedIn() {
-        Cloud.reset()
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         val toLogin = next(launch)
         assertEquals(LoginActivity::class.java.name, toLogin.component?.className)
