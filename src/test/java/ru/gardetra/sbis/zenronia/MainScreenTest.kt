@@ -5,19 +5,23 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLooper
+import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
 import ru.gardetra.sbis.login.AuthPlugin
+import ru.gardetra.sbis.login.common.data.mappers.SocialAuthDataMapper
+import ru.gardetra.sbis.login.common.data.storage.Prefs
+import ru.gardetra.sbis.login.common.entry.data.service.AuthenticationService
 import ru.gardetra.sbis.zenronia.impl.R
+import ru.gardetra.sbis.zenronia.impl.views.majorviews.connectedoperatorsfragment.ui.EvvaNiaFragment
 import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.ui.MajorFragment
 import standin.core.Cloud
 
@@ -26,9 +30,6 @@ import standin.core.Cloud
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class MainScreenTest {
 
-    @Before
-    fun reset() = Cloud.reset()
-
     @Test
     fun signedIn_dashboardShowsTheUser() {
         val main = MainScreen.open()
@@ -36,10 +37,13 @@ class MainScreenTest {
         assertEquals(View.GONE, major.findViewById<View>(R.id.zenronia_unauthorized_user)!!.visibility)
     }
 
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun hostCrashHandler() = StartApp.hostCrashHandler()
+    /** J8: the dashboard's operators item opens the connected-operators screen. */
+    @Test
+    fun operatorsItem_opensConnectedOperators() {
+        val main = MainScreen.open()
+        val major = MainScreen.await { MainScreen.find<MajorFragment>(main)?.view }
+        major.findViewById<View>(R.id.zenronia_major_operators_container)!!.performClick()
+        MainScreen.await { MainScreen.find<EvvaNiaFragment>(main)?.view }
     }
 }
 
@@ -60,13 +64,16 @@ object MainScreen {
         return await { shadowOf(launcher).nextStartedActivity }
     }
 
-    /** Starts the app, signs in with the login module's own session classes and opens what the launcher routes to. */
+    /** Starts the app, signs in with the login module's sign-in service and opens what the launcher routes to next. */
     fun open(): FragmentActivity {
         // A phone always has its primary shared storage (the storage permission is checked against it).
         ShadowEnvironment.addExternalDir("emulated/0")
         launch()
-        val session = AuthPlugin.singletonComponent
-        session.sessionInteractor.startAuthorizationCompletion(AuthService.instance().login("demo", "Demo-2024"))
+        await { Cloud.authCompleted.isNotEmpty() }
+        val app = RuntimeEnvironment.getApplication()
+        AuthenticationService(app, Prefs(app), DependencyProvider.create(AuthService.Companion::instance), SocialAuthDataMapper())
+            .login("demo", "Demo-2024")
+        await { AuthPlugin.singletonComponent.loginInterface.isAuthorized.takeIf { it } }
         val next = launch()
         assertEquals(MainActivity::class.java.name, next.component?.className)
         return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
