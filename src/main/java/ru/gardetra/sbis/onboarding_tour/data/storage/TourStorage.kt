@@ -3,6 +3,7 @@ package ru.gardetra.sbis.onboarding_tour.data.storage
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import javax.inject.Inject
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.withContext
 import onboarding.TourNotCompletedChecker
 import ru.gardetra.sbis.onboarding_tour.contract.OnboardingTourDependency
@@ -36,14 +37,27 @@ class TourStorage @Inject constructor(
     /** Имя непоказанного тура с наибольшим приоритетом или null. */
     suspend fun hasActiveTour(): OnboardingTour.Name? = withContext(dispatcherProvider.work) {
         providers().sortedByDescending { it.getPriority() }
-            .firstOrNull { TourNotCompletedChecker(this@TourStorage, it.getName(), it.getTour()).check() }
+            .firstOrNull { provider -> readTour(provider) { TourNotCompletedChecker(this@TourStorage, provider.getName(), it).check() } }
             ?.getName()
     }
 
     /** Отметить тур показанным. */
     suspend fun deactivateTour(name: OnboardingTour.Name) {
-        val perUser = getTour(name).rules.displayBehavior == DisplayBehavior.PER_USER
+        val perUser = readTour(providers().first { it.getName() == name }) { it.rules.displayBehavior == DisplayBehavior.PER_USER }
         progressDataStore.putPreference(tourPreferenceKeys(name, perUser).isCompletedKey(), true)
+    }
+
+    /**
+     * Тур, построенный только ради чтения (правил, пройденности): каждое построение запускает корутины описания тура в
+     * своём scope, который закрывается лишь с показанным туром, поэтому после чтения он закрывается сразу.
+     */
+    private inline fun <T> readTour(provider: OnboardingTourProvider, read: (TourContent) -> T): T {
+        val tour = provider.getTour() as TourContent
+        try {
+            return read(tour)
+        } finally {
+            tour.pages.firstNotNullOfOrNull { it.runtime }?.tour?.scope?.cancel()
+        }
     }
 
     /** Ключи тура; [checkByUuid] - ключи отдельно для текущего пользователя. */
