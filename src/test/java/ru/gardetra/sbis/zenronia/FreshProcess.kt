@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.zenronia
 
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
+import org.robolectric.shadows.ShadowEnvironment
 import ru.gardetra.sbis.platform.Initializer
 import standin.core.Cloud
 
@@ -22,6 +23,8 @@ class FreshProcess : TestEnvironmentLifecyclePlugin {
             throw error
         }
         Cloud.reset()
+        // A phone always has its primary shared storage (the app checks its storage permission against it).
+        ShadowEnvironment.addExternalDir("emulated/0")
         for (flag in listOf("alreadyInitialized", "alreadySetVersion")) {
             Initializer::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(null, false)
         }

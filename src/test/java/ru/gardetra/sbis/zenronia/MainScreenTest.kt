@@ -12,7 +12,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLooper
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
@@ -66,8 +65,6 @@ object MainScreen {
 
     /** Starts the app, signs in with the login module's sign-in service and opens what the launcher routes to next. */
     fun open(): FragmentActivity {
-        // A phone always has its primary shared storage (the storage permission is checked against it).
-        ShadowEnvironment.addExternalDir("emulated/0")
         launch()
         await { Cloud.authCompleted.isNotEmpty() }
         val app = RuntimeEnvironment.getApplication()
