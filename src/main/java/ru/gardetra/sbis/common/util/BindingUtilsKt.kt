@@ -21,3 +21,11 @@ fun setActionOnClick(view: View, action: (() -> Unit)?) {
 fun setActionOnClick(toolbar: Toolbar, action: (() -> Unit)?) {
     setActionOnClick(toolbar.getBackBtn(), action)
 }
+
+/**
+ * Вью видна при [isNotGone], иначе скрыта без места (GONE).
+ */
+@BindingAdapter("isNotGone")
+fun setNotGone(view: View, isNotGone: Boolean) {
+    view.visibility = if (isNotGone) View.VISIBLE else View.GONE
+}
