@@ -1,0 +1,117 @@
+package ru.gardetra.sbis.login
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import ru.gardetra.sbis.design.view.input.base.ValidationStatus
+import ru.gardetra.sbis.login.databinding.AuthEntryTabBinding
+import ru.gardetra.sbis.login.screens.mainscreen.EntryFragment
+import ru.gardetra.sbis.zenronia.HostStatFs
+import ru.gardetra.sbis.zenronia.LaunchActivity
+import ru.gardetra.sbis.zenronia.MainActivity
+import ru.gardetra.sbis.zenronia.StartApp
+import standin.core.Cloud
+
+/**
+ * J18: from the start, "Sign in with login" on the shared-device user list opens the entry screen; an empty login and a
+ * wrong password get the code's messages, the seeded login and password open the main screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [HostStatFs::class])
+class SignInFromStartTest {
+
+    @Before
+    fun reset() = Cloud.reset()
+
+    @After
+    fun leave() = Cloud.reset()
+
+    private fun <T> await(what: String, probe: () -> T?): T {
+        repeat(400) {
+            ShadowLooper.idleMainLooper()
+            probe()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("not reached: $what")
+    }
+
+    /** The app's start up to the entry screen, opened from the shared-device user list. */
+    private fun entryScreen(): Pair<Activity, AuthEntryTabBinding> {
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        val next = await("LoginActivity started") { shadowOf(launch).nextStartedActivity }
+        assertEquals(LoginActivity::class.java.name, next.component?.className)
+        val login = Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()
+        val byLogin = await("Sign in with login") {
+            login.findViewById<View>(ru.gardetra.sbis.login.lock.R.id.auth_by_login)?.takeIf { it.isShown }
+        }
+        byLogin.performClick()
+        val entry = await("entry screen") { findEntry(login)?.view?.takeIf { it.isShown } }
+        return login to AuthEntryTabBinding.bind(entry.findViewById<View>(R.id.auth_login)!!.parent as View)
+    }
+
+    private fun findEntry(activity: Activity): Fragment? = find(activity, EntryFragment::class.java)
+
+    private fun <T : Fragment> find(activity: Activity, type: Class<T>): T? {
+        fun search(fragments: List<Fragment>): T? = fragments.firstNotNullOfOrNull {
+            type.cast(it.takeIf(type::isInstance)) ?: search(it.childFragmentManager.fragments)
+        }
+        return search((activity as FragmentActivity).supportFragmentManager.fragments)
+    }
+
+    private fun signIn(tab: AuthEntryTabBinding, login: String, password: String) {
+        tab.authLogin.value = login
+        tab.authFirstBtn.performClick()
+        await("password field") { tab.authPassword.takeIf { it.isShown } }
+        tab.authPassword.value = password
+        tab.authSecondBtn.performClick()
+    }
+
+    @Test
+    fun signInWithLoginAndPassword() {
+        val (login, tab) = entryScreen()
+        // J30: demo sign-in is off in this app (no demo configuration): the entry screen offers no demo entry.
+        assertFalse(login.findViewById<View>(R.id.auth_btn_demo)!!.isShown)
+        // An empty login: the code's own validation message, the password stage is not reached.
+        tab.authFirstBtn.performClick()
+        val empty = ValidationStatus.Error(login.getString(ru.gardetra.sbis.login.common.R.string.auth_common_empty_login_or_phone_error))
+        await("validation message") { tab.authLogin.validationStatus.takeIf { it == empty } }
+        assertEquals(View.GONE, tab.authPassword.visibility)
+        // A wrong password: the refusal under the password field, nobody signed in.
+        signIn(tab, "demo", "wrong")
+        val refused = ValidationStatus.Error(login.getString(ru.gardetra.sbis.login.common.R.string.auth_common_wrong_login_or_password))
+        await("refusal") { tab.authPassword.validationStatus.takeIf { it == refused } }
+        assertNull(Cloud.lastAuthUser)
+        assertNull(shadowOf(login).nextStartedActivity)
+        // The seeded account: signed in, and the main screen opens (through the launcher when the app restarts
+        // itself for the user's language).
+        signIn(tab, "demo", "Demo-2024")
+        var next: Intent = await("next activity") { shadowOf(login).nextStartedActivity }
+        if (next.component?.className == LaunchActivity::class.java.name) {
+            val relaunch = Robolectric.buildActivity(LaunchActivity::class.java, next).setup().get()
+            next = await("MainActivity started") { shadowOf(relaunch).nextStartedActivity }
+        }
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        assertEquals(Cloud.uuidOf("demo"), Cloud.lastAuthUser)
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun crashHandler() = StartApp.hostCrashHandler()
+    }
+}
