@@ -88,7 +88,7 @@ class ConsentFragment : Fragment(ConsentResourceIds.layout.consent_fragment_v2) 
     ) : ContentCreatorParcelable {
         override fun createFragment(): Fragment = ConsentFragment().apply {
             arguments = Bundle().apply {
-                putKeySpec(agreementGivenKeySpec, isTermsUsageDisplayed)
+                putKeySpec(agreementGivenKeySpec, this@Creator.isTermsUsageDisplayed)
                 putKeySpec(configKeySpec, thirdTerm)
             }
         }
