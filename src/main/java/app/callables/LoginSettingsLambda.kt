@@ -13,14 +13,14 @@ internal class LoginSettingsLambda(
     override fun invoke(): Any = when(mode){
         0->{
             repository.settingsMapper.map(
-                repository.loginNotificationSettings,
+                repository.getLoginNotificationSettings(),
                 repository.getCurrentDetailedProfileModel()!!
             )
         }
         else->repository.let {
             it.currentAuthTypeSubject.onNext(
                 it.settingsMapper.map(
-                    it.loginNotificationSettings,
+                    it.getLoginNotificationSettings(),
                     it.getCurrentDetailedProfileModel()!!
                 ).type.typeRes
             )

@@ -111,13 +111,14 @@ internal class LoginSettingsRepository(
 
     private fun getLastAuthUser(): UUID = authService.get().lastAuthUserOrThrow
 
-    private fun getLoginNotificationSettings(): NotificationSettings =
+    internal fun getLoginNotificationSettings(): NotificationSettings =
         userService.get().getLoginNotificationSettings(authService.get().lastAuthUserOrThrow)
 
     companion object {
         /**
          * Преобразует исключения сервисов в ошибки домена настроек входа.
          */
+        @JvmStatic
         inline fun <T> mapExceptions(function: () -> T): T {
             // Only Exception is caught, so Errors pass through untouched. The specific types are
             // tested before SbisException; moving that check up would shadow any of them that
