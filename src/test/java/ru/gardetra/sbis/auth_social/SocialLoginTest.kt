@@ -1,6 +1,9 @@
 package ru.gardetra.sbis.auth_social
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
+import com.yandex.authsdk.YandexAuthToken
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
@@ -18,7 +21,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import ru.gardetra.sbis.auth_social.manager.SocialAuthPrefs
 import ru.gardetra.sbis.auth_social.manager.SocialNetItemData
 import ru.gardetra.sbis.auth_social.manager.VeldenixManagerImpl
 import ru.gardetra.sbis.common.data.DependencyProvider
@@ -33,7 +35,6 @@ import ru.gardetra.sbis.login.host.vms.AuthProcedureV2
 import ru.gardetra.sbis.verification_decl.auth.auth_social.SocialFeature
 import ru.gardetra.sbis.verification_decl.auth.auth_social.VeldenixManager
 import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialAuthData
-import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialProvider
 import ru.gardetra.sbis.login.common.domain.datastructures.exceptions.NotRegisteredBySocialNetworkException
 import ru.gardetra.sbis.zenronia.LaunchActivity
 import standin.core.Cloud
@@ -41,7 +42,8 @@ import standin.core.SocialNets
 
 /**
  * J22: the social buttons the app's social feature builds for the entry screen (three, "more" after them, the
- * provider used last first); VK's button signs in through the VK stand-in and the core's social sign-in.
+ * provider used last first); VK's and Yandex's buttons sign in through their stand-ins and the core's social sign-in,
+ * a social account linked to no account is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class SocialLoginTest {
@@ -118,11 +120,8 @@ class SocialLoginTest {
     }
 
     @Test
-    fun lastUsedProviderFirstAndUnlinkedSocialAccountRefused() {
-        SocialAuthPrefs(RuntimeEnvironment.getApplication()).currentSocialProvider = SocialProvider.YANDEX
+    fun unlinkedVkRefusedAndYandexUsedLastComesFirst() {
         val entry = host()
-        assertEquals(listOf("YANDEX", "VK", "GOOGLE", "MORE"), ids(entry))
-
         SocialNets.deviceUsers["vk"] = "stranger@example.com"
         val data = entry.clickVk()
         try {
@@ -132,5 +131,17 @@ class SocialLoginTest {
             // the entry screen offers registration with the social data
         }
         assertNull(Cloud.lastAuthUser)
+
+        entry.buttons().first { (it.data as SocialNetItemData).id == "YANDEX" }.options.onClick!!.invoke()
+        await { shadowOf(entry.requireActivity()).peekNextStartedActivityForResult() != null }
+        val request = shadowOf(entry.requireActivity()).nextStartedActivityForResult
+        // the Yandex app signs in its user and answers with the token the Yandex stand-in issues
+        val token = YandexAuthToken(SocialNets.issue("yandex")!!, 3600L)
+        shadowOf(entry.requireActivity()).receiveResult(request.intent, Activity.RESULT_OK,
+            Intent().putExtra("com.yandex.authsdk.EXTRA_TOKEN", token))
+        await { entry.results.size == 2 }
+        runBlocking { procedure().loginBySocialMedia(entry.results.last()) }
+        assertEquals(Cloud.uuidOf("demo"), Cloud.lastAuthUser)
+        assertEquals(listOf("YANDEX", "VK", "GOOGLE", "MORE"), ids(host()))
     }
 }
