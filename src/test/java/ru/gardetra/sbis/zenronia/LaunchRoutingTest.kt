@@ -1,36 +1,59 @@
 package ru.gardetra.sbis.zenronia
 
+import android.content.Intent
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import ru.gardetra.sbis.common.data.DependencyProvider
+import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
 import ru.gardetra.sbis.login.LoginActivity
+import ru.gardetra.sbis.login.common.data.mappers.SocialAuthDataMapper
+import ru.gardetra.sbis.login.common.data.storage.Prefs
+import ru.gardetra.sbis.login.common.entry.data.service.AuthenticationService
 import standin.core.Cloud
 
 /** J1: the launcher, started by the app's own Application and plugins, routes by the sign-in state. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchRoutingTest {
 
-    @Before
-    fun reset() = Cloud.reset()
-
-    private fun launchedNext(): String? {
-        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
-        // The launcher routes once the app's start-up (run off the main thread) is done, as a splash screen waits.
+    private fun await(condition: () -> Boolean): Boolean {
         repeat(200) {
             ShadowLooper.idleMainLooper()
-            shadowOf(launch).nextStartedActivity?.let { return it.component?.className ?: it.toString() }
+            if (condition()) return true
             Thread.sleep(25)
         }
-        return null
+        return false
+    }
+
+    /** Starts the launcher; it routes once the app's start-up (run off the main thread) is done, as a splash screen waits. */
+    private fun launch(): Pair<LaunchActivity, Intent?> {
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        var next: Intent? = null
+        await { shadowOf(launch).nextStartedActivity?.also { next = it } != null }
+        return launch to next
     }
 
     @Test
     fun nobodySignedIn_opensSignIn() {
-        assertEquals(LoginActivity::class.java.name, launchedNext())
+        assertEquals(LoginActivity::class.java.name, launch().second?.component?.className)
+    }
+
+    @Test
+    fun signedIn_opensMainOnTheNextStart() {
+        val (first, next) = launch()
+        assertEquals(LoginActivity::class.java.name, next?.component?.className)
+        // The app's sign-in service signs in; the app hears it from the core once its start has subscribed.
+        await { Cloud.authCompleted.isNotEmpty() }
+        val app = RuntimeEnvironment.getApplication()
+        AuthenticationService(app, Prefs(app), DependencyProvider.create(AuthService.Companion::instance), SocialAuthDataMapper())
+            .login("demo", "Demo-2024")
+        await { first.loginInterface.isAuthorized }
+
+        assertEquals(MainActivity::class.java.name, launch().second?.component?.className)
     }
 }
