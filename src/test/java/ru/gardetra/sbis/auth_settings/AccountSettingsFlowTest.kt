@@ -37,7 +37,6 @@ class AccountSettingsFlowTest {
 
     @Before
     fun setUp() {
-        Cloud.reset()
         Cloud.signIn("operator", "Operator-7")
         Cloud.signIn("demo", "Demo-2024")
     }

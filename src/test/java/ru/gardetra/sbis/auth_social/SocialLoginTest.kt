@@ -69,7 +69,6 @@ class SocialLoginTest {
 
     @Before
     fun setUp() {
-        Cloud.reset()
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).also { screens += it }.setup().get()
         await { shadowOf(launch).nextStartedActivity != null }
     }
