@@ -12,6 +12,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new ru.gardetra.sbis.login.DataBinderMapperImpl());
     addMapper(new ru.gardetra.sbis.login.common.DataBinderMapperImpl());
     addMapper(new ru.gardetra.sbis.auth_social.DataBinderMapperImpl());
+    addMapper(new ru.gardetra.sbis.auth_settings.DataBinderMapperImpl());
     addMapper(new ru.gardetra.sbis.settings_screen.DataBinderMapperImpl());
     addMapper(new ru.gardetra.sbis.language.DataBinderMapperImpl());
     addMapper(new ru.gardetra.sbis.barcodereader.DataBinderMapperImpl());

@@ -27,7 +27,8 @@ import ru.gardetra.sbis.zenronia.impl.di.ZenroNiaPlugin
 import standin.core.Cloud
 
 /**
- * J34: with two accounts signed in on the device, the app's settings open the security host for the current user,
+ * J34: with two accounts signed in on the device, the app's settings open the security host for the current user and
+ * its login settings (sign-in without confirmation),
  * the switch-account screen lists the accounts and switching makes the chosen one current; logging out ends it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -75,6 +76,11 @@ class AccountSettingsFlowTest {
         val security = SettingsScreenPlugin.loginSettingsInterface!!.get().getLoginSettingsFragment(1, true, true)
         assertEquals(SettingsHostFragment::class.java, security.javaClass)
         activity.show(security)
+        // the login settings, as the host's device list opens them: sign-in without confirmation
+        (security as SettingsHostFragment).deviceListHostRouter.showLoginSettingsFragment()
+        await { security.childFragmentManager.fragments.singleOrNull()?.view != null }
+        val typeButton = security.childFragmentManager.fragments.single().requireView().findViewById<TextView>(R.id.auth_type_button)!!
+        await { typeButton.text == app.getString(R.string.auth_settings_without_verification) }
 
         val switcher = activity.show(SwitchAccountFragmentDefaultFactory.instance(activity))
         val list = switcher.requireView().findViewById<RecyclerView>(R.id.auth_user_accounts_list)!!
