@@ -7,7 +7,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for consent_term_item_layout: one term row; a tap opens the term, the title replaces the row's own text
+ * Binding for consent_term_item_layout: one term row; a tap opens the term, the title is shown
  * when it is given.
  */
 public abstract class ConsentTermItemLayoutBinding extends ViewDataBinding {

@@ -11,13 +11,18 @@ import ru.gardetra.sbis.consent.BR;
 
 public class ConsentTermItemLayoutBindingImpl extends ConsentTermItemLayoutBinding {
 
+    @NonNull
+    private final TextView title;
+
     // dirty flag
     private long mDirtyFlags = -1L;
 
     public ConsentTermItemLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = mapBindings(bindingComponent, root, 1, null, null);
+        Object[] bindings = mapBindings(bindingComponent, root, 2, null, null);
         ((View) bindings[0]).setTag(null);
+        this.title = (TextView) bindings[1];
+        this.title.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,8 +89,8 @@ public class ConsentTermItemLayoutBindingImpl extends ConsentTermItemLayoutBindi
         if ((dirtyFlags & 0x5L) != 0) {
             getRoot().setOnClickListener(mActionClick);
         }
-        if ((dirtyFlags & 0x6L) != 0 && mTermTitle != null && getRoot() instanceof TextView) {
-            ((TextView) getRoot()).setText(mTermTitle);
+        if ((dirtyFlags & 0x6L) != 0 && mTermTitle != null) {
+            this.title.setText(mTermTitle);
         }
     }
 }
