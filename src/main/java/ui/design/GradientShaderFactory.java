@@ -13,8 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import math.FloatMathKt;
 
@@ -27,13 +26,13 @@ public final class GradientShaderFactory extends ShapeDrawable.ShaderFactory {
      * Позиции стоп.
      */
     public static final List<Float> stopPositions =
-            CollectionsKt__CollectionsKt.listOf(new Float[]{0.0f, 0.1f, 0.35f, 1.0f});
+            CollectionsKt.listOf(new Float[]{0.0f, 0.1f, 0.35f, 1.0f});
 
     /**
      * Значения альфа-канала для каждой стоп.
      */
     public static final List<Float> stopAlphas =
-            CollectionsKt__CollectionsKt.listOf(new Float[]{0.4f, 0.3f, 0.2f, 0.0f});
+            CollectionsKt.listOf(new Float[]{0.4f, 0.3f, 0.2f, 0.0f});
 
     /**
      * Цвет, к которому применяется прозрачность на градиенте.
@@ -53,7 +52,7 @@ public final class GradientShaderFactory extends ShapeDrawable.ShaderFactory {
         } else {
             // stopPositions and stopAlphas must stay the same length. LinearGradient throws
             // IllegalArgumentException when the colors and positions arrays differ in size.
-            final float[] positions = CollectionsKt___CollectionsKt.toFloatArray(stopPositions);
+            final float[] positions = CollectionsKt.toFloatArray(stopPositions);
             final ArrayList<Integer> colors =
                     new ArrayList<>(CollectionSizes.collectionSizeOrDefault(stopAlphas, 10));
             final Iterator<Float> iterator = stopAlphas.iterator();
@@ -63,7 +62,7 @@ public final class GradientShaderFactory extends ShapeDrawable.ShaderFactory {
                 final int alphaInt = FloatMathKt.roundToInt(255 * iterator.next().floatValue());
                 colors.add(ColorUtils.setAlphaComponent(color, alphaInt));
             }
-            final int[] colorArray = CollectionsKt___CollectionsKt.toIntArray(colors);
+            final int[] colorArray = CollectionsKt.toIntArray(colors);
             // The gradient runs from the bottom edge (y = height) to the top (y = 0) at fixed x.
             // It is vertical only: most opaque at the bottom, fully transparent at the top.
             gradient = new LinearGradient(

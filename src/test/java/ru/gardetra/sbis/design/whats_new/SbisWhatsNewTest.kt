@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.gardetra.sbis.design.whats_new.feature.SbisWhatsNewFeature
 import ru.gardetra.sbis.design.whats_new.feature.SbisWhatsNewFeatureImpl
-import ru.gardetra.sbis.design.whats_new.ui.SbisWhatsNewFragment
+import ru.gardetra.sbis.design.whats_new.ui.WhatsNewFragment
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -30,7 +30,7 @@ class SbisWhatsNewTest {
         val container = FrameLayout(activity).apply { id = CONTAINER_ID }
         activity.setContentView(container)
         var results = 0
-        activity.supportFragmentManager.setFragmentResultListener(SbisWhatsNewFragment.RESULT_KEY, activity) { _, _ -> results++ }
+        activity.supportFragmentManager.setFragmentResultListener(WhatsNewFragment.RESULT_KEY, activity) { _, _ -> results++ }
 
         assertTrue(feature.isNeedShow)
         assertTrue(feature.openIfNeeded(activity.supportFragmentManager, CONTAINER_ID, false))

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import ru.gardetra.sbis.common.util.AppConfig
 import ru.gardetra.sbis.design.whats_new.SbisWhatsNewPlugin
 import ru.gardetra.sbis.design.whats_new.model.SbisWhatsNewDisplayBehavior
-import ru.gardetra.sbis.design.whats_new.ui.SbisWhatsNewFragment
+import ru.gardetra.sbis.design.whats_new.ui.WhatsNewFragment
 import ru.gardetra.sbis.verification_decl.login.LoginInterface
 
 /**
@@ -38,8 +38,8 @@ class SbisWhatsNewFeatureImpl(
         checkShowing()
         if (!isNeedShow) return false
         fragmentManager.beginTransaction()
-            .add(containerId, SbisWhatsNewFragment())
-            .apply { if (addToBackStack) addToBackStack(SbisWhatsNewFragment::class.java.name) }
+            .add(containerId, WhatsNewFragment())
+            .apply { if (addToBackStack) addToBackStack(WhatsNewFragment::class.java.name) }
             .commit()
         preferences.edit().putString(shownKey(), currentVersion()).apply()
         isNeedShow = false

@@ -18,7 +18,7 @@ import ru.gardetra.sbis.design.whats_new.WhatsNewResources
  * Экран "Что нового": заголовок, пункты из [SbisWhatsNewPlugin.CustomizationOptions.whatsNewRes] и кнопка
  * закрытия. При закрытии отдаёт результат [RESULT_KEY] родительскому FragmentManager.
  */
-class SbisWhatsNewFragment : Fragment() {
+class WhatsNewFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
