@@ -12,6 +12,7 @@ import androidx.annotation.StyleRes
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.ViewCompat
+import kotlin.math.ceil
 import ru.gardetra.sbis.design.view.input.base.api.BaseInputViewApi
 import ru.gardetra.sbis.design.view.input.base.api.BaseInputViewControllerApi
 
@@ -40,6 +41,9 @@ abstract class BaseInputView(
     fun initAccessibilityDelegate(delegate: AccessibilityDelegateCompat) {
         ViewCompat.setAccessibilityDelegate(this, delegate)
     }
+
+    /** Ширина текущего значения поля в пикселях. */
+    fun getValueWidth(): Int = ceil(inputView.paint.measureText(inputView.text?.toString().orEmpty())).toInt()
 
     /** Установить значение поля. */
     @JvmName("setValueText")
