@@ -19,6 +19,10 @@ class AppLifecycleTrackerTest {
 
     @Test
     fun foregroundWhileAnyActivityIsStartedAndFlowFollows() {
+        // A fresh process: the tracker is JVM-wide, and earlier tests' apps have started it.
+        for ((name, value) in listOf("started" to false, "startedActivities" to 0)) {
+            AppLifecycleTracker::class.java.getDeclaredField(name).apply { isAccessible = true }.set(AppLifecycleTracker, value)
+        }
         AppLifecycleTracker.start(RuntimeEnvironment.getApplication())
         assertFalse(AppLifecycleTracker.isAppInForeground())
 
