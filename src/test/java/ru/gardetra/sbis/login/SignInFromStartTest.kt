@@ -5,12 +5,9 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,12 +31,6 @@ import standin.core.Cloud
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [HostStatFs::class])
 class SignInFromStartTest {
-
-    @Before
-    fun reset() = Cloud.reset()
-
-    @After
-    fun leave() = Cloud.reset()
 
     private fun <T> await(what: String, probe: () -> T?): T {
         repeat(400) {
@@ -107,11 +98,5 @@ class SignInFromStartTest {
         }
         assertEquals(MainActivity::class.java.name, next.component?.className)
         assertEquals(Cloud.uuidOf("demo"), Cloud.lastAuthUser)
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun crashHandler() = StartApp.hostCrashHandler()
     }
 }
