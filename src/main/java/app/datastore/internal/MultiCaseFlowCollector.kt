@@ -2,9 +2,11 @@ package app.datastore.internal
 
 import kotlinx.coroutines.flow.FlowCollector
 import ru.gardetra.sbis.design.container.ContainerViewModelImpl
+import ru.gardetra.sbis.design.profile.person.controller.PersonViewControllerImpl
 import ru.gardetra.sbis.design.theme.res.PlatformSbisString
 import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationContent
 import ru.gardetra.sbis.design.topNavigation.view.SbisTopNavigationView
+import ru.gardetra.sbis.person_decl.profile.ActivityStatus
 import ru.gardetra.sbis.toolbox_decl.navigation.NavigationItemTitleData
 import ru.gardetra.sbis.verification_decl.account.PersonalAccount
 import ru.gardetra.sbis.zenronia.impl.settings.ZenroNiaHostSettingsFragment
@@ -33,6 +35,8 @@ class MultiCaseFlowCollector(
             1 -> (target as RequestPermissionViewModel).requestSystemPermission.emit(value as Permission)
             // The account of the authorized user (null when signed out) reaches the main view model.
             2 -> PersonalAccountAuthorizer(target as ZenroNiaViewModel, value as PersonalAccount?).authorize()
+            // A person's new activity status is shown on the person's photo.
+            3 -> (target as PersonViewControllerImpl).setActivityStatus(value as ActivityStatus)
             // A dismissed container forgets its content, so nothing recreates it afterwards.
             5 -> (target as ContainerViewModelImpl).contentCreator = null
             // Changed settings refresh the items the settings screen shows.
