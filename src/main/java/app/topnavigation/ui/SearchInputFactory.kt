@@ -26,7 +26,7 @@ private class SearchInputFactory(private val view: SbisTopNavigationView) : () -
         searchInput.id = R.id.top_navigation_search_input
         searchInput.setRoundSearchInputBackground(true)
         // The input fills the container's width; its height follows its content.
-        layout.addView(searchInput, ViewGroup.LayoutParams(MATCH_PARENT, WRAP_CONTENT))
+        layout!!.addView(searchInput, ViewGroup.LayoutParams(MATCH_PARENT, WRAP_CONTENT))
         return v
     }
 }

@@ -30,6 +30,8 @@ public final class R {
         public static int palette_alpha_color_white40 = 0x7f063203;
         public static int palette_color_gray3 = 0x7f063204;
         public static int text_color_white = 0x7f063700;
+        public static int loading_progressbar_bg = 0x7f063330;
+        public static int loading_progressbar_progress = 0x7f063331;
     }
     public static final class drawable {
         public static int saby_bird = 0x7f083200;
@@ -40,6 +42,7 @@ public final class R {
         public static int scroll_to_top_panel_height = 0x7f073202;
         public static int context_menu_icon_text_size = 0x7f073203;
         public static int elevation_high = 0x7f073204;
+        public static int size_title1_scaleOff = 0x7f073322;
     }
     public static final class string {
         public static int design_please_wait = 0x7f143900;

@@ -54,9 +54,9 @@ class CustomBottomSheetDialog : AppCompatDialog {
         this.cancelable = cancelable
     }
 
-    private var cancelable = true
-    private var canceledOnTouchOutside = true
-    private var canceledOnTouchOutsideSet = false
+    @JvmField var cancelable = true
+    @JvmField var canceledOnTouchOutside = true
+    @JvmField var canceledOnTouchOutsideSet = false
 
     /**
      * Функция, оборачивающая переданный лейаут в [FrameLayout],

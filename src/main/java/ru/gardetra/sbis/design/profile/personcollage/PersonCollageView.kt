@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import ru.gardetra.sbis.design.profile.person.PersonView
 import java.util.UUID
 import ru.gardetra.sbis.design.profile_decl.person.PersonData
+import ru.gardetra.sbis.design.profile_decl.person.PhotoData
 
 /**
  * Коллаж фото персон подразделения: фото персон [setPersons] в ряд.
@@ -26,6 +27,11 @@ class PersonCollageView @JvmOverloads constructor(
         persons.take(MAX_PERSONS).forEach { person ->
             addView(PersonView(context).apply { setData(person) })
         }
+    }
+
+    /** Показать фото из [photos]: фото персон (не больше четырёх). */
+    fun setDataList(photos: List<PhotoData>) {
+        setPersons(photos.filterIsInstance<PersonData>())
     }
 
     private companion object {

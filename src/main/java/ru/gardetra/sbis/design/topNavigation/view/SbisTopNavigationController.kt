@@ -1,6 +1,14 @@
 package ru.gardetra.sbis.design.topNavigation.view
 
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
 import ru.gardetra.sbis.design.tabs.api.SbisTabViewItemContent
+import ru.gardetra.sbis.design.theme.HorizontalAlignment
+import ru.gardetra.sbis.design.theme.res.SbisDimen
+import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationPresentationContext
+import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationSyncState
 import ru.gardetra.sbis.design.tabs.api.SbisTabsViewItem
 
 /**
@@ -28,6 +36,130 @@ class SbisTopNavigationController(val sbisTopNavigationView: SbisTopNavigationVi
         selectedTab = tabItems.getOrNull(selectedIndex)
         val title = selectedTab?.content?.filterIsInstance<SbisTabViewItemContent.Text>()?.firstOrNull()?.text
         sbisTopNavigationView.collapsedTitleView.text = title?.getCharSequence(sbisTopNavigationView.currContext)
+    }
+
+    /** Где показана шапка: в диалоге нет кнопки «назад» и счётчика. */
+    var presentationContext: SbisTopNavigationPresentationContext
+        by PresentationContextObserver(SbisTopNavigationPresentationContext.SCREEN, this)
+
+    /** Показывать ли кнопку «назад». */
+    var showBackButton: Boolean = true
+        set(value) {
+            field = value
+            showBackButtonState = value
+        }
+    private var showBackButtonState: Any? by SbisTopNavigationControllerDelegateNotEqual2(true, this)
+
+    /** Можно ли редактировать заголовок. */
+    var isEditingEnabled: Any? by SbisTopNavigationControllerDelegateNotEqual3(false, this)
+
+    /** Наибольшее число строк мелкого заголовка. */
+    var smallTitleMaxLines: Any? by SbisTopNavigationControllerDelegateNotEqual4(1, this)
+
+    /** Свои view справа. */
+    var rightCustomViews: Any? by SbisTopNavigationControllerDelegateNotEqual6(emptyList<View>(), this)
+
+    /** Значение счётчика у кнопки «назад» (0 - счётчика нет). */
+    var counter: Int = 0
+        set(value) {
+            field = value
+            configureCounter(value)
+        }
+
+    /** Своё содержимое в области заголовка. */
+    var customView: Any? by SbisTopNavigationControllerDelegateNotEqual8(null, this)
+
+    /** Своё содержимое слева. */
+    var leftCustomView: Any? by SbisTopNavigationControllerDelegateNotEqual9(null, this)
+
+    /** Цвет фона шапки (null - белый). */
+    var backgroundColor: Any? by SbisTopNavigationControllerDelegateNotEqual17(null, this)
+
+    /** Положение заголовка. */
+    var titlePosition: HorizontalAlignment by TitlePositionObserver(HorizontalAlignment.LEFT, this)
+
+    /** Отступ содержимого шапки от её краёв. */
+    var contentPadding: SbisDimen? by DimenObserver(null, this)
+
+    /** Состояние синхронизации. */
+    var syncState: SbisTopNavigationSyncState by SyncStateObserver(SbisTopNavigationSyncState.NotRunning, this)
+
+    /** Заголовок надо переставить при следующей разметке. */
+    var needUpdateTitlePosition = false
+
+    /** Показать или скрыть кнопку «назад» с учётом того, где показана шапка. */
+    fun updateBackNavigationVisibility(show: Boolean, context: SbisTopNavigationPresentationContext) {
+        sbisTopNavigationView.backBtn?.isVisible = show && context == SbisTopNavigationPresentationContext.SCREEN
+    }
+
+    /** Заново разметить шапку. */
+    fun updateLayout() {
+        sbisTopNavigationView.requestLayout()
+    }
+
+    /** Флаг вида шапки сменился: перерисовать её. */
+    fun applyFlag(value: Boolean) {
+        updateLayout()
+        sbisTopNavigationView.invalidate()
+    }
+
+    /** Включить или выключить редактирование заголовка. */
+    fun configureIsEditingEnabled(enabled: Boolean) {
+        sbisTopNavigationView.collapsedTitleView.isEnabled = enabled
+    }
+
+    /** Наибольшее число строк заголовка. */
+    fun onIntValueChanged(value: Int) {
+        sbisTopNavigationView.collapsedTitleView.maxLines = value
+    }
+
+    /** Счётчик у кнопки «назад»: виден на экране при значении больше 0. */
+    fun configureCounter(count: Int) {
+        sbisTopNavigationView.counterView.setCounter(count)
+        sbisTopNavigationView.counterView.isVisible =
+            count > 0 && presentationContext == SbisTopNavigationPresentationContext.SCREEN
+    }
+
+    /** Убрать [view] из её родителя. */
+    fun removeSelf(view: View?) {
+        (view?.parent as? ViewGroup)?.removeView(view)
+    }
+
+    /** Добавить [views] справа. */
+    fun addViews(views: List<View>) {
+        views.forEach { sbisTopNavigationView.rightContainer.addView(it) }
+    }
+
+    /** Поставить своё содержимое [view] в области заголовка. */
+    fun configureCustomView(view: View?) {
+        view ?: return
+        sbisTopNavigationView.titleContainer.addView(view)
+    }
+
+    /** Поставить своё содержимое [view] слева, после кнопки «назад». */
+    fun configureLeftCustomView(view: View?) {
+        view ?: return
+        sbisTopNavigationView.addView(view, sbisTopNavigationView.indexOfChild(sbisTopNavigationView.backBtn) + 1)
+    }
+
+    /** Снова поставить цвет фона. */
+    fun reinstallBackgroundColor() {
+        sbisTopNavigationView.setBackgroundColor(backgroundColor as? Int ?: android.graphics.Color.WHITE)
+    }
+
+    /** Поставить заголовок по [alignment]. */
+    fun configureTitlePosition(alignment: HorizontalAlignment) {
+        sbisTopNavigationView.titleContainer.gravity = Gravity.CENTER_VERTICAL or when (alignment) {
+            HorizontalAlignment.LEFT -> Gravity.START
+            HorizontalAlignment.CENTER -> Gravity.CENTER_HORIZONTAL
+            HorizontalAlignment.RIGHT -> Gravity.END
+        }
+    }
+
+    /** Отступ содержимого шапки от её краёв. */
+    fun applyDimen(dimen: SbisDimen?) {
+        val px = dimen?.getDimenPx(sbisTopNavigationView.context) ?: 0
+        sbisTopNavigationView.setPadding(px, sbisTopNavigationView.paddingTop, px, sbisTopNavigationView.paddingBottom)
     }
 
     /** Сторона квадратного изображения в заголовке, px. */

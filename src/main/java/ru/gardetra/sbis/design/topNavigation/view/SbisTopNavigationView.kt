@@ -12,9 +12,11 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView
+import ru.gardetra.sbis.design.counters.sbiscounter.SbisCounter
 import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationActionItem
 import ru.gardetra.sbis.design.theme.res.PlatformSbisString
 import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationContent
+import ru.gardetra.sbis.design.topNavigation.R
 
 /**
  * Шапка экрана: кнопка «назад» слева, заголовок с подзаголовком и действия справа.
@@ -31,6 +33,21 @@ class SbisTopNavigationView @JvmOverloads constructor(
     val currContext: Context
         get() = context
 
+    /** Пустое содержимое шапки. */
+    val emptyContainerView: View by lazy { View.inflate(currContext, R.layout.top_navigation_empty, null) }
+
+    /** Содержимое шапки с крупным заголовком. */
+    val largeTitleContainerView: View by lazy { View.inflate(currContext, R.layout.top_navigation_large_title, null) }
+
+    /** Содержимое шапки с логотипом. */
+    val logoContainerView: View by lazy { View.inflate(currContext, R.layout.top_navigation_logo, null) }
+
+    /** Подвал шапки со строкой поиска. */
+    val searchContainerView: View by lazy { View.inflate(currContext, R.layout.top_navigation_search_input, null) }
+
+    /** Подвал шапки с вкладками. */
+    val tabsContainerView: View by lazy { View.inflate(currContext, R.layout.top_navigation_tabs, null) }
+
     /** Область Footer, если она показана. */
     var footerView: SbisTopNavigationFooterView? = null
 
@@ -44,6 +61,18 @@ class SbisTopNavigationView @JvmOverloads constructor(
         contentDescription = "back"
         isClickable = true
         isFocusable = true
+    }
+
+    /** Счётчик у кнопки «назад». */
+    val counterView = SbisCounter(context).apply { isVisible = false }
+
+    /** Индикатор синхронизации. */
+    val flatIndicator: View = android.widget.ProgressBar(context, null, android.R.attr.progressBarStyleSmall).apply { isVisible = false }
+
+    /** Значок «нет сети». */
+    val noNetworkIcon: View = SbisTextView(context, R.style.SbisTopNavigationNoNetworkIcon).apply {
+        text = NO_NETWORK
+        isVisible = false
     }
 
     /** Заголовок. */
@@ -64,14 +93,14 @@ class SbisTopNavigationView @JvmOverloads constructor(
         isVisible = false
     }
 
-    private val titleContainer = LinearLayout(context).apply {
+    internal val titleContainer = LinearLayout(context).apply {
         orientation = VERTICAL
         gravity = Gravity.CENTER_VERTICAL
         addView(collapsedTitleView)
         addView(subtitleView)
     }
 
-    private val rightContainer = LinearLayout(context).apply {
+    internal val rightContainer = LinearLayout(context).apply {
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
     }
@@ -82,7 +111,10 @@ class SbisTopNavigationView @JvmOverloads constructor(
         minimumHeight = dp(56)
         if (background == null) setBackgroundColor(Color.WHITE)
         addView(backBtn, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT))
+        addView(counterView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
         addView(titleContainer, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f).apply { marginStart = dp(8) })
+        addView(flatIndicator, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+        addView(noNetworkIcon, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
         addView(rightContainer, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT))
     }
 
@@ -131,6 +163,7 @@ class SbisTopNavigationView @JvmOverloads constructor(
 
     private companion object {
         const val BACK_ARROW = "\u2190"
+        const val NO_NETWORK = "\u26A0"
         val ACCENT_COLOR = Color.parseColor("#4A90D9")
         val TITLE_COLOR = Color.parseColor("#313E4E")
         val SUBTITLE_COLOR = Color.parseColor("#8A8A8A")

@@ -38,7 +38,7 @@ import ru.gardetra.sbis.design.utils.extentions.setTopPadding
  * @param defStyleAttr ссылка на ресурс стиля со значениями для стилизации по умолчанию
  * @param defStyleRes идентификатор стиля с значениями для стилизации по умолчанию
  */
-internal class SbisTopNavigationLargeTitleItemView @JvmOverloads constructor(
+class SbisTopNavigationLargeTitleItemView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     @AttrRes defStyleAttr: Int = R.attr.sbisTopNavigationTheme,

@@ -1,6 +1,6 @@
 package ru.gardetra.sbis.design.list_utils;
 
-public final class AppResources {
+public final class R {
 
     /**
      * Values are resource ids and must match the resources the code reads them against.
