@@ -65,6 +65,8 @@ class RegSessionMobile internal constructor() {
             info.firstName.orEmpty(), info.patronymic.orEmpty(), info.email.orEmpty()
         )
         users.remove(info.resourceId)
+        // The new account is signed in, as after a sign-in.
+        Cloud.openSession(account)
         return CompleteRegistrationResult().apply {
             personId = account.userId.toString()
             userId = Cloud.accounts.indexOf(account).toLong() + 1

@@ -96,8 +96,21 @@ class RegistrationService private constructor() {
             return InvitationInfo().apply {
                 firstName = account.firstName
                 lastName = account.lastName
+                invitedByCompany = account.company
                 resourceId = requestId
-                requiredOperations = arrayListOf(RegistrationOperation.VALIDATE_PHONE, RegistrationOperation.CALL_COMPLETE_REGISTRATION)
+                requiredOperations = when {
+                    // Без пароля приглашённый ещё не зарегистрирован: подтверждение телефона и регистрация.
+                    account.password.isEmpty() ->
+                        arrayListOf(RegistrationOperation.VALIDATE_PHONE, RegistrationOperation.CALL_COMPLETE_REGISTRATION)
+                    // На устройстве вошёл другой пользователь: сначала выйти.
+                    Cloud.lastAuthUser != null && Cloud.lastAuthUser != userId ->
+                        arrayListOf(RegistrationOperation.ASK_TO_LOG_OFF_BEFORE_ACCEPTING_INVITATION)
+                    // Зарегистрированный приглашённый принимает приглашение и входит по одноразовому токену.
+                    else -> {
+                        resourceId = UUID.randomUUID().toString().also { Cloud.tokens[it] = userId }
+                        arrayListOf(RegistrationOperation.ASK_TO_ACCEPT_INVITATION_AND_SWITCH)
+                    }
+                }
             }
         }
 

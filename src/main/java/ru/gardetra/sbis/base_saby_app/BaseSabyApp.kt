@@ -8,6 +8,7 @@ import ru.gardetra.sbis.logging.LoggingPlugin
 import ru.gardetra.sbis.network_native.NetworkPlugin
 import ru.gardetra.sbis.permission.PermissionPlugin
 import ru.gardetra.sbis.plugin_manager.PluginManager
+import ru.gardetra.sbis.toolbox.linkopener.LinkOpenerPlugin
 
 /**
  * Система плагинов со стандартным набором плагинов платформы; приложение добавляет свои в [registerPlugins].
@@ -27,5 +28,5 @@ abstract class BaseSabyApp : CoreSabyApp() {
     }
 
     private val basePlugins
-        get() = arrayOf(CommonUtilsPlugin, NetworkPlugin, PermissionPlugin, LoggingPlugin, NavigationPlugin)
+        get() = arrayOf(CommonUtilsPlugin, NetworkPlugin, PermissionPlugin, LoggingPlugin, NavigationPlugin, LinkOpenerPlugin)
 }

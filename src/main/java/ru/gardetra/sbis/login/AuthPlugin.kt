@@ -1,5 +1,9 @@
 package ru.gardetra.sbis.login
 
+import app.login.AnalyticsFeatureProviderSetter
+import app.login.DeviceInfoProviderSetter
+import ru.gardetra.sbis.toolbox_decl.linkopener.LinkOpenerRegistrar
+import ru.gardetra.sbis.toolbox_decl.linkopener.builder.LinkOpenHandlerCreator
 import android.content.Intent
 import app.login.InvitationHandleFactory
 import androidx.fragment.app.Fragment
@@ -189,6 +193,8 @@ object AuthPlugin : BasePlugin<AuthPlugin.CustomizationOptions>() {
             .optional(AuthThirdTermDataProvider::class.java, ::thirdTermDataProvider)
             .optional(VerificationEventProvider::class.java, ::verificationEventProvider)
             .optional(OpenLinkController.Provider::class.java, ::linkOpenerProvider)
+            .optional(LinkOpenHandlerCreator.Provider::class.java, AnalyticsFeatureProviderSetter.instance)
+            .optional(LinkOpenerRegistrar.Provider::class.java, DeviceInfoProviderSetter.instance)
             .optional(VerificationFragmentProvider::class.java, ::verificationFragmentProvider)
             .optional(SocialFeature::class.java, ::socialFeatureProvider)
             .optional(LogDeliveryService::class.java, ::loggingServiceProvider)

@@ -544,7 +544,8 @@ class HostFragment : BaseFragment(), HasAndroidInjector, NewIntentReceiver, Fits
         val fm = childFragmentManager
         val contentTag = tag ?: fragment.javaClass.canonicalName!!
         if (fragment is DialogFragment) {
-            fragment.show(fm, contentTag)
+            // A panel goes on the back stack, so navigateBack closes it.
+            fragment.show(fm.beginTransaction().addToBackStack(contentTag), contentTag)
             return
         }
         val isRoot = isClearAllowed && fm.fragments.none { it !is DialogFragment }

@@ -1,0 +1,78 @@
+package ru.gardetra.sbis.login.screens.invite
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import ru.gardetra.sbis.login.LoginActivity
+import ru.gardetra.sbis.login.R
+import ru.gardetra.sbis.login.screens.invite.link.InviteLinkActivity
+import ru.gardetra.sbis.zenronia.LaunchActivity
+import standin.core.Cloud
+
+/**
+ * J25: an invitation link, in each of its forms, opens the sign-in activity as the system starts it for the link; the
+ * invitation info of the stand-in (a registered user invited by a company) calls for the accept screen, and accepting
+ * signs the invited user in and restarts the app.
+ */
+@RunWith(RobolectricTestRunner::class)
+class InvitationLinkTest {
+
+    private fun <T> await(what: String, probe: () -> T?): T {
+        repeat(400) {
+            ShadowLooper.idleMainLooper()
+            probe()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("not reached: $what")
+    }
+
+    private fun views(v: View): Sequence<View> =
+        sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+
+    /** The views shown in [activity] and its dialogs. */
+    private fun shown(activity: FragmentActivity, match: (View) -> Boolean): View? =
+        (listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView })
+            .flatMap { views(it).toList() }.firstOrNull { it.isShown && match(it) }
+
+    @Test
+    fun invitationLinks_openTheAcceptScreen_acceptingSignsTheInvitedUserIn() {
+        val app = RuntimeEnvironment.getApplication()
+        val invited = Cloud.findByLoginOrPhone("operator")!!
+        Cloud.invitations["inv-42"] = invited.userId
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup()
+        await("app started") { shadowOf(app).nextStartedActivity }
+        launch.pause().stop().destroy()
+
+        var accept: Intent? = null
+        for (link in listOf("https://online.example.com/go/inv-42", "https://online.example.com/reg/invite?request=inv-42",
+                "sabylink://reg_invite?link=${Uri.encode("https://online.example.com/reg/invite?request=inv-42")}")) {
+            while (shadowOf(app).nextStartedActivity != null) Unit
+            val login = Robolectric.buildActivity(LoginActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, LoginActivity::class.java)).setup()
+            accept = await("accept screen for $link") { shadowOf(app).nextStartedActivity }
+            assertEquals(link, InviteLinkActivity::class.java.name, accept.component?.className)
+            login.pause().stop().destroy()
+        }
+
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        val screen = Robolectric.buildActivity(InviteLinkActivity::class.java, accept).setup().get()
+        await("accept button") { shown(screen) { it.id == R.id.auth_link_accept_button } }.performClick()
+        val start = screen.getString(R.string.auth_invite_accept_dialog_start)
+        val button = await("confirmation") { shown(screen) { (it as? TextView)?.text?.toString() == start } }
+        generateSequence(button) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+
+        await("app restarted") { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == LaunchActivity::class.java.name } }
+        assertEquals(invited.userId, Cloud.lastAuthUser)
+    }
+}
