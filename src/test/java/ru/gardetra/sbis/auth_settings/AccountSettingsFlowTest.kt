@@ -2,6 +2,8 @@ package ru.gardetra.sbis.auth_settings
 
 import android.app.Application
 import android.content.Context
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -18,7 +20,11 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import app.authsettings.SwitchAccountFragmentDefaultFactory
+import ru.gardetra.sbis.auth_settings.change_password.presentation.SettingsChangePasswordFragment
 import ru.gardetra.sbis.auth_settings.host.SettingsHostFragment
+import ru.gardetra.sbis.design.buttons.SbisRoundButton
+import ru.gardetra.sbis.design.view.input.base.BaseInputView
+import ru.gardetra.sbis.login.change_password.R as PasswordR
 import ru.gardetra.sbis.settings_screen.SettingsScreenPlugin
 import ru.gardetra.sbis.zenronia.LaunchActivity
 import ru.gardetra.sbis.zenronia.MainActivity
@@ -99,5 +105,29 @@ class AccountSettingsFlowTest {
         await { Cloud.uuidOf("operator") !in Cloud.sessions }
         // the other account signed in on the device stays, and becomes the current one
         assertEquals(Cloud.uuidOf("demo"), Cloud.lastAuthUser)
+    }
+
+    /** J34: the security host opens the change-password screen as its device list does; the new password is the account's. */
+    @Test
+    fun changePasswordScreenOfTheSecuritySettings() {
+        val activity = startApp()
+        val security = SettingsScreenPlugin.loginSettingsInterface!!.get().getLoginSettingsFragment(1, true, true) as SettingsHostFragment
+        activity.show(security)
+        security.deviceListHostRouter.showChangePasswordFragment()
+        var screen: View? = null
+        await {
+            screen = security.childFragmentManager.fragments.filterIsInstance<SettingsChangePasswordFragment>().singleOrNull()?.view
+            screen != null
+        }
+        fun type(id: Int, text: String) = screen!!.findViewById<BaseInputView>(id)!!.inputView.setText(text)
+        type(PasswordR.id.change_password_current, "Demo-2024")
+        type(PasswordR.id.change_password_new, "Strong-2025")
+        type(PasswordR.id.change_password_repeat, "Strong-2025")
+        // the toolbar's OK, shown once the three fields are filled
+        fun View.okButtons(): List<View> = if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).okButtons() }
+            else listOfNotNull(takeIf { it is SbisRoundButton && it.visibility == View.VISIBLE })
+        ShadowLooper.idleMainLooper()
+        screen!!.okButtons().single().performClick()
+        await { Cloud.findByLoginOrPhone("demo")!!.password == "Strong-2025" }
     }
 }

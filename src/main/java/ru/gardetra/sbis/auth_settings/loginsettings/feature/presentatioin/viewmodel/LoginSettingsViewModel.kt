@@ -38,7 +38,7 @@ import ru.gardetra.sbis.mvvm.StatefulViewModel
  */
 internal class LoginSettingsViewModel(
     internal val repository: LoginSettingsRepository,
-    internal val router: LoginSettingsRouter,
+    @JvmField internal val router: LoginSettingsRouter,
     private val resourceProvider: ResourceProvider,
     internal val networkUtils: NetworkUtils,
     dependency: AuthCommonDependency,
