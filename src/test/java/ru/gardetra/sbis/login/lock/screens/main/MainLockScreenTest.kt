@@ -3,7 +3,13 @@ package ru.gardetra.sbis.login.lock.screens.main
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.activity.ComponentDialog
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -21,13 +27,16 @@ import ru.gardetra.sbis.login.common.data.storage.Prefs
 import ru.gardetra.sbis.login.common.entry.data.service.AuthenticationService
 import ru.gardetra.sbis.lock_screen.generated.UnlockType
 import ru.gardetra.sbis.login.lock.common.R as CommonR
+import ru.gardetra.sbis.login.lock.R
 import ru.gardetra.sbis.login.lock.host.LockActivity
+import ru.gardetra.sbis.login.lock.host.LockHostDialogFragment
+import ru.gardetra.sbis.design.design_confirmation.R as DesignR
 import ru.gardetra.sbis.zenronia.LaunchActivity
 import standin.core.Cloud
 
 /**
  * J31: a user signed in through the app, with a PIN, opens the app again from the launcher: the app opens on the lock screen, a wrong PIN
- * keeps it locked, the user's PIN typed on the keyboard unlocks and the held launch goes on.
+ * keeps it locked, the user's PIN typed on the keyboard unlocks and the held launch goes on; sign-in is the other way out.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainLockScreenTest {
@@ -52,9 +61,8 @@ class MainLockScreenTest {
         return intent!!
     }
 
-    @Test
-    fun lockedAppUnlocksOnlyWithTheUsersPin() {
-        // Signed in through the app's sign-in service, once the app's start has subscribed to the core; a PIN set.
+    /** Signed in through the app's sign-in service (once the start has subscribed to the core), a PIN set, the app opened again. */
+    private fun lockedApp(): Pair<LockActivity, UUID> {
         val first = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         next(first)
         await("app subscribed") { Cloud.authCompleted.isNotEmpty() }
@@ -70,24 +78,73 @@ class MainLockScreenTest {
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         val toLock = next(launch)
         assertEquals(LockActivity::class.java.name, toLock.component?.className)
-        val lock = Robolectric.buildActivity(LockActivity::class.java, toLock).setup().get()
-        fun key(digit: Char): View? {
-            val dialog = lock.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()
-            val id = CommonR.id::class.java.getField("auth_lock_common_key_$digit").getInt(null)
-            return dialog?.dialog?.window?.decorView?.findViewById(id)
-        }
-        await("keyboard shown") { key('1')?.isShown == true }
-        fun type(pin: String) = pin.forEach { digit ->
-            key(digit)!!.performClick()
-            ShadowLooper.idleMainLooper()
-        }
-        type("2468")
+        return Robolectric.buildActivity(LockActivity::class.java, toLock).setup().get() to user
+    }
+
+    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+
+    /** The view [id] in any shown dialog of [lock]: the lock host and the dialogs over it. */
+    private fun <T : View> LockActivity.find(id: Int): T? = supportFragmentManager.all().filterIsInstance<DialogFragment>()
+        .firstNotNullOfOrNull { it.dialog?.window?.decorView?.findViewById<T>(id)?.takeIf { view -> view.isShown } }
+
+    private fun LockActivity.type(pin: String) = pin.forEach { digit ->
+        find<View>(CommonR.id::class.java.getField("auth_lock_common_key_$digit").getInt(null))!!.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun LockActivity.awaitKeyboard() = await("keyboard shown") { find<View>(CommonR.id.auth_lock_common_key_1) != null }
+
+    @Test
+    fun lockedAppUnlocksOnlyWithTheUsersPin() {
+        val (lock, user) = lockedApp()
+        lock.awaitKeyboard()
+        lock.type("2468")
         await("wrong PIN checked") { Cloud.account(user)!!.pinAttempts == 1 }
         ShadowLooper.idleMainLooper()
         assertFalse(lock.isFinishing)
-        type("1357")
+        lock.type("1357")
         await("unlocked") { lock.isFinishing }
         // The launch the lock screen held goes on.
         assertEquals(LaunchActivity::class.java.name, next(lock).component?.className)
     }
+
+    /**
+     * A wrong PIN shows the core's refusal and each one counts; "enter by login" opens sign-in over the lock screen
+     * (back returns to it), "forgot PIN" once confirmed clears the PIN and opens sign-in in its place.
+     */
+    @Test
+    fun wrongPinErrorAndTheWaysToSignIn() {
+        val (lock, user) = lockedApp()
+        lock.awaitKeyboard()
+        // each wrong PIN: the core's refusal in the error dialog, closed with its OK
+        listOf("2468", "1111").forEachIndexed { attempt, pin ->
+            lock.type(pin)
+            await("wrong PIN counted") { Cloud.account(user)!!.pinAttempts == attempt + 1 }
+            await("error shown") { lock.dialogWith("Неверный пин-код") != null }
+            lock.dialogWith("Неверный пин-код")!!.findViewById<View>(DesignR.id.confirmation_dialog_button_ok)!!.performClick()
+            await("error closed") { lock.dialogWith("Неверный пин-код") == null }
+        }
+
+        val host = lock.supportFragmentManager.fragments.filterIsInstance<LockHostDialogFragment>().single()
+        lock.find<View>(R.id.auth_by_login)!!.performClick()
+        await("sign-in over the lock screen") { host.childFragmentManager.findFragmentByTag("MAIN_AUTH_TAG")?.isResumed == true }
+        (host.dialog as ComponentDialog).onBackPressedDispatcher.onBackPressed()
+        lock.awaitKeyboard()
+
+        lock.find<View>(R.id.auth_lock_forgot)!!.performClick()
+        val question = lock.getString(R.string.auth_lock_clear_pin_message)
+        await("clear PIN confirmation") { lock.dialogWith(question) != null }
+        lock.dialogWith(question)!!.findViewById<View>(DesignR.id.confirmation_dialog_button_ok)!!.performClick()
+        await("PIN cleared") { !ILockScreen.instance().pincodeIsSet(user) }
+        await("sign-in in the lock screen's place") {
+            host.childFragmentManager.findFragmentByTag("MAIN_AUTH_TAG")?.isResumed == true && host.childFragmentManager.backStackEntryCount == 0
+        }
+    }
+
+    /** The view of the dialog over the lock screen that shows [text]. */
+    private fun LockActivity.dialogWith(text: String): View? = supportFragmentManager.all().filterIsInstance<DialogFragment>()
+        .firstNotNullOfOrNull { dialog -> dialog.view?.takeIf { dialog.isResumed && it.hasText(text) } }
+
+    private fun View.hasText(text: String): Boolean = (this as? TextView)?.text?.toString() == text ||
+        (this is ViewGroup && (0 until childCount).any { getChildAt(it).hasText(text) })
 }
