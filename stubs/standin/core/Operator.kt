@@ -49,7 +49,7 @@ object Operator {
     }
 
     fun clear() {
-        deviceCode = (100_000_000 + SecureRandom().nextInt(900_000_000)).toString()
+        deviceCode = (100_000 + SecureRandom().nextInt(900_000)).toString()
         receivedFiles.clear(); inputFromDevice.clear()
         displays = emptyList(); deviceActions = emptyList(); deviceSwipes = false
         clipboard = null; clipboardFiles = emptyList()

@@ -21,7 +21,7 @@ import ru.gardetra.sbis.platform.generated.Subscription
 object Remote {
     private val random = SecureRandom()
 
-    /** The connection code of this device: 9 digits, new on start and on each "update code". */
+    /** The connection code of this device: 6 digits (the code entry takes six), new on start and on each "update code". */
     var code: String? = null
         private set
 
@@ -102,7 +102,7 @@ object Remote {
         Operator.clear()
     }
 
-    private fun newCode(): String = (100_000_000 + random.nextInt(900_000_000)).toString()
+    private fun newCode(): String = (100_000 + random.nextInt(900_000)).toString()
 
     /** The model the app reads: a fresh copy of the current state each time. */
     @Synchronized

@@ -11,5 +11,5 @@ class MainScreenCollector(private val fragment: ZenroNiaHostFragment) {
      * Uses HostFragmentCollector with 0; SkipWhatsNewCollector uses the same collector type with
      * 1.
      */
-    suspend fun collect() = fragment.hostViewModel.showMainScreen.collect(HostFragmentCollector(fragment, 0))
+    suspend fun collect(): Nothing = fragment.hostViewModel.showMainScreen.collect(HostFragmentCollector(fragment, 0))
 }

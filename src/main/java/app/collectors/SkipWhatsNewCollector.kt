@@ -10,5 +10,5 @@ class SkipWhatsNewCollector(private val fragment: ZenroNiaHostFragment) {
     /**
      * Same collector type as MainScreenCollector, but constructed with 1 instead of 0.
      */
-    suspend fun collect() = fragment.hostViewModel.skipWhatsNew.collect(HostFragmentCollector(fragment, 1))
+    suspend fun collect(): Nothing = fragment.hostViewModel.skipWhatsNew.collect(HostFragmentCollector(fragment, 1))
 }

@@ -13,6 +13,7 @@ import ru.gardetra.sbis.design.whats_new.feature.SbisWhatsNewFeature
 import ru.gardetra.sbis.zenronia.impl.databinding.ZenroNiaWhatsNewFragmentBinding
 import ru.gardetra.sbis.zenronia.impl.di.ZenroNiaComponent
 import ru.gardetra.sbis.zenronia.impl.viewmodel.ZenroNiaHostViewModel
+import ru.gardetra.sbis.zenronia.impl.views.getHostFragment
 
 /**
  * Фрагмент показа "что нового"
@@ -22,7 +23,7 @@ internal class WhatsNewFragment : Fragment() {
 
     val componentLazy: Lazy<ZenroNiaComponent> = lazy(ZenroNiaComponentProvider.instance)
 
-    internal val hostViewModel: ZenroNiaHostViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    internal val hostViewModel: ZenroNiaHostViewModel by viewModels(ownerProducer = { getHostFragment() })
 
     var binding: ZenroNiaWhatsNewFragmentBinding? = null
 
