@@ -35,6 +35,7 @@ public final class R {
     }
     public static final class drawable {
         public static int saby_bird = 0x7f083200;
+        public static int list_item_separator = 0x7f083300;
     }
     public static final class dimen {
         public static int toolbar_title_without_subtitle_text_size_dp = 0x7f073200;

@@ -43,6 +43,12 @@ internal fun findInApplicationTheme(context: Context, @AttrRes attr: Int): Int? 
     ThemeUtil.getDataFromAttrOrNull(ContextThemeWrapper(context, context.applicationInfo.theme), attr)
 
 /**
+ * Ищет значение атрибута [attr] в теме приложения этого контекста.
+ */
+@JvmName("findInApplicationThemeOf")
+internal fun Context.findInApplicationTheme(@AttrRes attr: Int): Int? = findInApplicationTheme(this, attr)
+
+/**
  * Возвращает тему из атрибута `android:theme` в [attrs] или null, если она не задана.
  */
 internal fun getThemeAttributeValue(context: Context, attrs: AttributeSet?): Int? {

@@ -10,3 +10,13 @@ data class NavigationCompositeCounterData(
     val count: Int,
     val isSecondary: Boolean
 )
+
+/**
+ * Значение составного счётчика: основной [count], если он больше 0, иначе второстепенный [secondary]
+ * (помеченный как второстепенный), иначе счётчика нет.
+ */
+fun compositeCounterValue(count: Int?, secondary: Int?): NavigationCompositeCounterData? = when {
+    count != null && count > 0 -> NavigationCompositeCounterData(count, isSecondary = false)
+    secondary != null && secondary > 0 -> NavigationCompositeCounterData(secondary, isSecondary = true)
+    else -> null
+}

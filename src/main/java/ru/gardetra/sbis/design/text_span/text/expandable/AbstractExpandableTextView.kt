@@ -24,6 +24,18 @@ abstract class AbstractExpandableTextView @JvmOverloads constructor(
     var isExpanded: Boolean = false
         private set
 
+    /** Менять ли текст при сворачивании ([startContent]) и разворачивании ([endContent]). */
+    @JvmField
+    var isContentSwitchEnabled = false
+
+    /** Текст свёрнутого вида. */
+    @JvmField
+    var startContent: CharSequence? = null
+
+    /** Текст развёрнутого вида. */
+    @JvmField
+    var endContent: CharSequence? = null
+
     init {
         maxLines = collapsedLines
     }
@@ -60,5 +72,11 @@ abstract class AbstractExpandableTextView @JvmOverloads constructor(
     companion object {
         /** Кнопки сворачивания нет. */
         const val BUTTON_TYPE_NONE = 0
+
+        /** Показать в [view] текст [content]. */
+        @JvmStatic
+        fun applyContent(view: AbstractExpandableTextView, content: CharSequence?) {
+            view.text = content
+        }
     }
 }
