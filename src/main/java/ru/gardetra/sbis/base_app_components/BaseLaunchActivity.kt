@@ -6,16 +6,24 @@ import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import ru.gardetra.sbis.entrypoint_guard.activity.EntryPointActivity
+import ru.gardetra.sbis.login.lock.AuthLockPlugin
+import ru.gardetra.sbis.verification_decl.auth.AuthAware
+import ru.gardetra.sbis.verification_decl.lockscreen.LockScreenFeature
+import ru.gardetra.sbis.verification_decl.lockscreen.data.NextLaunchScreen
 import ru.gardetra.sbis.verification_decl.login.LoginInterface
 
 /**
  * Стартовый экран: после инициализации приложения ведёт на экран обязательного обновления, если оно
- * требуется, иначе на главный экран (пользователь авторизован) или на экран входа.
+ * требуется, иначе на экран, который назначает блокировка: главный (пользователь авторизован),
+ * блокировки (с продолжением на главный) или входа.
  */
-abstract class BaseLaunchActivity : EntryPointActivity() {
+abstract class BaseLaunchActivity : EntryPointActivity(), AuthAware {
 
     /** Экран не проверяет состояние авторизации сам по себе (блокировка и т.п. его пропускают). */
     open val ignoreAuthState: Boolean = false
+
+    override val checkAuthStrategy: AuthAware.CheckAuthStrategy
+        get() = if (ignoreAuthState) AuthAware.CheckAuthStrategy.Skip else AuthAware.CheckAuthStrategy.CheckWithForceJumpToLogin
 
     abstract val loginInterface: LoginInterface
 
@@ -27,9 +35,13 @@ abstract class BaseLaunchActivity : EntryPointActivity() {
     abstract val forceUpdateIntent: Intent?
 
     override fun onCreate(activity: AppCompatActivity, parent: FrameLayout, savedInstanceState: Bundle?) {
-        val next = forceUpdateIntent
-            ?: Intent(this, if (loginInterface.isAuthorized) mainActivityClass else loginActivityClass)
-        startActivity(next)
+        val lock = AuthLockPlugin.api.firstNotNullOf { it.provider.get() as? LockScreenFeature }
+        val main = Intent(this, mainActivityClass)
+        startActivity(forceUpdateIntent ?: when (lock.nextLaunchScreen()) {
+            NextLaunchScreen.MAIN -> main
+            NextLaunchScreen.LOCK -> lock.createIntentLockActivity(this, main)
+            NextLaunchScreen.LOGIN -> Intent(this, loginActivityClass)
+        })
         finish()
     }
 }

@@ -3,6 +3,7 @@ package ru.gardetra.sbis.base_saby_app
 import android.app.Application
 import ru.gardetra.sbis.common.CommonUtilsPlugin
 import ru.gardetra.sbis.core_saby_app.CoreSabyApp
+import ru.gardetra.sbis.design.change_theme.ChangeThemePlugin
 import ru.gardetra.sbis.design.navigation.NavigationPlugin
 import ru.gardetra.sbis.logging.LoggingPlugin
 import ru.gardetra.sbis.network_native.NetworkPlugin
@@ -27,5 +28,5 @@ abstract class BaseSabyApp : CoreSabyApp() {
     }
 
     private val basePlugins
-        get() = arrayOf(CommonUtilsPlugin, NetworkPlugin, PermissionPlugin, LoggingPlugin, NavigationPlugin)
+        get() = arrayOf(CommonUtilsPlugin, NetworkPlugin, PermissionPlugin, LoggingPlugin, NavigationPlugin, ChangeThemePlugin)
 }

@@ -27,7 +27,7 @@ class LaunchActivity : BaseLaunchActivity(), SelfThemedActivity {
      * Lazy, so AppPlugin.appComponent is built on first use rather than when the activity is
      * constructed.
      */
-    private val applicationDependency: ApplicationDependency by lazy { AppPlugin.appComponent.dependency }
+    internal val applicationDependency: ApplicationDependency by lazy { AppPlugin.appComponent.dependency }
     override val ignoreAuthState: Boolean = true
     override fun getThemeRes(): Int = R.style.ZenroNiaSplashTheme
     override val loginInterface: LoginInterface

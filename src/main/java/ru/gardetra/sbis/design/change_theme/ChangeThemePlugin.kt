@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.design.change_theme
 
 import ru.gardetra.sbis.design.change_theme.contract.ThemeChangeFragmentProvider
+import ru.gardetra.sbis.design.change_theme.contract.ThemeChangeFragmentProviderImpl
 import ru.gardetra.sbis.design.change_theme.contract.ThemesProvider
 import ru.gardetra.sbis.plugin_struct.BasePlugin
 import ru.gardetra.sbis.plugin_struct.Dependency

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.gardetra.sbis.zenronia.AppResources;
+import ru.gardetra.sbis.zenronia.R;
 
 /**
  * ZenroniaActivityMainBinding.java<br>
@@ -64,7 +64,7 @@ public final class ZenroniaActivityMainBinding implements ViewBinding {
     // Inflating into parent without attaching lets the parent supply layout params while the
     // layout root itself is returned for binding. When attachToParent is true, parent must be
     // non-null.
-    View _parent = inflater.inflate(AppResources.layout.zenronia_activity_main, parent, false);
+    View _parent = inflater.inflate(R.layout.zenronia_activity_main, parent, false);
     if (attachToParent) {
       parent.addView(_parent);
     }
@@ -82,7 +82,7 @@ public final class ZenroniaActivityMainBinding implements ViewBinding {
     // holding the view id that was not found.
     missingId:
     {
-      id = AppResources.ResourceIds.overlay_container;
+      id = R.id.overlay_container;
       FragmentContainerView overlayContainer = ViewBindings.findChildViewById(rootView, id);
       if (overlayContainer == null) {
         break missingId;

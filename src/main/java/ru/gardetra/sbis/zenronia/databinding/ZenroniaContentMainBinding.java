@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.gardetra.sbis.zenronia.AppResources;
+import ru.gardetra.sbis.zenronia.R;
 
 /**
  * ZenroniaContentMainBinding.java<br>
@@ -64,7 +64,7 @@ public final class ZenroniaContentMainBinding implements ViewBinding {
     // Passing parent with attach set to false gives the root layout params from parent but returns
     // the root, not parent, so bind gets the right view. attachToParent true needs a non-null
     // parent.
-    View _parent = inflater.inflate(AppResources.layout.zenronia_content_main, parent, false);
+    View _parent = inflater.inflate(R.layout.zenronia_content_main, parent, false);
     if (attachToParent) {
       parent.addView(_parent);
     }
@@ -82,7 +82,7 @@ public final class ZenroniaContentMainBinding implements ViewBinding {
     // failed; id names the missing view.
     missingId:
     {
-      id = AppResources.ResourceIds.fragment_container_main;
+      id = R.id.fragment_container_main;
       FragmentContainerView fragmentContainerMain = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerMain == null) {
         break missingId;

@@ -23,6 +23,7 @@ import ru.gardetra.sbis.lock_screen.generated.UnlockType
 import ru.gardetra.sbis.login.lock.common.R as CommonR
 import ru.gardetra.sbis.login.lock.host.LockActivity
 import ru.gardetra.sbis.zenronia.LaunchActivity
+import ru.gardetra.sbis.zenronia.MainActivity
 import standin.core.Cloud
 
 /**
@@ -87,7 +88,7 @@ class MainLockScreenTest {
         assertFalse(lock.isFinishing)
         type("1357")
         await("unlocked") { lock.isFinishing }
-        // The launch the lock screen held goes on.
-        assertEquals(LaunchActivity::class.java.name, next(lock).component?.className)
+        // The launch the lock screen held goes on to the main screen.
+        assertEquals(MainActivity::class.java.name, next(lock).component?.className)
     }
 }
