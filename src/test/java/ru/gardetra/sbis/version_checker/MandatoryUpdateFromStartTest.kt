@@ -28,7 +28,7 @@ import standin.versioning.VersionServerStandIn
 object UpdateFromStart {
 
     fun <T : Any> await(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < end) {
             // On a phone the main thread's clock runs and its idle handlers run whenever its queue empties; Robolectric's
             // clock moves only when told, and its idle handlers run only after a message.

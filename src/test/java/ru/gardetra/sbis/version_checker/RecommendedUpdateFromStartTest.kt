@@ -1,0 +1,52 @@
+package ru.gardetra.sbis.version_checker
+
+import android.view.View
+import org.junit.After
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import ru.gardetra.sbis.common.data.DependencyProvider
+import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
+import ru.gardetra.sbis.login.AuthPlugin
+import ru.gardetra.sbis.login.common.data.mappers.SocialAuthDataMapper
+import ru.gardetra.sbis.login.common.data.storage.Prefs
+import ru.gardetra.sbis.login.common.entry.data.service.AuthenticationService
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import ru.gardetra.sbis.version_checker.ui.recommended.RecommendedUpdateFragment
+import ru.gardetra.sbis.version_checker_decl.data.UpdateStatus
+import ru.gardetra.sbis.zenronia.MainActivity
+import standin.core.Cloud
+import standin.versioning.VersionServerStandIn
+
+/** J37: a newer version that 25.1218 need not take: the main screen shows the recommended-update panel, which can be put off. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class RecommendedUpdateFromStartTest {
+
+    private val server = VersionServerStandIn().apply { latest = "25.1301"; minimum = "25.1000" }
+
+    @After
+    fun tearDown() = server.close()
+
+    @Test
+    fun recommendedUpdate_mainScreenShowsPanelThatCanBePutOff() {
+        UpdateFromStart.launch()
+        UpdateFromStart.useVersionServer(server)
+        UpdateFromStart.await { Cloud.authCompleted.isNotEmpty().takeIf { it } }
+        val app = RuntimeEnvironment.getApplication()
+        AuthenticationService(app, Prefs(app), DependencyProvider.create(AuthService.Companion::instance), SocialAuthDataMapper())
+            .login("demo", "Demo-2024")
+        UpdateFromStart.await { AuthPlugin.singletonComponent.loginInterface.isAuthorized.takeIf { it } }
+        val main = Robolectric.buildActivity(MainActivity::class.java, UpdateFromStart.launch()).setup().get()
+        val versions = VersionCheckerPlugin.versioningComponent.getVersionManager()
+        UpdateFromStart.await { versions.state.value.takeIf { it == UpdateStatus.Recommended } }
+        val panel = UpdateFromStart.await { main.supportFragmentManager.findFragmentByTag("RecommendedUpdateFragment")?.view }
+        panel.findViewById<View>(R.id.versioning_version_btn_postpone)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertNull(main.supportFragmentManager.findFragmentByTag("RecommendedUpdateFragment") as RecommendedUpdateFragment?)
+    }
+}
