@@ -32,6 +32,7 @@ import ru.gardetra.sbis.login.lock.host.LockActivity
 import ru.gardetra.sbis.login.lock.host.LockHostDialogFragment
 import ru.gardetra.sbis.design.design_confirmation.R as DesignR
 import ru.gardetra.sbis.zenronia.LaunchActivity
+import ru.gardetra.sbis.zenronia.MainActivity
 import standin.core.Cloud
 
 /**
@@ -104,8 +105,8 @@ class MainLockScreenTest {
         assertFalse(lock.isFinishing)
         lock.type("1357")
         await("unlocked") { lock.isFinishing }
-        // The launch the lock screen held goes on.
-        assertEquals(LaunchActivity::class.java.name, next(lock).component?.className)
+        // The launch the lock screen held goes on to the main screen.
+        assertEquals(MainActivity::class.java.name, next(lock).component?.className)
     }
 
     /**
