@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import org.junit.Assert.assertEquals
@@ -14,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import ru.gardetra.sbis.design.design_confirmation.R as DesignR
 import ru.gardetra.sbis.lock_screen.generated.ILockScreen
 import ru.gardetra.sbis.lock_screen.generated.UnlockType
 import ru.gardetra.sbis.login.lock.R
@@ -21,11 +23,13 @@ import ru.gardetra.sbis.login.lock.screens.settings.ui.LockSettingsFragment
 import ru.gardetra.sbis.settings_screen.SettingsScreenPlugin
 import ru.gardetra.sbis.verification_decl.auth.auth_device.SettingsAuthDeviceDependency
 import ru.gardetra.sbis.zenronia.LaunchActivity
+import ru.gardetra.sbis.zenronia.impl.di.ZenroNiaPlugin
 import standin.core.Cloud
 
 /**
  * J32: after the app's start, the security settings open the lock settings as the app's device list does; the PIN
- * switched on there with a code typed in the PIN panel is kept, and the settings opened again show it on.
+ * switched on there with a code typed in the PIN panel is kept, and the settings opened again show it on; restoring a
+ * forgotten PIN resets it.
  */
 @RunWith(RobolectricTestRunner::class)
 class LockSettingsScreenTest {
@@ -41,26 +45,38 @@ class LockSettingsScreenTest {
 
     private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
 
+    /** The app started as a phone starts it; a screen of the app to show settings in. */
+    private fun startApp(): AppCompatActivity {
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        await("launch routed") { shadowOf(launch).nextStartedActivity != null }
+        return Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    }
+
+    /** The security settings, as the app's settings deliver them. */
+    private fun securitySettings(): Pair<AppCompatActivity, Fragment> {
+        val activity = startApp()
+        val security = SettingsScreenPlugin.loginSettingsInterface!!.get().getLoginSettingsFragment(1, true, true)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, security).commitNow()
+        return activity to security
+    }
+
+    /** The lock settings, opened as the app's device list does; returns the PIN switch. */
+    private fun openLockSettings(security: Fragment): CompoundButton {
+        (security as SettingsAuthDeviceDependency).deviceListHostRouter.showLockScreen()
+        var switch: CompoundButton? = null
+        await("lock settings shown") {
+            switch = security.childFragmentManager.fragments.lastOrNull { it is LockSettingsFragment && it.isResumed }
+                ?.view?.findViewById<View>(R.id.auth_lock_pin_switch)?.findViewById(R.id.auth_lock_switch)
+            switch?.visibility == View.VISIBLE
+        }
+        return switch!!
+    }
+
     @Test
     fun pinSwitchedOnFromTheSecuritySettingsIsKept() {
         val user = Cloud.signIn("demo", "Demo-2024")
-        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
-        await("launch routed") { shadowOf(launch).nextStartedActivity != null }
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val security = SettingsScreenPlugin.loginSettingsInterface!!.get().getLoginSettingsFragment(1, true, true)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, security).commitNow()
-        fun openLockSettings(): CompoundButton {
-            (security as SettingsAuthDeviceDependency).deviceListHostRouter.showLockScreen()
-            var switch: CompoundButton? = null
-            await("lock settings shown") {
-                switch = security.childFragmentManager.fragments.lastOrNull { it is LockSettingsFragment && it.isResumed }
-                    ?.view?.findViewById<View>(R.id.auth_lock_pin_switch)?.findViewById(R.id.auth_lock_switch)
-                switch?.visibility == View.VISIBLE
-            }
-            return switch!!
-        }
-
-        openLockSettings().performClick()
+        val (activity, security) = securitySettings()
+        openLockSettings(security).performClick()
         var input: EditText? = null
         await("PIN panel shown") {
             input = activity.supportFragmentManager.all().firstNotNullOfOrNull {
@@ -72,8 +88,26 @@ class LockSettingsScreenTest {
         await("PIN saved") { ILockScreen.instance().getLockType(user) == UnlockType.PINCODE }
         assertTrue(ILockScreen.instance().checkPincode(user, "2468"))
 
-        val reopened = openLockSettings()
+        val reopened = openLockSettings(security)
         await("PIN shown on") { reopened.isChecked }
         assertEquals(View.VISIBLE, reopened.rootView.findViewById<View>(R.id.auth_lock_pin_change)!!.visibility)
+    }
+
+    /** The restore-PIN screen the lock feature gives the app: a forgotten PIN, once confirmed, is reset and the user
+     * signed out on this device (the app does not redirect to sign-in by itself: its login config leaves redirect off). */
+    @Test
+    fun forgottenPinOfTheRestoreScreenIsResetWithSignOut() {
+        val user = Cloud.signIn("demo", "Demo-2024")
+        ILockScreen.instance().setPincode(user, 1357)
+        ILockScreen.instance().setLockType(user, UnlockType.PINCODE)
+        val activity = startApp()
+        (ZenroNiaPlugin.lockScreenFeature!!.get().getRestorePinFragment() as DialogFragment).show(activity.supportFragmentManager, null)
+        fun shown(id: Int): View? = activity.supportFragmentManager.all()
+            .firstNotNullOfOrNull { ((it as? DialogFragment)?.dialog?.window?.decorView ?: it.view)?.findViewById<View>(id)?.takeIf(View::isShown) }
+        await("current PIN asked") { shown(R.id.auth_lock_forgot) != null }
+        shown(R.id.auth_lock_forgot)!!.performClick()
+        await("reset confirmation") { shown(DesignR.id.confirmation_dialog_button_ok) != null }
+        shown(DesignR.id.confirmation_dialog_button_ok)!!.performClick()
+        await("PIN reset and signed out") { !ILockScreen.instance().pincodeIsSet(user) && user !in Cloud.sessions }
     }
 }
