@@ -19,5 +19,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new ru.gardetra.sbis.common_views.DataBinderMapperImpl());
     addMapper(new ru.gardetra.sbis.design.checkbox.DataBinderMapperImpl());
     addMapper(new ru.gardetra.sbis.zenronia.impl.DataBinderMapperImpl());
+    addMapper(new ru.gardetra.sbis.application_tools.DataBinderMapperImpl());
   }
 }

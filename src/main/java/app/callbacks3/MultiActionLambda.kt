@@ -1,10 +1,12 @@
 package app.callbacks3
 
 import android.content.Context
+import android.content.Intent
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.arkivanov.mvikotlin.timetravel.TimeTravelState
 import com.arkivanov.mvikotlin.timetravel.proto.internal.data.ProtoObject
@@ -125,7 +127,7 @@ class MultiActionLambda(
             val ctx = p as Context
             val preference = argument as InitializePreference
             // The preference default applies when its key has no stored value.
-            val checked = SharedPreferencesUtils.getBooleanValue(ctx, preference.key, preference.defaultValue)
+            val checked = SharedPreferencesUtils.getBooleanValue(ctx, preference.key, preference.default)
             (receiver as SwitcherView).setChecked(checked)
         }
         3 -> {
@@ -209,13 +211,15 @@ class MultiActionLambda(
         8 -> {
             val res = p as Int
             val view = receiver as NavMenuItemView
-            view.setButtonIconRes(res)
+            view.buttonIconRes = res
             // The click listener is set again each time the icon changes.
-            view.setIconButtonClickListener(SwitchLambda(argument as NavIconButton, 2))
+            val onIcon = SwitchLambda(argument as NavIconButton, 2)
+            view.iconButtonClickListener = View.OnClickListener { onIcon() }
+            Unit
         }
         9 -> {
             val flag = p as Boolean
-            (receiver as NavigationViewModel).onExpandClicked(argument as NavMenuItemView, flag)
+            (receiver as NavigationViewModel).onExpandClicked(argument as NavMenuItemView)
         }
         10 -> {
             val show = p as Boolean
@@ -253,7 +257,7 @@ class MultiActionLambda(
         13 -> {
             val ctx = p as Context
             val action = receiver as ActionPush
-            action.notification.createView(ctx, PopupStateAction(argument as DefaultState, 0))
+            action.notification.createView(ctx, PopupStateAction(argument as DefaultState, PopupStateAction.Action.Close))
         }
         14 -> {
             val bytes = p as ByteArray
@@ -294,24 +298,24 @@ class MultiActionLambda(
             // For example, Rect(10, 40, 110, 90) gives 40 and 50 vertically, and 10 and 100
             // horizontally.
             if (locator.isVertical) {
-                data.setAnchorPosition(rect.top)
-                data.setAnchorSize(rect.height())
+                data.anchorPosition = rect.top
+                data.anchorSize = rect.height()
             } else {
-                data.setAnchorPosition(rect.left)
-                data.setAnchorSize(rect.width())
+                data.anchorPosition = rect.left
+                data.anchorSize = rect.width()
             }
-            data.setPixelOffset(
+            data.pixelOffset =
                 if (locator.offsetRes != 0) {
                     locator.parent.context.resources.getDimensionPixelSize(locator.offsetRes)
                 } else {
                     0
                 }
-            )
-            data.setForce(locator.force)
-            data.setInnerPosition(locator.innerPosition)
+            data.force = locator.force
+            data.innerPosition = locator.innerPosition
             val calculator = locator.positionCalculator as AnchorPositionCalculator
             // The data is passed to the calculator only after every field is set.
-            calculator.setSrcAnchorData(data)
+            calculator.srcAnchorData = data
+            Unit
         }
         20 -> {
             val canvas = p as Canvas
@@ -348,6 +352,7 @@ class MultiActionLambda(
             // NumberFormatException or !! throws NullPointerException.
             val user = list.firstOrNull { (it as UserInfo).id == s.toInt() }!! as UserInfo
             (receiver as LoginsViewImpl).selectedUser = user
+            Unit
         }
         26 -> {
             val ctx = p as Context
@@ -356,11 +361,11 @@ class MultiActionLambda(
             // factory is registered, and otherwise do nothing.
             if (DeviceConfigurationUtils.isTablet(ctx)) {
                 val factory = argument as MyProfileFragmentFactory
-                delegate.showFragment(MyProfileFragmentOpener(factory), MyProfileFragmentAltOpener(factory))
+                delegate.showFragment(MyProfileFragmentOpener(factory) as (Context) -> Fragment, MyProfileFragmentAltOpener(factory) as (Context) -> Fragment)
             } else {
                 val intentFactory = AuthSettingsPlugin.myProfileIntentFactory?.get()
                 if (intentFactory != null) {
-                    delegate.startActivityWithIntent(MyProfileIntentProvider(intentFactory))
+                    delegate.startActivityWithIntent(MyProfileIntentProvider(intentFactory) as (Context) -> Intent)
                 }
             }
             Unit

@@ -4,7 +4,7 @@ import android.app.DownloadManager
 import android.content.Context
 import android.os.Build
 import androidx.sqlite.db.SupportSQLiteCompat
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import com.arkivanov.mvikotlin.timetravel.proto.internal.io.closeSafe
 import com.arkivanov.mvikotlin.timetravel.server.ConnectionThread
@@ -42,7 +42,7 @@ import ru.gardetra.sbis.login.change_password.presentation.view.SuccessButtonVis
 import ru.gardetra.sbis.login.lock.host.LockActivity
 import ru.gardetra.sbis.login.lock.screens.allusers.AllUsersFragment
 import ru.gardetra.sbis.login.lock.screens.allusers.store.data.AllUsersCase
-import ru.gardetra.sbis.login.screens.recovery.host.store.RecoveryHostExecutor
+import ru.gardetra.sbis.login.screens.recovery.host.store.RecoveryHostStoreFactory.RecoveryHostExecutor
 import ru.gardetra.sbis.login.screens.recovery.host.store.delegates.ExecDelegate
 import ru.gardetra.sbis.login.screens.recovery.host.store.delegates.RecoveryPinCodeRepositoryDelegate
 import ru.gardetra.sbis.login.screens.recovery.logins.LoginsFragment
@@ -63,7 +63,8 @@ class SwitchLambda(val target: Any, val kind: Int) : () -> Any? {
      * LogPackagesFragment. A target of the wrong type throws ClassCastException.
      */
     override fun invoke(): Any? = when (kind) {
-        0 -> (target as AbstractLongTimeSource).read()
+        // read() is protected in the library: called by reflection.
+        0 -> AbstractLongTimeSource::class.java.getDeclaredMethod("read").apply { isAccessible = true }.invoke(target)
         1 -> (target as ReceiveFileTransferSubService).let {
             // A missing or non-DownloadManager service reaches create as null through the safe
             // cast.
@@ -78,7 +79,15 @@ class SwitchLambda(val target: Any, val kind: Int) : () -> Any? {
         8 -> (target as ShowViewAction).onShown.invoke()
         9 -> (target as RecoveryPinCodeRepositoryDelegate)
         10 -> (target as FendeLix).setItemInListChecker(null)
-        11 -> (target as FrameworkSQLiteOpenHelper).run {
+        11 -> (target as SupportSQLiteOpenHelper).run {
+            // The library's FrameworkSQLiteOpenHelper is internal and keeps these private: read by reflection.
+            fun <T> field(n: String): T = javaClass.getDeclaredField(n).apply { isAccessible = true }.get(this) as T
+            val name: String? = field("name")
+            val context: Context = field("context")
+            val callback: SupportSQLiteOpenHelper.Callback = field("callback")
+            val useNoBackupDirectory: Boolean = field("useNoBackupDirectory")
+            val allowDataLossOnRecovery: Boolean = field("allowDataLossOnRecovery")
+            val writeAheadLoggingEnabled: Boolean = field("writeAheadLoggingEnabled")
             // The no-backup directory is used only when a name exists and the flag is set. A null
             // name is passed to OpenHelper unchanged.
             if (name != null && useNoBackupDirectory) {
@@ -100,7 +109,7 @@ class SwitchLambda(val target: Any, val kind: Int) : () -> Any? {
         // The button is the callback, so progress animation frames redraw the button.
         14 -> (target as ProgressDrawer).run { CircularProgressDrawable(button.context).apply { callback = button } }
         15 -> (target as RecoveryHostExecutor).let {
-            ExecDelegate(it.scope, it::dispatch, it::publish)
+            ExecDelegate(scope = it.scope, dispatch = it::dispatch, publish = it::publish)
         }
         // Inverted, so the result is true on devices that are not tablets.
         16 -> !DeviceConfigurationUtils.isTablet(target as LockActivity)
@@ -108,7 +117,7 @@ class SwitchLambda(val target: Any, val kind: Int) : () -> Any? {
             SuccessButtonVisibilityCallback(it)
         }
         18 -> (target as GridPaginationLayoutManager).run {
-            PaginationLinearScrollWatcher(this, scrollHelper, progressViewType, emptyViewType, bottomPaddingViewType) }
+            PaginationLinearScrollWatcher(this, mScrollHelper, mProgressViewType, mEmptyViewType, mBottomPaddingViewType) }
         19 -> (target as PaginationLayoutManager).run {
             PaginationLinearScrollWatcher(this, scrollHelper, progressViewType, emptyViewType, -5)
         }
@@ -141,7 +150,7 @@ class SwitchLambda(val target: Any, val kind: Int) : () -> Any? {
         // value that is not a List throws ClassCastException.
         28 -> ((target as LoginsFragment).arguments?.getKeySpec(LoginsFragment.userListArgKey) as List<*>?)!!
         else -> (target as LogPackagesFragment).let {
-            Mapper(it.logPackageViewHolderCallback, it.clipboardCopier)
+            Mapper(it.viewHolderCallback, it.clipboardCopier)
         }
     }
 }

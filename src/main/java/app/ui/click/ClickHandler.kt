@@ -77,11 +77,10 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             17 -> (target as LogPackagesFragment).screenViewModel.onSendLog()
             // The button is enabled only when the checkbox is CHECKED. Any other value disables
             // it.
-            18 -> (target as LoggingSendLogDialogBinding).loggingSuccessButton.setState(
+            18 -> (target as LoggingSendLogDialogBinding).loggingSuccessButton.state =
                 if (target.loggingConfirmationCheckbox.value == SbisCheckboxValue.CHECKED)
                     SbisButtonState.ENABLED
                 else SbisButtonState.DISABLED
-            )
 
             19 -> (target as AllUsersViewImpl).dispatch(AllUsersView.Event.OnAnotherUserClicked)
             // This toggles the start drawer. Closing goes through closeDrawers, which closes every

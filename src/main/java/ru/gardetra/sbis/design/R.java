@@ -30,6 +30,7 @@ public final class R {
         public static int palette_alpha_color_white40 = 0x7f063203;
         public static int palette_color_gray3 = 0x7f063204;
         public static int text_color_white = 0x7f063700;
+        public static int text_color_accent_3 = 0x7f063a00;
     }
     public static final class drawable {
         public static int saby_bird = 0x7f083200;
@@ -40,6 +41,14 @@ public final class R {
         public static int scroll_to_top_panel_height = 0x7f073202;
         public static int context_menu_icon_text_size = 0x7f073203;
         public static int elevation_high = 0x7f073204;
+        public static int size_display0_scaleOn = 0x7f073a00;
+        public static int size_display1_scaleOn = 0x7f073a01;
+        public static int size_title1_scaleOn = 0x7f073a02;
+        public static int size_title2_scaleOn = 0x7f073a03;
+        public static int size_title3_scaleOn = 0x7f073a04;
+        public static int size_body1_scaleOn = 0x7f073a05;
+        public static int size_body2_scaleOn = 0x7f073a06;
+        public static int size_caption1_scaleOn = 0x7f073a07;
     }
     public static final class string {
         public static int design_please_wait = 0x7f143900;

@@ -31,6 +31,14 @@ open class FendeLix @JvmOverloads constructor(
 
     private val eventListeners = mutableListOf<(SwipeEvent) -> Any?>()
 
+    /** Проверка, что элемент [itemUuid] ещё в списке; null - без проверки. */
+    private var inListChecker: ((String?) -> Boolean)? = null
+
+    /** Задать проверку [checker], что элемент ещё в списке. */
+    fun setItemInListChecker(checker: ((String?) -> Boolean)?) {
+        inListChecker = checker
+    }
+
     /** Подписать [listener] на события свайпа. */
     fun addEventListener(listener: (SwipeEvent) -> Any?) {
         eventListeners.add(listener)

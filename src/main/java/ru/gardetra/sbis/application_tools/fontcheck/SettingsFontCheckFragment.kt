@@ -51,7 +51,7 @@ class SettingsFontCheckFragment : BaseFragment() {
         )
 
         // Init list
-        val list = root.findViewById<RecyclerView>(R.id.list)
+        val list = root.requireViewById<RecyclerView>(R.id.list)
         // There is only one view type, so viewType is ignored and every row uses the same list
         // item layout.
         val adapter =
@@ -160,7 +160,7 @@ class SettingsFontCheckFragment : BaseFragment() {
         list.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
 
         // Init toolbar
-        root.findViewById<SbisTopNavigationView>(R.id.sbisToolbar).apply {
+        root.requireViewById<SbisTopNavigationView>(R.id.sbisToolbar).apply {
             setContent(
                 SbisTopNavigationContent.SmallTitle(
                     PlatformSbisString.Res(R.string.application_tools_debug_font_check_title),

@@ -25,6 +25,17 @@ internal class AccountUpdateCommand(dependency: LoginInterface) : LifecycleObser
     }
 
     /**
+     * Показать в [vm] загруженный аккаунт [account], если он отличается от показанного.
+     */
+    fun updateAccountPreference(account: PersonalAccount, vm: AccountSettingsItemVM) {
+        if (currentAccount != account) {
+            currentAccount = account
+            vm.show()
+            updateLogic.run(vm, account)
+        }
+    }
+
+    /**
      * Обновление View Model.
      * Вызывает событие на перерисовку ячейки только если появились новые данные.
      *

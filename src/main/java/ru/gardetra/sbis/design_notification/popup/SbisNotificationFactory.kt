@@ -6,4 +6,7 @@ import android.view.View
 /** Фабрика вью всплывающего уведомления. */
 fun interface SbisNotificationFactory {
     fun createView(context: Context): View
+
+    /** Вью уведомления, нажатие на которую выполняет [onClick]. */
+    fun createView(context: Context, onClick: () -> Unit): View = createView(context).apply { setOnClickListener { onClick() } }
 }

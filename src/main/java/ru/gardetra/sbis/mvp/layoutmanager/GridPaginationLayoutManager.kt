@@ -11,10 +11,10 @@ import timber.log.Timber
 open class GridPaginationLayoutManager @JvmOverloads constructor(
     context: Context,
     spanCount: Int,
-    private val mScrollHelper: ScrollHelper? = null,
-    @JvmField protected val mProgressViewType: Int = -4,
-    @JvmField protected val mEmptyViewType: Int = -3,
-    @JvmField protected val mBottomPaddingViewType: Int = -5
+    val mScrollHelper: ScrollHelper? = null,
+    @JvmField val mProgressViewType: Int = -4,
+    @JvmField val mEmptyViewType: Int = -3,
+    @JvmField val mBottomPaddingViewType: Int = -5
 ) : GridLayoutManager(context, spanCount) {
     var paginationEnabled: Boolean = true
 

@@ -27,7 +27,7 @@ sealed class LeftCustomContent {
     /**
      * Кнопка возврата назад
      */
-    internal class BackArrowContent(private val clickListener: () -> Unit) : LeftCustomContent() {
+    internal class BackArrowContent(val clickListener: () -> Unit) : LeftCustomContent() {
         /**
          * Builds a new view on each call. The arrow is a glyph from the icon font, drawn as text
          * in the primary icon colour.

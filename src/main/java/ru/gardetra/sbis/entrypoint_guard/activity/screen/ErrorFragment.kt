@@ -20,6 +20,9 @@ class ErrorFragment: Fragment(R.layout.fragment_error) {
      */
     private val messageLazy = lazy(ErrorMessageProvider(this))
 
+    /** Текст ошибки экрана. */
+    val errorMessage: String get() = messageLazy.value
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val content = ImageStubContent(StubViewImageType.ERROR, messageLazy.value, null)

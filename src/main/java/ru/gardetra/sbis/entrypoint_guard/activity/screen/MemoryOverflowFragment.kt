@@ -20,6 +20,9 @@ class MemoryOverflowFragment: Fragment(R.layout.fragment_memory_overflow) {
      */
     private val messageLazy = lazy(MemoryOverflowMessageProvider(this))
 
+    /** Текст ошибки экрана. */
+    val errorMessage: String get() = messageLazy.value
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val content = ImageStubContent(StubViewImageType.ERROR, messageLazy.value, null)

@@ -13,8 +13,8 @@ import ru.gardetra.sbis.settings_screen_decl.view.SwitcherView
  * @property key ключ настройки
  * @property default значение настройки по-умолчанию
  */
-internal class InitializePreference(private val key: String,
-                                    private val default: Boolean = false
+internal class InitializePreference(val key: String,
+                                    val default: Boolean = false
 ) : Initialize<SwitcherView> {
 
     override fun invoke(lifecycleOwner: LifecycleOwner,

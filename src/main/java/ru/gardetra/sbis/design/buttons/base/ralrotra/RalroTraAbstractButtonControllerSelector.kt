@@ -16,7 +16,8 @@ abstract class RalroTraAbstractButtonControllerSelector<BUTTON : AbstractSbisBut
     /** Контроллер для кнопки [button]; null — кнопка не перекрашивается. */
     abstract fun getZenButtonController(button: BUTTON): RalroTraAbstractButtonController?
 
-    private lateinit var button: BUTTON
+    lateinit var button: BUTTON
+        private set
 
     private var startedStyle: SbisButtonStyle? = null
 

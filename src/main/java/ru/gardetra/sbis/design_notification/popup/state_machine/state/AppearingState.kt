@@ -12,7 +12,7 @@ import ru.gardetra.sbis.design_notification.popup.state_machine.util.ShowViewAct
 /** Состояние конечного автомата, обозначающее момент появления всплывающего уведомления  */
 internal class AppearingState(
     stateMachine: PopupNotificationStateMachine,
-    private val hideRunnable: Runnable,
+    val hideRunnable: Runnable,
     private val showViewAction: ShowViewAction,
     private val handler: Handler,
     private val popupWindowViewDisplayManager: PopupWindowViewDisplayManager

@@ -15,6 +15,15 @@ internal class PopupWindowViewDisplayManager {
 
     private val views = mutableListOf<View>()
 
+    /** Показанные сейчас вью уведомлений. */
+    val currentViews: List<View> get() = views.toList()
+
+    /** Сразу убрать показанную вью [view]. */
+    fun removeView(view: View) {
+        views.remove(view)
+        (view.parent as? ViewGroup)?.removeView(view)
+    }
+
     /**
      * Создать вью [notification] в текущей активности и плавно показать; по окончании показа
      * выполнить [showViewAction] и через [duration] - [hideRunnable]. Без активности - [onCollapsed].

@@ -42,7 +42,7 @@ abstract class ChangePasswordFragment : BaseFragment() {
         value
     }
 
-    private val successButton: SbisRoundButton by lazy {
+    internal val successButton: SbisRoundButton by lazy {
         SbisRoundButton(requireContext()).apply {
             setOnClickListener {
                 KeyboardUtils.hideKeyboard(it)

@@ -41,7 +41,7 @@ internal class LoginsFragment : Fragment(R.layout.auth_recovery_logins_field) {
         /**
          * Private, so the list can only be supplied through newInstance.
          */
-        private val userListArgKey: KeySpec<List<UserInfo>> = KeySpec.parcelableList<UserInfo>("userListArgKey")
+        val userListArgKey: KeySpec<List<UserInfo>> = KeySpec.parcelableList<UserInfo>("userListArgKey")
 
         /**
          * Key under which the selected value is handed to completeWithResult.

@@ -16,7 +16,7 @@ import ru.gardetra.sbis.zenronia.impl.settings.ZenroNiaSettingsInteractor
  */
 internal class ReceiveFileTransferSubService @Inject constructor(
     internal val settingsInteractor: ZenroNiaSettingsInteractor,
-    private val downloadManagerHelperFactory: DownloadManagerHelperFactory,
+    internal val downloadManagerHelperFactory: DownloadManagerHelperFactory,
     internal val fileTransferNotifications: Lazy<FileTransferNotifications>
 ) : SubService() {
 

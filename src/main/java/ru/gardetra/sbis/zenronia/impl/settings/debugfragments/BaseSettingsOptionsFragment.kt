@@ -110,8 +110,8 @@ abstract class BaseSettingsOptionsFragment : Fragment() {
 
     /** View holder списка опций */
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val title: SbisTextView = view.findViewById(R.id.zenronia_settings_option_item)
-        val check: SbisTextView = view.findViewById(R.id.zenronia_settings_option_item_check)
+        val title: SbisTextView = view.requireViewById(R.id.zenronia_settings_option_item)
+        val check: SbisTextView = view.requireViewById(R.id.zenronia_settings_option_item_check)
     }
 
     // endregion

@@ -51,7 +51,7 @@ internal class RecoveryHostStoreFactory @Inject constructor(
     /**
      * The bootstrapper sends this action once at startup, and it becomes the NeedInit label.
      */
-    private object Initialize
+    internal object Initialize
     object Msg
 
     companion object {
@@ -59,7 +59,7 @@ internal class RecoveryHostStoreFactory @Inject constructor(
     }
 
 
-    private class RecoveryHostExecutor(
+    internal class RecoveryHostExecutor(
         private val delegate: RecoveryDelegate
     ) :
         CoroutineExecutor<RecoveryHostStore.Intent, Initialize, RecoveryHostStore.State, Msg, RecoveryHostStore.Label>() {

@@ -22,7 +22,7 @@ internal class LoginsViewImpl(
     /**
      * Инициализация выбирают первое значение из списка, если ничего не будет выбрано дальше.
      */
-    private var selectedUser: UserInfo = loginList.first()
+    var selectedUser: UserInfo = loginList.first()
 
     /**
      * loginList must not be empty, because selectedUser and selectedKey use first(), which throws
