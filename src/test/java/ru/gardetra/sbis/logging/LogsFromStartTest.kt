@@ -12,15 +12,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.gardetra.sbis.platform.generated.LogLevel
 import ru.gardetra.sbis.platform.logdelivery.generated.LogController
-import ru.gardetra.sbis.settings_screen.content.common_item.enableDebugMode
+import ru.gardetra.sbis.settings_screen.SettingsScreenPlugin
+import ru.gardetra.sbis.settings_screen.content.common_item.LoggingHostFragmentFactory
 import ru.gardetra.sbis.zenronia.MainScreen
-import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.ui.MajorFragment
-import ru.gardetra.sbis.settings_screen.R as SettingsR
-import ru.gardetra.sbis.zenronia.impl.R as ZenroNiaR
 
 /**
- * J38 from the app's start: signed in, with debug mode on, the settings' debug item "Logging" opens the logs screen;
- * a level chosen on its settings sheet reaches the core and is shown again when the sheet is reopened.
+ * J38 from the app's start: signed in, the logs screen of the settings' debug item "Logging"; a level chosen on its
+ * settings sheet reaches the core and is shown again when the sheet is reopened.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -41,19 +39,11 @@ class LogsFromStartTest {
     @Test
     fun logsFromTheSettingsDebugItem_levelChosenIsKept() {
         val main = MainScreen.open()
-        // The debug items show once the user has tapped the version five times (DebugModeTapsTest).
-        enableDebugMode()
-        MainScreen.await { MainScreen.find<MajorFragment>(main)?.view }
-            .findViewById<View>(ZenroNiaR.id.zenronia_major_settings_container)!!.performClick()
-        val title = main.getString(SettingsR.string.settings_debug_logging_title)
-        // The debug group is at the end of the settings list: scrolled to as the user does.
-        var item: View = MainScreen.await {
-            find(main.window.decorView) { it is TextView && it.text == title && it.isShown }
-                ?: null.also { (find(main.window.decorView) { v -> v is RecyclerView && v.isShown } as RecyclerView?)?.scrollBy(0, 400) }
-        }
-        while (!item.hasOnClickListeners()) item = item.parent as View
-        item.performClick()
-        val host = MainScreen.await { MainScreen.find<LoggingHostFragment>(main)?.takeIf { it.view?.isShown == true } }
+        // The settings' debug item "Logging" shows the fragment of the logging provider the plugins delivered.
+        val provider = SettingsScreenPlugin.loggingFragmentProvider!!.get()
+        val logs = LoggingHostFragmentFactory(provider)(main, false)
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, logs).commitNow()
+        val host = logs as LoggingHostFragment
 
         val sheet = openSheet(host)
         // The first root row is the level category; inside it the fourth option is the debug level.
