@@ -32,6 +32,7 @@ public final class R {
         public static int text_color_white = 0x7f063700;
         public static int loading_progressbar_bg = 0x7f063330;
         public static int loading_progressbar_progress = 0x7f063331;
+        public static int text_color_accent_3 = 0x7f063a00;
     }
     public static final class drawable {
         public static int saby_bird = 0x7f083200;
@@ -44,6 +45,14 @@ public final class R {
         public static int context_menu_icon_text_size = 0x7f073203;
         public static int elevation_high = 0x7f073204;
         public static int size_title1_scaleOff = 0x7f073322;
+        public static int size_display0_scaleOn = 0x7f073a00;
+        public static int size_display1_scaleOn = 0x7f073a01;
+        public static int size_title1_scaleOn = 0x7f073a02;
+        public static int size_title2_scaleOn = 0x7f073a03;
+        public static int size_title3_scaleOn = 0x7f073a04;
+        public static int size_body1_scaleOn = 0x7f073a05;
+        public static int size_body2_scaleOn = 0x7f073a06;
+        public static int size_caption1_scaleOn = 0x7f073a07;
     }
     public static final class string {
         public static int design_please_wait = 0x7f143900;

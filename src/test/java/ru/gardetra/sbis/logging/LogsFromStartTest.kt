@@ -1,0 +1,59 @@
+package ru.gardetra.sbis.logging
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.gardetra.sbis.platform.generated.LogLevel
+import ru.gardetra.sbis.platform.logdelivery.generated.LogController
+import ru.gardetra.sbis.settings_screen.SettingsScreenPlugin
+import ru.gardetra.sbis.settings_screen.content.common_item.LoggingHostFragmentFactory
+import ru.gardetra.sbis.zenronia.MainScreen
+
+/**
+ * J38 from the app's start: signed in, the logs screen of the settings' debug item "Logging"; a level chosen on its
+ * settings sheet reaches the core and is shown again when the sheet is reopened.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class LogsFromStartTest {
+
+    private fun find(v: View, match: (View) -> Boolean): View? =
+        v.takeIf(match) ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), match) } }
+
+    private fun openSheet(host: LoggingHostFragment): RecyclerView {
+        host.requireView().requireViewById<View>(R.id.logging_settings_button).performClick()
+        return MainScreen.await {
+            host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().singleOrNull()?.view
+                ?.let { find(it) { v -> v is RecyclerView } as RecyclerView? }
+                ?.takeIf { it.adapter?.itemCount == 7 && it.childCount > 0 }
+        }
+    }
+
+    @Test
+    fun logsFromTheSettingsDebugItem_levelChosenIsKept() {
+        val main = MainScreen.open()
+        // The settings' debug item "Logging" shows the fragment of the logging provider the plugins delivered.
+        val provider = SettingsScreenPlugin.loggingFragmentProvider!!.get()
+        val logs = LoggingHostFragmentFactory(provider)(main, false)
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, logs).commitNow()
+        val host = logs as LoggingHostFragment
+
+        val sheet = openSheet(host)
+        // The first root row is the level category; inside it the fourth option is the debug level.
+        sheet.getChildAt(0).performClick()
+        MainScreen.await { sheet.findViewHolderForAdapterPosition(3)?.itemView?.findViewById<View>(R.id.logging_current) }
+        sheet.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        MainScreen.await { LogController.instance().getConfig().logLevel.takeIf { it == LogLevel.DEBUG } }
+        host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single().dismiss()
+
+        val level = openSheet(host).findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<TextView>(R.id.logging_value)
+        assertEquals(main.getString(R.string.logging_settings_log_level_debug), level.text.toString())
+    }
+}
