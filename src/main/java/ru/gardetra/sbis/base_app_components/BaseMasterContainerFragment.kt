@@ -1,5 +1,7 @@
 package ru.gardetra.sbis.base_app_components
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +19,7 @@ import ru.gardetra.sbis.base_app_components.settings.SettingItemsProvider
 import ru.gardetra.sbis.base_app_components.settings.SettingsViewModel
 import ru.gardetra.sbis.settings_screen.contract.SettingsScreenFeature
 import ru.gardetra.sbis.settings_screen.view.ProvideDelegate
-import ru.gardetra.sbis.settings_screen.view.StabDelegate
+import ru.gardetra.sbis.settings_screen_decl.SettingsScreenDelegate
 
 /**
  * Экран-контейнер настроек: тулбар и экран настроек, наполняемый пунктами из [getTViewModel].
@@ -48,7 +50,7 @@ abstract class BaseMasterContainerFragment : Fragment() {
                 .replace(
                     BaseAppComponentsResources.Ids.settings_fragment_container,
                     SettingsScreenFeature().getFragment(
-                        provideDelegate = ProvideDelegate { StabDelegate(it) },
+                        provideDelegate = ProvideDelegate { HostDelegate(it) },
                         needPullToRefresh = getNeedPullToRefresh()
                     )
                 )
@@ -82,5 +84,25 @@ abstract class BaseMasterContainerFragment : Fragment() {
         @JvmStatic
         fun `_access$getViewHolder`(fragment: BaseMasterContainerFragment): FragmentSettingsMasterContainerBinding =
             fragment.viewHolder!!
+    }
+}
+
+/** Навигация экрана настроек [fragment] внутри хоста: новый экран открывается на месте контейнера, "назад" возвращает его. */
+private class HostDelegate(private val fragment: Fragment) : SettingsScreenDelegate {
+
+    private val container: Fragment get() = fragment.requireParentFragment()
+
+    override fun popBackStack() {
+        container.parentFragmentManager.popBackStack()
+    }
+
+    override fun startActivityWithIntent(getIntent: Context.() -> Intent) =
+        fragment.startActivity(getIntent(fragment.requireContext()))
+
+    override fun showFragment(getFragment: Context.() -> Fragment) {
+        container.parentFragmentManager.beginTransaction()
+            .replace(container.id, getFragment(fragment.requireContext()))
+            .addToBackStack(null)
+            .commit()
     }
 }

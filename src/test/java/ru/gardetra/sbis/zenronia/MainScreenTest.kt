@@ -14,6 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import ru.gardetra.sbis.common.data.DependencyProvider
+import ru.gardetra.sbis.design.whats_new.WhatsNewResources
 import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
 import ru.gardetra.sbis.login.AuthPlugin
 import ru.gardetra.sbis.login.common.data.mappers.SocialAuthDataMapper
@@ -73,7 +74,18 @@ object MainScreen {
         await { AuthPlugin.singletonComponent.loginInterface.isAuthorized.takeIf { it } }
         val next = launch()
         assertEquals(MainActivity::class.java.name, next.component?.className)
-        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        dashboard(main)
+        return main
+    }
+
+    /** The dashboard's view; what's new shown over it first is closed as the user does. */
+    fun dashboard(main: FragmentActivity): View {
+        return await {
+            val close = main.findViewById<View>(WhatsNewResources.ViewIds.whats_new_button_start)
+            close?.performClick()
+            find<MajorFragment>(main)?.view.takeIf { close == null }
+        }
     }
 
     /** Every fragment of [activity], nested ones included. */

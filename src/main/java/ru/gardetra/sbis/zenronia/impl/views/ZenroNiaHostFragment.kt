@@ -22,7 +22,6 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.collectors.HostDestinationListener
 import app.collectors.HostLifecycleCollector
-import app.collectors.StartedLifecycleCollector
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.coroutines.flow.filter
@@ -114,8 +113,7 @@ class ZenroNiaHostFragment : Fragment() {
                     ?.let { ZenroNiaPlugin.component.zenroNiaSettingsInteractor().setInstallSource(it) }
             }
         }
-        // Тур разрешений пройден - главный экран и "что нового"; закрытый или пропущенный "что нового" возвращает на главный
-        lifecycleScope.launch { StartedLifecycleCollector(this@ZenroNiaHostFragment).collect() }
+        // Закрытый или пропущенный "что нового" возвращает на главный экран
         lifecycleScope.launch { HostLifecycleCollector(this@ZenroNiaHostFragment).collect() }
     }
 
@@ -308,7 +306,6 @@ class ZenroNiaHostFragment : Fragment() {
                     // The finish flag is forwarded under the same key this fragment reads.
                     arguments.putBoolean(IS_SHOULD_FINISH, shouldFinish)
                     navController.navigate(R.id.openMainScreen, arguments)
-                    lifecycleScope.launch { permissionsViewModel.prepared.emit(Unit) }
                 }
 
                 R.id.translationFragment -> navController.navigate(R.id.openMainScreen)

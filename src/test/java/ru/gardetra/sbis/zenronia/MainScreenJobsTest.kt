@@ -1,0 +1,149 @@
+package ru.gardetra.sbis.zenronia
+
+import android.app.Activity
+import android.Manifest
+import android.app.NotificationManager
+import android.provider.Settings
+import android.widget.CompoundButton
+import android.widget.RadioButton
+import androidx.fragment.app.FragmentActivity
+import ru.gardetra.sbis.login.host.HostFragment
+import ru.gardetra.sbis.mobile.zenronia.generated.ProxyType
+import ru.gardetra.sbis.zenronia.impl.notifications.Channel
+import ru.gardetra.sbis.zenronia.impl.notifications.NotificationUtils
+import ru.gardetra.sbis.zenronia.impl.settings.proxy.ui.ZenroniaProxySettingsFragment
+import android.content.Intent
+import android.os.ParcelUuid
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import java.util.UUID
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.gardetra.sbis.mobile.zenronia.generated.ConnectionRole
+import ru.gardetra.sbis.mobile.zenronia.generated.SessionState
+import ru.gardetra.sbis.onboarding_tour.R as TourR
+import ru.gardetra.sbis.zenronia.impl.R
+import ru.gardetra.sbis.zenronia.impl.onboarding.OnboardingTourFragment
+import ru.gardetra.sbis.zenronia.impl.projection.screencapture.ScreenCaptureService
+import ru.gardetra.sbis.zenronia.impl.settings.SettingsHostFragment
+import ru.gardetra.sbis.zenronia.impl.viewmodel.Permission
+import ru.gardetra.sbis.zenronia.impl.views.auth.ZenroNiaAuthFragment
+import ru.gardetra.sbis.zenronia.impl.views.majorviews.clientcodefragment.ui.ConnectionToClientFragment
+import ru.gardetra.sbis.zenronia.impl.views.majorviews.codeconnectionfragment.ui.CodeConnectionFragment
+import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.ui.MajorFragment
+import standin.core.Operator
+import standin.core.Remote
+
+/** The remote-support jobs of the main screen, each from the app's start as the user goes through it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class MainScreenJobsTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun dashboard(main: FragmentActivity) = MainScreen.dashboard(main)
+
+    /** J3: an operator asks for a session by the device's code; Allow with screen capture consent starts the capture service. */
+    @Test
+    fun operatorRequest_allowedWithConsent_startsScreenCapture() {
+        val main = MainScreen.open()
+        Operator.requestSession(Remote.code!!)
+        val request = MainScreen.await { MainScreen.find<CodeConnectionFragment>(main)?.view?.takeIf { it.findViewById<View>(R.id.zenronia_sbis_allow_button)!!.isShown } }
+        request.findViewById<View>(R.id.zenronia_sbis_allow_button)!!.performClick()
+        val consent = MainScreen.await { shadowOf(main).nextStartedActivityForResult }
+        main.activityResultRegistry.dispatchResult(consent.requestCode, Activity.RESULT_OK, Intent())
+        val service = MainScreen.await { shadowOf(app).nextStartedService }
+        assertEquals(ScreenCaptureService::class.java.name, service.component?.className)
+        assertEquals(SessionState.WAITING_FOR_CONNECT, Remote.sessions.values.single().state)
+    }
+
+    /** J6: signed in, a client's code typed with spaces connects as the initiator. */
+    @Test
+    fun clientCode_connectsAsInitiator() {
+        val main = MainScreen.open()
+        val form = MainScreen.await { MainScreen.find<ConnectionToClientFragment>(main)?.view }
+        val code = Operator.deviceCode
+        form.findViewById<EditText>(R.id.zenronia_magic_code_edit_text)!!.setText(code.chunked(3).joinToString(" "))
+        form.findViewById<View>(R.id.zenronia_connect_button)!!.performClick()
+        val session = MainScreen.await { Remote.sessions.values.firstOrNull { it.role == ConnectionRole.INITIATOR } }
+        assertEquals(SessionState.WAITING_FOR_CONNECT, session.state)
+    }
+
+    /** The dashboard's permission popup opens the tour; its start page's button leads to the first permission's page, whose button asks for it. */
+    private fun askFirstPermissionFromTheTour(main: FragmentActivity) {
+        dashboard(main).findViewById<View>(R.id.saby_admin_permission_popup_btn)!!.performClick()
+        val button = MainScreen.await { MainScreen.find<OnboardingTourFragment>(main)?.view?.findViewById<TextView>(TourR.id.onboarding_tour_button) }
+        button.performClick()
+        MainScreen.await { MainScreen.find<OnboardingTourFragment>(main)!!.requireView().findViewById<TextView>(TourR.id.onboarding_tour_title)
+            ?.takeIf { it.text.toString() == Permission.AccessibilityPermission.title().getString(app) } }
+        button.performClick()
+    }
+
+    /** J13: the tour's page of the remote-control permission sends the user to the system's accessibility settings. */
+    @Test
+    fun permissionPopup_tourPageAsksForThePermission() {
+        askFirstPermissionFromTheTour(MainScreen.open())
+        val settings = MainScreen.await { shadowOf(app).nextStartedActivity }
+        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, settings.action)
+    }
+
+    /** J12: sent to the system settings, the user gets the manual instruction notification on its channel. */
+    @Test
+    fun sentToSystemSettings_manualInstructionIsPosted() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        askFirstPermissionFromTheTour(MainScreen.open())
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val posted = MainScreen.await { notifications.getNotification(NotificationUtils.NOTIFICATION_MANUAL_ACCESSIBILITY_ID) }
+        assertEquals(Channel.MANUAL_INSTRUCTIONS_NOTIFICATION.id, posted.channelId)
+    }
+
+    /** J16: the dashboard's settings item opens the settings; the proxy entered there is kept and reaches the core on leaving. */
+    @Test
+    fun settings_proxyEnteredReachesTheCore() {
+        val main = MainScreen.open()
+        dashboard(main).findViewById<View>(R.id.zenronia_major_settings_container)!!.performClick()
+        val settings = MainScreen.await { MainScreen.find<SettingsHostFragment>(main)?.view }
+        clickText(settings, app.getString(R.string.zenronia_settings_item_proxy))
+        val proxy = MainScreen.await { MainScreen.find<ZenroniaProxySettingsFragment>(main)?.view }
+        proxy.findViewById<CompoundButton>(R.id.zenronia_proxy_swithcer)?.isChecked = true
+        proxy.findViewById<RadioButton>(R.id.zenronia_radio_button_socks)!!.isChecked = true
+        proxy.findViewById<EditText>(R.id.zenronia_edit_text_host_description)!!.setText("proxy.local")
+        proxy.findViewById<EditText>(R.id.zenronia_edit_text_port_description)!!.setText("1080")
+        proxy.findViewById<EditText>(R.id.zenronia_login_description)!!.setText("user")
+        proxy.findViewById<EditText>(R.id.zenronia_password_description)!!.setText("secret")
+        main.onBackPressedDispatcher.onBackPressed()
+        val saved = MainScreen.await { Remote.settings.proxy?.takeIf { it.host == "proxy.local" } }
+        assertEquals(listOf(true, ProxyType.SOCKS5, "1080", "user", "secret"), listOf(saved.useProxy, saved.proxyType, saved.port, saved.login, saved.password))
+    }
+
+    /** Taps the item showing [text] in [root]. */
+    private fun clickText(root: View, text: String) {
+        val found = ArrayList<View>()
+        MainScreen.await { root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT); found.firstOrNull() }
+        var item: View = found.first()
+        while (!item.isClickable && item.parent is View) item = item.parent as View
+        item.performClick()
+    }
+
+    /** J11: a partner app opens the launcher dialog with the code; when the operator connects the main screen opens. */
+    @Test
+    fun partnerLauncher_showsCodeAndOpensMainOnSession() {
+        MainScreen.open()
+        val intent = Intent().setClassName(app, "ru.gardetra.sbis.zenronia.impl.views.launcher.view.LauncherActivity")
+            .putExtra(Intent.EXTRA_PACKAGE_NAME, "ru.partner.waiter")
+            .putExtra("zenronia_user_id", ParcelUuid(UUID.randomUUID()))
+        val launcher = Robolectric.buildActivity(Activity::class.java.classLoader!!.loadClass(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+        val code = MainScreen.await { MainScreen.fragments(launcher as FragmentActivity).firstNotNullOfOrNull { it.view?.findViewById<TextView>(R.id.zenronia_launcher_code_connection) }?.takeIf { it.text.isNotEmpty() } }
+        assertEquals(Remote.code!!.chunked(2).joinToString(" "), code.text.toString())
+        Operator.requestSession(Remote.code!!)
+        val next = MainScreen.await { shadowOf(launcher).nextStartedActivity }
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+    }
+}
