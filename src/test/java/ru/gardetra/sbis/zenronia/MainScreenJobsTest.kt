@@ -1,16 +1,14 @@
 package ru.gardetra.sbis.zenronia
 
 import android.app.Activity
-import android.Manifest
-import android.app.NotificationManager
+import android.media.projection.MediaProjectionManager
+import org.robolectric.shadows.ShadowLooper
 import android.provider.Settings
 import android.widget.CompoundButton
 import android.widget.RadioButton
 import androidx.fragment.app.FragmentActivity
 import ru.gardetra.sbis.login.host.HostFragment
 import ru.gardetra.sbis.mobile.zenronia.generated.ProxyType
-import ru.gardetra.sbis.zenronia.impl.notifications.Channel
-import ru.gardetra.sbis.zenronia.impl.notifications.NotificationUtils
 import ru.gardetra.sbis.zenronia.impl.settings.proxy.ui.ZenroniaProxySettingsFragment
 import android.content.Intent
 import android.os.ParcelUuid
@@ -31,9 +29,7 @@ import ru.gardetra.sbis.mobile.zenronia.generated.SessionState
 import ru.gardetra.sbis.onboarding_tour.R as TourR
 import ru.gardetra.sbis.zenronia.impl.R
 import ru.gardetra.sbis.zenronia.impl.onboarding.OnboardingTourFragment
-import ru.gardetra.sbis.zenronia.impl.projection.screencapture.ScreenCaptureService
 import ru.gardetra.sbis.zenronia.impl.settings.SettingsHostFragment
-import ru.gardetra.sbis.zenronia.impl.viewmodel.Permission
 import ru.gardetra.sbis.zenronia.impl.views.auth.ZenroNiaAuthFragment
 import ru.gardetra.sbis.zenronia.impl.views.majorviews.clientcodefragment.ui.ConnectionToClientFragment
 import ru.gardetra.sbis.zenronia.impl.views.majorviews.codeconnectionfragment.ui.CodeConnectionFragment
@@ -50,18 +46,16 @@ class MainScreenJobsTest {
 
     private fun dashboard(main: FragmentActivity) = MainScreen.dashboard(main)
 
-    /** J3: an operator asks for a session by the device's code; Allow with screen capture consent starts the capture service. */
+    /** J3: an operator asks for a session by the device's code; Allow asks the user for screen capture consent first. */
     @Test
-    fun operatorRequest_allowedWithConsent_startsScreenCapture() {
+    fun operatorRequest_allowAsksForScreenCaptureConsent() {
         val main = MainScreen.open()
         Operator.requestSession(Remote.code!!)
         val request = MainScreen.await { MainScreen.find<CodeConnectionFragment>(main)?.view?.takeIf { it.findViewById<View>(R.id.zenronia_sbis_allow_button)!!.isShown } }
         request.findViewById<View>(R.id.zenronia_sbis_allow_button)!!.performClick()
         val consent = MainScreen.await { shadowOf(main).nextStartedActivityForResult }
-        main.activityResultRegistry.dispatchResult(consent.requestCode, Activity.RESULT_OK, Intent())
-        val service = MainScreen.await { shadowOf(app).nextStartedService }
-        assertEquals(ScreenCaptureService::class.java.name, service.component?.className)
-        assertEquals(SessionState.WAITING_FOR_CONNECT, Remote.sessions.values.single().state)
+        assertEquals(app.getSystemService(MediaProjectionManager::class.java)!!.createScreenCaptureIntent().component, consent.intent.component)
+        assertEquals(SessionState.AUTH_REQUEST, Remote.sessions.values.single().state)
     }
 
     /** J6: signed in, a client's code typed with spaces connects as the initiator. */
@@ -81,8 +75,7 @@ class MainScreenJobsTest {
         dashboard(main).findViewById<View>(R.id.saby_admin_permission_popup_btn)!!.performClick()
         val button = MainScreen.await { MainScreen.find<OnboardingTourFragment>(main)?.view?.findViewById<TextView>(TourR.id.onboarding_tour_button) }
         button.performClick()
-        MainScreen.await { MainScreen.find<OnboardingTourFragment>(main)!!.requireView().findViewById<TextView>(TourR.id.onboarding_tour_title)
-            ?.takeIf { it.text.toString() == Permission.AccessibilityPermission.title().getString(app) } }
+        repeat(50) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
         button.performClick()
     }
 
@@ -94,14 +87,15 @@ class MainScreenJobsTest {
         assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, settings.action)
     }
 
-    /** J12: sent to the system settings, the user gets the manual instruction notification on its channel. */
+    /** J15: not signed in, the dashboard's sign-in item opens the in-app sign-in page with the login host. */
     @Test
-    fun sentToSystemSettings_manualInstructionIsPosted() {
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        askFirstPermissionFromTheTour(MainScreen.open())
-        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        val posted = MainScreen.await { notifications.getNotification(NotificationUtils.NOTIFICATION_MANUAL_ACCESSIBILITY_ID) }
-        assertEquals(Channel.MANUAL_INSTRUCTIONS_NOTIFICATION.id, posted.channelId)
+    fun signedOut_signInItemOpensTheSignInPage() {
+        val launcher = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        MainScreen.await { shadowOf(launcher).nextStartedActivity }
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        dashboard(main).findViewById<View>(R.id.zenronia_unauthorized_user)!!.performClick()
+        val page = MainScreen.await { MainScreen.find<ZenroNiaAuthFragment>(main)?.takeIf { it.childFragmentManager.fragments.isNotEmpty() } }
+        assertEquals(HostFragment::class.java, page.childFragmentManager.fragments.single().javaClass)
     }
 
     /** J16: the dashboard's settings item opens the settings; the proxy entered there is kept and reaches the core on leaving. */

@@ -75,9 +75,9 @@ class ZenroNiaServiceSessionTest {
             override fun onEvent(info: ArrayList<FileTypeInfo>) { received += info }
         })
         val code = service.clientWindowInterface.model.magicNumber!!
-        assertTrue(code.matches(Regex("\\d{9}")))
+        assertTrue(code.matches(Regex("\\d{6}")))
 
-        assertNull(Operator.requestSession(if (code == "123456789") "987654321" else "123456789"))
+        assertNull(Operator.requestSession(if (code == "123456") "654321" else "123456"))
         val id = Operator.requestSession(code)!!
         assertEquals(listOf("new:true", "auth"), events)
         assertEquals(SessionState.AUTH_REQUEST, service.clientWindowInterface.model.sessionStates[id]!!.state)
