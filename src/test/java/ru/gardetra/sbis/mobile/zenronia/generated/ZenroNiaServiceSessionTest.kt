@@ -77,7 +77,7 @@ class ZenroNiaServiceSessionTest {
         val code = service.clientWindowInterface.model.magicNumber!!
         assertTrue(code.matches(Regex("\\d{6}")))
 
-        assertNull(Operator.requestSession(if (code == "123456") "987654" else "123456"))
+        assertNull(Operator.requestSession(if (code == "123456") "654321" else "123456"))
         val id = Operator.requestSession(code)!!
         assertEquals(listOf("new:true", "auth"), events)
         assertEquals(SessionState.AUTH_REQUEST, service.clientWindowInterface.model.sessionStates[id]!!.state)
