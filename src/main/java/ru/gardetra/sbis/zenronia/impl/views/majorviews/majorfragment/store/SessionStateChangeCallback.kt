@@ -14,7 +14,7 @@ internal class SessionStateChangeCallback(private val executor: MajorFragmentExe
         // Launched in the executor's coroutine scope, so onEvent returns without waiting for the
         // session state update to finish.
         executor.scope.launch {
-            SessionStateUpdater(executor, model)
+            SessionStateUpdater(executor, model).update()
         }
     }
 }
