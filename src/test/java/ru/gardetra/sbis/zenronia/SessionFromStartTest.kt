@@ -1,0 +1,180 @@
+package ru.gardetra.sbis.zenronia
+
+import android.Manifest
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Environment
+import android.app.Notification
+import android.content.Intent
+import android.accessibilityservice.AccessibilityService
+import android.accessibilityservice.AccessibilityServiceInfo
+import android.content.pm.ResolveInfo
+import android.content.pm.ServiceInfo
+import android.view.accessibility.AccessibilityManager
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.ComponentName
+import android.provider.Settings
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import java.io.File
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import androidx.test.platform.app.InstrumentationRegistry
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowPowerManager
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import ru.gardetra.sbis.mobile.remotecontrol.generated.EMouseButton
+import ru.gardetra.sbis.mobile.remotecontrol.generated.MouseState
+import ru.gardetra.sbis.mobile.remotecontrol.generated.Point
+import ru.gardetra.sbis.mobile.system_actions.generated.ActionOs
+import ru.gardetra.sbis.mobile.zenronia.generated.ZenroNiaService
+import ru.gardetra.sbis.zenronia.impl.R
+import ru.gardetra.sbis.zenronia.impl.files.ShareFileActivity
+import ru.gardetra.sbis.zenronia.impl.notifications.Channel
+import ru.gardetra.sbis.zenronia.impl.input.InputService
+import ru.gardetra.sbis.zenronia.impl.input.ZenroNiaAccessibilityService
+import ru.gardetra.sbis.zenronia.impl.projection.screencapture.ScreenCaptureService
+import ru.gardetra.sbis.zenronia.impl.views.majorviews.codeconnectionfragment.ui.CodeConnectionFragment
+import standin.core.Operator
+
+/** J4: from the signed-in main screen, an operator's request allowed with screen-capture consent runs the session service. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class SessionFromStartTest {
+
+    @Test
+    fun allowedRequest_screenIsSharedInTheForeground() {
+        val session = Session.start()
+        val service = shadowOf(session.service.get())
+        assertEquals(1342, service.lastForegroundNotificationId)
+        assertTrue(service.lastForegroundNotification.flags and Notification.FLAG_ONGOING_EVENT != 0)
+        assertTrue(ShadowPowerManager.getLatestWakeLock()!!.isHeld)
+        session.end()
+        assertFalse(ShadowPowerManager.getLatestWakeLock()!!.isHeld)
+    }
+
+    /** J5: with the app's accessibility service switched on, the operator's system action and tap are replayed. */
+    @Test
+    fun operatorsActionAndTap_areReplayedOnTheDevice() {
+        val session = Session.start()
+        val app = RuntimeEnvironment.getApplication()
+        // the user switches the app's accessibility service on in the system settings
+        Settings.Secure.putInt(app.contentResolver, Settings.Secure.ACCESSIBILITY_ENABLED, 1)
+        val enabled = AccessibilityServiceInfo()
+        ReflectionHelpers.setField(enabled, "mResolveInfo", ResolveInfo().apply {
+            serviceInfo = ServiceInfo().apply { packageName = app.packageName; name = ZenroNiaAccessibilityService::class.java.name }
+        })
+        shadowOf(app.getSystemService(AccessibilityManager::class.java)).setEnabledAccessibilityServiceList(listOf(enabled))
+        val accessibility = Robolectric.buildService(ZenroNiaAccessibilityService::class.java).create()
+        ReflectionHelpers.callInstanceMethod<Unit>(accessibility.get(), "onServiceConnected")
+        val inputStart = MainScreen.await { shadowOf(app).nextStartedService?.takeIf { it.component?.className == InputService::class.java.name } }
+        val input = Robolectric.buildService(InputService::class.java, inputStart).create()
+        val device = shadowOf(accessibility.get())
+        device.setCanDispatchGestures(true)
+
+        assertTrue(Operator.runAction(ActionOs.HOME))
+        assertEquals(listOf(AccessibilityService.GLOBAL_ACTION_HOME), device.globalActionsPerformed)
+        assertTrue(Operator.sendInput(MouseState(Point(0.5, 0.5), true, EMouseButton.LEFT, 0)))
+        assertTrue(Operator.sendInput(MouseState(Point(0.5, 0.5), false, EMouseButton.LEFT, 0)))
+        assertEquals(1, device.gesturesDispatched.size)
+        input.destroy()
+        accessibility.destroy()
+        session.end()
+    }
+
+    /** J9: during the session, text copied on the device reaches the operator and the operator's text lands in the clipboard. */
+    @Test
+    fun clipboard_isSharedBothWays() {
+        val session = Session.start()
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!
+        // the clipboard facades get their providers on an IO thread
+        MainScreen.await { Operator.pasteText("operator", "from the operator").takeIf { it } }
+        assertEquals("from the operator", MainScreen.await { clipboard.primaryClip }.getItemAt(0).text.toString())
+        clipboard.setPrimaryClip(ClipData.newPlainText("device", "from the device"))
+        assertEquals("from the device", Operator.copyFromDevice())
+        session.end()
+    }
+
+    /**
+     * J10: during the session the share target is on: a file shared to the app goes to the operator with the toast;
+     * a file the operator sends lands in Downloads with the transfer notification. After the session it is off.
+     */
+    @Test
+    fun sharedFileGoesToTheOperator_sentFileLandsInDownloads() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        val session = Session.start()
+        val share = ComponentName(app, ShareFileActivity::class.java)
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, app.packageManager.getComponentEnabledSetting(share))
+        val file = File(app.getExternalFilesDir(null), "report.txt").apply { writeText("report") }
+        Robolectric.buildActivity(ShareFileActivity::class.java,
+            Intent(Intent.ACTION_SEND).setComponent(share).putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file))).setup()
+        assertEquals(app.getString(R.string.zenronia_file_is_ready_to_transfer), ShadowToast.getTextOfLatestToast())
+        // the activity's clear and share intents reach the running session service
+        generateSequence { shadowOf(app).nextStartedService }.forEach { session.service.withIntent(it).startCommand(0, 2) }
+        Operator.takeSharedFiles()
+        assertEquals("report", Operator.receivedFiles.entries.single().value.decodeToString())
+
+        val received = Operator.sendFile("answer.txt", "answer".toByteArray())!!
+        assertEquals(Environment.DIRECTORY_DOWNLOADS, received.parentFile!!.name)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        assertTrue(notifications.any { it.channelId == Channel.FILE_TRANSFER_NOTIFICATION.id })
+        session.end()
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, app.packageManager.getComponentEnabledSetting(share))
+    }
+}
+
+/** A session as a user gets one from the app's start: signed in, an operator asks by the code, the user allows it. */
+internal class Session(val main: FragmentActivity, val id: UUID, val service: ServiceController<ScreenCaptureService>) {
+
+    /** The operator ends the session and the service stops, as the system does once nothing runs. */
+    fun end() {
+        Operator.disconnect(id)
+        ShadowLooper.idleMainLooper()
+        service.destroy()
+    }
+
+    companion object {
+        /** The main screen signed in, the operator's request allowed, screen capture consented, the operator connected. */
+        fun start(): Session {
+            val main = MainScreen.open()
+            val code = MainScreen.await { ZenroNiaService.instance().clientWindowInterface.model.magicNumber }
+            val id = Operator.requestSession(code)!!
+            // the request's own window on the dashboard
+            MainScreen.await {
+                MainScreen.fragments(main).filterIsInstance<CodeConnectionFragment>()
+                    .firstOrNull { it.codeConnectionController.uuid == id }?.view
+                    ?.findViewById<View>(R.id.zenronia_sbis_allow_button)?.takeIf { it.isShown }
+            }.performClick()
+            val consent = MainScreen.await { shadowOf(main).nextStartedActivityForResult?.takeIf { it.intent.action != "android.content.pm.action.REQUEST_PERMISSIONS" } }
+            shadowOf(main).receiveResult(consent.intent, Activity.RESULT_OK, Intent())
+            val app = RuntimeEnvironment.getApplication()
+            val start = MainScreen.await { shadowOf(app).nextStartedService }
+            assertEquals(ScreenCaptureService::class.java.name, start.component?.className)
+            val service = Robolectric.buildService(ScreenCaptureService::class.java, start).create().startCommand(0, 1)
+            // the user leaves the app (while it is in front, it shows the session itself and the notification is off)
+            InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(main); callActivityOnStop(main) }
+            assertTrue(Operator.connect(id))
+            // the capturer comes a second after the start
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            // the session's notification keeps the service in the foreground
+            MainScreen.await { shadowOf(service.get()).lastForegroundNotification }
+            return Session(main, id, service)
+        }
+    }
+}
