@@ -51,6 +51,7 @@ import ru.gardetra.sbis.zenronia.impl.input.ZenroNiaAccessibilityService
 import ru.gardetra.sbis.zenronia.impl.projection.screencapture.ScreenCaptureService
 import ru.gardetra.sbis.zenronia.impl.views.majorviews.codeconnectionfragment.ui.CodeConnectionFragment
 import standin.core.Operator
+import standin.core.Remote
 
 /** J4: from the signed-in main screen, an operator's request allowed with screen-capture consent runs the session service. */
 @RunWith(RobolectricTestRunner::class)
@@ -137,16 +138,29 @@ class SessionFromStartTest {
         session.end()
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, app.packageManager.getComponentEnabledSetting(share))
     }
+
+    /** J10 rule: two files shared at once get the plural toast, and both go to the core. */
+    @Test
+    fun twoSharedFiles_getThePluralToast() {
+        val app = RuntimeEnvironment.getApplication()
+        MainScreen.open()
+        val files = listOf("a.txt", "b.txt").map { Uri.fromFile(File(app.getExternalFilesDir(null), it).apply { writeText(it) }) }
+        Robolectric.buildActivity(ShareFileActivity::class.java,
+            Intent(Intent.ACTION_SEND_MULTIPLE).putParcelableArrayListExtra(Intent.EXTRA_STREAM, ArrayList(files))).setup()
+        assertEquals(app.getString(R.string.zenronia_files_are_ready_to_transfer), ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("a.txt", "b.txt"), Remote.pendingShares.map { File(it.name).name })
+    }
 }
 
 /** A session as a user gets one from the app's start: signed in, an operator asks by the code, the user allows it. */
 internal class Session(val main: FragmentActivity, val id: UUID, val service: ServiceController<ScreenCaptureService>) {
 
-    /** The operator ends the session and the service stops, as the system does once nothing runs. */
+    /** The operator ends the session and the service stops, as the system does once nothing runs; the app's screen goes. */
     fun end() {
         Operator.disconnect(id)
         ShadowLooper.idleMainLooper()
         service.destroy()
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(main)
     }
 
     companion object {
