@@ -5,6 +5,8 @@ import java.security.MessageDigest
 import java.util.UUID
 import ru.gardetra.sbis.CXX.SbisException
 import ru.gardetra.sbis.desktop.iauth_service.generated.AgreementsInfo
+import ru.gardetra.sbis.desktop.iauth_service.generated.AppBlockedException
+import ru.gardetra.sbis.desktop.iauth_service.generated.AppInfo
 import ru.gardetra.sbis.desktop.iauth_service.generated.AuthentificationCompleteCallback
 import ru.gardetra.sbis.desktop.iauth_service.generated.LoginException
 import ru.gardetra.sbis.desktop.iauth_service.generated.BeforeAuthentificationCompleteCallback
@@ -20,7 +22,7 @@ import ru.gardetra.sbis.desktop.iauth_service.generated.WrongSmsCodeException
 /**
  * The one in-memory "cloud" every stand-in face of the core talks to. Accounts are seeded from
  * `standin/core/accounts.tsv` (login, password, phone, last/first/middle name, e-mail, company, "shared" for an
- * account another app on the device signed in) on the class
+ * account another app on the device signed in or "blocked" for one the administrator blocked this app for) on the class
  * path; everything else starts empty and keeps what the app sets.
  */
 object Cloud {
@@ -37,6 +39,8 @@ object Cloud {
         var company: String = "",
         /** Signed in by another app on this device, which shares the account with this one (an external user). */
         val sharedOnDevice: Boolean = false,
+        /** The administrator blocked this app for the account: sign-in is refused, the cloud's other apps stay open. */
+        val blocked: Boolean = false,
     ) {
         var pinCode: String? = null
         /** The lock-screen unlock type (a lock_screen UnlockType name). */
@@ -81,6 +85,15 @@ object Cloud {
     /** The agreements a new user accepts (from `standin/core/agreements.tsv`: type, name, link). */
     val agreements = ArrayList<AgreementsInfo>()
 
+    /** The cloud's apps (system name, name, icon path, address); a blocked account may still open them. */
+    val apps = listOf(
+        AppInfo("docs", "Документы", "/static/apps/docs.png", "https://docs.example.com"),
+        AppInfo("chat", "Сообщения", "/static/apps/chat.png", "https://chat.example.com"),
+    )
+
+    /** The address of the accounts' company domain in the cloud. */
+    const val USER_DOMAIN = "https://online.example.com"
+
     /** Whether the user agreed to the client change asked before sign-in. */
     var clientChangeAccepted = false
 
@@ -122,7 +135,7 @@ object Cloud {
         for (f in resource(SEED)) {
             if (f.size < 7) continue
             accounts += Account(uuidOf(f[0]), f[0], f[1], f[2], f[3], f[4], f[5], f[6], f.getOrElse(7) { "" },
-                f.getOrElse(8) { "" } == "shared")
+                f.getOrElse(8) { "" } == "shared", f.getOrElse(8) { "" } == "blocked")
         }
     }
 
@@ -193,6 +206,10 @@ object Cloud {
 
     @Synchronized
     fun openSession(account: Account): UUID {
+        if (account.blocked) {
+            throw AppBlockedException(403, "app blocked for ${account.login}", "Приложение заблокировано администратором",
+                apps.mapTo(HashSet()) { it.systemName }, USER_DOMAIN)
+        }
         beforeAuthCompleted.fire { it.onEvent(account.userId) }
         sessions[account.userId] = sessionIdOf(account)
         account.authDate = java.util.Date()
@@ -224,13 +241,17 @@ object Cloud {
         return account
     }
 
-    /** Starts a validation of [target] (phone or e-mail): makes a code, "sends" it and returns the confirmation id. */
+    /**
+     * Starts a validation of [target] (phone or e-mail): makes a code of [length] digits (a call gives the last 4 digits
+     * of its number), "sends" it and returns the confirmation id.
+     */
     @Synchronized
-    fun startValidation(target: String, userId: UUID? = null): String {
+    fun startValidation(target: String, userId: UUID? = null, length: Int = 6): String {
         if (target.isBlank()) throw WrongPhoneException(400, "empty target", "Введите номер")
         val id = UUID.randomUUID().toString()
+        val low = Math.pow(10.0, length - 1.0).toInt()
         val code = (Math.floorMod(MessageDigest.getInstance("MD5").digest((id + target).toByteArray())
-            .fold(0) { a, b -> a * 31 + b }, 900000) + 100000).toString()
+            .fold(0) { a, b -> a * 31 + b }, 9 * low) + low).toString()
         confirmations[id] = Confirmation(id, target, code, userId)
         outbox += target to code
         return id

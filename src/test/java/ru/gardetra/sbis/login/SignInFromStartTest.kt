@@ -2,26 +2,43 @@ package ru.gardetra.sbis.login
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import ru.gardetra.sbis.design.design_confirmation.R as ConfirmationR
 import ru.gardetra.sbis.design.view.input.base.ValidationStatus
 import ru.gardetra.sbis.login.databinding.AuthEntryTabBinding
+import ru.gardetra.sbis.lock_screen.generated.ILockScreen
+import ru.gardetra.sbis.login.lock.common.R as LockCommonR
+import ru.gardetra.sbis.login.lock.screens.setpin.SetPinFragment
+import ru.gardetra.sbis.login.screens.blocked.BlockedFragment
 import ru.gardetra.sbis.login.screens.mainscreen.EntryFragment
+import ru.gardetra.sbis.network_native.httpclient.Server
+import ru.gardetra.sbis.pin_code.PinCodeFragment
 import ru.gardetra.sbis.zenronia.HostStatFs
 import ru.gardetra.sbis.zenronia.LaunchActivity
 import ru.gardetra.sbis.zenronia.MainActivity
 import ru.gardetra.sbis.zenronia.StartApp
+import io.appmetrica.analytics.AppMetrica
+import io.appmetrica.analytics.profile.UserProfile
 import standin.core.Cloud
 
 /**
@@ -31,6 +48,8 @@ import standin.core.Cloud
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [HostStatFs::class])
 class SignInFromStartTest {
+
+    private var loginScreen: ActivityController<LoginActivity>? = null
 
     private fun <T> await(what: String, probe: () -> T?): T {
         repeat(400) {
@@ -46,7 +65,7 @@ class SignInFromStartTest {
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         val next = await("LoginActivity started") { shadowOf(launch).nextStartedActivity }
         assertEquals(LoginActivity::class.java.name, next.component?.className)
-        val login = Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, next).setup().also { loginScreen = it }.get()
         val byLogin = await("Sign in with login") {
             login.findViewById<View>(ru.gardetra.sbis.login.lock.R.id.auth_by_login)?.takeIf { it.isShown }
         }
@@ -88,9 +107,13 @@ class SignInFromStartTest {
         await("refusal") { tab.authPassword.validationStatus.takeIf { it == refused } }
         assertNull(Cloud.lastAuthUser)
         assertNull(shadowOf(login).nextStartedActivity)
-        // The seeded account: signed in, and the main screen opens (through the launcher when the app restarts
-        // itself for the user's language).
+        // The seeded account: signed in, and the main screen opens.
         signIn(tab, "demo", "Demo-2024")
+        assertMainScreenOpens(login)
+    }
+
+    /** The main screen opens (through the launcher when the app restarts itself for the user's language). */
+    private fun assertMainScreenOpens(login: Activity) {
         var next: Intent = await("next activity") { shadowOf(login).nextStartedActivity }
         if (next.component?.className == LaunchActivity::class.java.name) {
             val relaunch = Robolectric.buildActivity(LaunchActivity::class.java, next).setup().get()
@@ -98,5 +121,107 @@ class SignInFromStartTest {
         }
         assertEquals(MainActivity::class.java.name, next.component?.className)
         assertEquals(Cloud.uuidOf("demo"), Cloud.lastAuthUser)
+    }
+
+    private fun codePanel(login: Activity): EditText = await("code panel") {
+        find(login, PinCodeFragment::class.java)?.codeInputView?.takeIf { it.isShown }
+    }
+
+    /** A view on screen showing [text] (dialogs of the host included). */
+    private fun shown(activity: Activity, text: String): View? {
+        fun search(v: View?): View? = when {
+            v == null || !v.isShown -> null
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { search(v.getChildAt(it)) }
+            else -> null
+        }
+        fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        return all((activity as FragmentActivity).supportFragmentManager.fragments)
+            .firstNotNullOfOrNull { (it as? DialogFragment)?.dialog?.window?.decorView?.let(::search) ?: search(it.view) }
+    }
+
+    /** J19: a phone number starts the sign-in by a call; a wrong code is refused, the call's code signs in. */
+    @Test
+    fun signInByPhoneCode() {
+        val (login, tab) = entryScreen()
+        tab.authLogin.value = "79990001122"
+        tab.authFirstBtn.performClick()
+        codePanel(login).setText("0000")
+        await("wrong code refused") { shown(login, "Неверный код") }
+        assertNull(Cloud.lastAuthUser)
+
+        val calls = Cloud.outbox.size
+        tab.authFirstBtn.performClick()
+        await("another call") { Cloud.outbox.size.takeIf { it > calls } }
+        codePanel(login).setText(Cloud.lastCodeSentTo("79990001122"))
+        assertMainScreenOpens(login)
+    }
+
+    /** J27: an account the administrator blocked this app for gets the blocked screen with the cloud's other apps. */
+    @Test
+    fun blockedAccountGetsTheBlockedScreen() {
+        val (login, tab) = entryScreen()
+        signIn(tab, "orlov", "Orl-3300")
+        val blocked = await("blocked screen") { find(login, BlockedFragment::class.java)?.view?.takeIf { it.isShown } }
+        val apps = blocked.findViewById<RecyclerView>(R.id.auth_apps_list)!!
+        await("the apps still allowed") { apps.adapter?.itemCount?.takeIf { it == Cloud.apps.size } }
+        assertNull(Cloud.lastAuthUser)
+    }
+
+    /** J28: when the account's policy asks for a PIN, PIN creation comes before the sign-in finishes. */
+    @Test
+    fun pinPolicyAsksForAPinBeforeTheMainScreen() {
+        val demo = Cloud.uuidOf("demo")
+        Cloud.account(demo)!!.lockType = "PINCODE"
+        val (login, tab) = entryScreen()
+        try {
+            signIn(tab, "demo", "Demo-2024")
+            val pin = await("PIN creation") { find(login, SetPinFragment::class.java)?.takeIf { it.isResumed } }
+            fun type(digits: String) = digits.forEach { digit ->
+                val id = LockCommonR.id::class.java.getField("auth_lock_common_key_$digit").getInt(null)
+                pin.requireView().findViewById<View>(id)!!.performClick()
+                ShadowLooper.idleMainLooper()
+            }
+            type("2468")
+            type("2468")
+            await("PIN set") { pin.childFragmentManager.findFragmentByTag("LOCK_CODE_SET_COMPLETE_TAG")?.view }
+                .findViewById<View>(ConfirmationR.id.confirmation_dialog_button_ok)!!.performClick()
+            // The PIN handed back lets the sign-in finish (the next start shows the lock screen, the account has a PIN now).
+            await("signed in") { Cloud.lastAuthUser?.takeIf { it == demo } }
+            assertTrue(ILockScreen.instance().checkPincode(demo, "2468"))
+            await("the app goes on") { shadowOf(login).nextStartedActivity }
+        } finally {
+            // The sign-in waits for the PIN inside the cloud; a screen that never handed it over is closed, which ends the wait.
+            loginScreen?.pause()?.stop()?.destroy()
+        }
+    }
+
+    /** J29: the debug menu, unlocked by the test credentials, switches the server stand; analytics gets its server_name. */
+    @Test
+    fun debugStandMenuSwitchesTheServer() {
+        val (login, tab) = entryScreen()
+        tab.authLogin.value = "open"
+        tab.authPassword.value = "menu"
+        await("debug views") { login.findViewById<View>(R.id.auth_stand_spinner)?.takeIf { it.isShown } }.performClick()
+        val item = await("stand menu") { shown(login, Server.Host.TEST.name) }
+        val (url, mirror) = Server.Host.TEST.run { hostUrl to mirror }
+        try {
+            generateSequence(item) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+            await("stand switched") { Server.getInstance()?.host?.takeIf { it == Server.Host.TEST } }
+            await("server_name") {
+                AppMetrica.reports.filterIsInstance<UserProfile>().lastOrNull()?.attributes?.get("server_name")?.takeIf { it == "TEST" }
+            }
+        } finally {
+            // The stand keeps the address chosen with it in a JVM-wide enum: put back the one it shipped with.
+            Server.Host.TEST.changeHostAndMirrorUrl(url, mirror)
+        }
+    }
+
+    /** J20: a `.../auth/qrcode/...?token=` link opening the sign-in screen signs in with the token the cloud handed out. */
+    @Test
+    fun qrCodeLinkSignsIn() {
+        Cloud.tokens["t0k3n"] = Cloud.uuidOf("demo")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://online.example.com/auth/qrcode/zenronia/x?token=t0k3n"))
+        assertMainScreenOpens(Robolectric.buildActivity(LoginActivity::class.java, link).setup().get())
     }
 }

@@ -16,7 +16,7 @@ class AuthOptions internal constructor() {
     val ssoProviders = ArrayList<SsoProviderInfo>()
 
     /** Приложения облака, в которые пускают заблокированного в этом приложении пользователя. */
-    val apps = ArrayList<AppInfo>()
+    val apps get() = Cloud.apps
 
     fun authFlag(name: String): Boolean = Cloud.sharedSettings[name]?.toBoolean() ?: false
 

@@ -35,18 +35,18 @@ class AuthService internal constructor() {
         return CheckAuthPossibilityByLoginOrPhoneResult(EnumFlags(flags), account != null)
     }
 
-    /** Первый шаг входа по телефону: код уходит на телефон аккаунта. */
+    /** Первый шаг входа по телефону: звонок на телефон аккаунта, код - последние 4 цифры номера. */
     fun authByPhoneBegin(phone: String) {
         val account = Cloud.findByLoginOrPhone(phone)
             ?: throw WrongPhoneException(404, "no account with this phone", "Телефон не найден")
         pendingPhone = account.phone
-        pendingConfirmation = Cloud.startValidation(account.phone, account.userId)
+        pendingConfirmation = Cloud.startValidation(account.phone, account.userId, CALL_CODE_LENGTH)
     }
 
     /** Повторная отправка кода входа по телефону. */
     fun authByPhoneSend() {
         val phone = pendingPhone ?: throw LoginException(400, "no phone sign-in started", "Сначала введите телефон")
-        pendingConfirmation = Cloud.startValidation(phone, Cloud.findByLoginOrPhone(phone)?.userId)
+        pendingConfirmation = Cloud.startValidation(phone, Cloud.findByLoginOrPhone(phone)?.userId, CALL_CODE_LENGTH)
     }
 
     /** Завершение входа по телефону кодом из сообщения. */
@@ -186,6 +186,7 @@ class AuthService internal constructor() {
     }
 
     companion object {
+        private const val CALL_CODE_LENGTH = 4
         private val service by lazy { AuthService() }
 
         @JvmStatic

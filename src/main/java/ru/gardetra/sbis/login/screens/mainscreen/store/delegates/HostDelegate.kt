@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.withContext
+import entry.coroutines.restoreHost
+import entry.coroutines.setHostAndNotify
 
 import ru.gardetra.sbis.common.util.AppConfig
 import ru.gardetra.sbis.login.common.R
@@ -67,7 +69,7 @@ internal class HostDelegate(
         // after the debug menu is unlocked by clicks or test credentials.
         if (AppConfig.isDebug()) {
             executor.scope.launch(dispatchers.io) {
-                dispatchDebugViews(setRestoredHostIfNeeded())
+                restoreHost()
             }
         } else {
             val host = hostInteractor.getSavedHostType()
@@ -118,10 +120,7 @@ internal class HostDelegate(
      * Задать определённый стенд стенда.
      */
     fun setHost(host: Server.Host, domain: String?): Job {
-        return executor.scope.launch {
-            withContext(dispatchers.io) { hostInteractor.setHost(host, domain) }
-            notifyIfNeeded()
-        }
+        return executor.scope.launch { setHostAndNotify(host, domain) }
     }
 
     /**
@@ -165,7 +164,7 @@ internal class HostDelegate(
 
     internal fun unlockDebugMenuAndNotify() {
         executor.scope.launch(dispatchers.io) {
-            dispatchDebugViews(setRestoredHostIfNeeded())
+            restoreHost()
         }
         // The toast is published at once, without waiting for the host list to be dispatched.
         executor.publish(
