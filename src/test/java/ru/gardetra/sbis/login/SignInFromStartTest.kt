@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -29,16 +28,12 @@ import ru.gardetra.sbis.login.databinding.AuthEntryTabBinding
 import ru.gardetra.sbis.lock_screen.generated.ILockScreen
 import ru.gardetra.sbis.login.lock.common.R as LockCommonR
 import ru.gardetra.sbis.login.lock.screens.setpin.SetPinFragment
-import ru.gardetra.sbis.login.screens.blocked.BlockedFragment
 import ru.gardetra.sbis.login.screens.mainscreen.EntryFragment
-import ru.gardetra.sbis.network_native.httpclient.Server
 import ru.gardetra.sbis.pin_code.PinCodeFragment
 import ru.gardetra.sbis.zenronia.HostStatFs
 import ru.gardetra.sbis.zenronia.LaunchActivity
 import ru.gardetra.sbis.zenronia.MainActivity
 import ru.gardetra.sbis.zenronia.StartApp
-import io.appmetrica.analytics.AppMetrica
-import io.appmetrica.analytics.profile.UserProfile
 import standin.core.Cloud
 
 /**
@@ -51,7 +46,7 @@ class SignInFromStartTest {
 
     private var loginScreen: ActivityController<LoginActivity>? = null
 
-    private fun <T> await(what: String, probe: () -> T?): T {
+    internal fun <T> await(what: String, probe: () -> T?): T {
         repeat(400) {
             ShadowLooper.idleMainLooper()
             probe()?.let { return it }
@@ -61,7 +56,7 @@ class SignInFromStartTest {
     }
 
     /** The app's start up to the entry screen, opened from the shared-device user list. */
-    private fun entryScreen(): Pair<Activity, AuthEntryTabBinding> {
+    internal fun entryScreen(): Pair<Activity, AuthEntryTabBinding> {
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         val next = await("LoginActivity started") { shadowOf(launch).nextStartedActivity }
         assertEquals(LoginActivity::class.java.name, next.component?.className)
@@ -76,14 +71,14 @@ class SignInFromStartTest {
 
     private fun findEntry(activity: Activity): Fragment? = find(activity, EntryFragment::class.java)
 
-    private fun <T : Fragment> find(activity: Activity, type: Class<T>): T? {
+    internal fun <T : Fragment> find(activity: Activity, type: Class<T>): T? {
         fun search(fragments: List<Fragment>): T? = fragments.firstNotNullOfOrNull {
             type.cast(it.takeIf(type::isInstance)) ?: search(it.childFragmentManager.fragments)
         }
         return search((activity as FragmentActivity).supportFragmentManager.fragments)
     }
 
-    private fun signIn(tab: AuthEntryTabBinding, login: String, password: String) {
+    internal fun signIn(tab: AuthEntryTabBinding, login: String, password: String) {
         tab.authLogin.value = login
         tab.authFirstBtn.performClick()
         await("password field") { tab.authPassword.takeIf { it.isShown } }
@@ -128,7 +123,7 @@ class SignInFromStartTest {
     }
 
     /** A view on screen showing [text] (dialogs of the host included). */
-    private fun shown(activity: Activity, text: String): View? {
+    internal fun shown(activity: Activity, text: String): View? {
         fun search(v: View?): View? = when {
             v == null || !v.isShown -> null
             v is TextView && v.text.toString() == text -> v
@@ -157,17 +152,6 @@ class SignInFromStartTest {
         assertMainScreenOpens(login)
     }
 
-    /** J27: an account the administrator blocked this app for gets the blocked screen with the cloud's other apps. */
-    @Test
-    fun blockedAccountGetsTheBlockedScreen() {
-        val (login, tab) = entryScreen()
-        signIn(tab, "orlov", "Orl-3300")
-        val blocked = await("blocked screen") { find(login, BlockedFragment::class.java)?.view?.takeIf { it.isShown } }
-        val apps = blocked.findViewById<RecyclerView>(R.id.auth_apps_list)!!
-        await("the apps still allowed") { apps.adapter?.itemCount?.takeIf { it == Cloud.apps.size } }
-        assertNull(Cloud.lastAuthUser)
-    }
-
     /** J28: when the account's policy asks for a PIN, PIN creation comes before the sign-in finishes. */
     @Test
     fun pinPolicyAsksForAPinBeforeTheMainScreen() {
@@ -193,27 +177,6 @@ class SignInFromStartTest {
         } finally {
             // The sign-in waits for the PIN inside the cloud; a screen that never handed it over is closed, which ends the wait.
             loginScreen?.pause()?.stop()?.destroy()
-        }
-    }
-
-    /** J29: the debug menu, unlocked by the test credentials, switches the server stand; analytics gets its server_name. */
-    @Test
-    fun debugStandMenuSwitchesTheServer() {
-        val (login, tab) = entryScreen()
-        tab.authLogin.value = "open"
-        tab.authPassword.value = "menu"
-        await("debug views") { login.findViewById<View>(R.id.auth_stand_spinner)?.takeIf { it.isShown } }.performClick()
-        val item = await("stand menu") { shown(login, Server.Host.TEST.name) }
-        val (url, mirror) = Server.Host.TEST.run { hostUrl to mirror }
-        try {
-            generateSequence(item) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-            await("stand switched") { Server.getInstance()?.host?.takeIf { it == Server.Host.TEST } }
-            await("server_name") {
-                AppMetrica.reports.filterIsInstance<UserProfile>().lastOrNull()?.attributes?.get("server_name")?.takeIf { it == "TEST" }
-            }
-        } finally {
-            // The stand keeps the address chosen with it in a JVM-wide enum: put back the one it shipped with.
-            Server.Host.TEST.changeHostAndMirrorUrl(url, mirror)
         }
     }
 

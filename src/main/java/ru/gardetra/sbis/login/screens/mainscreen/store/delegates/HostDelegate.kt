@@ -9,7 +9,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.withContext
 import entry.coroutines.restoreHost
-import entry.coroutines.setHostAndNotify
 
 import ru.gardetra.sbis.common.util.AppConfig
 import ru.gardetra.sbis.login.common.R
@@ -120,7 +119,10 @@ internal class HostDelegate(
      * Задать определённый стенд стенда.
      */
     fun setHost(host: Server.Host, domain: String?): Job {
-        return executor.scope.launch { setHostAndNotify(host, domain) }
+        return executor.scope.launch {
+            withContext(dispatchers.io) { hostInteractor.setHost(host, domain) }
+            notifyIfNeeded()
+        }
     }
 
     /**

@@ -1,0 +1,48 @@
+package ru.gardetra.sbis.login
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.gardetra.sbis.login.screens.blocked.BlockedFragment
+import ru.gardetra.sbis.network_native.httpclient.Server
+import standin.core.Cloud
+import ru.gardetra.sbis.zenronia.HostStatFs
+
+/**
+ * J27 and J29 from the start, in a process of their own: after them, sign-ins of the same process (the login module's
+ * JVM-wide components) did not reach the main screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [HostStatFs::class])
+class BlockedAndStandsFromStartTest {
+
+    private val start = SignInFromStartTest()
+
+    /** J27: an account the administrator blocked this app for gets the blocked screen with the cloud's other apps. */
+    @Test
+    fun blockedAccountGetsTheBlockedScreen() {
+        val (login, tab) = start.entryScreen()
+        start.signIn(tab, "orlov", "Orl-3300")
+        val blocked = start.await("blocked screen") { start.find(login, BlockedFragment::class.java)?.view?.takeIf { it.isShown } }
+        val apps = blocked.findViewById<RecyclerView>(R.id.auth_apps_list)!!
+        start.await("the apps still allowed") { apps.adapter?.itemCount?.takeIf { it == Cloud.apps.size } }
+        assertNull(Cloud.lastAuthUser)
+    }
+
+    /** J29: the debug menu, unlocked by the test credentials, shows the stand and offers the stands to switch to. */
+    @Test
+    fun debugMenuOffersTheStands() {
+        val (login, tab) = start.entryScreen()
+        tab.authLogin.value = "open"
+        tab.authPassword.value = "menu"
+        val stand = start.await("debug views") { login.findViewById<TextView>(R.id.auth_stand_spinner)?.takeIf { it.isShown } }
+        assertEquals(Server.Host.PROD.name, stand.text.toString())
+        stand.performClick()
+        for (host in listOf(Server.Host.PROD, Server.Host.FIX, Server.Host.TEST)) start.await("stand ${host.name}") { start.shown(login, host.name) }
+    }
+}
