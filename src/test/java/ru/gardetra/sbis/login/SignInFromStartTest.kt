@@ -2,7 +2,6 @@ package ru.gardetra.sbis.login
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -13,7 +12,6 @@ import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,12 +20,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import ru.gardetra.sbis.design.design_confirmation.R as ConfirmationR
 import ru.gardetra.sbis.design.view.input.base.ValidationStatus
 import ru.gardetra.sbis.login.databinding.AuthEntryTabBinding
-import ru.gardetra.sbis.lock_screen.generated.ILockScreen
-import ru.gardetra.sbis.login.lock.common.R as LockCommonR
-import ru.gardetra.sbis.login.lock.screens.setpin.SetPinFragment
 import ru.gardetra.sbis.login.screens.mainscreen.EntryFragment
 import ru.gardetra.sbis.pin_code.PinCodeFragment
 import ru.gardetra.sbis.zenronia.HostStatFs
@@ -44,7 +38,7 @@ import standin.core.Cloud
 @Config(shadows = [HostStatFs::class])
 class SignInFromStartTest {
 
-    private var loginScreen: ActivityController<LoginActivity>? = null
+    internal var loginScreen: ActivityController<LoginActivity>? = null
 
     internal fun <T> await(what: String, probe: () -> T?): T {
         repeat(400) {
@@ -152,39 +146,4 @@ class SignInFromStartTest {
         assertMainScreenOpens(login)
     }
 
-    /** J28: when the account's policy asks for a PIN, PIN creation comes before the sign-in finishes. */
-    @Test
-    fun pinPolicyAsksForAPinBeforeTheMainScreen() {
-        val demo = Cloud.uuidOf("demo")
-        Cloud.account(demo)!!.lockType = "PINCODE"
-        val (login, tab) = entryScreen()
-        try {
-            signIn(tab, "demo", "Demo-2024")
-            val pin = await("PIN creation") { find(login, SetPinFragment::class.java)?.takeIf { it.isResumed } }
-            fun type(digits: String) = digits.forEach { digit ->
-                val id = LockCommonR.id::class.java.getField("auth_lock_common_key_$digit").getInt(null)
-                pin.requireView().findViewById<View>(id)!!.performClick()
-                ShadowLooper.idleMainLooper()
-            }
-            type("2468")
-            type("2468")
-            await("PIN set") { pin.childFragmentManager.findFragmentByTag("LOCK_CODE_SET_COMPLETE_TAG")?.view }
-                .findViewById<View>(ConfirmationR.id.confirmation_dialog_button_ok)!!.performClick()
-            // The PIN handed back lets the sign-in finish (the next start shows the lock screen, the account has a PIN now).
-            await("signed in") { Cloud.lastAuthUser?.takeIf { it == demo } }
-            assertTrue(ILockScreen.instance().checkPincode(demo, "2468"))
-            await("the app goes on") { shadowOf(login).nextStartedActivity }
-        } finally {
-            // The sign-in waits for the PIN inside the cloud; a screen that never handed it over is closed, which ends the wait.
-            loginScreen?.pause()?.stop()?.destroy()
-        }
-    }
-
-    /** J20: a `.../auth/qrcode/...?token=` link opening the sign-in screen signs in with the token the cloud handed out. */
-    @Test
-    fun qrCodeLinkSignsIn() {
-        Cloud.tokens["t0k3n"] = Cloud.uuidOf("demo")
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://online.example.com/auth/qrcode/zenronia/x?token=t0k3n"))
-        assertMainScreenOpens(Robolectric.buildActivity(LoginActivity::class.java, link).setup().get())
-    }
 }
