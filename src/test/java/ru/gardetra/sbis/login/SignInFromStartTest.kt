@@ -3,6 +3,10 @@ package ru.gardetra.sbis.login
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
@@ -13,11 +17,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import ru.gardetra.sbis.design.view.input.base.ValidationStatus
 import ru.gardetra.sbis.login.databinding.AuthEntryTabBinding
 import ru.gardetra.sbis.login.screens.mainscreen.EntryFragment
+import ru.gardetra.sbis.pin_code.PinCodeFragment
 import ru.gardetra.sbis.zenronia.HostStatFs
 import ru.gardetra.sbis.zenronia.LaunchActivity
 import ru.gardetra.sbis.zenronia.MainActivity
@@ -32,7 +38,9 @@ import standin.core.Cloud
 @Config(shadows = [HostStatFs::class])
 class SignInFromStartTest {
 
-    private fun <T> await(what: String, probe: () -> T?): T {
+    internal var loginScreen: ActivityController<LoginActivity>? = null
+
+    internal fun <T> await(what: String, probe: () -> T?): T {
         repeat(400) {
             ShadowLooper.idleMainLooper()
             probe()?.let { return it }
@@ -42,11 +50,11 @@ class SignInFromStartTest {
     }
 
     /** The app's start up to the entry screen, opened from the shared-device user list. */
-    private fun entryScreen(): Pair<Activity, AuthEntryTabBinding> {
+    internal fun entryScreen(): Pair<Activity, AuthEntryTabBinding> {
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         val next = await("LoginActivity started") { shadowOf(launch).nextStartedActivity }
         assertEquals(LoginActivity::class.java.name, next.component?.className)
-        val login = Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, next).setup().also { loginScreen = it }.get()
         val byLogin = await("Sign in with login") {
             login.findViewById<View>(ru.gardetra.sbis.login.lock.R.id.auth_by_login)?.takeIf { it.isShown }
         }
@@ -57,14 +65,14 @@ class SignInFromStartTest {
 
     private fun findEntry(activity: Activity): Fragment? = find(activity, EntryFragment::class.java)
 
-    private fun <T : Fragment> find(activity: Activity, type: Class<T>): T? {
+    internal fun <T : Fragment> find(activity: Activity, type: Class<T>): T? {
         fun search(fragments: List<Fragment>): T? = fragments.firstNotNullOfOrNull {
             type.cast(it.takeIf(type::isInstance)) ?: search(it.childFragmentManager.fragments)
         }
         return search((activity as FragmentActivity).supportFragmentManager.fragments)
     }
 
-    private fun signIn(tab: AuthEntryTabBinding, login: String, password: String) {
+    internal fun signIn(tab: AuthEntryTabBinding, login: String, password: String) {
         tab.authLogin.value = login
         tab.authFirstBtn.performClick()
         await("password field") { tab.authPassword.takeIf { it.isShown } }
@@ -88,9 +96,13 @@ class SignInFromStartTest {
         await("refusal") { tab.authPassword.validationStatus.takeIf { it == refused } }
         assertNull(Cloud.lastAuthUser)
         assertNull(shadowOf(login).nextStartedActivity)
-        // The seeded account: signed in, and the main screen opens (through the launcher when the app restarts
-        // itself for the user's language).
+        // The seeded account: signed in, and the main screen opens.
         signIn(tab, "demo", "Demo-2024")
+        assertMainScreenOpens(login)
+    }
+
+    /** The main screen opens (through the launcher when the app restarts itself for the user's language). */
+    private fun assertMainScreenOpens(login: Activity) {
         var next: Intent = await("next activity") { shadowOf(login).nextStartedActivity }
         if (next.component?.className == LaunchActivity::class.java.name) {
             val relaunch = Robolectric.buildActivity(LaunchActivity::class.java, next).setup().get()
@@ -99,4 +111,39 @@ class SignInFromStartTest {
         assertEquals(MainActivity::class.java.name, next.component?.className)
         assertEquals(Cloud.uuidOf("demo"), Cloud.lastAuthUser)
     }
+
+    private fun codePanel(login: Activity): EditText = await("code panel") {
+        find(login, PinCodeFragment::class.java)?.codeInputView?.takeIf { it.isShown }
+    }
+
+    /** A view on screen showing [text] (dialogs of the host included). */
+    internal fun shown(activity: Activity, text: String): View? {
+        fun search(v: View?): View? = when {
+            v == null || !v.isShown -> null
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { search(v.getChildAt(it)) }
+            else -> null
+        }
+        fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        return all((activity as FragmentActivity).supportFragmentManager.fragments)
+            .firstNotNullOfOrNull { (it as? DialogFragment)?.dialog?.window?.decorView?.let(::search) ?: search(it.view) }
+    }
+
+    /** J19: a phone number starts the sign-in by a call; a wrong code is refused, the call's code signs in. */
+    @Test
+    fun signInByPhoneCode() {
+        val (login, tab) = entryScreen()
+        tab.authLogin.value = "79990001122"
+        tab.authFirstBtn.performClick()
+        codePanel(login).setText("0000")
+        await("wrong code refused") { shown(login, "Неверный код") }
+        assertNull(Cloud.lastAuthUser)
+
+        val calls = Cloud.outbox.size
+        tab.authFirstBtn.performClick()
+        await("another call") { Cloud.outbox.size.takeIf { it > calls } }
+        codePanel(login).setText(Cloud.lastCodeSentTo("79990001122"))
+        assertMainScreenOpens(login)
+    }
+
 }
