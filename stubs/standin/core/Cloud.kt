@@ -64,7 +64,7 @@ object Cloud {
     var lastAuthUser: UUID? = null
         private set
 
-    val confirmations = HashMap<String, Confirmation>()
+    val confirmations = LinkedHashMap<String, Confirmation>()
 
     /** Codes "sent" to a phone or e-mail, newest last; a test reads them as the user would from the message. */
     val outbox = ArrayList<Pair<String, String>>()

@@ -60,7 +60,7 @@ class ScannerGalleryAndSettingsTest {
         val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400)
         val image = BufferedImage(matrix.width, matrix.height, BufferedImage.TYPE_INT_RGB)
         for (x in 0 until matrix.width) for (y in 0 until matrix.height) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
-        return File.createTempFile("qr", ".png").also { ImageIO.write(image, "png", it) }
+        return File.createTempFile("qr-code", ".png").also { ImageIO.write(image, "png", it) }
     }
 
     @Test
@@ -101,7 +101,8 @@ class ScannerGalleryAndSettingsTest {
         val message = scanner.getString(R.string.barcodereader_gallery_scan_error)
         await("no-code message") { shown(scanner) { (it as? TextView)?.text?.toString() == message } }
         assertFalse(scanner.isFinishing)
-        pick(qrPicture("https://example.com/qr-login/42"))
+        val qr = qrPicture("https://example.com/qr-login/42")
+        pick(qr)
         await("decoded") { scanner.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(scanner).resultCode)
         assertEquals("https://example.com/qr-login/42", shadowOf(scanner).resultIntent.getStringExtra("BARCODE_KEY"))

@@ -44,6 +44,7 @@ class RegistrationStartTest {
             Thread.sleep(10)
         }
         System.err.println(fragments().joinToString("\n") { "  " + it.javaClass.name + " resumed=" + it.isResumed })
+        System.err.println("outbox: " + Cloud.outbox)
         System.err.println(roots().flatMap { views(it).toList() }.filter { it.isShown && it is TextView }.joinToString { (it as TextView).text })
         throw AssertionError("not reached: $what")
     }
@@ -83,20 +84,19 @@ class RegistrationStartTest {
         shown { it.id == R.id.auth_reg_btn }!!.performClick()
     }
 
+    private fun agreeAndAwaitCode() {
+        await("consent") { fragments().any { it is ConsentFragment && it.isResumed } }
+        shown { it.id == ConsentResourceIds.id.consent_agree_button }!!.performClick()
+        await("code panel") { shown { it.id == PinR.id.pin_code_edit_text } != null }
+    }
+
     @Test
     fun nameAndPhone_codeTypeAndCredentials_signInTheNewAccount() {
         openRegistration()
         val phone = "79005550177"
         register("Петров Иван", phone)
-        await("consent") { fragments().any { it is ConsentFragment && it.isResumed } }
-        shown { it.id == ConsentResourceIds.id.consent_agree_button }!!.performClick()
+        agreeAndAwaitCode()
         await("code sent") { Cloud.lastCodeSentTo(phone) != null }
-        await("code panel") { shown { it.id == PinR.id.pin_code_edit_text } != null }
-        // A wrong code: the stand-in core's refusal shown in an error dialog.
-        (shown { it.id == PinR.id.pin_code_edit_text } as EditText).setText("000000")
-        await("wrong code refused") { shown(text("Неверный код")) != null }
-        ShadowDialog.getLatestDialog().dismiss()
-        await("code panel again") { shown { it.id == PinR.id.pin_code_edit_text } != null }
         (shown { it.id == PinR.id.pin_code_edit_text } as EditText).setText(Cloud.lastCodeSentTo(phone))
         val company = login.getString(R.string.auth_choose_account_type_company_account)
         await("account types") { shown(text(company)) != null }
@@ -121,6 +121,17 @@ class RegistrationStartTest {
         val account = Cloud.findByLoginOrPhone("romashka")!!
         assertEquals(phone, account.phone)
         assertEquals(account.userId, Cloud.lastAuthUser)
+    }
+
+    /** A wrong code: the stand-in core's refusal in an error dialog, nobody registered. */
+    @Test
+    fun wrongCode_showsTheRefusal() {
+        openRegistration()
+        register("Петров Иван", "79005550179")
+        agreeAndAwaitCode()
+        (shown { it.id == PinR.id.pin_code_edit_text } as EditText).setText("000000")
+        await("wrong code refused") { shown(text("Неверный код")) != null }
+        assertNull(Cloud.findByLoginOrPhone("79005550179"))
     }
 
     @Test
