@@ -224,13 +224,14 @@ object Cloud {
         return account
     }
 
-    /** Starts a validation of [target] (phone or e-mail): makes a code, "sends" it and returns the confirmation id. */
+    /** Starts a validation of [target] (phone or e-mail): makes a code of [digits] digits, "sends" it and returns the confirmation id. */
     @Synchronized
-    fun startValidation(target: String, userId: UUID? = null): String {
+    fun startValidation(target: String, userId: UUID? = null, digits: Int = 6): String {
         if (target.isBlank()) throw WrongPhoneException(400, "empty target", "Введите номер")
         val id = UUID.randomUUID().toString()
+        val low = Math.pow(10.0, digits - 1.0).toInt()
         val code = (Math.floorMod(MessageDigest.getInstance("MD5").digest((id + target).toByteArray())
-            .fold(0) { a, b -> a * 31 + b }, 900000) + 100000).toString()
+            .fold(0) { a, b -> a * 31 + b }, 9 * low) + low).toString()
         confirmations[id] = Confirmation(id, target, code, userId)
         outbox += target to code
         return id

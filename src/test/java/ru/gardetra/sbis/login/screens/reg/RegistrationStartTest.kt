@@ -103,7 +103,7 @@ class RegistrationStartTest {
         generateSequence(shown(text(company))) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         await("billing") { shown { it.id == R.id.auth_inn } != null }
         type(R.id.auth_organisation_title, "Ромашка")
-        type(R.id.auth_inn, "7701234567")
+        type(R.id.auth_inn, "7701234560")
         type(R.id.auth_kpp, "770101001")
         shown { it.id == R.id.auth_reg_continue }!!.performClick()
         await("credentials") { shown { it.id == R.id.auth_reg_input_login } != null }
