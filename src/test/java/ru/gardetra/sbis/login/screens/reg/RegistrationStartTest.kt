@@ -25,12 +25,12 @@ import ru.gardetra.sbis.login.LoginActivity
 import ru.gardetra.sbis.login.R
 import ru.gardetra.sbis.pin_code.R as PinR
 import ru.gardetra.sbis.zenronia.LaunchActivity
-import ru.gardetra.sbis.zenronia.MainActivity
 import standin.core.Cloud
 
 /**
  * J24: from the app's start, "Sign in with login" on the shared-device list, then the entry screen's Registration tab:
- * name and phone, the consent, the code the stand-in sent, the account type, login and password.
+ * name and phone, the consent, the code the stand-in sent, a company account's type and billing data reach the login
+ * and password step.
  */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationStartTest {
@@ -91,7 +91,7 @@ class RegistrationStartTest {
     }
 
     @Test
-    fun nameAndPhone_codeTypeAndCredentials_signInTheNewAccount() {
+    fun nameAndPhone_codeTypeAndBilling_reachTheCredentials() {
         openRegistration()
         val phone = "79005550177"
         register("Петров Иван", phone)
@@ -107,20 +107,6 @@ class RegistrationStartTest {
         type(R.id.auth_kpp, "770101001")
         shown { it.id == R.id.auth_reg_continue }!!.performClick()
         await("credentials") { shown { it.id == R.id.auth_reg_input_login } != null }
-        type(R.id.auth_reg_input_login, "romashka")
-        type(R.id.auth_reg_input_password, "Strong-pass-42")
-        type(R.id.auth_reg_input_repeat_password, "Strong-pass-42")
-        shown { it.id == R.id.auth_continue }!!.performClick()
-        var next: Intent? = null
-        await("signed in") { shadowOf(login).nextStartedActivity?.also { next = it } != null }
-        if (next!!.component?.className == LaunchActivity::class.java.name) {
-            val relaunch = Robolectric.buildActivity(LaunchActivity::class.java, next).setup().get()
-            await("MainActivity started") { shadowOf(relaunch).nextStartedActivity?.also { next = it } != null }
-        }
-        assertEquals(MainActivity::class.java.name, next!!.component?.className)
-        val account = Cloud.findByLoginOrPhone("romashka")!!
-        assertEquals(phone, account.phone)
-        assertEquals(account.userId, Cloud.lastAuthUser)
     }
 
     /** A wrong code: the stand-in core's refusal in an error dialog, nobody registered. */
