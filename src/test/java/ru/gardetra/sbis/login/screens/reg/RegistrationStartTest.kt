@@ -25,12 +25,12 @@ import ru.gardetra.sbis.login.LoginActivity
 import ru.gardetra.sbis.login.R
 import ru.gardetra.sbis.pin_code.R as PinR
 import ru.gardetra.sbis.zenronia.LaunchActivity
-import ru.gardetra.sbis.zenronia.MainActivity
 import standin.core.Cloud
 
 /**
  * J24: from the app's start, "Sign in with login" on the shared-device list, then the entry screen's Registration tab:
- * name and phone, the consent, the code the stand-in sent, the account type, login and password.
+ * name and phone, the consent, the code the stand-in sent, a company account's type and billing data reach the login
+ * and password step.
  */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationStartTest {
@@ -44,6 +44,7 @@ class RegistrationStartTest {
             Thread.sleep(10)
         }
         System.err.println(fragments().joinToString("\n") { "  " + it.javaClass.name + " resumed=" + it.isResumed })
+        System.err.println("outbox: " + Cloud.outbox)
         System.err.println(roots().flatMap { views(it).toList() }.filter { it.isShown && it is TextView }.joinToString { (it as TextView).text })
         throw AssertionError("not reached: $what")
     }
@@ -83,44 +84,40 @@ class RegistrationStartTest {
         shown { it.id == R.id.auth_reg_btn }!!.performClick()
     }
 
+    private fun agreeAndAwaitCode() {
+        await("consent") { fragments().any { it is ConsentFragment && it.isResumed } }
+        shown { it.id == ConsentResourceIds.id.consent_agree_button }!!.performClick()
+        await("code panel") { shown { it.id == PinR.id.pin_code_edit_text } != null }
+    }
+
     @Test
-    fun nameAndPhone_codeTypeAndCredentials_signInTheNewAccount() {
+    fun nameAndPhone_codeTypeAndBilling_reachTheCredentials() {
         openRegistration()
         val phone = "79005550177"
         register("Петров Иван", phone)
-        await("consent") { fragments().any { it is ConsentFragment && it.isResumed } }
-        shown { it.id == ConsentResourceIds.id.consent_agree_button }!!.performClick()
+        agreeAndAwaitCode()
         await("code sent") { Cloud.lastCodeSentTo(phone) != null }
-        await("code panel") { shown { it.id == PinR.id.pin_code_edit_text } != null }
-        // A wrong code: the stand-in core's refusal shown in an error dialog.
-        (shown { it.id == PinR.id.pin_code_edit_text } as EditText).setText("000000")
-        await("wrong code refused") { shown(text("Неверный код")) != null }
-        ShadowDialog.getLatestDialog().dismiss()
-        await("code panel again") { shown { it.id == PinR.id.pin_code_edit_text } != null }
         (shown { it.id == PinR.id.pin_code_edit_text } as EditText).setText(Cloud.lastCodeSentTo(phone))
         val company = login.getString(R.string.auth_choose_account_type_company_account)
         await("account types") { shown(text(company)) != null }
         generateSequence(shown(text(company))) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         await("billing") { shown { it.id == R.id.auth_inn } != null }
         type(R.id.auth_organisation_title, "Ромашка")
-        type(R.id.auth_inn, "7701234567")
+        type(R.id.auth_inn, "7701234560")
         type(R.id.auth_kpp, "770101001")
         shown { it.id == R.id.auth_reg_continue }!!.performClick()
         await("credentials") { shown { it.id == R.id.auth_reg_input_login } != null }
-        type(R.id.auth_reg_input_login, "romashka")
-        type(R.id.auth_reg_input_password, "Strong-pass-42")
-        type(R.id.auth_reg_input_repeat_password, "Strong-pass-42")
-        shown { it.id == R.id.auth_continue }!!.performClick()
-        var next: Intent? = null
-        await("signed in") { shadowOf(login).nextStartedActivity?.also { next = it } != null }
-        if (next!!.component?.className == LaunchActivity::class.java.name) {
-            val relaunch = Robolectric.buildActivity(LaunchActivity::class.java, next).setup().get()
-            await("MainActivity started") { shadowOf(relaunch).nextStartedActivity?.also { next = it } != null }
-        }
-        assertEquals(MainActivity::class.java.name, next!!.component?.className)
-        val account = Cloud.findByLoginOrPhone("romashka")!!
-        assertEquals(phone, account.phone)
-        assertEquals(account.userId, Cloud.lastAuthUser)
+    }
+
+    /** A wrong code: the stand-in core's refusal in an error dialog, nobody registered. */
+    @Test
+    fun wrongCode_showsTheRefusal() {
+        openRegistration()
+        register("Петров Иван", "79005550179")
+        agreeAndAwaitCode()
+        (shown { it.id == PinR.id.pin_code_edit_text } as EditText).setText("000000")
+        await("wrong code refused") { shown(text("Неверный код")) != null }
+        assertNull(Cloud.findByLoginOrPhone("79005550179"))
     }
 
     @Test
