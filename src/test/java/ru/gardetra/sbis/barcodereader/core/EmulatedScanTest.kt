@@ -5,14 +5,12 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import ru.gardetra.sbis.barcode_decl.barcodereader.Barcode
 import ru.gardetra.sbis.barcode_decl.barcodereader.BarcodeReaderParams
 import ru.gardetra.sbis.barcode_decl.barcodereader.BarcodeScanEventContainer
@@ -21,28 +19,20 @@ import ru.gardetra.sbis.barcodereader.view.BarcodeCaptureActivity
 import ru.gardetra.sbis.barcodereader.view.CaptureFragment
 import ru.gardetra.sbis.login.AuthPlugin
 import ru.gardetra.sbis.zenronia.LaunchActivity
+import ru.gardetra.sbis.zenronia.MainScreen
 
 /** J35: a code fed through the emulated-scan broadcast reaches the scanner. */
 @RunWith(RobolectricTestRunner::class)
 class EmulatedScanTest {
 
-    private fun await(condition: () -> Boolean) {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("not reached")
-    }
+    private fun await(condition: () -> Boolean) = MainScreen.await { condition().takeIf { it } }
 
     /**
      * After the app's start, the scanner the sign-in module gets from the barcode plugin opens with the QR frame and
-     * returns the emulated code as its result. The scanner screen is a data-binding layout: this runs once the
-     * barcode reader's mapper is in the build (it waits on the base components' mapper).
+     * returns the emulated code as its result.
      */
     @Test
     fun `emulated scan on the scanner screen returns the code as its result`() {
-        assumeTrue(runCatching { Class.forName("ru.gardetra.sbis.barcodereader.DataBinderMapperImpl") }.isSuccess)
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()

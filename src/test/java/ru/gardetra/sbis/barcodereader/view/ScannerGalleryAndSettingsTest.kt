@@ -24,13 +24,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 import ru.gardetra.sbis.barcode_decl.barcodereader.BarcodeReaderParams
 import ru.gardetra.sbis.barcode_decl.barcodereader.SettingButtonVisibleType
 import ru.gardetra.sbis.barcodereader.R
 import ru.gardetra.sbis.barcodereader.core.ScannerSettings
 import ru.gardetra.sbis.login.AuthPlugin
 import ru.gardetra.sbis.zenronia.LaunchActivity
+import ru.gardetra.sbis.zenronia.MainScreen
 
 /**
  * J35: from the scanner the sign-in module opens, the settings button opens the scanner settings, whose changes are
@@ -42,14 +42,8 @@ import ru.gardetra.sbis.zenronia.LaunchActivity
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScannerGalleryAndSettingsTest {
 
-    private fun <T> await(what: String, probe: () -> T?): T {
-        repeat(400) {
-            ShadowLooper.idleMainLooper()
-            probe()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("not reached: $what")
-    }
+    private fun <T : Any> await(what: String, probe: () -> T?): T =
+        try { MainScreen.await(probe) } catch (e: AssertionError) { throw AssertionError("not reached: $what") }
 
     private fun views(v: View): Sequence<View> =
         sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
