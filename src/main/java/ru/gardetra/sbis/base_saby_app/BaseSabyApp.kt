@@ -10,6 +10,7 @@ import ru.gardetra.sbis.network_native.NetworkPlugin
 import ru.gardetra.sbis.permission.PermissionPlugin
 import ru.gardetra.sbis.plugin_manager.PluginManager
 import ru.gardetra.sbis.toolbox.linkopener.LinkOpenerPlugin
+import ru.gardetra.sbis.webviewer.WebViewerPlugin
 
 /**
  * Система плагинов со стандартным набором плагинов платформы; приложение добавляет свои в [registerPlugins].
@@ -29,5 +30,5 @@ abstract class BaseSabyApp : CoreSabyApp() {
     }
 
     private val basePlugins
-        get() = arrayOf(CommonUtilsPlugin, NetworkPlugin, PermissionPlugin, LoggingPlugin, NavigationPlugin, LinkOpenerPlugin, ChangeThemePlugin)
+        get() = arrayOf(CommonUtilsPlugin, NetworkPlugin, PermissionPlugin, LoggingPlugin, NavigationPlugin, LinkOpenerPlugin, ChangeThemePlugin, WebViewerPlugin)
 }

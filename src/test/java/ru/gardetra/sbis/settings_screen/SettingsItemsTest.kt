@@ -8,6 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import io.reactivex.Completable
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,11 +26,15 @@ import ru.gardetra.sbis.language.LanguageButton
 import ru.gardetra.sbis.settings_screen.content.ContentItem
 import ru.gardetra.sbis.settings_screen.content.Group
 import ru.gardetra.sbis.settings_screen.content.common_item.DebugClickLogic
+import ru.gardetra.sbis.settings_screen.content.common_item.ItemFactory
 import ru.gardetra.sbis.settings_screen.content.common_item.app_version.AppVersionItem
 import ru.gardetra.sbis.settings_screen.content.common_item.installationdate.AppInstallationDateButton
 import ru.gardetra.sbis.settings_screen_common.content.ResId
 import ru.gardetra.sbis.settings_screen_common.content.button.ButtonVM
+import ru.gardetra.sbis.settings_screen.contract.SettingsScreenDependency
 import ru.gardetra.sbis.settings_screen_decl.Delegate
+import ru.gardetra.sbis.webviewer.DocumentViewerActivity
+import ru.gardetra.sbis.webviewer.DocumentViewerFragment
 import ru.gardetra.sbis.zenronia.LaunchActivity
 import ru.gardetra.sbis.zenronia.impl.di.ZenroNiaPlugin
 
@@ -56,12 +61,17 @@ class SettingsItemsTest {
         override fun showInContainer(instant: Boolean, anchorTag: String, anchorGravity: AnchorGravity, contentCreator: ContentCreatorWithContext) = Unit
     }
 
+    /** Starts the app from its launcher and waits until the launcher has routed. */
+    private fun startApp() {
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        repeat(200) { if (shadowOf(launch).nextStartedActivity == null) { ShadowLooper.idleMainLooper(); Thread.sleep(25) } else return@repeat }
+    }
+
     @Test
     fun settingsItemsOfTheApp() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).firstInstallTime = 1_767_268_800_000 // 2026-01-01, noon UTC
-        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
-        repeat(200) { if (shadowOf(launch).nextStartedActivity == null) { ShadowLooper.idleMainLooper(); Thread.sleep(25) } else return@repeat }
+        startApp()
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val delegate = HostDelegate(host)
 
@@ -95,5 +105,29 @@ class SettingsItemsTest {
 
         // Debug mode is kept in the app's settings: the next test's app starts without it.
         DebugClickLogic().disable()
+    }
+
+    /** With no browser on the device, the privacy policy item opens the policy in the app's document viewer. */
+    @Test
+    fun privacyPolicyOpensTheViewer() {
+        val app = RuntimeEnvironment.getApplication()
+        startApp()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        shadowOf(app).checkActivities(true)
+        val dependency = object : SettingsScreenDependency {
+            override val currentAccount = null
+            override fun connectQrToSession(qrCode: String) = Completable.complete()
+            override fun logout(context: Context) = Unit
+        }
+
+        ItemFactory.createPrivacyPolicyItem(dependency).onClick(app.resources, HostDelegate(host))
+
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(DocumentViewerActivity::class.java.name, intent.component?.className)
+        val viewer = Robolectric.buildActivity(DocumentViewerActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        val webView = viewer.supportFragmentManager.fragments.filterIsInstance<DocumentViewerFragment>().single().mWebView!!
+        assertEquals(app.getString(ru.gardetra.sbis.common.R.string.common_privacy_policy_link), shadowOf(webView).lastLoadedUrl)
+        viewer.finish()
     }
 }

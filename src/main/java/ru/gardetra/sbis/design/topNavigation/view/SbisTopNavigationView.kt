@@ -16,6 +16,7 @@ import ru.gardetra.sbis.design.counters.sbiscounter.SbisCounter
 import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationActionItem
 import ru.gardetra.sbis.design.theme.res.PlatformSbisString
 import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationContent
+import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationSyncState
 import ru.gardetra.sbis.design.topNavigation.R
 
 /**
@@ -138,6 +139,13 @@ class SbisTopNavigationView @JvmOverloads constructor(
             collapsedTitleView.text = title?.getCharSequence(context)
             subtitleView.text = subtitle?.getCharSequence(context)
             subtitleView.isVisible = subtitle != null
+        }
+
+    /** Состояние синхронизации: индикатор и значок «нет сети». */
+    var syncState: SbisTopNavigationSyncState = SbisTopNavigationSyncState.NotRunning
+        set(value) {
+            field = value
+            value.applyState(flatIndicator, noNetworkIcon)
         }
 
     /** Установить содержимое шапки. */
