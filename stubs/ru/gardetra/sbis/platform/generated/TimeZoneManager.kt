@@ -11,7 +11,7 @@ class TimeZoneManager private constructor() {
     companion object {
         /** @param offsetSeconds смещение от UTC в секундах */
         @JvmStatic
-        fun setTimeZone(offsetSeconds: Long) {
+        fun setTimeZone(offsetSeconds: Int) {
             Platform.values["timeZoneOffset"] = offsetSeconds.toString()
         }
     }

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.zenronia
 
+import android.content.Intent
 import android.os.Build
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -9,6 +10,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import ru.gardetra.sbis.mobile.informers.generated.InformersFacade
 import ru.gardetra.sbis.mobile.softwaremonitoring.generated.SoftwareMonitoringFacade
+import standin.core.Platform
 
 /** J17: once the app's own start has run, the core reads the device and the launcher apps from the app. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,5 +28,10 @@ class DeviceInfoForCoreTest {
         }
         assertEquals(Build.MODEL, InformersFacade.instance().deviceInfo.model)
         assertEquals(app.packageName, launcherApps()[label]?.get(SoftwareMonitoringFacade.COMMENT))
+
+        // The core hears of a change of the device's time zone (its UTC offset in seconds).
+        app.sendBroadcast(Intent(Intent.ACTION_TIMEZONE_CHANGED).putExtra(Intent.EXTRA_TIMEZONE, "Asia/Tokyo"))
+        ShadowLooper.idleMainLooper()
+        assertEquals("32400", Platform.values["timeZoneOffset"])
     }
 }
