@@ -50,6 +50,16 @@ import ru.gardetra.sbis.zenronia.impl.input.InputService
 import ru.gardetra.sbis.zenronia.impl.input.ZenroNiaAccessibilityService
 import ru.gardetra.sbis.zenronia.impl.projection.screencapture.ScreenCaptureService
 import ru.gardetra.sbis.zenronia.impl.views.majorviews.codeconnectionfragment.ui.CodeConnectionFragment
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.widget.CompoundButton
+import android.widget.EditText
+import com.google.android.material.slider.Slider
+import ru.gardetra.sbis.mobile.zenronia.generated.VideoStreamingQuality
+import ru.gardetra.sbis.zenronia.impl.translation.ui.TranslationFragment
+import ru.gardetra.sbis.zenronia.impl.views.majorviews.clientcodefragment.ui.ConnectionToClientFragment
+import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.ui.MajorFragment
+import ru.gardetra.sbis.zenronia.impl.views.majorviews.translationquality.view.TranslationQualityFragment
 import standin.core.Operator
 import standin.core.Remote
 
@@ -137,6 +147,37 @@ class SessionFromStartTest {
         assertTrue(notifications.any { it.channelId == Channel.FILE_TRANSFER_NOTIFICATION.id })
         session.end()
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, app.packageManager.getComponentEnabledSetting(share))
+    }
+
+    /**
+     * J7: connected by code to the operator's machine, the translation screen opens; a long press on it goes to the
+     * remote as a right click, the quality panel sets the stream's quality; the session's end closes the screen.
+     */
+    @Test
+    fun connectedByCode_translationScreenControlsTheRemote() {
+        val main = MainScreen.open()
+        val form = MainScreen.await { MainScreen.find<ConnectionToClientFragment>(main)?.view }
+        form.findViewById<EditText>(R.id.zenronia_magic_code_edit_text)!!.setText(Operator.deviceCode)
+        form.findViewById<View>(R.id.zenronia_connect_button)!!.performClick()
+        val id = MainScreen.await { Operator.acceptInitiator() }
+        val screen = MainScreen.await { MainScreen.find<TranslationFragment>(main)?.view }
+
+        val down = SystemClock.uptimeMillis()
+        screen.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        screen.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10f, 10f, 0))
+        // the view sends its one state object twice, pressed and then released: the remote gets the right button twice
+        assertEquals(listOf(EMouseButton.RIGHT, EMouseButton.RIGHT), Operator.inputFromDevice.map { (it as MouseState).mouseButton })
+
+        screen.findViewById<View>(R.id.zenronia_button_communication_quality)!!.performClick()
+        val panel = MainScreen.await { MainScreen.find<TranslationQualityFragment>(main)?.view }
+        panel.findViewById<CompoundButton>(R.id.zenronia_quality_auto_switcher)!!.isChecked = false
+        panel.findViewById<Slider>(R.id.zenronia_quality_slider)!!.value = 2f
+        MainScreen.await { Remote.initiatorInfo!!.takeIf { !it.autoStreamQualityEnabled && it.streamQuality == VideoStreamingQuality.HIGH } }
+
+        Operator.disconnect(id)
+        MainScreen.await { MainScreen.find<MajorFragment>(main)?.view }
+        assertEquals(null, MainScreen.find<TranslationFragment>(main))
     }
 
     /** J10 rule: two files shared at once get the plural toast, and both go to the core. */
