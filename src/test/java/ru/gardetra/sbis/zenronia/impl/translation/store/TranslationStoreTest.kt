@@ -23,7 +23,7 @@ import standin.core.Operator
  * device's stream and displays and sends the typed text to it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // the app's own Application is not in the build yet
+@Config(application = android.app.Application::class) // the store alone, without the app's start (J7 from the start: SessionFromStartTest)
 class TranslationStoreTest {
 
     @Before
