@@ -50,8 +50,9 @@ class MainScreenTest {
 /** The app's start as a user goes through it: the launcher, sign-in (demo account of the stand-in cloud), the main screen. */
 object MainScreen {
 
+    /** Polls up to about 15 s: the app's start work runs off the main thread, slower on a loaded machine. */
     fun <T : Any> await(value: () -> T?): T {
-        repeat(400) {
+        repeat(1500) {
             ShadowLooper.idleMainLooper()
             value()?.let { return it }
             Thread.sleep(10)
