@@ -3,14 +3,22 @@ package ru.gardetra.sbis.auth_social
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.activity.ComponentDialog
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.yandex.authsdk.YandexAuthToken
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -21,7 +29,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import ru.gardetra.sbis.auth_social.databinding.AuthSocialNetItemBinding
 import ru.gardetra.sbis.auth_social.manager.SocialNetItemData
+import ru.gardetra.sbis.auth_social.web.esia.presentation.EsiaDialogFragment
 import ru.gardetra.sbis.auth_social.manager.VeldenixManagerImpl
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
@@ -36,14 +46,19 @@ import ru.gardetra.sbis.verification_decl.auth.auth_social.SocialFeature
 import ru.gardetra.sbis.verification_decl.auth.auth_social.VeldenixManager
 import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialAuthData
 import ru.gardetra.sbis.login.common.domain.datastructures.exceptions.NotRegisteredBySocialNetworkException
+import ru.gardetra.sbis.login.LoginActivity
+import ru.gardetra.sbis.login.lock.R as LockR
+import ru.gardetra.sbis.login.screens.mainscreen.EntryFragment
+import ru.gardetra.sbis.login.screens.sso.panel.presentation.SsoPanelFragment
 import ru.gardetra.sbis.zenronia.LaunchActivity
+import ru.gardetra.sbis.zenronia.MainScreen
 import standin.core.Cloud
 import standin.core.SocialNets
 
 /**
  * J22: the social buttons the app's social feature builds for the entry screen (three, "more" after them, the
  * provider used last first); VK's and Yandex's buttons sign in through their stand-ins and the core's social sign-in,
- * a social account linked to no account is refused.
+ * a social account linked to no account is refused; the SSO panel's ESIA button opens the ESIA page, whose answer signs in.
  */
 @RunWith(RobolectricTestRunner::class)
 class SocialLoginTest {
@@ -67,10 +82,13 @@ class SocialLoginTest {
             android.widget.FrameLayout(requireContext())
     }
 
+    /** What the launcher opens: the sign-in screen. */
+    private lateinit var next: Intent
+
     @Before
     fun setUp() {
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).also { screens += it }.setup().get()
-        await { shadowOf(launch).nextStartedActivity != null }
+        next = MainScreen.await { shadowOf(launch).nextStartedActivity }
     }
 
     private fun await(condition: () -> Boolean) {
@@ -142,5 +160,64 @@ class SocialLoginTest {
         runBlocking { procedure().loginBySocialMedia(entry.results.last()) }
         assertEquals(Cloud.uuidOf("demo"), Cloud.lastAuthUser)
         assertEquals(listOf("YANDEX", "VK", "GOOGLE", "MORE"), ids(host()))
+    }
+
+    /** The social button [id] under [root] (the entry screen's or the SSO panel's). */
+    private fun socialButton(root: View, id: String): View? = when {
+        (DataBindingUtil.getBinding<ViewDataBinding>(root) as? AuthSocialNetItemBinding)?.viewModel?.id == id -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { socialButton(root.getChildAt(it), id) }
+        else -> null
+    }
+
+    private fun View.lists(): List<RecyclerView> = listOfNotNull(this as? RecyclerView) +
+        ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).lists() } } ?: emptyList())
+
+    /** The social button [id] under [root], scrolled to as the user does. */
+    private fun button(root: View, id: String): View {
+        var position = 0
+        return MainScreen.await {
+            socialButton(root, id) ?: null.also {
+                root.lists().forEach { it.scrollToPosition(position % (it.adapter?.itemCount ?: 1).coerceAtLeast(1)) }
+                position++
+            }
+        }.clickable()
+    }
+
+    private fun View.clickable(): View = if (isClickable) this else (parent as View).clickable()
+
+    private fun View.webView(): WebView? = this as? WebView
+        ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).webView() } }
+
+    @Test
+    fun esiaOnTheSsoPanelSignsIn() {
+        Cloud.sharedSettings["auth.esia.url"] = ESIA_PAGE
+        assertEquals(LoginActivity::class.java.name, next.component?.className)
+        val login = Robolectric.buildActivity(LoginActivity::class.java, next).also { screens += it }.setup().get()
+        MainScreen.await { login.findViewById<View>(LockR.id.auth_by_login)?.takeIf { it.isShown } }.performClick()
+        val entry = MainScreen.await { MainScreen.find<EntryFragment>(login)?.view?.takeIf { it.isShown } }
+        button(entry, "MORE").performClick()
+        val panel = MainScreen.await { MainScreen.find<SsoPanelFragment>(login)?.view }
+        fun esiaPage(): EsiaDialogFragment {
+            button(panel, "ESIA").performClick()
+            return MainScreen.await { MainScreen.find<EsiaDialogFragment>(login)?.takeIf { it.view != null } }
+        }
+
+        // the page left with "back": the panel stays, nobody signed in
+        val cancelled = esiaPage()
+        (cancelled.dialog as ComponentDialog).onBackPressedDispatcher.onBackPressed()
+        MainScreen.await { Unit.takeIf { MainScreen.find<EsiaDialogFragment>(login) == null } }
+        assertTrue(panel.isAttachedToWindow)
+        assertNull(Cloud.lastAuthUser)
+
+        // the page of the core's ESIA address signs its user in and sends the browser back with the code
+        val page = esiaPage()
+        val web = page.requireView().webView()!!
+        MainScreen.await { Unit.takeIf { shadowOf(web).lastLoadedUrl == ESIA_PAGE } }
+        page.viewModel.webViewClient.shouldOverrideUrlLoading(web, "https://online.example.com/auth/esia?code=${SocialNets.issue("esia")}&state=s1")
+        MainScreen.await { Cloud.lastAuthUser?.takeIf { it == Cloud.uuidOf("demo") } }
+    }
+
+    private companion object {
+        const val ESIA_PAGE = "https://esia.example.com/aas/oauth2/ac?redirect_uri=https://online.example.com/auth/esia"
     }
 }

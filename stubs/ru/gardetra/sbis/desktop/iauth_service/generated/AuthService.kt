@@ -99,9 +99,9 @@ class AuthService internal constructor() {
         return Cloud.openSession(Cloud.account(userId)!!)
     }
 
-    /** Вход по токену соцсети: облако спрашивает у сети, чей он, и входит в аккаунт с этой почтой. */
+    /** Вход по токену соцсети (или её коду, как у госуслуг): облако спрашивает у сети, чей он, и входит в аккаунт с этой почтой. */
     fun loginBySocialMedia(params: VeldeNixAuthParams) {
-        val account = SocialNets.emailOf(params.provider, params.accessToken)?.let(Cloud::findByLoginOrPhone)
+        val account = SocialNets.emailOf(params.provider, params.accessToken ?: params.code)?.let(Cloud::findByLoginOrPhone)
             ?: throw NoUserByVeldenixToken(404, "no user for ${params.provider}", "Пользователь не найден",
                 RawExceptionData(message = "no user for ${params.provider}"))
         Cloud.openSession(account)
