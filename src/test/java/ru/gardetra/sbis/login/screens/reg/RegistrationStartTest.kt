@@ -25,12 +25,13 @@ import ru.gardetra.sbis.login.LoginActivity
 import ru.gardetra.sbis.login.R
 import ru.gardetra.sbis.pin_code.R as PinR
 import ru.gardetra.sbis.zenronia.LaunchActivity
+import ru.gardetra.sbis.zenronia.MainActivity
 import standin.core.Cloud
 
 /**
  * J24: from the app's start, "Sign in with login" on the shared-device list, then the entry screen's Registration tab:
- * name and phone, the consent, the code the stand-in sent, a company account's type and billing data reach the login
- * and password step.
+ * name and phone, the consent, the code the stand-in sent, a company account's type, billing data, login and password:
+ * the account exists in the stand-in, the user is signed in and the launcher routes to the main screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationStartTest {
@@ -91,7 +92,7 @@ class RegistrationStartTest {
     }
 
     @Test
-    fun nameAndPhone_codeTypeAndBilling_reachTheCredentials() {
+    fun nameAndPhone_codeTypeBillingAndCredentials_signInToTheMainScreen() {
         openRegistration()
         val phone = "79005550177"
         register("Петров Иван", phone)
@@ -107,17 +108,37 @@ class RegistrationStartTest {
         type(R.id.auth_kpp, "770101001")
         shown { it.id == R.id.auth_reg_continue }!!.performClick()
         await("credentials") { shown { it.id == R.id.auth_reg_input_login } != null }
+        type(R.id.auth_reg_input_login, "romashka")
+        type(R.id.auth_reg_input_password, "Strong-pass-42")
+        type(R.id.auth_reg_input_repeat_password, "Strong-pass-42")
+        await("password level") { (shown { it.id == R.id.auth_reg_input_password } as BaseInputView).validationStatus is ValidationStatus.Success }
+        shown { it.id == R.id.auth_continue }!!.performClick()
+        var next: Intent? = null
+        await("signed in, next screen") { shadowOf(login).nextStartedActivity?.also { next = it } != null }
+        if (next!!.component?.className == LaunchActivity::class.java.name) {
+            val relaunch = Robolectric.buildActivity(LaunchActivity::class.java, next).setup().get()
+            await("main screen") { shadowOf(relaunch).nextStartedActivity?.also { next = it } != null }
+        }
+        assertEquals(MainActivity::class.java.name, next!!.component?.className)
+        assertEquals(phone, Cloud.findByLoginOrPhone("romashka")!!.phone)
+        assertEquals(Cloud.uuidOf("romashka"), Cloud.lastAuthUser)
     }
 
-    /** A wrong code: the stand-in core's refusal in an error dialog, nobody registered. */
+    /** A wrong code: the stand-in core's refusal in an error dialog, nobody registered; registering again, the new code goes on. */
     @Test
-    fun wrongCode_showsTheRefusal() {
+    fun wrongCode_refusedThenTheRightOneGoesOn() {
         openRegistration()
         register("Петров Иван", "79005550179")
         agreeAndAwaitCode()
         (shown { it.id == PinR.id.pin_code_edit_text } as EditText).setText("000000")
         await("wrong code refused") { shown(text("Неверный код")) != null }
         assertNull(Cloud.findByLoginOrPhone("79005550179"))
+        shown(text("ОК"))!!.performClick()
+        shown { it.id == R.id.auth_reg_btn }!!.performClick()
+        agreeAndAwaitCode()
+        await("code sent again") { Cloud.outbox.size == 2 }
+        (shown { it.id == PinR.id.pin_code_edit_text } as EditText).setText(Cloud.lastCodeSentTo("79005550179"))
+        await("right code accepted") { shown(text(login.getString(R.string.auth_choose_account_type_company_account))) != null }
     }
 
     @Test
