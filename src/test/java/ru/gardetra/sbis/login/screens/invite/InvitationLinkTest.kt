@@ -14,11 +14,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import ru.gardetra.sbis.login.LoginActivity
 import ru.gardetra.sbis.login.R
 import ru.gardetra.sbis.login.screens.invite.link.InviteLinkActivity
 import ru.gardetra.sbis.zenronia.LaunchActivity
+import ru.gardetra.sbis.zenronia.MainScreen
 import standin.core.Cloud
 
 /**
@@ -28,15 +28,6 @@ import standin.core.Cloud
  */
 @RunWith(RobolectricTestRunner::class)
 class InvitationLinkTest {
-
-    private fun <T> await(what: String, probe: () -> T?): T {
-        repeat(400) {
-            ShadowLooper.idleMainLooper()
-            probe()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("not reached: $what")
-    }
 
     private fun views(v: View): Sequence<View> =
         sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
@@ -52,7 +43,7 @@ class InvitationLinkTest {
         val invited = Cloud.findByLoginOrPhone("operator")!!
         Cloud.invitations["inv-42"] = invited.userId
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup()
-        await("app started") { shadowOf(app).nextStartedActivity }
+        MainScreen.await { shadowOf(app).nextStartedActivity }
         launch.pause().stop().destroy()
 
         var accept: Intent? = null
@@ -60,19 +51,19 @@ class InvitationLinkTest {
                 "sabylink://reg_invite?link=${Uri.encode("https://online.example.com/reg/invite?request=inv-42")}")) {
             while (shadowOf(app).nextStartedActivity != null) Unit
             val login = Robolectric.buildActivity(LoginActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, LoginActivity::class.java)).setup()
-            accept = await("accept screen for $link") { shadowOf(app).nextStartedActivity }
+            accept = MainScreen.await { shadowOf(app).nextStartedActivity }
             assertEquals(link, InviteLinkActivity::class.java.name, accept.component?.className)
             login.pause().stop().destroy()
         }
 
         while (shadowOf(app).nextStartedActivity != null) Unit
         val screen = Robolectric.buildActivity(InviteLinkActivity::class.java, accept).setup().get()
-        await("accept button") { shown(screen) { it.id == R.id.auth_link_accept_button } }.performClick()
+        MainScreen.await { shown(screen) { it.id == R.id.auth_link_accept_button } }.performClick()
         val start = screen.getString(R.string.auth_invite_accept_dialog_start)
-        val button = await("confirmation") { shown(screen) { (it as? TextView)?.text?.toString() == start } }
+        val button = MainScreen.await { shown(screen) { (it as? TextView)?.text?.toString() == start } }
         generateSequence(button) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
 
-        await("app restarted") { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == LaunchActivity::class.java.name } }
+        MainScreen.await { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == LaunchActivity::class.java.name } }
         assertEquals(invited.userId, Cloud.lastAuthUser)
     }
 }

@@ -1,6 +1,5 @@
 package ru.gardetra.sbis.login.screens.recovery.host
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,23 +12,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import ru.gardetra.sbis.login.LoginActivity
 import ru.gardetra.sbis.login.R
 import ru.gardetra.sbis.zenronia.LaunchActivity
+import ru.gardetra.sbis.zenronia.MainScreen
 
 /** J26: from the app's start, "Sign in with login" on the shared-device list, then "forgot password" on the entry screen opens the recovery screen. */
 @RunWith(RobolectricTestRunner::class)
 class RecoveryStartTest {
-
-    private fun await(what: String, condition: () -> Boolean) {
-        repeat(400) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("not reached: $what")
-    }
 
     private fun views(v: View): Sequence<View> =
         sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
@@ -39,16 +29,13 @@ class RecoveryStartTest {
     @Test
     fun forgotPasswordOpensRecovery() {
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
-        var next: Intent? = null
-        await("launch routed") { shadowOf(launch).nextStartedActivity?.also { next = it } != null }
-        assertEquals(LoginActivity::class.java.name, next!!.component?.className)
+        val next = MainScreen.await { shadowOf(launch).nextStartedActivity }
+        assertEquals(LoginActivity::class.java.name, next.component?.className)
         val login: FragmentActivity = Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()
         fun shown(match: (View) -> Boolean) = views(login.window.decorView).firstOrNull { it.isShown && match(it) }
         val byLogin = login.getString(ru.gardetra.sbis.login.lock.R.string.auth_lock_enter_login)
-        await("shared-device list") { shown { (it as? TextView)?.text?.toString() == byLogin } != null }
-        shown { (it as? TextView)?.text?.toString() == byLogin }!!.performClick()
-        await("entry screen") { shown { it.id == R.id.auth_forgot } != null }
-        shown { it.id == R.id.auth_forgot }!!.performClick()
-        await("recovery screen") { login.supportFragmentManager.all().any { it is RecoveryHostFragment && it.isResumed } }
+        MainScreen.await { shown { (it as? TextView)?.text?.toString() == byLogin } }.performClick()
+        MainScreen.await { shown { it.id == R.id.auth_forgot } }.performClick()
+        MainScreen.await { login.supportFragmentManager.all().firstOrNull { it is RecoveryHostFragment && it.isResumed } }
     }
 }
