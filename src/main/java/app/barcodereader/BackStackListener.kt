@@ -7,6 +7,7 @@ import ru.gardetra.sbis.barcodereader.view.DefaultScannerFragment
 import ru.gardetra.sbis.base_components.fragment.StatusBarColorKeeper
 import ru.gardetra.sbis.design.toolbar.util.StatusBarHelper
 import ru.gardetra.sbis.login.lock.host.LockHostDialogFragment
+import ru.gardetra.sbis.login.host.HostRouter
 import ru.gardetra.sbis.login.lock.screens.allusers.ui.AllUsersRouter
 
 /**
@@ -44,15 +45,15 @@ internal class BackStackListener(private val target: Any, private val kind: Int)
             1 -> (PreferenceHeaderFragmentCompat::class.java.getDeclaredField("onBackPressedCallback")
                     .apply { isAccessible = true }.get(target) as OnBackPressedCallback)
                     .isEnabled = (target as PreferenceHeaderFragmentCompat).childFragmentManager.backStackEntryCount == 0
+            2 -> (target as HostRouter).hideProgressDialog()
             3 -> (target as LockHostDialogFragment).run {
                 backPressedCallback.value.run {
                     // Back is intercepted only while child entries remain to pop.
                     isEnabled = childFragmentManager.backStackEntryCount > 0
                 }
             }
-            // Kind 4 is the all-users router. Kinds 2 (sign-in host router) and 5 (settings host
-            // router) wait for their routers to compile; the settings router also keeps its own
-            // listener.
+            // Kind 4 is the all-users router. Kind 5 (settings host router) waits for its router to
+            // compile; the settings router also keeps its own listener.
             else -> (target as AllUsersRouter).hideProgressDialog()
         }
     }

@@ -4,7 +4,13 @@ import dagger.internal.Provider;
 
 import app.lock.di.LockSingletonComponentImpl;
 
+import ru.gardetra.sbis.barcode_decl.barcodereader.BarcodeReaderFeature;
 import ru.gardetra.sbis.design.logo.api.SbisLogoType;
+import ru.gardetra.sbis.login.common.entry.presentation.barcode.BarcodeInteractor;
+import ru.gardetra.sbis.login.common.entry.presentation.barcode.di.BarcodeComponent;
+import ru.gardetra.sbis.login.common.entry.presentation.barcode.presentation.BarcodeFragment;
+import ru.gardetra.sbis.login.common.entry.presentation.barcode.presentation.BarcodeFragment_MembersInjector;
+import ru.gardetra.sbis.login.common.entry.presentation.barcode.presentation.BarcodeRouter;
 import ru.gardetra.sbis.login.common.utils.web.LogoConfigData;
 import ru.gardetra.sbis.login.lock.screens.main.MainLockFragment;
 import ru.gardetra.sbis.login.lock.screens.main.MainLockFragment_MembersInjector;
@@ -17,19 +23,27 @@ import ru.gardetra.sbis.login.lock.screens.settings.ui.LockSettingsFragment_Memb
 import ru.gardetra.sbis.pin_code.decl.PinCodeFeature;
 
 /**
- * One component serves the lock settings and main lock screens (the sign-in barcode screen joins
- * when its classes compile), and each inject method reads only the providers its screen needs.
+ * One component serves three screens, and each inject method reads only the providers its screen
+ * needs.
  */
-public final class LoginComponentImpl implements LockSettingsComponent, MainLockComponent {
+public final class LoginComponentImpl implements BarcodeComponent, LockSettingsComponent, MainLockComponent {
     public dagger.internal.Factory fragmentFactory;
     public Provider mainProvider;
-    // A feature provider (settings) or the lock singleton component (main lock screen).
+    // A feature provider (barcode, settings) or the lock singleton component (main lock screen).
     public Object dependency;
     public Provider outerBinding;
     public Provider innerBinding;
     public Provider dataBinding;
     public Provider barcodeRouterProvider;
     public Provider interactorProvider;
+
+    @Override
+    public void inject(BarcodeFragment fragment) {
+        BarcodeFragment_MembersInjector.injectInteractor(fragment, (BarcodeInteractor) interactorProvider.get());
+        BarcodeFragment_MembersInjector.injectBarcodeRouter(fragment, (BarcodeRouter) barcodeRouterProvider.get());
+        BarcodeFragment_MembersInjector.injectBarcodeReaderFeature(fragment,
+                (BarcodeReaderFeature) ((Provider) dependency).get());
+    }
 
     @Override
     public void inject(LockSettingsFragment fragment) {

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.login
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -34,7 +35,10 @@ class BlockedAndStandsFromStartTest {
         assertNull(Cloud.lastAuthUser)
     }
 
-    /** J29: the debug menu, unlocked by the test credentials, shows the stand and offers the stands to switch to. */
+    /**
+     * J29: the debug menu, unlocked by the test credentials, shows the stand and offers the stands to switch to; the
+     * stand chosen becomes the host the app works with (saved for the next start and for analytics' server_name).
+     */
     @Test
     fun debugMenuOffersTheStands() {
         val (login, tab) = start.entryScreen()
@@ -44,5 +48,9 @@ class BlockedAndStandsFromStartTest {
         assertEquals(Server.Host.PROD.name, stand.text.toString())
         stand.performClick()
         for (host in listOf(Server.Host.PROD, Server.Host.FIX, Server.Host.TEST)) start.await("stand ${host.name}") { start.shown(login, host.name) }
+        generateSequence(start.shown(login, Server.Host.TEST.name)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        start.await("host switched") { Server.getInstance()?.host?.takeIf { it == Server.Host.TEST } }
+        assertEquals(Server.Host.TEST, Server.getSavedServerHost(login))
+        start.await("stand shown") { stand.takeIf { it.text.toString() == Server.Host.TEST.name } }
     }
 }

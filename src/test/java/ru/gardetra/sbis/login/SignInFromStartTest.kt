@@ -1,7 +1,10 @@
 package ru.gardetra.sbis.login
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.hardware.Camera
+import android.hardware.camera2.CameraManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -16,10 +19,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowCamera
+import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowLooper
+import ru.gardetra.sbis.barcodereader.view.CaptureFragment
 import ru.gardetra.sbis.design.view.input.base.ValidationStatus
 import ru.gardetra.sbis.login.databinding.AuthEntryTabBinding
 import ru.gardetra.sbis.login.screens.mainscreen.EntryFragment
@@ -146,4 +153,31 @@ class SignInFromStartTest {
         assertMainScreenOpens(login)
     }
 
+    /**
+     * J20: on a phone with a camera the QR button opens the scanner; a scanned link without a token gets the "wrong
+     * QR link" message, a sign-in link's token signs in.
+     */
+    @Test
+    fun signInByScannedQrCode() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo())
+        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
+        val (login, tab) = entryScreen()
+        Cloud.tokens["qr-t0k3n"] = Cloud.uuidOf("demo")
+        fun scan(code: String) {
+            await("QR button") { tab.authQrBtn.takeIf { it.isShown } }.performClick()
+            await("scanner") { find(login, CaptureFragment::class.java)?.takeIf { it.isResumed } }
+            app.sendBroadcast(Intent("ru.gardetra.sbis.barcodereader.EMULATED_SCAN").putExtra("Code", code))
+        }
+        scan("https://online.example/auth/qrcode/zenronia/x?token=")
+        val wrongLink = login.getString(ru.gardetra.sbis.login.common.R.string.auth_common_wrong_qr_link_error)
+        await("wrong QR link") { views(login.window.decorView).firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == wrongLink } }
+        assertNull(Cloud.lastAuthUser)
+        scan("https://online.example/auth/qrcode/zenronia/x?token=qr-t0k3n")
+        assertMainScreenOpens(login)
+    }
+
+    private fun views(v: View): Sequence<View> =
+        sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
 }

@@ -531,7 +531,8 @@ class HostFragment : BaseFragment(), HasAndroidInjector, NewIntentReceiver, Fits
 
     /**
      * Показать [fragment] в контейнере хоста: панели-диалоги показываются поверх, экраны добавляются
-     * в стек ([isReplacer] заменяет текущий экран); первый экран, который можно очищать
+     * в стек ([isReplacer] закрывает собой текущий экран, который остаётся под ним и получает результат
+     * сразу); первый экран, который можно очищать
      * ([isClearAllowed]), становится корнем без записи в стеке.
      */
     internal fun showFragment(
@@ -551,7 +552,7 @@ class HostFragment : BaseFragment(), HasAndroidInjector, NewIntentReceiver, Fits
         val isRoot = isClearAllowed && fm.fragments.none { it !is DialogFragment }
         if (isReplacer && !isRoot) {
             fm.beginTransaction()
-                .replace(ru.gardetra.sbis.login.R.id.auth_container, fragment, contentTag)
+                .add(ru.gardetra.sbis.login.R.id.auth_container, fragment, contentTag)
                 .addToBackStack(contentTag)
                 .commit()
         } else {

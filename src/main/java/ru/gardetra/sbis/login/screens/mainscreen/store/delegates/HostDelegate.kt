@@ -9,6 +9,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.withContext
 import entry.coroutines.restoreHost
+import entry.coroutines.setAddress
+import entry.coroutines.setHostAndNotify
 
 import ru.gardetra.sbis.common.util.AppConfig
 import ru.gardetra.sbis.login.common.R
@@ -89,7 +91,7 @@ internal class HostDelegate(
      */
     suspend fun justSetAddress(host: String) {
         withContext(dispatchers.io) {
-            hostInteractor.setHost(Server.Host.CUSTOM, host)
+            setAddress(host)
         }
     }
 
@@ -119,10 +121,7 @@ internal class HostDelegate(
      * Задать определённый стенд стенда.
      */
     fun setHost(host: Server.Host, domain: String?): Job {
-        return executor.scope.launch {
-            withContext(dispatchers.io) { hostInteractor.setHost(host, domain) }
-            notifyIfNeeded()
-        }
+        return executor.scope.launch { setHostAndNotify(host, domain) }
     }
 
     /**

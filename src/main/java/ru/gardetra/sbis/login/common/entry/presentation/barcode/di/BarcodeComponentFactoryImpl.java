@@ -25,23 +25,22 @@ public final class BarcodeComponentFactoryImpl implements BarcodeComponent.Facto
     Preconditions.checkNotNull(commonComponent);
     BarcodeModule module = new BarcodeModule();
     LoginComponentImpl barcodeComponent = new LoginComponentImpl();
-    barcodeComponent.fragmentProvider = InstanceFactory.create(fragment);
-    // Order matters: a field must be assigned before a later factory reads it, or that factory
+    Provider fragmentProvider = InstanceFactory.create(fragment);
+    // Order matters: a provider must exist before a later factory takes it, or that factory
     // captures null.
-    barcodeComponent.commandRunnerProvider = DoubleCheck.provider(
-        BarcodeModule_ProvideCommandRunner$zenronia_releaseFactory.create(module, barcodeComponent.fragmentProvider));
-    // DoubleCheck caches each binding, so there is one instance per create() call.
-    barcodeComponent.barcodeReaderFeatureProvider = DoubleCheck.provider(
+    Provider commandRunnerProvider = DoubleCheck.provider(
+        BarcodeModule_ProvideCommandRunner$zenronia_releaseFactory.create(module, fragmentProvider));
+    // DoubleCheck caches each binding, so there is one instance per create() call. The component
+    // injects the screen's barcode reader feature from its dependency provider.
+    barcodeComponent.dependency = DoubleCheck.provider(
         BarcodeModule_ProvideBarcodeReaderFeature$zenronia_releaseFactory.create(module,
             new BaseDependencyProvider(commonComponent, 0)));
-    // Also kept in a local so the router factory below can take it.
-    Provider resourceProvider = barcodeComponent.resourceProvider = DoubleCheck.provider(
+    Provider resourceProvider = DoubleCheck.provider(
         BarcodeModule_ResourceProvider$zenronia_releaseFactory.create(module));
-    barcodeComponent.routerProvider = DoubleCheck.provider(BarcodeRouter_Factory.create(
-        barcodeComponent.commandRunnerProvider, barcodeComponent.fragmentProvider,
-        (Provider) barcodeComponent.barcodeReaderFeatureProvider, resourceProvider));
+    barcodeComponent.barcodeRouterProvider = DoubleCheck.provider(BarcodeRouter_Factory.create(
+        commandRunnerProvider, fragmentProvider, (Provider) barcodeComponent.dependency, resourceProvider));
     barcodeComponent.interactorProvider = DoubleCheck.provider(
-        BarcodeInteractor_Factory.create(barcodeComponent.routerProvider));
+        BarcodeInteractor_Factory.create(barcodeComponent.barcodeRouterProvider));
     return barcodeComponent;
   }
 }
