@@ -15,8 +15,9 @@ import standin.core.Cloud
 import ru.gardetra.sbis.zenronia.HostStatFs
 
 /**
- * J27 and J29 from the start, in a process of their own: after them, sign-ins of the same process (the login module's
- * JVM-wide components) did not reach the main screen.
+ * J27 and J29 from the start, in a process of their own: neither signs in, and a later sign-in of the same JVM would
+ * not reach the main screen, as the language plugin's lazy component (JVM-wide) listens to the first app's sign-in
+ * events only and restarts into the user's language on none of a later app's.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [HostStatFs::class])
