@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.login
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -14,8 +15,9 @@ import standin.core.Cloud
 import ru.gardetra.sbis.zenronia.HostStatFs
 
 /**
- * J27 and J29 from the start, in a process of their own: after them, sign-ins of the same process (the login module's
- * JVM-wide components) did not reach the main screen.
+ * J27 and J29 from the start, in a process of their own: neither signs in, and a later sign-in of the same JVM would
+ * not reach the main screen, as the language plugin's lazy component (JVM-wide) listens to the first app's sign-in
+ * events only and restarts into the user's language on none of a later app's.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [HostStatFs::class])
@@ -34,7 +36,10 @@ class BlockedAndStandsFromStartTest {
         assertNull(Cloud.lastAuthUser)
     }
 
-    /** J29: the debug menu, unlocked by the test credentials, shows the stand and offers the stands to switch to. */
+    /**
+     * J29: the debug menu, unlocked by the test credentials, shows the stand and offers the stands to switch to; the
+     * stand chosen becomes the host the app works with (saved for the next start and for analytics' server_name).
+     */
     @Test
     fun debugMenuOffersTheStands() {
         val (login, tab) = start.entryScreen()
@@ -44,5 +49,9 @@ class BlockedAndStandsFromStartTest {
         assertEquals(Server.Host.PROD.name, stand.text.toString())
         stand.performClick()
         for (host in listOf(Server.Host.PROD, Server.Host.FIX, Server.Host.TEST)) start.await("stand ${host.name}") { start.shown(login, host.name) }
+        generateSequence(start.shown(login, Server.Host.TEST.name)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        start.await("host switched") { Server.getInstance()?.host?.takeIf { it == Server.Host.TEST } }
+        assertEquals(Server.Host.TEST, Server.getSavedServerHost(login))
+        start.await("stand shown") { stand.takeIf { it.text.toString() == Server.Host.TEST.name } }
     }
 }
