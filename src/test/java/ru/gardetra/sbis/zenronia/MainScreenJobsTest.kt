@@ -1,6 +1,13 @@
 package ru.gardetra.sbis.zenronia
 
 import android.app.Activity
+import android.app.AlertDialog
+import android.app.NotificationManager
+import android.content.DialogInterface
+import androidx.fragment.app.DialogFragment
+import ru.gardetra.sbis.zenronia.impl.notifications.Channel
+import ru.gardetra.sbis.zenronia.impl.notifications.NotificationUtils
+import ru.gardetra.sbis.zenronia.impl.settings.permissions.ZenroNiaPermissionsSettingsFragment
 import android.media.projection.MediaProjectionManager
 import org.robolectric.shadows.ShadowLooper
 import android.provider.Settings
@@ -115,6 +122,25 @@ class MainScreenJobsTest {
         main.onBackPressedDispatcher.onBackPressed()
         val saved = MainScreen.await { Remote.settings.proxy?.takeIf { it.host == "proxy.local" } }
         assertEquals(listOf(true, ProxyType.SOCKS5, "1080", "user", "secret"), listOf(saved.useProxy, saved.proxyType, saved.port, saved.login, saved.password))
+    }
+
+    /** J12: turning remote control on in the permission settings sends the user to the accessibility settings with the manual instruction notification; back in the app it is cleared. */
+    @Test
+    fun remoteControlSwitch_manualInstructionNotificationUntilReturn() {
+        val controller = MainScreen.start()
+        val main = controller.get()
+        dashboard(main).findViewById<View>(R.id.zenronia_major_settings_container)!!.performClick()
+        clickText(MainScreen.await { MainScreen.find<SettingsHostFragment>(main)?.view }, app.getString(R.string.zenronia_settings_item_permissions_group))
+        val permissions = MainScreen.await { MainScreen.find<ZenroNiaPermissionsSettingsFragment>(main)?.view }
+        clickText(permissions, app.getString(R.string.zenronia_settings_item_title_special_features))
+        val dialog = MainScreen.await { MainScreen.find<DialogFragment>(main)?.dialog as? AlertDialog }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, MainScreen.await { shadowOf(app).nextStartedActivity }.action)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val posted = MainScreen.await { notifications.getNotification(NotificationUtils.NOTIFICATION_MANUAL_ACCESSIBILITY_ID) }
+        assertEquals(Channel.MANUAL_INSTRUCTIONS_NOTIFICATION.id, posted.channelId)
+        controller.pause().stop().restart().start().resume()
+        MainScreen.await { notifications.allNotifications.isEmpty().takeIf { it } }
     }
 
     /** Taps the item showing [text] in [root]. */

@@ -11,6 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import ru.gardetra.sbis.common.data.DependencyProvider
@@ -65,7 +66,10 @@ object MainScreen {
     }
 
     /** Starts the app, signs in with the login module's sign-in service and opens what the launcher routes to next. */
-    fun open(): FragmentActivity {
+    fun open(): FragmentActivity = start().get()
+
+    /** [open], keeping the main activity's controller (to take it to the background and back). */
+    fun start(): ActivityController<MainActivity> {
         launch()
         await { Cloud.authCompleted.isNotEmpty() }
         val app = RuntimeEnvironment.getApplication()
@@ -74,8 +78,8 @@ object MainScreen {
         await { AuthPlugin.singletonComponent.loginInterface.isAuthorized.takeIf { it } }
         val next = launch()
         assertEquals(MainActivity::class.java.name, next.component?.className)
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        dashboard(main)
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        dashboard(main.get())
         return main
     }
 

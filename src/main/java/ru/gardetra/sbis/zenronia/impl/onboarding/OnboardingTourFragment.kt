@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.zenronia.impl.onboarding
 
 import app.onboarding2.DialogOpenLifecycleCollector
+import app.onboarding2.FragmentLambda
 import app.onboarding2.MediaProjectionLifecycleCollector
 import app.onboarding2.PermissionCollectorLauncher
 import app.onboarding2.ScreenRotateAnalyticsSender
@@ -31,6 +32,7 @@ import ru.gardetra.sbis.zenronia.impl.viewmodel.Permission
 import ru.gardetra.sbis.zenronia.impl.viewmodel.RequestPermissionViewModel
 import ru.gardetra.sbis.zenronia.impl.viewmodel.ZenroNiaViewModel
 import ru.gardetra.sbis.zenronia.impl.views.RequestPermissionDelegate
+import ru.gardetra.sbis.zenronia.impl.views.getHostFragment
 
 internal class OnboardingTourFragment : Fragment() {
     internal val component: ZenroNiaComponent by lazy {
@@ -42,7 +44,7 @@ internal class OnboardingTourFragment : Fragment() {
     }
     internal val viewModel: ZenroNiaViewModel by viewModels { component.viewModelFactory }
     internal val permissionsViewModel: RequestPermissionViewModel by viewModels(
-        ownerProducer = { this })
+        ownerProducer = { getHostFragment() })
 
     private var permissions: List<Permission>? = null
 
@@ -56,6 +58,8 @@ internal class OnboardingTourFragment : Fragment() {
                 Analytics.sendOnReturningBackToFirstOnbScreen()
             }
         }
+        // Тур закрыт - хост узнаёт, что онбординг пройден
+        FragmentLambda(this, 0)()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

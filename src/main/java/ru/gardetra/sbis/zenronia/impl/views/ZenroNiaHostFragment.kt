@@ -22,6 +22,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.collectors.HostDestinationListener
 import app.collectors.HostLifecycleCollector
+import app.collectors.StartedLifecycleCollector
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.coroutines.flow.filter
@@ -113,7 +114,8 @@ class ZenroNiaHostFragment : Fragment() {
                     ?.let { ZenroNiaPlugin.component.zenroNiaSettingsInteractor().setInstallSource(it) }
             }
         }
-        // Закрытый или пропущенный "что нового" возвращает на главный экран
+        // Онбординг пройден - главный экран и "что нового"; закрытый или пропущенный "что нового" возвращает на главный экран
+        lifecycleScope.launch { StartedLifecycleCollector(this@ZenroNiaHostFragment).collect() }
         lifecycleScope.launch { HostLifecycleCollector(this@ZenroNiaHostFragment).collect() }
     }
 
