@@ -20,7 +20,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSettings
+import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.design.whats_new.WhatsNewResources
+import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
+import ru.gardetra.sbis.login.AuthPlugin
+import ru.gardetra.sbis.login.common.data.mappers.SocialAuthDataMapper
+import ru.gardetra.sbis.login.common.data.storage.Prefs
+import ru.gardetra.sbis.login.common.entry.data.service.AuthenticationService
 import ru.gardetra.sbis.onboarding_tour.R as TourR
 import ru.gardetra.sbis.zenronia.impl.R
 import ru.gardetra.sbis.zenronia.impl.onboarding.OnboardingTourFragment
@@ -28,7 +34,7 @@ import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.ui.MajorFra
 
 /**
  * J14: the permissions tour left by the user shows what's new to the signed-in user once; its button returns to the
- * dashboard, and the next start goes straight back. In a process of its own: the what's-new feature is a lazy
+ * dashboard, and the next start goes straight back; another user sees it once too. In a process of its own: the what's-new feature is a lazy
  * process-wide singleton.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -68,5 +74,16 @@ class WhatsNewFromStartTest {
         skipTheTour(next)
         MainScreen.await { MainScreen.find<MajorFragment>(next)?.view?.takeIf { MainScreen.find<OnboardingTourFragment>(next) == null } }
         assertNull(next.findViewById<View>(WhatsNewResources.ViewIds.whats_new_button_start))
+
+        // Another user on the same device sees it once too.
+        val login = AuthPlugin.singletonComponent.loginInterface
+        login.logout()
+        MainScreen.await { (!login.isAuthorized).takeIf { it } }
+        AuthenticationService(app, Prefs(app), DependencyProvider.create(AuthService.Companion::instance), SocialAuthDataMapper())
+            .login("operator", "Operator-7")
+        MainScreen.await { login.isAuthorized.takeIf { it } }
+        val other = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        skipTheTour(other)
+        MainScreen.await { other.findViewById<View>(WhatsNewResources.ViewIds.whats_new_button_start) }
     }
 }
