@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.login.lock.screens.settings
 
+import android.hardware.biometrics.BiometricManager
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -8,12 +9,16 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowLooper
 import ru.gardetra.sbis.design.design_confirmation.R as DesignR
 import ru.gardetra.sbis.lock_screen.generated.ILockScreen
@@ -28,8 +33,8 @@ import standin.core.Cloud
 
 /**
  * J32: after the app's start, the security settings open the lock settings as the app's device list does; the PIN
- * switched on there with a code typed in the PIN panel is kept, and the settings opened again show it on; restoring a
- * forgotten PIN resets it.
+ * switched on there with a code typed in the PIN panel is kept, and the settings opened again show it on; so is the
+ * biometry switch (Robolectric's BiometricManager shadow is the device's sensor); restoring a forgotten PIN resets it.
  */
 @RunWith(RobolectricTestRunner::class)
 class LockSettingsScreenTest {
@@ -60,14 +65,14 @@ class LockSettingsScreenTest {
         return activity to security
     }
 
-    /** The lock settings, opened as the app's device list does; returns the PIN switch. */
-    private fun openLockSettings(security: Fragment): CompoundButton {
+    /** The lock settings, opened as the app's device list does; returns the switch of [row] (the PIN's by default). */
+    private fun openLockSettings(security: Fragment, row: Int = R.id.auth_lock_pin_switch): CompoundButton {
         (security as SettingsAuthDeviceDependency).deviceListHostRouter.showLockScreen()
         var switch: CompoundButton? = null
         await("lock settings shown") {
             switch = security.childFragmentManager.fragments.lastOrNull { it is LockSettingsFragment && it.isResumed }
-                ?.view?.findViewById<View>(R.id.auth_lock_pin_switch)?.findViewById(R.id.auth_lock_switch)
-            switch?.visibility == View.VISIBLE
+                ?.view?.findViewById<View>(row)?.findViewById(R.id.auth_lock_switch)
+            switch?.isShown == true
         }
         return switch!!
     }
@@ -91,6 +96,25 @@ class LockSettingsScreenTest {
         val reopened = openLockSettings(security)
         await("PIN shown on") { reopened.isChecked }
         assertEquals(View.VISIBLE, reopened.rootView.findViewById<View>(R.id.auth_lock_pin_change)!!.visibility)
+    }
+
+    /** With a PIN set and a fingerprint enrolled on the device, biometry switched on is kept, and so is switching it off. */
+    @Test
+    fun biometrySwitchedOnFromTheLockSettingsIsKept() {
+        val user = Cloud.signIn("demo", "Demo-2024")
+        ILockScreen.instance().setPincode(user, 1357)
+        ILockScreen.instance().setLockType(user, UnlockType.PINCODE)
+        Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java))
+            .setCanAuthenticate(true)
+        val (_, security) = securitySettings()
+        openLockSettings(security, R.id.auth_lock_bio_switch).performClick()
+        await("biometry saved") { ILockScreen.instance().getLockType(user) == UnlockType.FINGERPRINT }
+
+        val reopened = openLockSettings(security, R.id.auth_lock_bio_switch)
+        await("biometry shown on") { reopened.isChecked }
+        reopened.performClick()
+        await("back to the PIN") { ILockScreen.instance().getLockType(user) == UnlockType.PINCODE }
+        assertFalse(openLockSettings(security, R.id.auth_lock_bio_switch).isChecked)
     }
 
     /** The restore-PIN screen the lock feature gives the app: a forgotten PIN, once confirmed, is reset and the user
