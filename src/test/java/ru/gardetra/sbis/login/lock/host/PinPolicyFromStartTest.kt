@@ -1,0 +1,84 @@
+package ru.gardetra.sbis.login.lock.host
+
+import android.content.Intent
+import android.hardware.biometrics.BiometricManager
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowLooper
+import ru.gardetra.sbis.design.design_confirmation.R as ConfirmationR
+import ru.gardetra.sbis.lock_screen.generated.ILockScreen
+import ru.gardetra.sbis.login.SignInFromStartTest
+import ru.gardetra.sbis.login.lock.common.R as LockCommonR
+import ru.gardetra.sbis.login.lock.screens.setpin.SetPinFragment
+import ru.gardetra.sbis.zenronia.HostStatFs
+import ru.gardetra.sbis.zenronia.LaunchActivity
+import ru.gardetra.sbis.zenronia.MainActivity
+import standin.core.Cloud
+
+/**
+ * J28: an account whose policy asks for a PIN (the cloud holds lock type PIN with no PIN set) signs in from the start:
+ * PIN creation comes before the sign-in finishes; the PIN typed twice goes back to the core, and the start that follows
+ * the sign-in shows the lock screen, which the new PIN unlocks to the main screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [HostStatFs::class])
+class PinPolicyFromStartTest {
+
+    private val start = SignInFromStartTest()
+
+    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+
+    @Test
+    fun pinPolicyAsksForAPinBeforeTheMainScreen() {
+        // A device without a biometric sensor: the policy's biometry setup, offered after the PIN when there is one, is left out.
+        Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java))
+            .setCanAuthenticate(false)
+        val demo = Cloud.uuidOf("demo")
+        Cloud.account(demo)!!.lockType = "PINCODE"
+        val (login, tab) = start.entryScreen()
+        try {
+            start.signIn(tab, "demo", "Demo-2024")
+            val pin = start.await("PIN creation") { start.find(login, SetPinFragment::class.java)?.takeIf { it.isResumed } }
+            fun type(digits: String) = digits.forEach { digit ->
+                val id = LockCommonR.id::class.java.getField("auth_lock_common_key_$digit").getInt(null)
+                pin.requireView().findViewById<View>(id)!!.performClick()
+                ShadowLooper.idleMainLooper()
+            }
+            type("2468")
+            type("2468")
+            start.await("PIN set") { pin.childFragmentManager.findFragmentByTag("LOCK_CODE_SET_COMPLETE_TAG")?.view }
+                .findViewById<View>(ConfirmationR.id.confirmation_dialog_button_ok)!!.performClick()
+            start.await("PIN stored") { true.takeIf { ILockScreen.instance().checkPincode(demo, "2468") } }
+            // The sign-in goes on: the app restarts, and the launcher holds the main screen behind the lock screen (the
+            // account has a PIN now); the PIN just set opens it.
+            var next: Intent = start.await("the app goes on") { shadowOf(login).nextStartedActivity }
+            assertEquals(LaunchActivity::class.java.name, next.component?.className)
+            next = start.await("relaunched") { shadowOf(Robolectric.buildActivity(LaunchActivity::class.java, next).setup().get()).nextStartedActivity }
+            assertEquals(LockActivity::class.java.name, next.component?.className)
+            val lock = Robolectric.buildActivity(LockActivity::class.java, next).setup().get()
+            fun key(digit: Char): View? = lock.supportFragmentManager.all().filterIsInstance<DialogFragment>().firstNotNullOfOrNull {
+                it.dialog?.window?.decorView?.findViewById<View>(LockCommonR.id::class.java.getField("auth_lock_common_key_$digit").getInt(null))?.takeIf(View::isShown)
+            }
+            start.await("lock keyboard") { key('2') }
+            "2468".forEach { key(it)!!.performClick(); ShadowLooper.idleMainLooper() }
+            val main = start.await("main screen") { shadowOf(lock).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+            assertEquals(MainActivity::class.java.name, main.component?.className)
+            assertEquals(demo, Cloud.lastAuthUser)
+        } finally {
+            // The sign-in waits in the core for the PIN; a screen that never handed it over is closed, which ends the wait.
+            start.loginScreen?.pause()?.stop()?.destroy()
+        }
+    }
+}
