@@ -30,7 +30,9 @@ import standin.core.Cloud
 /**
  * J28: an account whose policy asks for a PIN (the cloud holds lock type PIN with no PIN set) signs in from the start:
  * PIN creation comes before the sign-in finishes; the PIN typed twice goes back to the core, and the start that follows
- * the sign-in shows the lock screen, which the new PIN unlocks to the main screen.
+ * the sign-in shows the lock screen, which the new PIN unlocks to the main screen. In a JVM of its own (surefire
+ * execution fresh-process), as SignInFromStartTest, whose sign-in through the entry screen it takes: after other apps'
+ * sign-ins in the same JVM the sign-in host does not go on to the next screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [HostStatFs::class])
