@@ -42,6 +42,11 @@ class PinPolicyFromStartTest {
 
     private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
 
+    /** The next activity of [type] the app starts (the activities it starts are shared by the whole process). */
+    private fun started(type: Class<*>): Intent = start.await(type.simpleName) {
+        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
+    }
+
     @Test
     fun pinPolicyAsksForAPinBeforeTheMainScreen() {
         // A device without a biometric sensor: the policy's biometry setup, offered after the PIN when there is one, is left out.
@@ -63,20 +68,18 @@ class PinPolicyFromStartTest {
             start.await("PIN set") { pin.childFragmentManager.findFragmentByTag("LOCK_CODE_SET_COMPLETE_TAG")?.view }
                 .findViewById<View>(ConfirmationR.id.confirmation_dialog_button_ok)!!.performClick()
             start.await("PIN stored") { true.takeIf { ILockScreen.instance().checkPincode(demo, "2468") } }
-            // The sign-in goes on: the app restarts, and the launcher holds the main screen behind the lock screen (the
-            // account has a PIN now); the PIN just set opens it.
-            var next: Intent = start.await("the app goes on") { shadowOf(login).nextStartedActivity }
-            assertEquals(LaunchActivity::class.java.name, next.component?.className)
-            next = start.await("relaunched") { shadowOf(Robolectric.buildActivity(LaunchActivity::class.java, next).setup().get()).nextStartedActivity }
-            assertEquals(LockActivity::class.java.name, next.component?.className)
+            // The sign-in goes on: the app restarts (the login and the language each ask for it), and the launcher holds the
+            // main screen behind the lock screen (the account has a PIN now); the PIN just set opens it.
+            val relaunch = started(LaunchActivity::class.java)
+            Robolectric.buildActivity(LaunchActivity::class.java, relaunch).setup()
+            val next = started(LockActivity::class.java)
             val lock = Robolectric.buildActivity(LockActivity::class.java, next).setup().get()
             fun key(digit: Char): View? = lock.supportFragmentManager.all().filterIsInstance<DialogFragment>().firstNotNullOfOrNull {
                 it.dialog?.window?.decorView?.findViewById<View>(LockCommonR.id::class.java.getField("auth_lock_common_key_$digit").getInt(null))?.takeIf(View::isShown)
             }
             start.await("lock keyboard") { key('2') }
             "2468".forEach { key(it)!!.performClick(); ShadowLooper.idleMainLooper() }
-            val main = start.await("main screen") { shadowOf(lock).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-            assertEquals(MainActivity::class.java.name, main.component?.className)
+            started(MainActivity::class.java)
             assertEquals(demo, Cloud.lastAuthUser)
         } finally {
             // The sign-in waits in the core for the PIN; a screen that never handed it over is closed, which ends the wait.
