@@ -4,13 +4,11 @@ import androidx.fragment.app.Fragment;
 
 import dagger.internal.Preconditions;
 
-import ru.gardetra.sbis.fresco_view.shapeddrawer.MultiplexCallback;
-
 public final class LogComponentFactoryImpl implements LogComponent.Factory {
   @Override
   public LogComponent create(Fragment fragment) {
     // A null fragment throws NullPointerException before any component or module is built.
     Preconditions.checkNotNull(fragment);
-    return new MultiplexCallback(1, new LogModule(), fragment);
+    return new LogComponentImpl(new LogModule(), fragment);
   }
 }
