@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.logging.init.LogSettingsClickListener
+import ru.gardetra.sbis.logging.log_packages.presentation.LogPackagesFragment
 
 /**
- * Экран логов: заголовок (закрывает экран), кнопка настроек логов и область содержимого модуля логов
- * ([R.id.logging_body]).
+ * Экран логов: заголовок (закрывает экран), кнопка настроек логов и список пакетов логов ([R.id.logging_body]).
  */
 internal class LoggingHostFragment : Fragment() {
 
@@ -20,6 +20,9 @@ internal class LoggingHostFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         view.requireViewById<View>(R.id.logging_toolbar).setOnClickListener(LogSettingsClickListener(this, 0))
         view.requireViewById<View>(R.id.logging_settings_button).setOnClickListener(LogSettingsClickListener(this, 1))
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction().replace(R.id.logging_body, LogPackagesFragment()).commit()
+        }
     }
 
     companion object {

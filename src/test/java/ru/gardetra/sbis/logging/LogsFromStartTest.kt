@@ -10,15 +10,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ru.gardetra.sbis.logging.log_packages.presentation.LogPackagesFragment
+import ru.gardetra.sbis.logging.log_packages.presentation.SendLogDialogFragment
 import ru.gardetra.sbis.platform.generated.LogLevel
+import ru.gardetra.sbis.platform.logdelivery.generated.DeliveryStatus
+import ru.gardetra.sbis.platform.logdelivery.generated.DiagnosticMode
+import ru.gardetra.sbis.platform.logdelivery.generated.LogCollectionProvider
 import ru.gardetra.sbis.platform.logdelivery.generated.LogController
+import ru.gardetra.sbis.platform.logdelivery.generated.LogDeliveryController
 import ru.gardetra.sbis.settings_screen.SettingsScreenPlugin
 import ru.gardetra.sbis.settings_screen.content.common_item.LoggingHostFragmentFactory
 import ru.gardetra.sbis.zenronia.MainScreen
 
 /**
  * J38 from the app's start: signed in, the logs screen of the settings' debug item "Logging"; a level chosen on its
- * settings sheet reaches the core and is shown again when the sheet is reopened.
+ * settings sheet reaches the core and is shown again when the sheet is reopened; the screen lists the core's log
+ * packages and sends one after its confirmation dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -36,14 +43,23 @@ class LogsFromStartTest {
         }
     }
 
-    @Test
-    fun logsFromTheSettingsDebugItem_levelChosenIsKept() {
+    private fun openLogs(): LoggingHostFragment {
         val main = MainScreen.open()
         // The settings' debug item "Logging" shows the fragment of the logging provider the plugins delivered.
         val provider = SettingsScreenPlugin.loggingFragmentProvider!!.get()
         val logs = LoggingHostFragmentFactory(provider)(main, false)
         main.supportFragmentManager.beginTransaction().add(android.R.id.content, logs).commitNow()
-        val host = logs as LoggingHostFragment
+        return logs as LoggingHostFragment
+    }
+
+    /** The packages list once it holds all [count] packages of the core and shows them. */
+    private fun rows(screen: View, count: Int) = (find(screen) { it is RecyclerView } as RecyclerView?)
+        ?.takeIf { it.adapter?.itemCount == count && it.childCount > 0 }
+
+    @Test
+    fun logsFromTheSettingsDebugItem_levelChosenIsKept() {
+        val host = openLogs()
+        val main = host.requireActivity()
 
         val sheet = openSheet(host)
         // The first root row is the level category; inside it the fourth option is the debug level.
@@ -55,5 +71,25 @@ class LogsFromStartTest {
 
         val level = openSheet(host).findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<TextView>(R.id.logging_value)
         assertEquals(main.getString(R.string.logging_settings_log_level_debug), level.text.toString())
+    }
+
+    @Test
+    fun logsScreenListsPackagesAndSendsOneAfterConfirmation() {
+        LogDeliveryController.instance().sendLog()
+        // The core's full diagnostic mode is read as "send with confirmation".
+        LogController.instance().setConfig(LogController.instance().getConfig().apply { diagnosticMode = DiagnosticMode.FULL })
+        val host = openLogs()
+        val packages = MainScreen.await { host.childFragmentManager.fragments.filterIsInstance<LogPackagesFragment>().singleOrNull()?.view }
+        MainScreen.await { rows(packages, LogCollectionProvider.instance().packages.size) }
+
+        val before = LogCollectionProvider.instance().packages.toList()
+        packages.requireViewById<View>(R.id.logging_floating_container).performClick()
+        val dialog = MainScreen.await { MainScreen.fragments(host.requireActivity()).filterIsInstance<SendLogDialogFragment>().singleOrNull()?.dialog?.window?.decorView }
+        dialog.requireViewById<View>(R.id.logging_confirmation_checkbox).performClick()
+        dialog.requireViewById<View>(R.id.logging_success_button).performClick()
+
+        val sent = MainScreen.await { (LogCollectionProvider.instance().packages.toList() - before.toSet()).singleOrNull() }
+        assertEquals(DeliveryStatus.DELIVERED, sent.status)
+        MainScreen.await { rows(packages, before.size + 1) }
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import io.reactivex.Observable
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.BehaviorSubject
 import ru.gardetra.sbis.crud3.CollectionViewModel
 import ru.gardetra.sbis.crud3.data.CollectionEvent
 import ru.gardetra.sbis.crud3.data.Crud3ServiceWrapper
@@ -48,7 +48,8 @@ class CollectionViewModelImpl<SOURCE_ITEM>(
 
     val itemStore = ItemStore<SOURCE_ITEM>()
 
-    private val dataChangeSubject = PublishSubject.create<DataChange<SOURCE_ITEM>>()
+    // Keeps the last change: the collection starts loading (on io) before the list view model subscribes.
+    private val dataChangeSubject = BehaviorSubject.create<DataChange<SOURCE_ITEM>>()
 
     private val stubSource = MutableLiveData<StubViewContent?>()
     private val scrollToZero = MutableLiveData<Int>()
