@@ -32,6 +32,7 @@ import ru.gardetra.sbis.login.lock.host.LockActivity
 import ru.gardetra.sbis.login.lock.host.LockHostDialogFragment
 import ru.gardetra.sbis.design.design_confirmation.R as DesignR
 import ru.gardetra.sbis.zenronia.LaunchActivity
+import ru.gardetra.sbis.zenronia.MainScreen
 import ru.gardetra.sbis.zenronia.MainActivity
 import standin.core.Cloud
 
@@ -43,12 +44,7 @@ import standin.core.Cloud
 class MainLockScreenTest {
 
     private fun await(what: String, condition: () -> Boolean) {
-        repeat(400) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("not reached: $what")
+        try { MainScreen.await { condition().takeIf { it } } } catch (e: AssertionError) { throw AssertionError("not reached: $what") }
     }
 
     /** Starts [intent]'s activity and returns the next activity it starts, as a phone would open it. */
@@ -101,8 +97,11 @@ class MainLockScreenTest {
         lock.awaitKeyboard()
         lock.type("2468")
         await("wrong PIN checked") { Cloud.account(user)!!.pinAttempts == 1 }
-        ShadowLooper.idleMainLooper()
+        // the user closes the refusal before typing again (typed meanwhile, the digits would race the error's reset)
+        await("error shown") { lock.dialogWith("Неверный пин-код") != null }
         assertFalse(lock.isFinishing)
+        lock.dialogWith("Неверный пин-код")!!.findViewById<View>(DesignR.id.confirmation_dialog_button_ok)!!.performClick()
+        await("error closed") { lock.dialogWith("Неверный пин-код") == null }
         lock.type("1357")
         await("unlocked") { lock.isFinishing }
         // The launch the lock screen held goes on to the main screen.
