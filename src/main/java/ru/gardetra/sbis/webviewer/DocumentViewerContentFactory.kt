@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.webviewer
 
 import android.os.Bundle
+import app.ui.click.ClickHandler
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import ru.gardetra.sbis.design.theme.res.PlatformSbisString
@@ -39,7 +40,7 @@ internal class DocumentViewerContentFactory : ActivityContentFactory<DocumentVie
             toolbar.isVisible = false
         } else {
             toolbar.setContent(SbisTopNavigationContent.SmallTitle(PlatformSbisString.Value(holder.documentName ?: "")))
-            toolbar.backBtn?.setOnClickListener { activity.finish() }
+            toolbar.backBtn?.setOnClickListener(ClickHandler(holder, 10))
         }
     }
 }

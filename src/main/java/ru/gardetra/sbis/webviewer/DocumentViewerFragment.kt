@@ -88,9 +88,7 @@ open class DocumentViewerFragment : Fragment(), AdvancedWebView.Listener {
     }
 
     /** Скрыть заглушку пустого документа (та же заглушка, что и при ошибке). */
-    fun hideEmptyView() {
-        stubView?.isVisible = false
-    }
+    fun hideEmptyView() = hideStubView()
 
     fun showWebView() {
         mWebView?.isVisible = true
