@@ -36,6 +36,7 @@ import ru.gardetra.sbis.settings_screen_decl.Delegate
 import ru.gardetra.sbis.webviewer.DocumentViewerActivity
 import ru.gardetra.sbis.webviewer.DocumentViewerFragment
 import ru.gardetra.sbis.zenronia.LaunchActivity
+import ru.gardetra.sbis.zenronia.MainScreen
 import ru.gardetra.sbis.zenronia.impl.di.ZenroNiaPlugin
 
 /**
@@ -64,7 +65,7 @@ class SettingsItemsTest {
     /** Starts the app from its launcher and waits until the launcher has routed. */
     private fun startApp() {
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
-        repeat(200) { if (shadowOf(launch).nextStartedActivity == null) { ShadowLooper.idleMainLooper(); Thread.sleep(25) } else return@repeat }
+        MainScreen.await { shadowOf(launch).nextStartedActivity }
     }
 
     @Test
