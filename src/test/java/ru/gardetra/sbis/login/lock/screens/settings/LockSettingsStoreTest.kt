@@ -5,6 +5,8 @@ import android.os.Looper
 import com.arkivanov.essenty.parcelable.ParcelableContainer
 import com.arkivanov.essenty.statekeeper.StateKeeperDispatcher
 import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,7 +51,11 @@ class LockSettingsStoreTest {
             DefaultStoreFactory(),
             LockSettingsInteractor(
                 LockSettingsRepositoryImpl(
-                    DispatcherProvider(),
+                    // The core's calls run where they are made, so the store's own load at its
+                    // start is over before the switch is handled, as it is before a user can tap.
+                    object : DispatcherProvider() {
+                        override val io: CoroutineDispatcher get() = Dispatchers.Unconfined
+                    },
                     DependencyProvider.create { AuthService.instance() },
                     DependencyProvider.create { ILockScreen.instance() }
                 )
