@@ -1,7 +1,7 @@
 package app.callbacks2
 
 import android.app.Service
-import strings.StringFormatter
+import util.StringFormatter
 import timber.log.Timber
 
 /**

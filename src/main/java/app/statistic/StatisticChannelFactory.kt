@@ -2,6 +2,7 @@ package app.statistic
 
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
+import ru.gardetra.sbis.statistic.model.StatisticEvent
 
 internal class StatisticChannelFactory {
 

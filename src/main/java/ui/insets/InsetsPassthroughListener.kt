@@ -6,9 +6,9 @@ import android.view.WindowInsets
 class InsetsPassthroughListener(private val type: Int) : View.OnApplyWindowInsetsListener {
 
     /**
-     * For type 0, null insets throw; any other type returns the insets unchanged, including null.
+     * Every type returns the insets unchanged.
      */
-    override fun onApplyWindowInsets(view: View?, insets: WindowInsets?): WindowInsets? {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsets): WindowInsets {
         return when (type) {
             0 -> insets!!
             else -> insets

@@ -46,7 +46,7 @@ class SessionStateConfirmationDialog : DialogFragment() {
      * Each argument is selected by the index passed to SessionDialogArgumentLazy and is resolved
      * on first access.
      */
-    internal val stateLazy = lazy(SessionDialogArgumentLazy(this, 0))
+    internal val stateLazy = lazy(SessionDialogArgumentLazy(this, 1))
 
     private val titleLazy = lazy(SessionDialogArgumentLazy(this, 1))
 
