@@ -24,6 +24,7 @@ import android.widget.EditText
 import android.widget.TextView
 import java.util.UUID
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,6 +42,16 @@ import ru.gardetra.sbis.zenronia.impl.views.auth.ZenroNiaAuthFragment
 import ru.gardetra.sbis.zenronia.impl.views.majorviews.clientcodefragment.ui.ConnectionToClientFragment
 import ru.gardetra.sbis.zenronia.impl.views.majorviews.codeconnectionfragment.ui.CodeConnectionFragment
 import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.ui.MajorFragment
+import android.app.Notification
+import androidx.recyclerview.widget.RecyclerView
+import android.app.ActivityManager
+import android.content.ComponentName
+import ru.gardetra.sbis.zenronia.impl.projection.screencapture.ScreenCaptureService
+import androidx.test.platform.app.InstrumentationRegistry
+import ru.gardetra.sbis.design.container.SbisContainerImpl
+import ru.gardetra.sbis.design.design_confirmation.R as DialogR
+import ru.gardetra.sbis.zenronia.impl.translation.ui.TranslationFragment
+import ru.gardetra.sbis.zenronia.impl.views.majorviews.connectedoperatorsfragment.ui.EvvaNiaFragment
 import standin.core.Operator
 import standin.core.Remote
 
@@ -63,6 +74,96 @@ class MainScreenJobsTest {
         val consent = MainScreen.await { shadowOf(main).nextStartedActivityForResult }
         assertEquals(app.getSystemService(MediaProjectionManager::class.java)!!.createScreenCaptureIntent().component, consent.intent.component)
         assertEquals(SessionState.AUTH_REQUEST, Remote.sessions.values.single().state)
+    }
+
+    /** The dashboard's window of the operator's request [id], once its buttons show. */
+    private fun requestWindow(main: FragmentActivity, id: UUID?) = MainScreen.await {
+        MainScreen.fragments(main).filterIsInstance<CodeConnectionFragment>().firstOrNull { it.codeConnectionController.uuid == id }
+            ?.view?.takeIf { it.findViewById<View>(R.id.zenronia_sbis_allow_button)!!.isShown }
+    }
+
+    /** J3: Cancel on an operator's request ends it in the core. */
+    @Test
+    fun operatorRequest_cancelEndsIt() {
+        val main = MainScreen.open()
+        val id = Operator.requestSession(Remote.code!!)!!
+        requestWindow(main, id).findViewById<View>(R.id.zenronia_sbis_button_cancel)!!.performClick()
+        MainScreen.await { Remote.sessions[id]!!.state.takeIf { it == SessionState.SESSION_TERMINATED } }
+    }
+
+    /** J3: the code window's refresh asks the core for a new code, which the window shows once the network id changes. */
+    @Test
+    fun codeWindow_refreshShowsTheNewCode() {
+        val main = MainScreen.open()
+        val old = Remote.code!!
+        val window = requestWindow(main, null)
+        val code = window.findViewById<TextView>(R.id.zenronia_code_text)!!
+        MainScreen.await { code.text.takeIf { it.toString() == old.chunked(2).joinToString(" ") } }
+        window.findViewById<View>(R.id.zenronia_update_code_button)!!.performClick()
+        MainScreen.await { code.text.takeIf { Remote.code != old && it.toString() == Remote.code!!.chunked(2).joinToString(" ") } }
+    }
+
+    /** J8: with three operators connected, the operators screen disconnects one, then all, each after YES; NO leaves them. */
+    @Test
+    fun connectedOperators_disconnectOneAndAllAfterYes() {
+        val session = Session.start()
+        val main = session.main
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnRestart(main); callActivityOnStart(main); callActivityOnResume(main) }
+        // the device lists the running capture service, so the next requests are allowed without a new consent
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setServices(listOf(ActivityManager.RunningServiceInfo().apply {
+            service = ComponentName(app, ScreenCaptureService::class.java)
+        }))
+        val ids = listOf(session.id) + List(2) {
+            val id = Operator.requestSession(Remote.code!!)!!
+            requestWindow(main, id).findViewById<View>(R.id.zenronia_sbis_allow_button)!!.performClick()
+            MainScreen.await { Operator.connect(id).takeIf { it } }
+            id
+        }
+        fun running() = ids.count { Remote.sessions[it]!!.state == SessionState.SESSION_IN_PROGRESS }
+        dashboard(main).findViewById<View>(R.id.zenronia_major_operators_container)!!.performClick()
+        val screen = MainScreen.await { MainScreen.find<EvvaNiaFragment>(main)?.view }
+        val list = MainScreen.await { screen.findViewById<RecyclerView>(R.id.zenronia_connected_operators_recycler_view)?.takeIf { it.childCount == 3 } }
+        fun answer(button: Int) {
+            MainScreen.await { MainScreen.find<SbisContainerImpl>(main)?.view?.findViewById<View>(button) }.performClick()
+            MainScreen.await { (MainScreen.find<SbisContainerImpl>(main) == null).takeIf { it } }
+        }
+        val disconnectAll = { clickText(screen, app.getString(R.string.zenronia_connection_period_icon)) }
+        val disconnectFirst = { list.getChildAt(0).findViewById<View>(R.id.zenronia_disconnected_button)!!.performClick() }
+        disconnectAll(); answer(DialogR.id.confirmation_dialog_button_no)
+        disconnectFirst(); answer(DialogR.id.confirmation_dialog_button_no)
+        assertEquals(3, running())
+        disconnectFirst(); answer(DialogR.id.confirmation_dialog_button_yes)
+        MainScreen.await { running().takeIf { it == 2 } }
+        disconnectAll(); answer(DialogR.id.confirmation_dialog_button_yes)
+        MainScreen.await { running().takeIf { it == 0 } }
+        session.end()
+    }
+
+    /** J12: when the operator connects, the session's notification shows the operator with the photo (or the stand-in avatar) and the running time. */
+    @Test
+    fun operatorConnected_sessionNotificationShowsTheOperator() {
+        val session = Session.start()
+        val name = Operator.identity.fullName.run { "$lastName $firstName" }
+        val service = shadowOf(session.service.get())
+        val posted = MainScreen.await { service.lastForegroundNotification?.takeIf { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == name && it.getLargeIcon() != null } }
+        assertEquals(Channel.SESSION_IN_PROGRESS_NOTIFICATION.id, posted.channelId)
+        assertTrue(posted.extras.getBoolean(Notification.EXTRA_SHOW_CHRONOMETER))
+        session.end()
+    }
+
+    /** A second session by code opens the translation screen again, as the first did. */
+    @Test
+    fun secondSessionByCode_opensTheTranslationScreenAgain() {
+        val main = MainScreen.open()
+        repeat(2) {
+            val form = MainScreen.await { MainScreen.find<ConnectionToClientFragment>(main)?.view }
+            form.findViewById<EditText>(R.id.zenronia_magic_code_edit_text)!!.setText(Operator.deviceCode)
+            form.findViewById<View>(R.id.zenronia_connect_button)!!.performClick()
+            val id = MainScreen.await { Operator.acceptInitiator() }
+            MainScreen.await { MainScreen.find<TranslationFragment>(main)?.view }
+            Operator.disconnect(id)
+            MainScreen.await<View> { MainScreen.find<MajorFragment>(main)?.view?.takeIf { MainScreen.find<TranslationFragment>(main) == null } }
+        }
     }
 
     /** J6: signed in, a client's code typed with spaces connects as the initiator. */

@@ -97,12 +97,14 @@ internal class ZenroNiaHostViewModel @AssistedInject constructor(
                     if (model.sessionStates.values.any { it.state == SessionState.SESSION_TERMINATED }) {
                         viewModelScope.launch { showMainScreen.emit(Unit) }
                     }
-                    // Any event without an active initiator session also leads to the main screen.
+                    // Any event without an active initiator session also leads to the main screen,
+                    // and clears the flag so that the next session by code opens the translation again.
                     if (model.isThereActiveInitiatorSession) {
                         viewModelScope.launch {
                             showTranslationAsOperator.emit(true)
                         }
                     } else viewModelScope.launch {
+                        showTranslationAsOperator.emit(false)
                         showMainScreen.emit(Unit)
                     }
                 }

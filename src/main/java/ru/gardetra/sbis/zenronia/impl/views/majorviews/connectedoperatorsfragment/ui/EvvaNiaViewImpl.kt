@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.zenronia.impl.views.majorviews.connectedoperatorsfragment.ui
 
 import app.evvania.EvvaNiaClickListener
+import com.arkivanov.mvikotlin.core.utils.diff
 import com.arkivanov.mvikotlin.core.view.BaseMviView
 import com.arkivanov.mvikotlin.core.view.ViewRenderer
 import kotlinx.coroutines.CoroutineScope
@@ -51,7 +52,8 @@ internal class EvvaNiaViewImpl(
 
         val diffRenderer = EvvaNiaDiffRenderer()
 
-        diffRenderer.diff(get = EvvaNiaView.EvvaNiaModel::listOperators) { operators ->
+        // The library's DiffBuilder keeps its own diffs private: they render through a diff renderer of their own.
+        diffRenderer.binders += diff { diff(get = EvvaNiaView.EvvaNiaModel::listOperators) { operators ->
 
             listAdapter.submitList(operators)
 
@@ -68,7 +70,7 @@ internal class EvvaNiaViewImpl(
                     rightActions = emptyList()
                 }
             }
-        }
+        } }
 
         renderer = diffRenderer
     }
