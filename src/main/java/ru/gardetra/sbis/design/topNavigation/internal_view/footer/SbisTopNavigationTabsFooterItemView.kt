@@ -31,7 +31,7 @@ internal class SbisTopNavigationTabsFooterItemView : FrameLayout {
             tabsView = SbisTabsView(context).apply {
                 id = R.id.top_navigation_tabs_footer
                 // Places the tab text baseline 28 dp from the top of the tabs view.
-                setTabTextBaseline(SbisDimen.Dp(BASELINE_MARGIN))
+                tabTextBaseline = SbisDimen.Dp(BASELINE_MARGIN)
             }
         }
     }
@@ -54,8 +54,8 @@ internal class SbisTopNavigationTabsFooterItemView : FrameLayout {
         ThemeContextBuilder(
             context = context,
             attrs = attrs,
-            themeAttrId = defStyleAttr,
-            styleId = defStyleRes
+            defStyleAttr = defStyleAttr,
+            defaultStyle = defStyleRes
         ).build(),
         attrs,
         defStyleAttr,
