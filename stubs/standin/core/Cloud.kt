@@ -79,6 +79,12 @@ object Cloud {
     /** One-use sign-in tokens the cloud handed out (e.g. on registration by invitation). */
     val tokens = HashMap<String, UUID>()
 
+    /**
+     * Sign-ins on the web waiting for a phone to confirm them, by the key of the QR link the web shows: what the web's
+     * request showed (`device_name`, `ip_address`, `browser`, `location`) and the `token` the confirming phone links.
+     */
+    val webLogins = HashMap<String, Map<String, String>>()
+
     /** Sign-ins on other devices waiting for the signed-in user's answer, by id; true when confirmed, false when rejected. */
     val loginRequests = LinkedHashMap<String, Pair<UUID, Boolean?>>()
 
@@ -128,6 +134,7 @@ object Cloud {
         sharedSettings.clear()
         tokens.clear()
         invitations.clear()
+        webLogins.clear()
         loginRequests.clear()
         agreements.clear()
         for (f in resource(AGREEMENTS)) if (f.size >= 3) agreements += AgreementsInfo(f[2], f[0], f[1])

@@ -4,12 +4,14 @@ import android.os.Build
 import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
-import app.evvania.DispatchLambda
 import app.login.args.BundleArgs
 import app.pincode.actions.ObserverAdapter
 import ru.gardetra.sbis.design.confirmation_dialog.BaseContentProvider
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialog
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialogStyle
+import ru.gardetra.sbis.design_notification.SbisPopupNotification
+import ru.gardetra.sbis.design_notification.popup.SbisInfoNotificationFactory
+import ru.gardetra.sbis.design_notification.popup.SbisPopupNotificationStyle
 import ru.gardetra.sbis.entrypoint_guard.activity.contract.ActivityContentFactory
 import ru.gardetra.sbis.login.common.R
 import ru.gardetra.sbis.login.common.data.AuthAlertInfo
@@ -37,7 +39,17 @@ internal class AuthAlertContentFactory : ActivityContentFactory<AppCompatActivit
             // info stays null when the intent has no extras.
             viewModel.info = info
 
-            viewModel.result.observe(this, ObserverAdapter(8, DispatchLambda(this, 17)))
+            // The merged DispatchLambda kind 17 form cannot compile (its other cases reach Room's private
+            // members): its action as a plain lambda. A null exception shows no notification, yet the
+            // activity still finishes.
+            viewModel.result.observe(this, ObserverAdapter(8) { e: Exception? ->
+                e?.run {
+                    SbisPopupNotification.push(
+                        SbisInfoNotificationFactory(SbisPopupNotificationStyle.ERROR, localizedMessage ?: message ?: "", null)
+                    )
+                }
+                finish()
+            })
             viewModel.delegate = ButtonClickHandler(activity)
             lifecycle.addObserver(LifecycleResetObserver(activity))
             val callback = LockBackPressedCallback(enabled = true)

@@ -1,7 +1,9 @@
 // Stand-in for the platform's link-opener feature (not in this tree) and the server's link preview: the app's links are
-// resolved to a document type here, and handed to the handlers the modules registered for that type.
+// resolved to a document type here, and handed to the handlers the modules registered for that type (a router's handler
+// opens the screen whose intent it builds).
 package ru.gardetra.sbis.toolbox.linkopener
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import ru.gardetra.sbis.plugin_struct.BasePlugin
@@ -46,8 +48,8 @@ object LinkOpenerPlugin : BasePlugin<Unit>(), OpenLinkController, OpenLinkContro
 
     override fun createSingle(type: DocType, action: (LinkPreview) -> Unit): LinkOpenHandler = Handler(setOf(type), action)
 
-    override fun createSingleForRouter(types: Array<DocType>, mapper: (LinkPreview) -> Any): LinkOpenHandler =
-        Handler(types.toSet()) { mapper(it) }
+    override fun createSingleForRouter(types: Array<DocType>, mapper: (LinkPreview, Context) -> Intent): LinkOpenHandler =
+        Handler(types.toSet()) { application.startActivity(mapper(it, application)) }
 
     override fun processAndForget(intent: Intent) {
         intent.dataString?.let(::processAndForget)
@@ -61,7 +63,9 @@ object LinkOpenerPlugin : BasePlugin<Unit>(), OpenLinkController, OpenLinkContro
 
     /**
      * What the link preview service answers for [url]: a short `/go/<key>` link is the invitation [Cloud] issued under
-     * that key; a `reg/invite` or `reg_invite` link is an invitation whose key the link carries in its parameters.
+     * that key, or the web sign-in waiting under that key (its QR link; the preview carries what the web's request
+     * showed and its token); a `reg/invite` or `reg_invite` link is an invitation whose key the link carries in its
+     * parameters.
      */
     fun resolve(url: String): Pair<DocType, LinkPreview>? {
         val uri = Uri.parse(url)
@@ -71,6 +75,8 @@ object LinkOpenerPlugin : BasePlugin<Unit>(), OpenLinkController, OpenLinkContro
         return when {
             go >= 0 && go + 1 < segments.size && segments[go + 1] in Cloud.invitations ->
                 DocType.REG_INVITE to LinkPreview(segments[go + 1], url, parameters)
+            go >= 0 && go + 1 < segments.size && segments[go + 1] in Cloud.webLogins ->
+                DocType.QR_AUTH_TO_WEB to LinkPreview(segments[go + 1], url, Cloud.webLogins.getValue(segments[go + 1]))
             "reg/invite" in url || url.startsWith("sabylink://reg_invite") ->
                 DocType.REG_INVITE to LinkPreview("", url, parameters)
             else -> null

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.login.common
 
+import app.login.setup.AuthAlertIntentFactory
 import ru.gardetra.sbis.common.ModuleSyncAdapter
 import ru.gardetra.sbis.common.di.CommonSingletonComponent
 import ru.gardetra.sbis.design.logo.api.SbisLogoType
@@ -89,11 +90,11 @@ object AuthCommonPlugin : BasePlugin<AuthCommonPlugin.CustomizationOptions>() {
         // Registration happens only when both optional link-opener features are present. Otherwise
         // this plugin adds no handler for QR auth links.
         if (linkOpenerRegistrar != null && linkOpenHandlerCreator != null) {
-            // Handles only DocType.QR_AUTH_TO_WEB. Each preview maps to AuthAlertInfo, and any
-            // missing parameter becomes an empty string rather than failing.
+            // Handles only DocType.QR_AUTH_TO_WEB. Each preview maps to the AuthAlertActivity intent
+            // with its AuthAlertInfo, and any missing parameter becomes an empty string rather than failing.
             val handler = linkOpenHandlerCreator.createSingleForRouter(
-                arrayOf(DocType.QR_AUTH_TO_WEB)
-            ) { preview -> createFromPreview(preview) }
+                arrayOf(DocType.QR_AUTH_TO_WEB), AuthAlertIntentFactory.instance
+            )
 
             // The registrar receives a provider that always returns this same handler instance.
             val handlerProvider = object : LinkOpenHandler.Provider {

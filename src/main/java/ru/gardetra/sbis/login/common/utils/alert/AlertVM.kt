@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import auth.alert.LinkTokenOnIo
 import auth.alert.LoginProviders
 import auth.alert.RejectLoginOnIo
+import auth.alert.RunCatchingSuspend
 import kotlinx.coroutines.launch
 import ru.gardetra.sbis.common.util.SingleLiveEvent
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationButtonHandler
@@ -54,17 +55,10 @@ internal class AlertVM : ViewModel() {
         }
     }
 
-    /** Запускает действие во viewModelScope, передавая возникшую ошибку в [result]. */
+    /** Запускает действие во viewModelScope, передавая в [result] null при успехе или возникшую ошибку. */
     private inline fun launchCatching(noinline action: suspend () -> Unit) {
-        // Any Exception from the action is posted to result, which works from any thread; Errors
-        // are not caught.
-        viewModelScope.launch {
-            try {
-                action()
-            } catch (e: Exception) {
-                result.postValue(e)
-            }
-        }
+        // Errors are not caught.
+        viewModelScope.launch { RunCatchingSuspend(action, this@AlertVM)() }
     }
 
     override fun onCleared() {
