@@ -204,7 +204,7 @@ public final class R {
         public static int selected_panel_toggle_width = 2131166705;
     }
     
-    public static final class Id {
+    public static final class id {
         public static int certificate_activating_presenter_loader_id = 2131362312;
         public static int checked_items_panel = 2131362328;
         public static int close_icon = 2131362338;
