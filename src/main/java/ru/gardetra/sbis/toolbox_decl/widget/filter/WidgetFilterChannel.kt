@@ -1,0 +1,7 @@
+package ru.gardetra.sbis.toolbox_decl.widget.filter
+
+/** Источник фильтра виджета. */
+interface WidgetFilterProvider
+
+/** Получатель изменений фильтра виджета. */
+interface WidgetFilterDispatcher
