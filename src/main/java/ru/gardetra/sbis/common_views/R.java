@@ -3,7 +3,7 @@ package ru.gardetra.sbis.common_views;
 /**
  * Resource identifiers of the module.
  */
-public final class ViewsResources {
+public final class R {
 
     /**
      * Attribute ids. The values are repeated inside the styleable arrays below and must stay equal

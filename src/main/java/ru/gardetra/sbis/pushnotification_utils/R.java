@@ -4,7 +4,7 @@ package ru.gardetra.sbis.pushnotification_utils;
  * Fields are static but not final, so they are not compile-time constants and cannot serve as
  * switch case labels.
  */
-public final class AppResources {
+public final class R {
     public static final class attr {
         public static int pushNotificationColor=2130970962;
         public static int pushNotificationSmallIcon=2130970963;
