@@ -51,7 +51,8 @@ class BlockedAndStandsFromStartTest {
         for (host in listOf(Server.Host.PROD, Server.Host.FIX, Server.Host.TEST)) start.await("stand ${host.name}") { start.shown(login, host.name) }
         generateSequence(start.shown(login, Server.Host.TEST.name)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         start.await("host switched") { Server.getInstance()?.host?.takeIf { it == Server.Host.TEST } }
-        assertEquals(Server.Host.TEST, Server.getSavedServerHost(login))
+        // saved on the IO thread right after the switch
+        start.await("host saved") { Server.getSavedServerHost(login)?.takeIf { it == Server.Host.TEST } }
         start.await("stand shown") { stand.takeIf { it.text.toString() == Server.Host.TEST.name } }
     }
 }
