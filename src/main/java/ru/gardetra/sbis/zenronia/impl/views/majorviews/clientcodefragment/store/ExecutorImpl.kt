@@ -3,6 +3,7 @@ package ru.gardetra.sbis.zenronia.impl.views.majorviews.clientcodefragment.store
 import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import connectionstore.Message
 import io.reactivex.disposables.Disposable
+import kotlinx.coroutines.launch
 import ru.gardetra.sbis.mobile.zenronia.generated.ZenroNiaService
 import ru.gardetra.sbis.mobile.zenronia.generated.ClientWindowModel
 import ru.gardetra.sbis.mobile.zenronia.generated.OnNetworkIdChangeCallback
@@ -70,14 +71,14 @@ internal class ExecutorImpl(
      */
     private fun subscribeForZenroNiaServiceEvents() {
         // Subscriptions are kept in the list so dispose() can disable them. A network id change
-        // re-reads both flags.
+        // re-reads both flags. The store is fed on its scope, as its ConnectionToClientExecutor*ChangeCallback classes do.
         val subscription = zenroNiaService.clientWindowInterface.onNetworkIdChange().subscribe(object : OnNetworkIdChangeCallback() {
-            override fun onEvent(id: String?) = executeIntent(Intent.LoadStateIntent)
+            override fun onEvent(id: String?) { scope.launch { executeIntent(Intent.LoadStateIntent) } }
         })
         subscriptions.add(subscription)
         subscriptions.add(
             zenroNiaService.clientWindowInterface.onSessionStateChange().subscribe(object : OnSessionStateChangeCallback() {
-                override fun onEvent(model: ClientWindowModel) = getStateSession()
+                override fun onEvent(model: ClientWindowModel) { scope.launch { getStateSession() } }
             })
         )
     }
