@@ -3,6 +3,7 @@ package ru.gardetra.sbis.zenronia
 import android.Manifest
 import android.app.Activity
 import android.app.NotificationManager
+import android.app.DownloadManager
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Environment
@@ -60,6 +61,11 @@ import ru.gardetra.sbis.zenronia.impl.translation.ui.TranslationFragment
 import ru.gardetra.sbis.zenronia.impl.views.majorviews.clientcodefragment.ui.ConnectionToClientFragment
 import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.ui.MajorFragment
 import ru.gardetra.sbis.zenronia.impl.views.majorviews.translationquality.view.TranslationQualityFragment
+import ru.gardetra.sbis.login.AuthPlugin
+import ru.gardetra.sbis.mobile.zenronia.generated.SessionState
+import ru.gardetra.sbis.zenronia.impl.settings.SettingsHostFragment
+import ru.gardetra.sbis.zenronia.impl.settings.filetransfer.FileTransferSettingsFragment
+import ru.gardetra.sbis.zenronia.impl.views.OpenDownloadActivity
 import standin.core.Operator
 import standin.core.Remote
 
@@ -139,14 +145,80 @@ class SessionFromStartTest {
         // the activity's clear and share intents reach the running session service
         generateSequence { shadowOf(app).nextStartedService }.forEach { session.service.withIntent(it).startCommand(0, 2) }
         Operator.takeSharedFiles()
+        // the sent files' notification is shown (one notification holds the latest transfer)
+        ShadowLooper.idleMainLooper()
         assertEquals("report", Operator.receivedFiles.entries.single().value.decodeToString())
 
         val received = Operator.sendFile("answer.txt", "answer".toByteArray())!!
         assertEquals(Environment.DIRECTORY_DOWNLOADS, received.parentFile!!.name)
-        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
-        assertTrue(notifications.any { it.channelId == Channel.FILE_TRANSFER_NOTIFICATION.id })
+        ShadowLooper.idleMainLooper()
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+            .single { it.channelId == Channel.FILE_TRANSFER_NOTIFICATION.id }
+        // a tap on it opens the device's downloads
+        val tap = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(OpenDownloadActivity::class.java.name, tap.component?.className)
+        val open = Robolectric.buildActivity(OpenDownloadActivity::class.java, tap).setup().get()
+        assertEquals(DownloadManager.ACTION_VIEW_DOWNLOADS, shadowOf(open).nextStartedActivity.action)
         session.end()
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, app.packageManager.getComponentEnabledSetting(share))
+    }
+
+    /**
+     * J4: the service's own intents: a cleared file queue sends nothing, the reconnecting session's cancel action ends
+     * that session, and a sign-out stops the service.
+     */
+    @Test
+    fun clearFilesReconnectCancelAndSignOut_doWhatTheServiceSays() {
+        val app = RuntimeEnvironment.getApplication()
+        val session = Session.start()
+        val file = File(app.getExternalFilesDir(null), "old.txt").apply { writeText("old") }
+        Robolectric.buildActivity(ShareFileActivity::class.java, Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file))).setup()
+        generateSequence { shadowOf(app).nextStartedService }.forEach { session.service.withIntent(it).startCommand(0, 2) }
+        session.service.withIntent(ScreenCaptureService.clearFilesQueue(app)).startCommand(0, 3)
+        Operator.takeSharedFiles()
+        assertTrue(Operator.receivedFiles.isEmpty())
+
+        assertTrue(Operator.loseConnection(session.id))
+        val shown = { listOfNotNull(shadowOf(session.service.get()).lastForegroundNotification) +
+            shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications }
+        val cancel = MainScreen.await { shown().firstNotNullOfOrNull { it.actions?.firstOrNull() } }
+        session.service.withIntent(shadowOf(cancel.actionIntent).savedIntent).startCommand(0, 4)
+        MainScreen.await { Remote.session(session.id)?.takeIf { it.state == SessionState.SESSION_TERMINATED } }
+
+        AuthPlugin.singletonComponent.loginInterface.logout()
+        MainScreen.await { shadowOf(session.service.get()).isStoppedBySelf.takeIf { it } }
+        session.end()
+    }
+
+    /** J10 settings: the settings' file-transfer screen switches file transfer and takes the picked folder as the download path. */
+    @Test
+    fun fileTransferSettings_allowSwitchAndDownloadFolder() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        val main = MainScreen.open()
+        main.findViewById<View>(R.id.zenronia_major_settings_container)!!.performClick()
+        clickText(MainScreen.await { MainScreen.find<SettingsHostFragment>(main)?.view }, app.getString(R.string.zenronia_settings_item_title_file_transfer))
+        val screen = MainScreen.await { MainScreen.find<FileTransferSettingsFragment>(main)?.view }
+        val allowed = Remote.settings.allowFiletransfer
+        clickText(screen, app.getString(R.string.zenronia_settings_item_subtitle_file_transfer))
+        MainScreen.await { Remote.settings.takeIf { it.allowFiletransfer != allowed } }
+
+        // the list takes taps a moment apart
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        clickText(screen, app.getString(R.string.zenronia_settings_file_transfer_path))
+        val picker = MainScreen.await { shadowOf(main).nextStartedActivityForResult?.takeIf { it.intent.action == Intent.ACTION_OPEN_DOCUMENT_TREE } }
+        val folder = Uri.parse("content://com.android.externalstorage.documents/tree/primary:Download/Support")
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(folder))
+        val path = File(Environment.getExternalStorageDirectory(), "Download/Support").path
+        MainScreen.await { Remote.settings.downloadPath?.takeIf { it == path } }
+        MainScreen.await { ArrayList<View>().apply { screen.findViewsWithText(this, path, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() }
+    }
+
+    private fun clickText(root: View, text: String) {
+        val found = ArrayList<View>()
+        var item: View = MainScreen.await { root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT); found.firstOrNull() }
+        while (!item.isClickable && item.parent is View) item = item.parent as View
+        item.performClick()
     }
 
     /**
