@@ -5,4 +5,4 @@ import ru.gardetra.sbis.zenronia.impl.views.ZenroNiaHostFragment
 /**
  * requireActivity throws if the fragment is not attached to an activity.
  */
-private suspend fun ZenroNiaHostFragment.ToastCollector() = toaster.collectToasts(requireActivity())
+internal suspend fun ZenroNiaHostFragment.ToastCollector() = toaster.collectToasts(requireActivity())

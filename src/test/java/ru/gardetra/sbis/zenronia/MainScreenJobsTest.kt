@@ -10,6 +10,7 @@ import ru.gardetra.sbis.zenronia.impl.notifications.NotificationUtils
 import ru.gardetra.sbis.zenronia.impl.settings.permissions.ZenroNiaPermissionsSettingsFragment
 import android.media.projection.MediaProjectionManager
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import android.provider.Settings
 import android.widget.CompoundButton
 import android.widget.RadioButton
@@ -75,6 +76,17 @@ class MainScreenJobsTest {
         form.findViewById<View>(R.id.zenronia_connect_button)!!.performClick()
         val session = MainScreen.await { Remote.sessions.values.firstOrNull { it.role == ConnectionRole.INITIATOR } }
         assertEquals(SessionState.WAITING_FOR_CONNECT, session.state)
+    }
+
+    /** J6 rule: signed out, the code form is off; a tap on it shows the sign-in informer through the host's toasts. */
+    @Test
+    fun signedOut_clientCodeTapShowsTheSignInInformer() {
+        val launcher = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        MainScreen.await { shadowOf(launcher).nextStartedActivity }
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        val form = MainScreen.await { MainScreen.find<ConnectionToClientFragment>(main)?.view }
+        form.findViewById<View>(R.id.zenronia_support_layout_click)!!.performClick()
+        assertEquals(app.getString(R.string.zenronia_major_panel_informer_unauthorized_user_message), MainScreen.await { ShadowToast.getTextOfLatestToast() })
     }
 
     /** The dashboard's permission popup opens the tour; its start page's button leads to the first permission's page, whose button asks for it. */

@@ -23,6 +23,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.collectors.HostDestinationListener
 import app.collectors.HostLifecycleCollector
 import app.collectors.StartedLifecycleCollector
+import app.collectors.ToastCollector
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.coroutines.flow.filter
@@ -117,6 +118,7 @@ class ZenroNiaHostFragment : Fragment() {
         // Онбординг пройден - главный экран и "что нового"; закрытый или пропущенный "что нового" возвращает на главный экран
         lifecycleScope.launch { StartedLifecycleCollector(this@ZenroNiaHostFragment).collect() }
         lifecycleScope.launch { HostLifecycleCollector(this@ZenroNiaHostFragment).collect() }
+        lifecycleScope.launch { ToastCollector() }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
