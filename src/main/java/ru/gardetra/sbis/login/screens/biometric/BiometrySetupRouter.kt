@@ -25,12 +25,11 @@ internal class BiometrySetupRouter @Inject constructor(
      * @param isBiometrySet результат.
      */
     fun setResult(isBiometrySet: Boolean) {
-        // The request key and the bundle key are both the fragment class name. A listener must use
-        // that key and read a Boolean stored under it.
+        // The host listens under "BIO_SETUP_RESULT" and reads the Boolean "BIO_SETUP_RESULT_IS_SET".
         commandRunner.runCommandSticky { fragment ->
             fragment.setFragmentResult(
-                BiometrySetupFragment::class.java.name,
-                bundleOf(BiometrySetupFragment::class.java.name to isBiometrySet)
+                "BIO_SETUP_RESULT",
+                bundleOf("BIO_SETUP_RESULT_IS_SET" to isBiometrySet)
             )
         }
     }

@@ -5,6 +5,7 @@ import android.hardware.biometrics.BiometricManager
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,6 +20,7 @@ import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowLooper
 import ru.gardetra.sbis.design.design_confirmation.R as ConfirmationR
 import ru.gardetra.sbis.lock_screen.generated.ILockScreen
+import ru.gardetra.sbis.login.R as LoginR
 import ru.gardetra.sbis.login.SignInFromStartTest
 import ru.gardetra.sbis.login.lock.common.R as LockCommonR
 import ru.gardetra.sbis.login.lock.screens.setpin.SetPinFragment
@@ -29,7 +31,8 @@ import standin.core.Cloud
 
 /**
  * J28: an account whose policy asks for a PIN (the cloud holds lock type PIN with no PIN set) signs in from the start:
- * PIN creation comes before the sign-in finishes; the PIN typed twice goes back to the core, and the start that follows
+ * PIN creation comes before the sign-in finishes; the PIN typed twice goes back to the core, then the biometry offered is
+ * taken (kept as the lock type), and the start that follows
  * the sign-in shows the lock screen, which the new PIN unlocks to the main screen. In a JVM of its own (surefire
  * execution fresh-process), as SignInFromStartTest, whose sign-in through the entry screen it takes: after other apps'
  * sign-ins in the same JVM the sign-in host does not go on to the next screen.
@@ -49,9 +52,9 @@ class PinPolicyFromStartTest {
 
     @Test
     fun pinPolicyAsksForAPinBeforeTheMainScreen() {
-        // A device without a biometric sensor: the policy's biometry setup, offered after the PIN when there is one, is left out.
+        // A device with a biometric sensor: the policy's biometry setup comes after the PIN.
         Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java))
-            .setCanAuthenticate(false)
+            .setCanAuthenticate(true)
         val demo = Cloud.uuidOf("demo")
         Cloud.account(demo)!!.lockType = "PINCODE"
         val (login, tab) = start.entryScreen()
@@ -68,6 +71,11 @@ class PinPolicyFromStartTest {
             start.await("PIN set") { pin.childFragmentManager.findFragmentByTag("LOCK_CODE_SET_COMPLETE_TAG")?.view }
                 .findViewById<View>(ConfirmationR.id.confirmation_dialog_button_ok)!!.performClick()
             start.await("PIN stored") { true.takeIf { ILockScreen.instance().checkPincode(demo, "2468") } }
+            start.await("biometry setup") {
+                (login as FragmentActivity).supportFragmentManager.all().filterIsInstance<DialogFragment>()
+                    .firstNotNullOfOrNull { it.dialog?.findViewById<View>(LoginR.id.auth_use_biometry) }
+            }.performClick()
+            start.await("biometry stored") { true.takeIf { Cloud.account(demo)!!.lockType == "FINGERPRINT" } }
             // The sign-in goes on: the app restarts (the login and the language each ask for it), and the launcher holds the
             // main screen behind the lock screen (the account has a PIN now); the PIN just set opens it.
             val relaunch = started(LaunchActivity::class.java)

@@ -2,6 +2,7 @@ package ru.gardetra.sbis.login.screens.recovery.host
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -12,6 +13,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import ru.gardetra.sbis.design.view.input.base.BaseInputView
+import ru.gardetra.sbis.pin_code.R as PinCodeR
+import standin.core.Cloud
 import ru.gardetra.sbis.login.LoginActivity
 import ru.gardetra.sbis.login.R
 import ru.gardetra.sbis.zenronia.LaunchActivity
@@ -26,16 +31,35 @@ class RecoveryStartTest {
 
     private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
 
-    @Test
-    fun forgotPasswordOpensRecovery() {
+    private lateinit var login: FragmentActivity
+
+    private fun shown(match: (View) -> Boolean) = (listOf(login.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }
+        .mapNotNull { it.window?.decorView }).flatMap { views(it).toList() }.firstOrNull { it.isShown && match(it) }
+
+    private fun openRecovery() {
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         val next = MainScreen.await { shadowOf(launch).nextStartedActivity }
         assertEquals(LoginActivity::class.java.name, next.component?.className)
-        val login: FragmentActivity = Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()
-        fun shown(match: (View) -> Boolean) = views(login.window.decorView).firstOrNull { it.isShown && match(it) }
+        login = Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()
         val byLogin = login.getString(ru.gardetra.sbis.login.lock.R.string.auth_lock_enter_login)
         MainScreen.await { shown { (it as? TextView)?.text?.toString() == byLogin } }.performClick()
         MainScreen.await { shown { it.id == R.id.auth_forgot } }.performClick()
         MainScreen.await { login.supportFragmentManager.all().firstOrNull { it is RecoveryHostFragment && it.isResumed } }
+    }
+
+    @Test
+    fun forgotPasswordOpensRecovery() = openRecovery()
+
+    /** The login typed, recovery by phone chosen, the code sent to the phone opens the new password's form. */
+    @Test
+    fun codeSentToThePhoneOpensTheNewPasswordForm() {
+        openRecovery()
+        (MainScreen.await { shown { it.id == R.id.auth_recovery_data_field } } as BaseInputView).value = "demo"
+        shown { it.id == R.id.auth_recovery_continue_button }!!.performClick()
+        MainScreen.await { shown { it.id == R.id.auth_recovery_panel_second_button } }.performClick()
+        val code = MainScreen.await { shown { it.id == PinCodeR.id.pin_code_edit_text } } as EditText
+        code.setText(Cloud.lastCodeSentTo("79990001122"))
+        MainScreen.await { shown { it.id == PinCodeR.id.pin_code_confirm_button && it.isEnabled } }.performClick()
+        MainScreen.await { shown { it.id == R.id.auth_recovery_input_password } }
     }
 }
