@@ -108,14 +108,17 @@ class SignInFromStartTest {
         assertMainScreenOpens(login)
     }
 
-    /** The main screen opens (through the launcher when the app restarts itself for the user's language). */
+    /**
+     * The main screen opens (through the launcher when the app restarts itself for the user's language). The restart
+     * request an earlier test's app left in this JVM (no process ends here) restarts this app too, through the launcher
+     * to the login screen while nobody is signed in yet; so the launcher's intents are followed until MainActivity's.
+     */
     private fun assertMainScreenOpens(login: Activity) {
-        var next: Intent = await("next activity") { shadowOf(login).nextStartedActivity }
-        if (next.component?.className == LaunchActivity::class.java.name) {
-            val relaunch = Robolectric.buildActivity(LaunchActivity::class.java, next).setup().get()
-            next = await("MainActivity started") { shadowOf(relaunch).nextStartedActivity }
+        await("MainActivity started") {
+            val next = shadowOf(login).nextStartedActivity
+            if (next?.component?.className == LaunchActivity::class.java.name) Robolectric.buildActivity(LaunchActivity::class.java, next).setup()
+            next?.takeIf { it.component?.className == MainActivity::class.java.name }
         }
-        assertEquals(MainActivity::class.java.name, next.component?.className)
         assertEquals(Cloud.uuidOf("demo"), Cloud.lastAuthUser)
     }
 
