@@ -74,9 +74,12 @@ object MainScreen {
         launch()
         await { Cloud.authCompleted.isNotEmpty() }
         val app = RuntimeEnvironment.getApplication()
-        AuthenticationService(app, Prefs(app), DependencyProvider.create(AuthService.Companion::instance), SocialAuthDataMapper())
-            .login("demo", "Demo-2024")
-        await { AuthPlugin.singletonComponent.loginInterface.isAuthorized.takeIf { it } }
+        val auth = AuthenticationService(app, Prefs(app), DependencyProvider.create(AuthService.Companion::instance), SocialAuthDataMapper())
+        auth.login("demo", "Demo-2024")
+        val signedIn = { AuthPlugin.singletonComponent.loginInterface.isAuthorized.takeIf { it } }
+        // A previous test's app in this JVM may subscribe late and be the only one to hear the first sign-in event
+        // (the wait above then passes before this app listens): once unheard, the user signs in again.
+        runCatching { await(signedIn) }.getOrElse { auth.login("demo", "Demo-2024"); await(signedIn) }
         val next = launch()
         assertEquals(MainActivity::class.java.name, next.component?.className)
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup()
