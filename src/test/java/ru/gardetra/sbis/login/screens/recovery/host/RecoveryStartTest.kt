@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ru.gardetra.sbis.design.view.input.base.BaseInputView
+import ru.gardetra.sbis.design.view.input.base.ValidationStatus
 import ru.gardetra.sbis.pin_code.R as PinCodeR
 import standin.core.Cloud
 import ru.gardetra.sbis.login.LoginActivity
@@ -50,9 +51,9 @@ class RecoveryStartTest {
     @Test
     fun forgotPasswordOpensRecovery() = openRecovery()
 
-    /** The login typed, recovery by phone chosen, the code sent to the phone opens the new password's form. */
+    /** The login typed, recovery by phone chosen, the code sent to the phone opens the new password's form; the new password is set. */
     @Test
-    fun codeSentToThePhoneOpensTheNewPasswordForm() {
+    fun codeSentToThePhoneOpensTheNewPasswordForm_newPasswordIsSet() {
         openRecovery()
         (MainScreen.await { shown { it.id == R.id.auth_recovery_data_field } } as BaseInputView).value = "demo"
         shown { it.id == R.id.auth_recovery_continue_button }!!.performClick()
@@ -60,6 +61,13 @@ class RecoveryStartTest {
         val code = MainScreen.await { shown { it.id == PinCodeR.id.pin_code_edit_text } } as EditText
         code.setText(Cloud.lastCodeSentTo("79990001122"))
         MainScreen.await { shown { it.id == PinCodeR.id.pin_code_confirm_button && it.isEnabled } }.performClick()
-        MainScreen.await { shown { it.id == R.id.auth_recovery_input_password } }
+        val password = MainScreen.await { shown { it.id == R.id.auth_recovery_input_password } } as BaseInputView
+        password.value = "Strong-pass-42"
+        (shown { it.id == R.id.auth_recovery_input_repeat } as BaseInputView).value = "Strong-pass-42"
+        MainScreen.await { password.validationStatus.takeIf { it is ValidationStatus.Success } }
+        shown { it.id == R.id.auth_recovery_button }!!.performClick()
+        MainScreen.await { Cloud.findByLoginOrPhone("demo")!!.password.takeIf { it == "Strong-pass-42" } }
+        // Signed in under the new password, the app starts over from its launcher.
+        assertEquals(LaunchActivity::class.java.name, MainScreen.await { shadowOf(login).nextStartedActivity }.component?.className)
     }
 }

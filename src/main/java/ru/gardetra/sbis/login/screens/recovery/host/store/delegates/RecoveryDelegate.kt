@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.login.screens.recovery.host.store.delegates
 
 import androidx.lifecycle.ViewModel
+import recovery.coroutines.setPasswordThenEnter
 import recovery.coroutines.showLoginChoiceCoroutine
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -138,7 +139,7 @@ internal class RecoveryDelegate(
         newPassword: String,
         userId: Int
     ): Job? = launchInScope {
-        recoveryRepository.setRecoveredPasswordWithAuth(userId, newLogin, newPassword)
+        setPasswordThenEnter(this, userId, newLogin.orEmpty(), newPassword)
     }
 
     fun updateType(newType: RecipientType): Job? = launchInScope {
