@@ -68,7 +68,9 @@ class RecoveryFlowTest {
         store.accept(RecoveryHostStore.Intent.CodeConfirmed); idle()
         val user = (labels.last() as RecoveryHostStore.Label.NeedShowRecoverPasswordInput).userInfo
         assertEquals("demo", user.login)
-        delegate.setRecoveredPassword(null, "New-pass-77", user.id); idle()
+        delegate.setRecoveredPassword(null, "New-pass-77", user.id)
+        // The password is set off the main thread; then the host is told to sign in.
+        ru.gardetra.sbis.zenronia.MainScreen.await { labels.last() as? RecoveryHostStore.Label.NeedEnter }
 
         val app = RuntimeEnvironment.getApplication()
         val auth = AuthenticationService(app, prefs, DependencyProvider.create(AuthService.Companion::instance), SocialAuthDataMapper())
