@@ -1,4 +1,4 @@
-// Stand-in for the native core's PowerEventsService: keeps the app's lifecycle listener.
+// Stand-in for the native core's PowerEventsService: keeps the app's lifecycle listener and the foreground state it reports.
 package ru.gardetra.sbis.platform.generated
 
 import androidx.annotation.Keep
@@ -10,6 +10,16 @@ class PowerEventsService internal constructor() {
 
     fun initListener(observer: LifecycleEventsObserver) {
         Platform.registered["LifecycleEventsObserver"] = observer
+    }
+
+    /** The app came to the foreground (the listener's observer reports it). */
+    fun onForeground() {
+        Platform.values["foreground"] = "true"
+    }
+
+    /** The app went to the background. */
+    fun onBackground() {
+        Platform.values["foreground"] = "false"
     }
 
     companion object {

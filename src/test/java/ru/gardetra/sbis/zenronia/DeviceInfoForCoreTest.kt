@@ -3,16 +3,19 @@ package ru.gardetra.sbis.zenronia
 import android.content.Intent
 import android.os.Build
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import ru.gardetra.sbis.desktop.shared_settings.generated.ISharedSettings
 import ru.gardetra.sbis.mobile.informers.generated.InformersFacade
+import ru.gardetra.sbis.platform.generated.LifecycleEventsObserver
 import ru.gardetra.sbis.mobile.softwaremonitoring.generated.SoftwareMonitoringFacade
 import standin.core.Platform
 
-/** J17: once the app's own start has run, the core reads the device and the launcher apps from the app. */
+/** J17: once the app's own start has run, the core reads the device and the launcher apps from the app, and the modules' initializers have run. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceInfoForCoreTest {
 
@@ -33,5 +36,15 @@ class DeviceInfoForCoreTest {
         app.sendBroadcast(Intent(Intent.ACTION_TIMEZONE_CHANGED).putExtra(Intent.EXTRA_TIMEZONE, "Asia/Tokyo"))
         ShadowLooper.idleMainLooper()
         assertEquals("32400", Platform.values["timeZoneOffset"])
+
+        // The other modules' initializers gave the core the app's lifecycle listener and the app's settings store,
+        // which keeps what the core sets (one value in the app's preferences, several in its settings file).
+        assertTrue(Platform.registered["LifecycleEventsObserver"] is LifecycleEventsObserver)
+        val settings = ISharedSettings.instance().native!!
+        settings.set("auth.mode", "sms")
+        assertEquals("sms", app.getSharedPreferences("app_settings", 0).getString("auth.mode", null))
+        settings.set(hashMapOf("a" to "1", "b" to "2"))
+        assertEquals(mapOf("a" to "1"), settings.get(arrayListOf("a", "c")))
+        assertEquals(mapOf("b" to true, "c" to false), settings.isSet(arrayListOf("b", "c")))
     }
 }

@@ -27,7 +27,7 @@ abstract class BaseArchDelegate<out VIEW_MODEL : Any>(
                 // The factory runs only when the store has no Holder under the key; after a
                 // configuration change the existing Holder is returned and creatingMethod is never
                 // called.
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     val creatrorProm = creatingMethod!!
                     val instance = creatrorProm.invoke()
                     creatingMethod = null
