@@ -24,6 +24,10 @@ class VersionServerStandIn : AutoCloseable {
     @Volatile
     var minimum: String? = System.getProperty(MINIMUM_PROPERTY)
 
+    /** Number of version requests answered. */
+    @Volatile
+    var answered = 0
+
     private val socket = ServerSocket(0, 8, InetAddress.getLoopbackAddress())
 
     /** Base url to hand to the app's ApiService. */
@@ -61,6 +65,7 @@ class VersionServerStandIn : AutoCloseable {
             write(payload)
             flush()
         }
+        answered++
     }
 
     override fun close() = socket.close()

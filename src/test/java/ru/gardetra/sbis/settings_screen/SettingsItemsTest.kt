@@ -10,9 +10,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import io.reactivex.Completable
 import kotlinx.coroutines.runBlocking
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,27 +22,25 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import ru.gardetra.sbis.design_dialogs.dialogs.content.ContentCreatorWithContext
 import ru.gardetra.sbis.design_dialogs.dialogs.container.tablet.AnchorGravity
-import ru.gardetra.sbis.language.LanguageButton
-import ru.gardetra.sbis.settings_screen.content.ContentItem
-import ru.gardetra.sbis.settings_screen.content.Group
 import ru.gardetra.sbis.settings_screen.content.common_item.DebugClickLogic
 import ru.gardetra.sbis.settings_screen.content.common_item.ItemFactory
-import ru.gardetra.sbis.settings_screen.content.common_item.app_version.AppVersionItem
-import ru.gardetra.sbis.settings_screen.content.common_item.installationdate.AppInstallationDateButton
-import ru.gardetra.sbis.settings_screen_common.content.ResId
-import ru.gardetra.sbis.settings_screen_common.content.button.ButtonVM
 import ru.gardetra.sbis.settings_screen.contract.SettingsScreenDependency
 import ru.gardetra.sbis.settings_screen_decl.Delegate
 import ru.gardetra.sbis.webviewer.DocumentViewerActivity
 import ru.gardetra.sbis.webviewer.DocumentViewerFragment
 import ru.gardetra.sbis.zenronia.LaunchActivity
 import ru.gardetra.sbis.zenronia.MainScreen
-import ru.gardetra.sbis.zenronia.impl.di.ZenroNiaPlugin
+import android.view.View
+import android.widget.TextView
+import org.robolectric.annotation.Config
+import ru.gardetra.sbis.common.util.AppConfig
+import ru.gardetra.sbis.design.R as DesignR
+import ru.gardetra.sbis.zenronia.impl.R as ZR
+import ru.gardetra.sbis.zenronia.impl.settings.SettingsHostFragment
 
 /**
- * J39: after the app's start, the app's settings list holds the language item and the common items: the debug items
- * show once the version is tapped five times, the install date is the package's, clear cache opens the system app
- * details.
+ * J39: after the app's start, the app's settings screen holds the common items: the debug items show once the version
+ * is tapped five times, the install date is the package's, clear cache opens the system app details.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsItemsTest {
@@ -68,39 +66,33 @@ class SettingsItemsTest {
         MainScreen.await { shadowOf(launch).nextStartedActivity }
     }
 
+    /** Taps the shown item with [text] under [root], a second after the last tap (the list takes one tap in 800 ms on a phone). */
+    private fun tap(root: View, text: String) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val found = ArrayList<View>()
+        var item: View = MainScreen.await { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); found.clear(); root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT); found.firstOrNull { it.isShown } }
+        while (!item.isClickable && item.parent is View) item = item.parent as View
+        item.performClick()
+    }
+
+    /** J39 from the app's start: the dashboard's settings hold the common items of the settings screen. */
     @Test
-    fun settingsItemsOfTheApp() {
+    @Config(qualifiers = "w360dp-h1600dp-xhdpi")
+    fun settingsScreenFromStart_commonItems() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).firstInstallTime = 1_767_268_800_000 // 2026-01-01, noon UTC
-        startApp()
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val delegate = HostDelegate(host)
+        val main = MainScreen.open()
+        MainScreen.dashboard(main).findViewById<View>(ZR.id.zenronia_major_settings_container)!!.performClick()
+        val settings = MainScreen.await { MainScreen.find<SettingsHostFragment>(main)?.view }
+        val version = app.getString(DesignR.string.design_version_label, AppConfig.getApplicationCurrentVersion(), AppConfig.getApplicationCurrentVersionCode())
+        tap(settings, version)
+        assertNull(settings.findViewById<View>(R.id.settings_screen_installation_date)?.takeIf { it.isShown })
+        repeat(4) { tap(settings, version) }
+        val date = MainScreen.await { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); settings.findViewById<TextView>(R.id.settings_screen_installation_date)?.takeIf { it.isShown } }
+        assertEquals("01.01.2026", date.text.toString())
 
-        // The items ZenroNiaHostSettingsFragment shows.
-        val provider = ZenroNiaPlugin.component.zenroNiaSettingItemsProviderFactory()
-            .create(app, {}, {}, {}, {}, {}, {}, {}, {}, {})
-        runBlocking { provider.prepare() }
-        val items = provider.provide().items.content.flatMap {
-            when (it) {
-                is Group -> it.items
-                is ContentItem -> listOf(it.item)
-            }
-        }
-        assertEquals(1, items.filterIsInstance<LanguageButton>().size)
-        val version = items.filterIsInstance<AppVersionItem>().single()
-        val date = items.filterIsInstance<AppInstallationDateButton>().single()
-        val clearCache = items.single { (it.viewModel as? ButtonVM)?.title?.value == ResId(R.string.settings_clear_cache_title) }
-
-        assertFalse(date.viewModel.isVisible.value == true)
-        repeat(5) { version.onClick(app.resources, delegate) }
-        assertTrue(date.viewModel.isVisible.value == true)
-        assertTrue(clearCache.viewModel.isVisible.value == true)
-
-        date.initialize(host, app.resources, delegate)
-        assertEquals("01.01.2026", date.viewModel.appInstallationDate.get())
-
-        clearCache.onClick(app.resources, delegate)
-        val details = shadowOf(host).nextStartedActivity
+        tap(settings, app.getString(R.string.settings_clear_cache_title))
+        val details = MainScreen.await { shadowOf(app).nextStartedActivity }
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, details.action)
         assertEquals(Uri.parse("package:${app.packageName}"), details.data)
 

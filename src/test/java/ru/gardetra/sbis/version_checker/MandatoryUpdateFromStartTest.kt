@@ -15,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import ru.gardetra.sbis.login.AuthPlugin
 import ru.gardetra.sbis.login.LoginActivity
+import ru.gardetra.sbis.login.lock.host.LockActivity
 import ru.gardetra.sbis.version_checker.ui.mandatory.RequiredUpdateActivity
 import ru.gardetra.sbis.version_checker.ui.mandatory.RequiredUpdateFragment
 import ru.gardetra.sbis.zenronia.LaunchActivity
@@ -52,7 +53,7 @@ object UpdateFromStart {
     }
 }
 
-/** J37: the version service says 25.1218 may no longer run: the sign-in screen and the next start give way to the required-update screen. */
+/** J37: the version service says 25.1218 may no longer run: the sign-in screen, the next start and the lock screen give way to the required-update screen. */
 @RunWith(RobolectricTestRunner::class)
 class MandatoryUpdateFromStartTest {
 
@@ -72,6 +73,10 @@ class MandatoryUpdateFromStartTest {
         assertEquals(true, login.isFinishing)
 
         assertEquals(RequiredUpdateActivity::class.java.name, UpdateFromStart.launch().component?.className)
+        // The lock screen, critical as the sign-in screen is, gives way too.
+        val lock = Robolectric.buildActivity(LockActivity::class.java, LockActivity.createIntent(login, null)).setup().get()
+        UpdateFromStart.await { app.nextStartedActivity?.takeIf { it.component?.className == RequiredUpdateActivity::class.java.name } }
+        assertEquals(true, lock.isFinishing)
         val screen = Robolectric.buildActivity(RequiredUpdateActivity::class.java, required).setup().get()
         UpdateFromStart.await { MainScreen.fragments(screen).firstOrNull { it is RequiredUpdateFragment }?.view }
     }

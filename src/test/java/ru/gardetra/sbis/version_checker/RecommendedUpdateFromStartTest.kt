@@ -22,6 +22,18 @@ import ru.gardetra.sbis.zenronia.MainActivity
 import standin.core.Cloud
 import standin.versioning.VersionServerStandIn
 
+/** The app's start with the version service of [server], signed in: the main screen. */
+fun signedIn(server: VersionServerStandIn): MainActivity {
+    UpdateFromStart.launch()
+    UpdateFromStart.useVersionServer(server)
+    UpdateFromStart.await { Cloud.authCompleted.isNotEmpty().takeIf { it } }
+    val app = RuntimeEnvironment.getApplication()
+    AuthenticationService(app, Prefs(app), DependencyProvider.create(AuthService.Companion::instance), SocialAuthDataMapper())
+        .login("demo", "Demo-2024")
+    UpdateFromStart.await { AuthPlugin.singletonComponent.loginInterface.isAuthorized.takeIf { it } }
+    return Robolectric.buildActivity(MainActivity::class.java, UpdateFromStart.launch()).setup().get()
+}
+
 /** J37: a newer version that 25.1218 need not take: the main screen shows the recommended-update panel, which can be put off. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -34,14 +46,7 @@ class RecommendedUpdateFromStartTest {
 
     @Test
     fun recommendedUpdate_mainScreenShowsPanelThatCanBePutOff() {
-        UpdateFromStart.launch()
-        UpdateFromStart.useVersionServer(server)
-        UpdateFromStart.await { Cloud.authCompleted.isNotEmpty().takeIf { it } }
-        val app = RuntimeEnvironment.getApplication()
-        AuthenticationService(app, Prefs(app), DependencyProvider.create(AuthService.Companion::instance), SocialAuthDataMapper())
-            .login("demo", "Demo-2024")
-        UpdateFromStart.await { AuthPlugin.singletonComponent.loginInterface.isAuthorized.takeIf { it } }
-        val main = Robolectric.buildActivity(MainActivity::class.java, UpdateFromStart.launch()).setup().get()
+        val main = signedIn(server)
         val versions = VersionCheckerPlugin.versioningComponent.getVersionManager()
         UpdateFromStart.await { versions.state.value.takeIf { it == UpdateStatus.Recommended } }
         val panel = UpdateFromStart.await { main.supportFragmentManager.findFragmentByTag("RecommendedUpdateFragment")?.view }

@@ -1,6 +1,6 @@
 package ru.gardetra.sbis.onboarding_tour.ui.views
 
-import onboarding.GradientShaderFactory
+import ui.design.GradientShaderFactory
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.PaintDrawable
