@@ -159,11 +159,11 @@ object Remote {
         sessionStateChange.fire { it.onEvent(model) }
     }
 
-    /** Ends the given sessions, from either side. */
+    /** Ends the given sessions, from either side; an empty list ends every live one (the app's "end all"). */
     @Synchronized
     fun stop(ids: Collection<UUID>) {
         var ended = false
-        for (id in ids) {
+        for (id in ids.ifEmpty { live().map { it.id } }) {
             val session = sessions[id] ?: continue
             if (session.state == SessionState.SESSION_TERMINATED || session.state == SessionState.IDLE) continue
             val now = Date()

@@ -152,6 +152,18 @@ class MainScreenJobsTest {
         session.end()
     }
 
+    /** J2: while a session reconnects, the dashboard's reconnect panel shows, and its interrupt ends the session in the core. */
+    @Test
+    fun reconnectingSession_dashboardInterruptEndsIt() {
+        val session = Session.start()
+        // the user comes back to the app
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnRestart(session.main); callActivityOnStart(session.main); callActivityOnResume(session.main) }
+        assertTrue(Operator.loseConnection(session.id))
+        MainScreen.await { dashboard(session.main).findViewById<View>(R.id.zenronia_sbis_button_interrupt)?.takeIf { it.isShown } }.performClick()
+        MainScreen.await { Remote.session(session.id)?.takeIf { it.state == SessionState.SESSION_TERMINATED } }
+        session.end()
+    }
+
     /** A second session by code opens the translation screen again, as the first did. */
     @Test
     fun secondSessionByCode_opensTheTranslationScreenAgain() {

@@ -40,6 +40,10 @@ import org.robolectric.shadows.ShadowPowerManager
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import ru.gardetra.sbis.mobile.remotecontrol.generated.EMouseButton
+import ru.gardetra.sbis.mobile.remotecontrol.generated.KeyboardButtonState
+import androidx.core.view.isVisible
+import androidx.core.view.children
+import android.view.ViewGroup
 import ru.gardetra.sbis.mobile.remotecontrol.generated.MouseState
 import ru.gardetra.sbis.mobile.remotecontrol.generated.Point
 import ru.gardetra.sbis.mobile.system_actions.generated.ActionOs
@@ -250,6 +254,33 @@ class SessionFromStartTest {
         Operator.disconnect(id)
         MainScreen.await { MainScreen.find<MajorFragment>(main)?.view }
         assertEquals(null, MainScreen.find<TranslationFragment>(main))
+    }
+
+    /**
+     * J7: the translation screen's own controls: text typed after its keyboard button goes to the remote, the displays
+     * panel shows the remote's two displays and a tap chooses the second, and back with no panel open leaves the app.
+     */
+    @Test
+    fun translationScreen_keyboardDisplaysAndBack() {
+        val main = MainScreen.open()
+        val form = MainScreen.await { MainScreen.find<ConnectionToClientFragment>(main)?.view }
+        form.findViewById<EditText>(R.id.zenronia_magic_code_edit_text)!!.setText(Operator.deviceCode)
+        form.findViewById<View>(R.id.zenronia_connect_button)!!.performClick()
+        MainScreen.await { Operator.acceptInitiator(displayCount = 2) }
+        val screen = MainScreen.await { MainScreen.find<TranslationFragment>(main)?.view }
+
+        screen.findViewById<View>(R.id.zenronia_temporary_space_open_keyboard)!!.performClick()
+        // the screen adds a field of its own for the keyboard's text
+        fun edits(v: View): List<EditText> = if (v is EditText) listOf(v) else (v as? ViewGroup)?.children?.flatMap(::edits)?.toList().orEmpty()
+        edits(screen).last().setText("hi")
+        MainScreen.await { Operator.inputFromDevice.filterIsInstance<KeyboardButtonState>().firstOrNull { it.symbol == "hi" } }
+
+        val second = MainScreen.await { screen.findViewById<View>(R.id.zenronia_displays_second)?.takeIf { it.isVisible } }
+        second.performClick()
+        MainScreen.await { Remote.initiatorInfo?.takeIf { it.currentDisplay == 1 } }
+
+        main.onBackPressedDispatcher.onBackPressed()
+        MainScreen.await { shadowOf(main).isTaskMovedToBack.takeIf { it } }
     }
 
     /** J10 rule: two files shared at once get the plural toast, and both go to the core. */
