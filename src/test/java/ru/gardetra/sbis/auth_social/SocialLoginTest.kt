@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.auth_social
 
+import android.accounts.Account
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -9,6 +10,8 @@ import android.webkit.WebView
 import androidx.activity.ComponentDialog
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.api.Status
 import com.yandex.authsdk.YandexAuthToken
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -217,7 +220,68 @@ class SocialLoginTest {
         MainScreen.await { Cloud.lastAuthUser?.takeIf { it == Cloud.uuidOf("demo") } }
     }
 
+    /** The social buttons under [root], in the list's order. */
+    private fun ids(root: View, count: Int): List<String> {
+        val seen = sortedMapOf<Int, String>()
+        var position = 0
+        return MainScreen.await {
+            root.lists().forEach { list ->
+                (0 until list.childCount).map(list::getChildAt).forEach { item ->
+                    item.all().firstNotNullOfOrNull { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? AuthSocialNetItemBinding)?.viewModel?.id }
+                        ?.let { seen[list.getChildAdapterPosition(item)] = it }
+                }
+                list.scrollToPosition(position % (list.adapter?.itemCount ?: 1).coerceAtLeast(1))
+            }
+            position++
+            seen.values.toList().takeIf { it.size == count }
+        }
+    }
+
+    private fun View.all(): List<View> =
+        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+
+    @Test
+    fun googleButtonSignsIn() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java, next).also { screens += it }.setup().get()
+        MainScreen.await { login.findViewById<View>(LockR.id.auth_by_login)?.takeIf { it.isShown } }.performClick()
+        val entry = MainScreen.await { MainScreen.find<EntryFragment>(login)?.view?.takeIf { it.isShown } }
+        button(entry, "GOOGLE").performClick()
+        // Google Play services' account choice answers with the account signed in to Google on the device
+        val request = MainScreen.await {
+            shadowOf(login).nextStartedActivityForResult?.takeIf { it.intent.action == "com.google.android.gms.auth.GOOGLE_SIGN_IN" }
+        }
+        shadowOf(login).receiveResult(request.intent, Activity.RESULT_OK, Intent()
+            .putExtra("googleSignInAccount", GoogleSignInAccount.fromAccount(Account("demo@example.com", "com.google")))
+            .putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
+        MainScreen.await { Cloud.lastAuthUser?.takeIf { it == Cloud.uuidOf("demo") } }
+    }
+
+    @Test
+    fun appleOnTheSsoPanelSignsInAndComesFirstNextTime() {
+        Cloud.sharedSettings["auth.apple.url"] = APPLE_PAGE
+        val login = Robolectric.buildActivity(LoginActivity::class.java, next).also { screens += it }.setup().get()
+        MainScreen.await { login.findViewById<View>(LockR.id.auth_by_login)?.takeIf { it.isShown } }.performClick()
+        val entry = MainScreen.await { MainScreen.find<EntryFragment>(login)?.view?.takeIf { it.isShown } }
+        assertEquals(listOf("VK", "GOOGLE", "YANDEX", "MORE"), ids(entry, 4))
+        button(entry, "MORE").performClick()
+        val panel = MainScreen.await { MainScreen.find<SsoPanelFragment>(login)?.view }
+        button(panel, "APPLE").performClick()
+        val page = MainScreen.await { MainScreen.find<ru.gardetra.sbis.auth_social.web.apple.presentation.AppleDialogFragment>(login)?.takeIf { it.view != null } }
+        val web = page.requireView().webView()!!
+        // the Apple page the cloud names signs its user in and sends the browser back with the code
+        MainScreen.await { Unit.takeIf { shadowOf(web).lastLoadedUrl == APPLE_PAGE } }
+        page.viewModel.webViewClient.shouldOverrideUrlLoading(web, "https://online.example.com/auth/apple?code=${SocialNets.issue("apple")}&state=s1")
+        MainScreen.await { Cloud.lastAuthUser?.takeIf { it == Cloud.uuidOf("demo") } }
+
+        // the provider used last comes first on the next sign-in screen
+        val again = Robolectric.buildActivity(LoginActivity::class.java, next).also { screens += it }.setup().get()
+        MainScreen.await { again.findViewById<View>(LockR.id.auth_by_login)?.takeIf { it.isShown } }.performClick()
+        val entryAgain = MainScreen.await { MainScreen.find<EntryFragment>(again)?.view?.takeIf { it.isShown } }
+        assertEquals(listOf("APPLE", "VK", "GOOGLE", "MORE"), ids(entryAgain, 4))
+    }
+
     private companion object {
+        const val APPLE_PAGE = "https://appleid.example.com/auth/authorize?redirect_uri=https://online.example.com/auth/apple"
         const val ESIA_PAGE = "https://esia.example.com/aas/oauth2/ac?redirect_uri=https://online.example.com/auth/esia"
     }
 }

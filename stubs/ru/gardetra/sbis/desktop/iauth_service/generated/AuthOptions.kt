@@ -25,8 +25,9 @@ class AuthOptions internal constructor() {
             it.name.orEmpty().contains(title, true) || it.searchTags.orEmpty().contains(title, true)
         }
 
-    /** Адреса общих сервисов входа (внешних провайдеров). */
+    /** Адреса общих сервисов входа (внешних провайдеров); страница входа через Apple ("apple+") задаётся общими настройками. */
     fun getSrvUrlCommon(): ArrayList<AppInfo> = apps.filterTo(ArrayList()) { it.appUrl.isNotEmpty() }
+        .apply { Cloud.sharedSettings[APPLE_URL]?.let { add(AppInfo("apple", "apple+id", "", it)) } }
 
     fun getAppsInfo(systemNames: Collection<String>): ArrayList<AppInfo> = apps.filterTo(ArrayList()) { it.systemName in systemNames }
 
@@ -43,6 +44,7 @@ class AuthOptions internal constructor() {
 
     companion object {
         private const val ESIA_URL = "auth.esia.url"
+        private const val APPLE_URL = "auth.apple.url"
         private val service by lazy { AuthOptions() }
 
         @JvmStatic

@@ -18,10 +18,12 @@ internal class AdfsRouter @Inject constructor(private val commandRunner: AuthCom
      * Установить результат успешного выполнения.
      */
     fun setSuccessResult(response: AdfsResponse) {
-        // The response is stored under ADFS_RESPONSE. Unlike setSslErrorResult, this does not
-        // finish the activity.
+        // The response is stored under ADFS_RESPONSE, and the page closes to hand it back.
         commandRunner.runCommandSticky { fragment ->
-            fragment.requireActivity().setResult(Activity.RESULT_OK, Intent().apply { putExtra(ADFS_RESPONSE, response) })
+            fragment.requireActivity().run {
+                setResult(Activity.RESULT_OK, Intent().apply { putExtra(ADFS_RESPONSE, response) })
+                finish()
+            }
         }
     }
 
