@@ -48,4 +48,15 @@ public final class WindowManagerWrapper implements WindowManager {
         delegate.updateViewLayout(view, params);
     }
 
+    // android-all 35 declares these two abstract (one of them hidden); forwarded like the rest
+    @Override
+    public android.graphics.Region getCurrentImeTouchRegion() {
+        return delegate.getCurrentImeTouchRegion();
+    }
+
+    @Override
+    public void requestAppKeyboardShortcuts(KeyboardShortcutsReceiver receiver, int deviceId) {
+        delegate.requestAppKeyboardShortcuts(receiver, deviceId);
+    }
+
 }
