@@ -76,6 +76,9 @@ object Cloud {
     /** Invitations by key, each for an account the inviting company set up. */
     val invitations = HashMap<String, UUID>()
 
+    /** Invitations (by key) whose company asks the invitee to sign its documents: the link to the signature's page. */
+    val signatureLinks = HashMap<String, String>()
+
     /** One-use sign-in tokens the cloud handed out (e.g. on registration by invitation). */
     val tokens = HashMap<String, UUID>()
 
@@ -134,6 +137,7 @@ object Cloud {
         sharedSettings.clear()
         tokens.clear()
         invitations.clear()
+        signatureLinks.clear()
         webLogins.clear()
         loginRequests.clear()
         agreements.clear()

@@ -43,8 +43,10 @@ class RegistrationService private constructor() {
         @JvmStatic
         fun startPhoneValidation(phone: String, invitationAccessToken: String): StartPhoneValidationResult {
             checkPhoneNumber(phone)
-            val id = Cloud.startValidation(phone, Cloud.invitations[invitationAccessToken])
-            return StartPhoneValidationResult(id, arrayListOf(RegistrationOperation.GET_PASSWORD))
+            val id = Cloud.startValidation(phone, Cloud.invitations[invitationAccessToken], length = 4)
+            // Дальше: код из SMS, логин и пароль, завершение регистрации.
+            return StartPhoneValidationResult(id, arrayListOf(RegistrationOperation.VALIDATE_PHONE,
+                RegistrationOperation.GET_PASSWORD, RegistrationOperation.CALL_COMPLETE_REGISTRATION))
         }
 
         @JvmStatic
@@ -98,6 +100,7 @@ class RegistrationService private constructor() {
                 lastName = account.lastName
                 invitedByCompany = account.company
                 resourceId = requestId
+                unqualifiedSignatureInfo = Cloud.signatureLinks[requestId]?.let { UnqualifiedSignatureInfo(it, it) }
                 requiredOperations = when {
                     // Без пароля приглашённый ещё не зарегистрирован: подтверждение телефона и регистрация.
                     account.password.isEmpty() ->

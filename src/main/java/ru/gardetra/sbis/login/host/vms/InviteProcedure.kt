@@ -43,10 +43,10 @@ internal class InviteProcedure(
     private val isSignAccepted = AtomicBoolean(false)
 
     init {
-        // Each ShowPelreVio event advances the registration by one operation.
+        // Each ShowPelreVio event opens the invitation's registration screen.
         handle?.inviteAppEvents
             ?.filterIsInstance<InvitationHandle.InvitationUi.ShowPelreVio>()
-            ?.onEach { processNextOperation() }
+            ?.onEach { InviteScreenEmitter(this).emit(it) }
             ?.launchIn(viewModelScope)
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
@@ -14,9 +15,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import ru.gardetra.sbis.consent.ConsentResourceIds
+import ru.gardetra.sbis.design.view.input.base.BaseInputView
+import ru.gardetra.sbis.design.view.input.base.ValidationStatus
 import ru.gardetra.sbis.login.LoginActivity
 import ru.gardetra.sbis.login.R
 import ru.gardetra.sbis.login.screens.invite.link.InviteLinkActivity
+import ru.gardetra.sbis.pin_code.R as PinR
 import ru.gardetra.sbis.zenronia.LaunchActivity
 import ru.gardetra.sbis.zenronia.MainScreen
 import standin.core.Cloud
@@ -63,7 +68,44 @@ class InvitationLinkTest {
         val button = MainScreen.await { shown(screen) { (it as? TextView)?.text?.toString() == start } }
         generateSequence(button) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
 
+        MainScreen.await { Cloud.lastAuthUser?.takeIf { it == invited.userId } }
         MainScreen.await { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == LaunchActivity::class.java.name } }
-        assertEquals(invited.userId, Cloud.lastAuthUser)
+    }
+
+    /**
+     * An invitee not yet registered (no password in the stand-in): the link opens the invitation's registration in the
+     * sign-in activity; the phone, the consent, the code sent to it, a login and password, and the signature the
+     * company asks for (accepted) complete it and sign in.
+     */
+    @Test
+    fun invitationOfAnUnregisteredUser_phoneCodeCredentialsAndSignature_signIn() {
+        val app = RuntimeEnvironment.getApplication()
+        val invited = Cloud.findByLoginOrPhone("operator")!!.apply { password = "" }
+        Cloud.invitations["inv-43"] = invited.userId
+        Cloud.signatureLinks["inv-43"] = "https://online.example.com/sign/inv-43"
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup()
+        MainScreen.await { shadowOf(app).nextStartedActivity }
+        launch.pause().stop().destroy()
+        while (shadowOf(app).nextStartedActivity != null) Unit
+
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://online.example.com/reg/invite?request=inv-43"))
+        val login = Robolectric.buildActivity(LoginActivity::class.java, link.setClass(app, LoginActivity::class.java)).setup().get()
+        fun input(id: Int) = MainScreen.await { shown(login) { it.id == id } as? BaseInputView }
+        input(R.id.auth_phone).value = "79005550188"
+        shown(login) { it.id == R.id.auth_button }!!.performClick()
+        MainScreen.await { shown(login) { it.id == ConsentResourceIds.id.consent_agree_button } }.performClick()
+        val code = MainScreen.await { shown(login) { it.id == PinR.id.pin_code_edit_text } as? EditText }
+        code.setText(Cloud.outbox.last().second)
+        input(R.id.auth_reg_input_login).value = "anna"
+        input(R.id.auth_reg_input_password).value = "Strong-pass-42"
+        input(R.id.auth_reg_input_repeat_password).value = "Strong-pass-42"
+        MainScreen.await { input(R.id.auth_reg_input_password).validationStatus as? ValidationStatus.Success }
+        shown(login) { it.id == R.id.auth_continue }!!.performClick()
+        MainScreen.await { shown(login) { it.id == R.id.auth_sign_accept_button } }.performClick()
+
+        // signed in with the token the completed registration handed out
+        MainScreen.await { Cloud.sessions[invited.userId] }
+        assertEquals(Cloud.outbox.last().first, invited.phone)
+        assertEquals("Strong-pass-42", Cloud.findByLoginOrPhone("anna")!!.password)
     }
 }

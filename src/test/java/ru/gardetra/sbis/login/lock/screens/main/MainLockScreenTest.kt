@@ -108,6 +108,20 @@ class MainLockScreenTest {
         assertEquals(MainActivity::class.java.name, next(lock).component?.className)
     }
 
+    /** The keyboard's cross clears what was typed and its erase key drops the last digit: no wrong PIN reaches the core. */
+    @Test
+    fun crossClearsTheInputAndEraseDropsTheLastDigit() {
+        val (lock, user) = lockedApp()
+        lock.awaitKeyboard()
+        lock.type("24")
+        lock.find<View>(CommonR.id.auth_lock_common_extra)!!.performClick()
+        lock.type("13")
+        lock.find<View>(CommonR.id.auth_lock_common_erase)!!.performClick()
+        lock.type("357")
+        await("unlocked") { lock.isFinishing }
+        assertEquals(0, Cloud.account(user)!!.pinAttempts)
+    }
+
     /**
      * A wrong PIN shows the core's refusal and each one counts; "enter by login" opens sign-in over the lock screen
      * (back returns to it), "forgot PIN" once confirmed clears the PIN and opens sign-in in its place.

@@ -51,7 +51,7 @@ class RecoveryStartTest {
     @Test
     fun forgotPasswordOpensRecovery() = openRecovery()
 
-    /** The login typed, recovery by phone chosen, the code sent to the phone opens the new password's form; the new password is set. */
+    /** The login typed, recovery by phone chosen, the code sent to the phone opens the new password's form; the new password is set and signs the user in. */
     @Test
     fun codeSentToThePhoneOpensTheNewPasswordForm_newPasswordIsSet() {
         openRecovery()
@@ -69,5 +69,6 @@ class RecoveryStartTest {
         MainScreen.await { Cloud.findByLoginOrPhone("demo")!!.password.takeIf { it == "Strong-pass-42" } }
         // Signed in under the new password, the app starts over from its launcher.
         assertEquals(LaunchActivity::class.java.name, MainScreen.await { shadowOf(login).nextStartedActivity }.component?.className)
+        assertEquals(Cloud.uuidOf("demo"), Cloud.lastAuthUser)
     }
 }

@@ -126,7 +126,7 @@ internal class MainLockViewImpl(
 
             authLockKeyboard.onNumberClickedAction = { dispatch(MainLockView.Event.OnKeyClicked(it)) }
             authLockKeyboard.onEraseClickedAction = { dispatch(MainLockView.Event.RemoveOneKey) }
-            authLockKeyboard.onExtraClickedAction = { dispatch(MainLockView.Event.OnBioClicked) }
+            authLockKeyboard.onExtraClickedAction = ExtraButtonAction(this@MainLockViewImpl)
 
             authLockAllUsers.setOnClickListener { dispatch(MainLockView.Event.OnAllUsersClicked) }
 
