@@ -372,7 +372,7 @@ internal class CaptureFragment : Fragment(), CameraScanner, BarcodeDetectListene
             }
         }
 
-        // Reached when no level finds a code. setBarcode then gets an empty list.
+        // Reached when no level finds a code; the caller then shows the image-scan error.
         return emptyList()
     }
 
@@ -385,7 +385,7 @@ internal class CaptureFragment : Fragment(), CameraScanner, BarcodeDetectListene
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { barcodes -> setBarcode(barcodes) },
+                    { barcodes -> if (barcodes.isEmpty()) showErrorOnImageScan() else setBarcode(barcodes) },
                     { showErrorOnImageScan() }
                 )
         disposables.add(decodeDisposable)

@@ -85,13 +85,13 @@ class ScannerGalleryAndSettingsTest {
         assertEquals(ScannerSettings.AutofocusMode.FORCED, saved.autofocusMode)
         assertTrue(saved.autoFlashParams.isEnabled)
 
-        // Gallery: a file that is no picture, then a picture with a QR code.
+        // Gallery: a picture without a code, then a picture with a QR code.
         fun pick(file: File) {
             shown(scanner) { it.id == R.id.barcode_reader_gallery }!!.performClick()
             shadowOf(scanner).receiveResult(shadowOf(scanner).nextStartedActivityForResult.intent, Activity.RESULT_OK,
                 Intent().setData(Uri.fromFile(file)))
         }
-        pick(File.createTempFile("note", ".png").apply { writeText("no picture") })
+        pick(File.createTempFile("blank", ".png").also { ImageIO.write(BufferedImage(400, 400, BufferedImage.TYPE_INT_RGB), "png", it) })
         val message = scanner.getString(R.string.barcodereader_gallery_scan_error)
         await("no-code message") { shown(scanner) { (it as? TextView)?.text?.toString() == message } }
         assertFalse(scanner.isFinishing)
