@@ -165,29 +165,6 @@ class SocialLoginTest {
         assertEquals(listOf("YANDEX", "VK", "GOOGLE", "MORE"), ids(host()))
     }
 
-    /** The social button [id] under [root] (the entry screen's or the SSO panel's). */
-    private fun socialButton(root: View, id: String): View? = when {
-        (DataBindingUtil.getBinding<ViewDataBinding>(root) as? AuthSocialNetItemBinding)?.viewModel?.id == id -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { socialButton(root.getChildAt(it), id) }
-        else -> null
-    }
-
-    private fun View.lists(): List<RecyclerView> = listOfNotNull(this as? RecyclerView) +
-        ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).lists() } } ?: emptyList())
-
-    /** The social button [id] under [root], scrolled to as the user does. */
-    private fun button(root: View, id: String): View {
-        var position = 0
-        return MainScreen.await {
-            socialButton(root, id) ?: null.also {
-                root.lists().forEach { it.scrollToPosition(position % (it.adapter?.itemCount ?: 1).coerceAtLeast(1)) }
-                position++
-            }
-        }.clickable()
-    }
-
-    private fun View.clickable(): View = if (isClickable) this else (parent as View).clickable()
-
     private fun View.webView(): WebView? = this as? WebView
         ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).webView() } }
 
@@ -198,10 +175,10 @@ class SocialLoginTest {
         val login = Robolectric.buildActivity(LoginActivity::class.java, next).also { screens += it }.setup().get()
         MainScreen.await { login.findViewById<View>(LockR.id.auth_by_login)?.takeIf { it.isShown } }.performClick()
         val entry = MainScreen.await { MainScreen.find<EntryFragment>(login)?.view?.takeIf { it.isShown } }
-        button(entry, "MORE").performClick()
+        socialNetButton(entry, "MORE").performClick()
         val panel = MainScreen.await { MainScreen.find<SsoPanelFragment>(login)?.view }
         fun esiaPage(): EsiaDialogFragment {
-            button(panel, "ESIA").performClick()
+            socialNetButton(panel, "ESIA").performClick()
             return MainScreen.await { MainScreen.find<EsiaDialogFragment>(login)?.takeIf { it.view != null } }
         }
 
@@ -225,9 +202,9 @@ class SocialLoginTest {
         val seen = sortedMapOf<Int, String>()
         var position = 0
         return MainScreen.await {
-            root.lists().forEach { list ->
+            lists(root).forEach { list ->
                 (0 until list.childCount).map(list::getChildAt).forEach { item ->
-                    item.all().firstNotNullOfOrNull { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? AuthSocialNetItemBinding)?.viewModel?.id }
+                    MainScreen.views(item).firstNotNullOfOrNull { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? AuthSocialNetItemBinding)?.viewModel?.id }
                         ?.let { seen[list.getChildAdapterPosition(item)] = it }
                 }
                 list.scrollToPosition(position % (list.adapter?.itemCount ?: 1).coerceAtLeast(1))
@@ -237,15 +214,12 @@ class SocialLoginTest {
         }
     }
 
-    private fun View.all(): List<View> =
-        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
-
     @Test
     fun googleButtonSignsIn() {
         val login = Robolectric.buildActivity(LoginActivity::class.java, next).also { screens += it }.setup().get()
         MainScreen.await { login.findViewById<View>(LockR.id.auth_by_login)?.takeIf { it.isShown } }.performClick()
         val entry = MainScreen.await { MainScreen.find<EntryFragment>(login)?.view?.takeIf { it.isShown } }
-        button(entry, "GOOGLE").performClick()
+        socialNetButton(entry, "GOOGLE").performClick()
         // Google Play services' account choice answers with the account signed in to Google on the device
         val request = MainScreen.await {
             shadowOf(login).nextStartedActivityForResult?.takeIf { it.intent.action == "com.google.android.gms.auth.GOOGLE_SIGN_IN" }
@@ -263,9 +237,9 @@ class SocialLoginTest {
         MainScreen.await { login.findViewById<View>(LockR.id.auth_by_login)?.takeIf { it.isShown } }.performClick()
         val entry = MainScreen.await { MainScreen.find<EntryFragment>(login)?.view?.takeIf { it.isShown } }
         assertEquals(listOf("VK", "GOOGLE", "YANDEX", "MORE"), ids(entry, 4))
-        button(entry, "MORE").performClick()
+        socialNetButton(entry, "MORE").performClick()
         val panel = MainScreen.await { MainScreen.find<SsoPanelFragment>(login)?.view }
-        button(panel, "APPLE").performClick()
+        socialNetButton(panel, "APPLE").performClick()
         val page = MainScreen.await { MainScreen.find<ru.gardetra.sbis.auth_social.web.apple.presentation.AppleDialogFragment>(login)?.takeIf { it.view != null } }
         val web = page.requireView().webView()!!
         // the Apple page the cloud names signs its user in and sends the browser back with the code
@@ -285,3 +259,22 @@ class SocialLoginTest {
         const val ESIA_PAGE = "https://esia.example.com/aas/oauth2/ac?redirect_uri=https://online.example.com/auth/esia"
     }
 }
+
+/** The social button [id] under [root] (the entry screen's or the SSO panel's). */
+private fun socialButton(root: View, id: String): View? =
+    MainScreen.views(root).firstOrNull { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? AuthSocialNetItemBinding)?.viewModel?.id == id }
+
+private fun lists(root: View): List<RecyclerView> = MainScreen.views(root).filterIsInstance<RecyclerView>().toList()
+
+/** The social button [id] under [root], scrolled to as the user does (also the ADFS test's "more"). */
+internal fun socialNetButton(root: View, id: String): View {
+    var position = 0
+    return MainScreen.await {
+        socialButton(root, id) ?: null.also {
+            lists(root).forEach { it.scrollToPosition(position % (it.adapter?.itemCount ?: 1).coerceAtLeast(1)) }
+            position++
+        }
+    }.clickable()
+}
+
+private fun View.clickable(): View = if (isClickable) this else (parent as View).clickable()

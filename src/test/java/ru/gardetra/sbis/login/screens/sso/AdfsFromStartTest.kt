@@ -5,14 +5,10 @@ import android.content.Intent
 import android.net.http.SslCertificate
 import android.net.http.SslError
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.SslErrorHandler
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -22,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import ru.gardetra.sbis.auth_social.databinding.AuthSocialNetItemBinding
+import ru.gardetra.sbis.auth_social.socialNetButton
 import ru.gardetra.sbis.desktop.iauth_service.generated.AuthOptions
 import ru.gardetra.sbis.desktop.iauth_service.generated.SsoProviderInfo
 import ru.gardetra.sbis.login.LoginActivity
@@ -53,11 +49,6 @@ class AdfsFromStartTest {
         AuthOptions.instance().ssoProviders.clear()
     }
 
-    private fun View.all(): List<View> =
-        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
-
-    private fun View.clickable(): View = if (isClickable) this else (parent as View).clickable()
-
     /** The sign-in screen's entry, its "more" tapped: the ADFS page it opens and the sign-in screen. */
     private fun adfsPage(): Pair<LoginActivity, Pair<Intent, AdfsActivity>> {
         AuthOptions.instance().ssoProviders +=
@@ -67,11 +58,7 @@ class AdfsFromStartTest {
         val login = Robolectric.buildActivity(LoginActivity::class.java, next).also { screens += it }.setup().get()
         MainScreen.await { login.findViewById<View>(LockR.id.auth_by_login)?.takeIf { it.isShown } }.performClick()
         val entry = MainScreen.await { MainScreen.find<EntryFragment>(login)?.view?.takeIf { it.isShown } }
-        var position = 0
-        MainScreen.await {
-            entry.all().firstOrNull { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? AuthSocialNetItemBinding)?.viewModel?.id == "MORE" }
-                ?: null.also { entry.all().filterIsInstance<RecyclerView>().forEach { it.scrollToPosition(position++ % (it.adapter?.itemCount ?: 1).coerceAtLeast(1)) } }
-        }.clickable().performClick()
+        socialNetButton(entry, "MORE").performClick()
         val request = MainScreen.await {
             shadowOf(login).nextStartedActivityForResult?.takeIf { it.intent.component?.className == AdfsActivity::class.java.name }
         }
@@ -81,7 +68,7 @@ class AdfsFromStartTest {
 
     private fun FragmentActivity.page(): Pair<AdfsFragment, WebView> {
         val fragment = MainScreen.await { MainScreen.find<AdfsFragment>(this)?.takeIf { it.view != null } }
-        val web = fragment.requireView().all().filterIsInstance<WebView>().single()
+        val web = MainScreen.views(fragment.requireView()).filterIsInstance<WebView>().single()
         MainScreen.await { Unit.takeIf { shadowOf(web).lastLoadedUrl == "https://sso.example.com/adfs" } }
         return fragment to web
     }
@@ -117,7 +104,7 @@ class AdfsFromStartTest {
         shadowOf(login).receiveResult(opened.first, result.resultCode, result.resultIntent)
         val message = login.getString(R.string.auth_sso_provider_error)
         MainScreen.await {
-            MainScreen.fragments(login).mapNotNull { it.view }.flatMap { it.all() }
+            MainScreen.fragments(login).mapNotNull { it.view }.flatMap { MainScreen.views(it) }
                 .firstOrNull { it is TextView && it.isShown && it.text.toString() == message }
         }
         assertNull(Cloud.lastAuthUser)
