@@ -12,8 +12,8 @@ class PwdRecoveryService private constructor() {
 
     companion object {
         private const val MIN_PASSWORD_LENGTH = 6
-        /** The app's code panel for recovery takes the pin code module's default length (PinCodeConfiguration.codeLength). */
-        private const val RECOVERY_CODE_LENGTH = 4
+        /** The app's code panel (recovery, registration and invitation phone codes) takes the pin code module's default length (PinCodeConfiguration.codeLength). */
+        internal const val PANEL_CODE_LENGTH = 4
 
         /** Accounts being recovered, by confirmation id. */
         private val recoveries = HashMap<String, UUID>()
@@ -49,7 +49,7 @@ class PwdRecoveryService private constructor() {
             val byEmail = way == 1 && account.email.isNotBlank()
             val target = if (byEmail) account.email else account.phone
             if (target.isBlank()) throw UserWithoutContactsException(404, "no contacts", "У пользователя нет контактов")
-            val id = Cloud.startValidation(target, account.userId, RECOVERY_CODE_LENGTH)
+            val id = Cloud.startValidation(target, account.userId, PANEL_CODE_LENGTH)
             recoveries[id] = account.userId
             return RecoveryPasswordResult().apply {
                 resourceId = id
@@ -66,7 +66,7 @@ class PwdRecoveryService private constructor() {
                 ?: throw PwdRecoveryException(404, "no recovery", "Восстановление не начато", RawExceptionData())
             val target = if (way == 1 && account.email.isNotBlank()) account.email else account.phone
             // The new code replaces the old one under the same confirmation id, which the app keeps.
-            val code = Cloud.confirmations.remove(Cloud.startValidation(target, account.userId, RECOVERY_CODE_LENGTH))!!.code
+            val code = Cloud.confirmations.remove(Cloud.startValidation(target, account.userId, PANEL_CODE_LENGTH))!!.code
             Cloud.confirmations[confirmationId!!] = Cloud.Confirmation(confirmationId, target, code, account.userId)
             return target
         }

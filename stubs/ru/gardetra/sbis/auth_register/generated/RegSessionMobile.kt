@@ -29,7 +29,7 @@ class RegSessionMobile internal constructor() {
         val target = user.phone ?: user.email
         val way = if (user.phone != null) WayType.SMS else WayType.EMAIL
         // Телефон подтверждается звонком или SMS с кодом из четырёх цифр.
-        if (target != null) confirmations[resourceId] = Cloud.startValidation(target, length = if (way == WayType.SMS) 4 else 6)
+        if (target != null) confirmations[resourceId] = Cloud.startValidation(target, length = if (way == WayType.SMS) PwdRecoveryService.PANEL_CODE_LENGTH else 6)
         val confirmation = ConfirmationData().apply {
             confirmationWay = way
             anotherConfirmationWay = if (way == WayType.SMS) WayType.EMAIL else WayType.SMS
@@ -43,7 +43,7 @@ class RegSessionMobile internal constructor() {
         val user = users[resourceId] ?: throw RegistrationException(404, "no registration $resourceId", "Регистрация не найдена")
         val target = (if (way == WayType.EMAIL) user.email else user.phone) ?: user.phone ?: user.email
             ?: throw RegistrationException(400, "nothing to send the code to", "Не указан телефон или почта")
-        confirmations[resourceId] = Cloud.startValidation(target, length = if (target == user.phone) 4 else 6)
+        confirmations[resourceId] = Cloud.startValidation(target, length = if (target == user.phone) PwdRecoveryService.PANEL_CODE_LENGTH else 6)
     }
 
     /** Проверка кода подтверждения; true, если код верный. */

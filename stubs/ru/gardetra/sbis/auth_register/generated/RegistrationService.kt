@@ -43,7 +43,7 @@ class RegistrationService private constructor() {
         @JvmStatic
         fun startPhoneValidation(phone: String, invitationAccessToken: String): StartPhoneValidationResult {
             checkPhoneNumber(phone)
-            val id = Cloud.startValidation(phone, Cloud.invitations[invitationAccessToken], length = 4)
+            val id = Cloud.startValidation(phone, Cloud.invitations[invitationAccessToken], length = PwdRecoveryService.PANEL_CODE_LENGTH)
             // Дальше: код из SMS, логин и пароль, завершение регистрации.
             return StartPhoneValidationResult(id, arrayListOf(RegistrationOperation.VALIDATE_PHONE,
                 RegistrationOperation.GET_PASSWORD, RegistrationOperation.CALL_COMPLETE_REGISTRATION))
