@@ -13,8 +13,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import ru.gardetra.sbis.zenronia.LaunchActivity
+import ru.gardetra.sbis.zenronia.MainScreen
 import standin.core.Cloud
 
 /**
@@ -46,7 +46,7 @@ class SiblingAppSettingsTest {
     fun siblingReadsTheStoredSettingAndAForeignAppDoesNot() {
         Cloud.signIn("demo", "Demo-2024")
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
-        repeat(400) { if (shadowOf(launch).nextStartedActivity == null) { ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
+        MainScreen.await { shadowOf(launch).nextStartedActivity }
         // stored where the app's shared-settings store (AppSettingsImpl) keeps what the core hands it
         RuntimeEnvironment.getApplication().getSharedPreferences("app_settings", Context.MODE_PRIVATE).edit()
             .putString("theme", "dark").commit()

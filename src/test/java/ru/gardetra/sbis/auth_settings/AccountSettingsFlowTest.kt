@@ -28,6 +28,7 @@ import ru.gardetra.sbis.login.change_password.R as PasswordR
 import ru.gardetra.sbis.settings_screen.SettingsScreenPlugin
 import ru.gardetra.sbis.zenronia.LaunchActivity
 import ru.gardetra.sbis.zenronia.MainActivity
+import ru.gardetra.sbis.zenronia.MainScreen
 import ru.gardetra.sbis.zenronia.impl.di.ZenroNiaModule
 import ru.gardetra.sbis.zenronia.impl.di.ZenroNiaPlugin
 import standin.core.Cloud
@@ -53,19 +54,10 @@ class AccountSettingsFlowTest {
     @After
     fun closeScreens() = screens.forEach { it.destroy() }
 
-    private fun await(condition: () -> Boolean) {
-        repeat(400) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("condition not reached")
-    }
-
     /** The app starts as a phone starts it; the launcher routes once its start-up is done. */
     private fun startApp(): AppCompatActivity {
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).also { screens += it }.setup().get()
-        await { shadowOf(launch).nextStartedActivity != null }
+        MainScreen.await { shadowOf(launch).nextStartedActivity }
         return Robolectric.buildActivity(AppCompatActivity::class.java).also { screens += it }.setup().get()
     }
 
@@ -84,25 +76,25 @@ class AccountSettingsFlowTest {
         activity.show(security)
         // the login settings, as the host's device list opens them: sign-in without confirmation
         (security as SettingsHostFragment).deviceListHostRouter.showLoginSettingsFragment()
-        await { security.childFragmentManager.fragments.singleOrNull()?.view != null }
+        MainScreen.await { security.childFragmentManager.fragments.singleOrNull()?.view }
         val typeButton = security.childFragmentManager.fragments.single().requireView().findViewById<TextView>(R.id.auth_type_button)!!
-        await { typeButton.text == app.getString(R.string.auth_settings_without_verification) }
+        MainScreen.await { typeButton.text.takeIf { it == app.getString(R.string.auth_settings_without_verification) } }
 
         val switcher = activity.show(SwitchAccountFragmentDefaultFactory.instance(activity))
         val list = switcher.requireView().findViewById<RecyclerView>(R.id.auth_user_accounts_list)!!
-        await { list.childCount == 2 }
+        MainScreen.await { list.childCount.takeIf { it == 2 } }
         val names = (0 until list.childCount).map { list.getChildAt(it) as TextView }
         // the current account first and marked
         assertEquals(listOf(true, false), names.map { it.isSelected })
 
         names[1].performClick()
-        await { Cloud.lastAuthUser == Cloud.uuidOf("operator") }
+        MainScreen.await { Cloud.lastAuthUser?.takeIf { it == Cloud.uuidOf("operator") } }
         // the app restarts on the main screen as the switched account
         assertEquals(MainActivity::class.java.name, shadowOf(app as Application).nextStartedActivity.component?.className)
 
         // log out as the account screen's exit item does once confirmed
         ZenroNiaModule().provideSettingsScreenExitDependency(ZenroNiaPlugin.loginInterfaceProvider).logout(activity)
-        await { Cloud.uuidOf("operator") !in Cloud.sessions }
+        MainScreen.await { true.takeIf { Cloud.uuidOf("operator") !in Cloud.sessions } }
         // the other account signed in on the device stays, and becomes the current one
         assertEquals(Cloud.uuidOf("demo"), Cloud.lastAuthUser)
     }
@@ -114,12 +106,8 @@ class AccountSettingsFlowTest {
         val security = SettingsScreenPlugin.loginSettingsInterface!!.get().getLoginSettingsFragment(1, true, true) as SettingsHostFragment
         activity.show(security)
         security.deviceListHostRouter.showChangePasswordFragment()
-        var screen: View? = null
-        await {
-            screen = security.childFragmentManager.fragments.filterIsInstance<SettingsChangePasswordFragment>().singleOrNull()?.view
-            screen != null
-        }
-        fun type(id: Int, text: String) = screen!!.findViewById<BaseInputView>(id)!!.inputView.setText(text)
+        val screen = MainScreen.await { security.childFragmentManager.fragments.filterIsInstance<SettingsChangePasswordFragment>().singleOrNull()?.view }
+        fun type(id: Int, text: String) = screen.findViewById<BaseInputView>(id)!!.inputView.setText(text)
         type(PasswordR.id.change_password_current, "Demo-2024")
         type(PasswordR.id.change_password_new, "Strong-2025")
         type(PasswordR.id.change_password_repeat, "Strong-2025")
@@ -127,7 +115,7 @@ class AccountSettingsFlowTest {
         fun View.okButtons(): List<View> = if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).okButtons() }
             else listOfNotNull(takeIf { it is SbisRoundButton && it.visibility == View.VISIBLE })
         ShadowLooper.idleMainLooper()
-        screen!!.okButtons().single().performClick()
-        await { Cloud.findByLoginOrPhone("demo")!!.password == "Strong-2025" }
+        screen.okButtons().single().performClick()
+        MainScreen.await { Cloud.findByLoginOrPhone("demo")!!.password.takeIf { it == "Strong-2025" } }
     }
 }

@@ -31,7 +31,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import ru.gardetra.sbis.auth_social.databinding.AuthSocialNetItemBinding
 import ru.gardetra.sbis.auth_social.manager.SocialNetItemData
 import ru.gardetra.sbis.auth_social.web.esia.presentation.EsiaDialogFragment
@@ -94,15 +93,6 @@ class SocialLoginTest {
         next = MainScreen.await { shadowOf(launch).nextStartedActivity }
     }
 
-    private fun await(condition: () -> Boolean) {
-        repeat(400) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("condition not reached")
-    }
-
     private val screens = ArrayList<ActivityController<*>>()
 
     /** The entry screens end with the test: the VK result event is one for the whole process. */
@@ -127,7 +117,7 @@ class SocialLoginTest {
 
     private fun EntryHost.clickVk(): SocialAuthData {
         buttons().first { (it.data as SocialNetItemData).id == "VK" }.options.onClick!!.invoke()
-        await { results.isNotEmpty() }
+        MainScreen.await { true.takeIf { results.isNotEmpty() } }
         return results.single()
     }
 
@@ -153,13 +143,13 @@ class SocialLoginTest {
         assertNull(Cloud.lastAuthUser)
 
         entry.buttons().first { (it.data as SocialNetItemData).id == "YANDEX" }.options.onClick!!.invoke()
-        await { shadowOf(entry.requireActivity()).peekNextStartedActivityForResult() != null }
+        MainScreen.await { shadowOf(entry.requireActivity()).peekNextStartedActivityForResult() }
         val request = shadowOf(entry.requireActivity()).nextStartedActivityForResult
         // the Yandex app signs in its user and answers with the token the Yandex stand-in issues
         val token = YandexAuthToken(SocialNets.issue("yandex")!!, 3600L)
         shadowOf(entry.requireActivity()).receiveResult(request.intent, Activity.RESULT_OK,
             Intent().putExtra("com.yandex.authsdk.EXTRA_TOKEN", token))
-        await { entry.results.size == 2 }
+        MainScreen.await { true.takeIf { entry.results.size == 2 } }
         runBlocking { procedure().loginBySocialMedia(entry.results.last()) }
         assertEquals(Cloud.uuidOf("demo"), Cloud.lastAuthUser)
         assertEquals(listOf("YANDEX", "VK", "GOOGLE", "MORE"), ids(host()))

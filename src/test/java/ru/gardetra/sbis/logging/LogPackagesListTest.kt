@@ -1,14 +1,12 @@
 package ru.gardetra.sbis.logging
 
 import android.app.Application
-import android.os.Looper
 import app.logpackage.LogServiceWrapperFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.gardetra.sbis.crud3.view.StubFactory
 import ru.gardetra.sbis.crud3.view.StubType
@@ -18,6 +16,7 @@ import ru.gardetra.sbis.design.stubview.StubViewImageType
 import ru.gardetra.sbis.platform.logdelivery.generated.LogCollectionProvider
 import ru.gardetra.sbis.platform.logdelivery.generated.LogDeliveryController
 import ru.gardetra.sbis.platform.logdelivery.generated.LogPackageViewModel
+import ru.gardetra.sbis.zenronia.MainScreen
 
 /**
  * J38, log packages list: the packages screen's collection follows the core's packages (newest first), shows the
@@ -26,15 +25,6 @@ import ru.gardetra.sbis.platform.logdelivery.generated.LogPackageViewModel
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LogPackagesListTest {
-
-    private fun await(condition: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("condition not reached")
-    }
 
     @Test
     fun listFollowsCorePackagesWithStubWhenEmpty() {
@@ -49,17 +39,17 @@ class LogPackagesListTest {
             }
         )
 
-        await { viewModel.stub.value == stub }
+        MainScreen.await { viewModel.stub.value?.takeIf { it == stub } }
         assertEquals(StubType.NO_DATA, stubs.last())
 
         val first = LogDeliveryController.instance().sendLog()
         val second = LogDeliveryController.instance().sendLog()
-        await { viewModel.collectionData.size == 2 }
+        MainScreen.await { true.takeIf { viewModel.collectionData.size == 2 } }
         assertEquals(listOf(second.id, first.id), viewModel.collectionData.map { it.id })
-        await { viewModel.stub.value == null }
+        MainScreen.await { true.takeIf { viewModel.stub.value == null } }
         assertNull(viewModel.stub.value)
 
         provider.removePackage(second.id)
-        await { viewModel.collectionData.map { it.id } == listOf(first.id) }
+        MainScreen.await { true.takeIf { viewModel.collectionData.map { it.id } == listOf(first.id) } }
     }
 }

@@ -1,7 +1,6 @@
 package ru.gardetra.sbis.logging
 
 import android.app.Application
-import android.os.Looper
 import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -10,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.gardetra.sbis.logging.data.DiagnosticSettingsOption
 import ru.gardetra.sbis.logging.log_packages.presentation.LogPackageRouter
@@ -20,6 +18,7 @@ import ru.gardetra.sbis.plugin_manager.resolver.SimpleFeatureResolver
 import ru.gardetra.sbis.platform.logdelivery.generated.DeliveryStatus
 import ru.gardetra.sbis.platform.logdelivery.generated.LogCollectionProvider
 import ru.gardetra.sbis.platform.logdelivery.generated.LogController
+import ru.gardetra.sbis.zenronia.MainScreen
 
 /**
  * J38, log packages: the switch on the packages screen turns logging on in the core, and "send" follows the
@@ -37,15 +36,6 @@ class LogPackagesSendTest {
         override fun openFileBrowser() = Unit
     }
 
-    private fun await(condition: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("condition not reached")
-    }
-
     @Test
     fun switchEnablesLoggingAndSendFollowsDiagnosticSetting() {
         PluginManager(SimpleFeatureResolver()).apply {
@@ -58,19 +48,19 @@ class LogPackagesSendTest {
         val shake = PublishSubject.create<Unit>()
         val viewModel = LogPackageViewModel(shake, component.logDeliveryInteractor(), component.logPackageInteractor(), router)
 
-        await { viewModel.logEnabled.value == false }
+        MainScreen.await { true.takeIf { viewModel.logEnabled.value == false } }
         viewModel.logEnabled.value = true
-        await { LogController.instance().isLogEnabled() }
+        MainScreen.await { true.takeIf { LogController.instance().isLogEnabled() } }
 
         runBlocking { component.logDeliveryInteractor().updateConfig(diagnosticOption = DiagnosticSettingsOption.SEND_WITHOUT_CONFIRMATION) }
         val before = LogCollectionProvider.instance().packages.size
         viewModel.onSendLog()
-        await { LogCollectionProvider.instance().packages.size == before + 1 }
+        MainScreen.await { true.takeIf { LogCollectionProvider.instance().packages.size == before + 1 } }
         assertEquals(DeliveryStatus.DELIVERED, LogCollectionProvider.instance().packages.last().status)
 
         runBlocking { component.logDeliveryInteractor().updateConfig(diagnosticOption = DiagnosticSettingsOption.SEND_WITH_CONFIRMATION) }
         viewModel.onSendLog()
-        await { router.confirmations.isNotEmpty() }
+        MainScreen.await { true.takeIf { router.confirmations.isNotEmpty() } }
         assertEquals(before + 1, LogCollectionProvider.instance().packages.size)
         assertTrue(router.confirmations.single().endsWith(" B"))
     }

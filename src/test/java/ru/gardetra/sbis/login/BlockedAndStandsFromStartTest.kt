@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.gardetra.sbis.login.screens.blocked.BlockedFragment
 import ru.gardetra.sbis.network_native.httpclient.Server
+import ru.gardetra.sbis.zenronia.MainScreen
 import standin.core.Cloud
 import ru.gardetra.sbis.zenronia.HostStatFs
 
@@ -30,9 +31,9 @@ class BlockedAndStandsFromStartTest {
     fun blockedAccountGetsTheBlockedScreen() {
         val (login, tab) = start.entryScreen()
         start.signIn(tab, "orlov", "Orl-3300")
-        val blocked = start.await("blocked screen") { start.find(login, BlockedFragment::class.java)?.view?.takeIf { it.isShown } }
+        val blocked = MainScreen.await { start.find(login, BlockedFragment::class.java)?.view?.takeIf { it.isShown } }
         val apps = blocked.findViewById<RecyclerView>(R.id.auth_apps_list)!!
-        start.await("the apps still allowed") { apps.adapter?.itemCount?.takeIf { it == Cloud.apps.size } }
+        MainScreen.await { apps.adapter?.itemCount?.takeIf { it == Cloud.apps.size } }
         assertNull(Cloud.lastAuthUser)
     }
 
@@ -45,14 +46,14 @@ class BlockedAndStandsFromStartTest {
         val (login, tab) = start.entryScreen()
         tab.authLogin.value = "open"
         tab.authPassword.value = "menu"
-        val stand = start.await("debug views") { login.findViewById<TextView>(R.id.auth_stand_spinner)?.takeIf { it.isShown } }
+        val stand = MainScreen.await { login.findViewById<TextView>(R.id.auth_stand_spinner)?.takeIf { it.isShown } }
         assertEquals(Server.Host.PROD.name, stand.text.toString())
         stand.performClick()
-        for (host in listOf(Server.Host.PROD, Server.Host.FIX, Server.Host.TEST)) start.await("stand ${host.name}") { start.shown(login, host.name) }
+        for (host in listOf(Server.Host.PROD, Server.Host.FIX, Server.Host.TEST)) MainScreen.await { start.shown(login, host.name) }
         generateSequence(start.shown(login, Server.Host.TEST.name)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        start.await("host switched") { Server.getInstance()?.host?.takeIf { it == Server.Host.TEST } }
+        MainScreen.await { Server.getInstance()?.host?.takeIf { it == Server.Host.TEST } }
         // saved on the IO thread right after the switch
-        start.await("host saved") { Server.getSavedServerHost(login)?.takeIf { it == Server.Host.TEST } }
-        start.await("stand shown") { stand.takeIf { it.text.toString() == Server.Host.TEST.name } }
+        MainScreen.await { Server.getSavedServerHost(login)?.takeIf { it == Server.Host.TEST } }
+        MainScreen.await { stand.takeIf { it.text.toString() == Server.Host.TEST.name } }
     }
 }

@@ -25,7 +25,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowCameraCharacteristics
-import org.robolectric.shadows.ShadowLooper
 import ru.gardetra.sbis.barcodereader.view.CaptureFragment
 import ru.gardetra.sbis.design.view.input.base.ValidationStatus
 import ru.gardetra.sbis.login.databinding.AuthEntryTabBinding
@@ -34,6 +33,7 @@ import ru.gardetra.sbis.pin_code.PinCodeFragment
 import ru.gardetra.sbis.zenronia.HostStatFs
 import ru.gardetra.sbis.zenronia.LaunchActivity
 import ru.gardetra.sbis.zenronia.MainActivity
+import ru.gardetra.sbis.zenronia.MainScreen
 import ru.gardetra.sbis.zenronia.StartApp
 import standin.core.Cloud
 
@@ -47,26 +47,17 @@ class SignInFromStartTest {
 
     internal var loginScreen: ActivityController<LoginActivity>? = null
 
-    internal fun <T> await(what: String, probe: () -> T?): T {
-        repeat(400) {
-            ShadowLooper.idleMainLooper()
-            probe()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("not reached: $what")
-    }
-
     /** The app's start up to the entry screen, opened from the shared-device user list. */
     internal fun entryScreen(): Pair<Activity, AuthEntryTabBinding> {
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
-        val next = await("LoginActivity started") { shadowOf(launch).nextStartedActivity }
+        val next = MainScreen.await { shadowOf(launch).nextStartedActivity }
         assertEquals(LoginActivity::class.java.name, next.component?.className)
         val login = Robolectric.buildActivity(LoginActivity::class.java, next).setup().also { loginScreen = it }.get()
-        val byLogin = await("Sign in with login") {
+        val byLogin = MainScreen.await {
             login.findViewById<View>(ru.gardetra.sbis.login.lock.R.id.auth_by_login)?.takeIf { it.isShown }
         }
         byLogin.performClick()
-        val entry = await("entry screen") { findEntry(login)?.view?.takeIf { it.isShown } }
+        val entry = MainScreen.await { findEntry(login)?.view?.takeIf { it.isShown } }
         return login to AuthEntryTabBinding.bind(entry.findViewById<View>(R.id.auth_login)!!.parent as View)
     }
 
@@ -82,7 +73,7 @@ class SignInFromStartTest {
     internal fun signIn(tab: AuthEntryTabBinding, login: String, password: String) {
         tab.authLogin.value = login
         tab.authFirstBtn.performClick()
-        await("password field") { tab.authPassword.takeIf { it.isShown } }
+        MainScreen.await { tab.authPassword.takeIf { it.isShown } }
         tab.authPassword.value = password
         tab.authSecondBtn.performClick()
     }
@@ -95,12 +86,12 @@ class SignInFromStartTest {
         // An empty login: the code's own validation message, the password stage is not reached.
         tab.authFirstBtn.performClick()
         val empty = ValidationStatus.Error(login.getString(ru.gardetra.sbis.login.common.R.string.auth_common_empty_login_or_phone_error))
-        await("validation message") { tab.authLogin.validationStatus.takeIf { it == empty } }
+        MainScreen.await { tab.authLogin.validationStatus.takeIf { it == empty } }
         assertEquals(View.GONE, tab.authPassword.visibility)
         // A wrong password: the refusal under the password field, nobody signed in.
         signIn(tab, "demo", "wrong")
         val refused = ValidationStatus.Error(login.getString(ru.gardetra.sbis.login.common.R.string.auth_common_wrong_login_or_password))
-        await("refusal") { tab.authPassword.validationStatus.takeIf { it == refused } }
+        MainScreen.await { tab.authPassword.validationStatus.takeIf { it == refused } }
         assertNull(Cloud.lastAuthUser)
         assertNull(shadowOf(login).nextStartedActivity)
         // The seeded account: signed in, and the main screen opens.
@@ -114,7 +105,7 @@ class SignInFromStartTest {
      * to the login screen while nobody is signed in yet; so the launcher's intents are followed until MainActivity's.
      */
     private fun assertMainScreenOpens(login: Activity) {
-        await("MainActivity started") {
+        MainScreen.await {
             val next = shadowOf(login).nextStartedActivity
             if (next?.component?.className == LaunchActivity::class.java.name) Robolectric.buildActivity(LaunchActivity::class.java, next).setup()
             next?.takeIf { it.component?.className == MainActivity::class.java.name }
@@ -122,7 +113,7 @@ class SignInFromStartTest {
         assertEquals(Cloud.uuidOf("demo"), Cloud.lastAuthUser)
     }
 
-    private fun codePanel(login: Activity): EditText = await("code panel") {
+    private fun codePanel(login: Activity): EditText = MainScreen.await {
         find(login, PinCodeFragment::class.java)?.codeInputView?.takeIf { it.isShown }
     }
 
@@ -146,12 +137,12 @@ class SignInFromStartTest {
         tab.authLogin.value = "79990001122"
         tab.authFirstBtn.performClick()
         codePanel(login).setText("0000")
-        await("wrong code refused") { shown(login, "Неверный код") }
+        MainScreen.await { shown(login, "Неверный код") }
         assertNull(Cloud.lastAuthUser)
 
         val calls = Cloud.outbox.size
         tab.authFirstBtn.performClick()
-        await("another call") { Cloud.outbox.size.takeIf { it > calls } }
+        MainScreen.await { Cloud.outbox.size.takeIf { it > calls } }
         codePanel(login).setText(Cloud.lastCodeSentTo("79990001122"))
         assertMainScreenOpens(login)
     }
@@ -169,18 +160,15 @@ class SignInFromStartTest {
         val (login, tab) = entryScreen()
         Cloud.tokens["qr-t0k3n"] = Cloud.uuidOf("demo")
         fun scan(code: String) {
-            await("QR button") { tab.authQrBtn.takeIf { it.isShown } }.performClick()
-            await("scanner") { find(login, CaptureFragment::class.java)?.takeIf { it.isResumed } }
+            MainScreen.await { tab.authQrBtn.takeIf { it.isShown } }.performClick()
+            MainScreen.await { find(login, CaptureFragment::class.java)?.takeIf { it.isResumed } }
             app.sendBroadcast(Intent("ru.gardetra.sbis.barcodereader.EMULATED_SCAN").putExtra("Code", code))
         }
         scan("https://online.example/auth/qrcode/zenronia/x?token=")
         val wrongLink = login.getString(ru.gardetra.sbis.login.common.R.string.auth_common_wrong_qr_link_error)
-        await("wrong QR link") { views(login.window.decorView).firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == wrongLink } }
+        MainScreen.await { MainScreen.views(login.window.decorView).firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == wrongLink } }
         assertNull(Cloud.lastAuthUser)
         scan("https://online.example/auth/qrcode/zenronia/x?token=qr-t0k3n")
         assertMainScreenOpens(login)
     }
-
-    private fun views(v: View): Sequence<View> =
-        sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
 }

@@ -24,11 +24,7 @@ class DeviceInfoForCoreTest {
         val app = RuntimeEnvironment.getApplication()
         val label = app.packageManager.getApplicationLabel(app.applicationInfo).toString()
         fun launcherApps() = SoftwareMonitoringFacade.instance().getApplicationsInfoList()
-        repeat(400) {
-            if (InformersFacade.instance().deviceInfo.model == Build.MODEL && launcherApps().containsKey(label)) return@repeat
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(25)
-        }
+        MainScreen.await { true.takeIf { InformersFacade.instance().deviceInfo.model == Build.MODEL && launcherApps().containsKey(label) } }
         assertEquals(Build.MODEL, InformersFacade.instance().deviceInfo.model)
         assertEquals(app.packageName, launcherApps()[label]?.get(SoftwareMonitoringFacade.COMMENT))
 

@@ -8,7 +8,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
 import ru.gardetra.sbis.login.LoginActivity
@@ -21,21 +20,10 @@ import standin.core.Cloud
 @RunWith(RobolectricTestRunner::class)
 class LaunchRoutingTest {
 
-    private fun await(condition: () -> Boolean): Boolean {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return true
-            Thread.sleep(25)
-        }
-        return false
-    }
-
     /** Starts the launcher; it routes once the app's start-up (run off the main thread) is done, as a splash screen waits. */
     private fun launch(): Pair<LaunchActivity, Intent?> {
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
-        var next: Intent? = null
-        await { shadowOf(launch).nextStartedActivity?.also { next = it } != null }
-        return launch to next
+        return launch to MainScreen.await { shadowOf(launch).nextStartedActivity }
     }
 
     @Test
@@ -48,11 +36,11 @@ class LaunchRoutingTest {
         val (first, next) = launch()
         assertEquals(LoginActivity::class.java.name, next?.component?.className)
         // The app's sign-in service signs in; the app hears it from the core once its start has subscribed.
-        await { Cloud.authCompleted.isNotEmpty() }
+        MainScreen.await { true.takeIf { Cloud.authCompleted.isNotEmpty() } }
         val app = RuntimeEnvironment.getApplication()
         AuthenticationService(app, Prefs(app), DependencyProvider.create(AuthService.Companion::instance), SocialAuthDataMapper())
             .login("demo", "Demo-2024")
-        await { first.loginInterface.isAuthorized }
+        MainScreen.await { true.takeIf { first.loginInterface.isAuthorized } }
 
         assertEquals(MainActivity::class.java.name, launch().second?.component?.className)
     }

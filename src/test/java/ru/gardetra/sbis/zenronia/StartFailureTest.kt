@@ -9,7 +9,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowStatFs
 import ru.gardetra.sbis.entrypoint_guard.activity.screen.ErrorFragment
 
@@ -22,11 +21,7 @@ class StartFailureTest {
     fun fullDiskShowsTheErrorScreenInsteadOfRouting() {
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100, 0, 0)
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
-        repeat(200) {
-            if (launch.supportFragmentManager.fragments.any { it is ErrorFragment }) return@repeat
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(25)
-        }
+        MainScreen.await { true.takeIf { launch.supportFragmentManager.fragments.any { it is ErrorFragment } } }
         assertTrue(launch.supportFragmentManager.fragments.single() is ErrorFragment)
         assertNull(shadowOf(launch).nextStartedActivity)
     }

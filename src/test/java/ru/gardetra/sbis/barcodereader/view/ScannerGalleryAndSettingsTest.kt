@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.RadioButton
 import android.widget.TextView
@@ -45,10 +44,7 @@ class ScannerGalleryAndSettingsTest {
     private fun <T : Any> await(what: String, probe: () -> T?): T =
         try { MainScreen.await(probe) } catch (e: AssertionError) { throw AssertionError("not reached: $what") }
 
-    private fun views(v: View): Sequence<View> =
-        sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
-
-    private fun shown(activity: Activity, match: (View) -> Boolean) = views(activity.window.decorView).firstOrNull { it.isShown && match(it) }
+    private fun shown(activity: Activity, match: (View) -> Boolean) = MainScreen.views(activity.window.decorView).firstOrNull { it.isShown && match(it) }
 
     private fun qrPicture(text: String): File {
         val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400)

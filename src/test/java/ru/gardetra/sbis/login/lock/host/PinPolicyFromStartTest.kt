@@ -27,6 +27,7 @@ import ru.gardetra.sbis.login.lock.screens.setpin.SetPinFragment
 import ru.gardetra.sbis.zenronia.HostStatFs
 import ru.gardetra.sbis.zenronia.LaunchActivity
 import ru.gardetra.sbis.zenronia.MainActivity
+import ru.gardetra.sbis.zenronia.MainScreen
 import standin.core.Cloud
 
 /**
@@ -46,7 +47,7 @@ class PinPolicyFromStartTest {
     private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
 
     /** The next activity of [type] the app starts (the activities it starts are shared by the whole process). */
-    private fun started(type: Class<*>): Intent = start.await(type.simpleName) {
+    private fun started(type: Class<*>): Intent = MainScreen.await {
         generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
     }
 
@@ -60,7 +61,7 @@ class PinPolicyFromStartTest {
         val (login, tab) = start.entryScreen()
         try {
             start.signIn(tab, "demo", "Demo-2024")
-            val pin = start.await("PIN creation") { start.find(login, SetPinFragment::class.java)?.takeIf { it.isResumed } }
+            val pin = MainScreen.await { start.find(login, SetPinFragment::class.java)?.takeIf { it.isResumed } }
             fun type(digits: String) = digits.forEach { digit ->
                 val id = LockCommonR.id::class.java.getField("auth_lock_common_key_$digit").getInt(null)
                 pin.requireView().findViewById<View>(id)!!.performClick()
@@ -68,14 +69,14 @@ class PinPolicyFromStartTest {
             }
             type("2468")
             type("2468")
-            start.await("PIN set") { pin.childFragmentManager.findFragmentByTag("LOCK_CODE_SET_COMPLETE_TAG")?.view }
+            MainScreen.await { pin.childFragmentManager.findFragmentByTag("LOCK_CODE_SET_COMPLETE_TAG")?.view }
                 .findViewById<View>(ConfirmationR.id.confirmation_dialog_button_ok)!!.performClick()
-            start.await("PIN stored") { true.takeIf { ILockScreen.instance().checkPincode(demo, "2468") } }
-            start.await("biometry setup") {
+            MainScreen.await { true.takeIf { ILockScreen.instance().checkPincode(demo, "2468") } }
+            MainScreen.await {
                 (login as FragmentActivity).supportFragmentManager.all().filterIsInstance<DialogFragment>()
                     .firstNotNullOfOrNull { it.dialog?.findViewById<View>(LoginR.id.auth_use_biometry) }
             }.performClick()
-            start.await("biometry stored") { true.takeIf { Cloud.account(demo)!!.lockType == "FINGERPRINT" } }
+            MainScreen.await { true.takeIf { Cloud.account(demo)!!.lockType == "FINGERPRINT" } }
             // The sign-in goes on: the app restarts (the login and the language each ask for it), and the launcher holds the
             // main screen behind the lock screen (the account has a PIN now); the PIN just set opens it.
             val relaunch = started(LaunchActivity::class.java)
@@ -85,7 +86,7 @@ class PinPolicyFromStartTest {
             fun key(digit: Char): View? = lock.supportFragmentManager.all().filterIsInstance<DialogFragment>().firstNotNullOfOrNull {
                 it.dialog?.window?.decorView?.findViewById<View>(LockCommonR.id::class.java.getField("auth_lock_common_key_$digit").getInt(null))?.takeIf(View::isShown)
             }
-            start.await("lock keyboard") { key('2') }
+            MainScreen.await { key('2') }
             "2468".forEach { key(it)!!.performClick(); ShadowLooper.idleMainLooper() }
             started(MainActivity::class.java)
             assertEquals(demo, Cloud.lastAuthUser)

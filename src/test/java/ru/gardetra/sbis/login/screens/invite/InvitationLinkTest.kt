@@ -3,7 +3,6 @@ package ru.gardetra.sbis.login.screens.invite
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -34,13 +33,10 @@ import standin.core.Cloud
 @RunWith(RobolectricTestRunner::class)
 class InvitationLinkTest {
 
-    private fun views(v: View): Sequence<View> =
-        sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
-
     /** The views shown in [activity] and its dialogs. */
     private fun shown(activity: FragmentActivity, match: (View) -> Boolean): View? =
         (listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView })
-            .flatMap { views(it).toList() }.firstOrNull { it.isShown && match(it) }
+            .flatMap { MainScreen.views(it).toList() }.firstOrNull { it.isShown && match(it) }
 
     @Test
     fun invitationLinks_openTheAcceptScreen_acceptingSignsTheInvitedUserIn() {

@@ -1,8 +1,6 @@
 package ru.gardetra.sbis.login.screens.reg
 
-import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -16,7 +14,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import ru.gardetra.sbis.consent.ConsentResourceIds
 import ru.gardetra.sbis.consent.consent.v2.ConsentFragment
 import ru.gardetra.sbis.design.view.input.base.BaseInputView
@@ -26,6 +23,7 @@ import ru.gardetra.sbis.login.R
 import ru.gardetra.sbis.pin_code.R as PinR
 import ru.gardetra.sbis.zenronia.LaunchActivity
 import ru.gardetra.sbis.zenronia.MainActivity
+import ru.gardetra.sbis.zenronia.MainScreen
 import standin.core.Cloud
 
 /**
@@ -38,41 +36,23 @@ class RegistrationStartTest {
 
     private lateinit var login: FragmentActivity
 
-    private fun await(what: String, condition: () -> Boolean) {
-        repeat(400) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        System.err.println(fragments().joinToString("\n") { "  " + it.javaClass.name + " resumed=" + it.isResumed })
-        System.err.println("outbox: " + Cloud.outbox)
-        System.err.println(roots().flatMap { views(it).toList() }.filter { it.isShown && it is TextView }.joinToString { (it as TextView).text })
-        throw AssertionError("not reached: $what")
-    }
-
-    private fun views(v: View): Sequence<View> =
-        sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
-
     private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
     private fun fragments() = login.supportFragmentManager.all()
     private fun roots() = listOf(login.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
-    private fun shown(match: (View) -> Boolean) = roots().flatMap { views(it).toList() }.firstOrNull { it.isShown && match(it) }
+    private fun shown(match: (View) -> Boolean) = roots().flatMap { MainScreen.views(it).toList() }.firstOrNull { it.isShown && match(it) }
     private fun text(s: String): (View) -> Boolean = { (it as? TextView)?.text?.toString() == s }
 
     /** The app's start up to the registration form. */
     private fun openRegistration() {
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
-        var next: Intent? = null
-        await("launch routed") { shadowOf(launch).nextStartedActivity?.also { next = it } != null }
-        assertEquals(LoginActivity::class.java.name, next!!.component?.className)
+        val next = MainScreen.await { shadowOf(launch).nextStartedActivity }
+        assertEquals(LoginActivity::class.java.name, next.component?.className)
         login = Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()
         val byLogin = login.getString(ru.gardetra.sbis.login.lock.R.string.auth_lock_enter_login)
-        await("shared-device list") { shown(text(byLogin)) != null }
-        shown(text(byLogin))!!.performClick()
+        MainScreen.await { shown(text(byLogin)) }.performClick()
         val registration = login.getString(R.string.auth_registration)
-        await("entry screen") { shown(text(registration)) != null }
-        shown(text(registration))!!.performClick()
-        await("registration form") { listOf(R.id.auth_fio, R.id.auth_phone_or_email, R.id.auth_reg_btn).all { id -> shown { it.id == id } != null } }
+        MainScreen.await { shown(text(registration)) }.performClick()
+        MainScreen.await { true.takeIf { listOf(R.id.auth_fio, R.id.auth_phone_or_email, R.id.auth_reg_btn).all { id -> shown { it.id == id } != null } } }
     }
 
     private fun type(id: Int, value: String) {
@@ -86,9 +66,9 @@ class RegistrationStartTest {
     }
 
     private fun agreeAndAwaitCode() {
-        await("consent") { fragments().any { it is ConsentFragment && it.isResumed } }
+        MainScreen.await { true.takeIf { fragments().any { it is ConsentFragment && it.isResumed } } }
         shown { it.id == ConsentResourceIds.id.consent_agree_button }!!.performClick()
-        await("code panel") { shown { it.id == PinR.id.pin_code_edit_text } != null }
+        MainScreen.await { shown { it.id == PinR.id.pin_code_edit_text } }
     }
 
     @Test
@@ -97,29 +77,27 @@ class RegistrationStartTest {
         val phone = "79005550177"
         register("Петров Иван", phone)
         agreeAndAwaitCode()
-        await("code sent") { Cloud.lastCodeSentTo(phone) != null }
+        MainScreen.await { Cloud.lastCodeSentTo(phone) }
         (shown { it.id == PinR.id.pin_code_edit_text } as EditText).setText(Cloud.lastCodeSentTo(phone))
         val company = login.getString(R.string.auth_choose_account_type_company_account)
-        await("account types") { shown(text(company)) != null }
-        generateSequence(shown(text(company))) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        await("billing") { shown { it.id == R.id.auth_inn } != null }
+        generateSequence(MainScreen.await { shown(text(company)) }) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        MainScreen.await { shown { it.id == R.id.auth_inn } }
         type(R.id.auth_organisation_title, "Ромашка")
         type(R.id.auth_inn, "7701234560")
         type(R.id.auth_kpp, "770101001")
         shown { it.id == R.id.auth_reg_continue }!!.performClick()
-        await("credentials") { shown { it.id == R.id.auth_reg_input_login } != null }
+        MainScreen.await { shown { it.id == R.id.auth_reg_input_login } }
         type(R.id.auth_reg_input_login, "romashka")
         type(R.id.auth_reg_input_password, "Strong-pass-42")
         type(R.id.auth_reg_input_repeat_password, "Strong-pass-42")
-        await("password level") { (shown { it.id == R.id.auth_reg_input_password } as BaseInputView).validationStatus is ValidationStatus.Success }
+        MainScreen.await { true.takeIf { (shown { it.id == R.id.auth_reg_input_password } as BaseInputView).validationStatus is ValidationStatus.Success } }
         shown { it.id == R.id.auth_continue }!!.performClick()
-        var next: Intent? = null
-        await("signed in, next screen") { shadowOf(login).nextStartedActivity?.also { next = it } != null }
-        if (next!!.component?.className == LaunchActivity::class.java.name) {
+        var next = MainScreen.await { shadowOf(login).nextStartedActivity }
+        if (next.component?.className == LaunchActivity::class.java.name) {
             val relaunch = Robolectric.buildActivity(LaunchActivity::class.java, next).setup().get()
-            await("main screen") { shadowOf(relaunch).nextStartedActivity?.also { next = it } != null }
+            next = MainScreen.await { shadowOf(relaunch).nextStartedActivity }
         }
-        assertEquals(MainActivity::class.java.name, next!!.component?.className)
+        assertEquals(MainActivity::class.java.name, next.component?.className)
         assertEquals(phone, Cloud.findByLoginOrPhone("romashka")!!.phone)
         assertEquals(Cloud.uuidOf("romashka"), Cloud.lastAuthUser)
     }
@@ -131,14 +109,14 @@ class RegistrationStartTest {
         register("Петров Иван", "79005550179")
         agreeAndAwaitCode()
         (shown { it.id == PinR.id.pin_code_edit_text } as EditText).setText("000000")
-        await("wrong code refused") { shown(text("Неверный код")) != null }
+        MainScreen.await { shown(text("Неверный код")) }
         assertNull(Cloud.findByLoginOrPhone("79005550179"))
         shown(text("ОК"))!!.performClick()
         shown { it.id == R.id.auth_reg_btn }!!.performClick()
         agreeAndAwaitCode()
-        await("code sent again") { Cloud.outbox.size == 2 }
+        MainScreen.await { true.takeIf { Cloud.outbox.size == 2 } }
         (shown { it.id == PinR.id.pin_code_edit_text } as EditText).setText(Cloud.lastCodeSentTo("79005550179"))
-        await("right code accepted") { shown(text(login.getString(R.string.auth_choose_account_type_company_account))) != null }
+        MainScreen.await { shown(text(login.getString(R.string.auth_choose_account_type_company_account))) }
     }
 
     @Test
@@ -146,7 +124,7 @@ class RegistrationStartTest {
         openRegistration()
         register("", "79005550178")
         val empty = ValidationStatus.Error(login.getString(R.string.auth_fio_error_v2))
-        await("empty-name message") { (shown { it.id == R.id.auth_fio } as BaseInputView).validationStatus == empty }
+        MainScreen.await { true.takeIf { (shown { it.id == R.id.auth_fio } as BaseInputView).validationStatus == empty } }
         assertNull(Cloud.lastCodeSentTo("79005550178"))
     }
 }

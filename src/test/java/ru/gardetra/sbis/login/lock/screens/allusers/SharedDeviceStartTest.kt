@@ -3,7 +3,6 @@ package ru.gardetra.sbis.login.lock.screens.allusers
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -13,9 +12,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import ru.gardetra.sbis.login.LoginActivity
 import ru.gardetra.sbis.zenronia.LaunchActivity
+import ru.gardetra.sbis.zenronia.MainScreen
 import standin.core.Cloud
 
 /**
@@ -25,26 +24,9 @@ import standin.core.Cloud
 @RunWith(RobolectricTestRunner::class)
 class SharedDeviceStartTest {
 
-    private fun await(what: String, condition: () -> Boolean) {
-        repeat(400) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("not reached: $what")
-    }
-
     private fun next(activity: Activity): Intent {
-        var intent: Intent? = null
-        await("next activity of ${activity.javaClass.simpleName}") {
-            intent = shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            intent != null
-        }
-        return intent!!
+        return MainScreen.await { shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
     }
-
-    private fun views(v: View): Sequence<View> =
-        sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
 
     @Test
     fun pickedSharedUserIsSignedIn() {
@@ -52,12 +34,11 @@ class SharedDeviceStartTest {
         val toLogin = next(launch)
         assertEquals(LoginActivity::class.java.name, toLogin.component?.className)
         val login = Robolectric.buildActivity(LoginActivity::class.java, toLogin).setup().get()
-        fun row(name: String): View? = views(login.window.decorView).filterIsInstance<RecyclerView>()
+        fun row(name: String): View? = MainScreen.views(login.window.decorView).filterIsInstance<RecyclerView>()
             .flatMap { list -> (0 until list.childCount).asSequence().map(list::getChildAt) }
-            .firstOrNull { item -> views(item).any { (it as? TextView)?.text?.contains(name) == true } }
-        await("users listed") { row("Соколов") != null }
-        row("Соколов")!!.performClick()
-        await("signed in") { Cloud.lastAuthUser == Cloud.uuidOf("sokolov") }
+            .firstOrNull { item -> MainScreen.views(item).any { (it as? TextView)?.text?.contains(name) == true } }
+        MainScreen.await { row("Соколов") }.performClick()
+        MainScreen.await { Cloud.lastAuthUser?.takeIf { it == Cloud.uuidOf("sokolov") } }
         assertEquals(setOf(Cloud.uuidOf("sokolov")), Cloud.sessions.keys)
     }
 }

@@ -21,6 +21,7 @@ import ru.gardetra.sbis.login.lock.AuthLockPlugin
 import ru.gardetra.sbis.login.lock.R
 import ru.gardetra.sbis.login.lock.common.R as CommonR
 import ru.gardetra.sbis.login.lock.contract.LockScreenFeatureImpl
+import ru.gardetra.sbis.zenronia.MainScreen
 import standin.core.Cloud
 import standin.core.LockScreen
 
@@ -28,15 +29,6 @@ import standin.core.LockScreen
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SetPinScreenTest {
-
-    private fun await(condition: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("condition not reached")
-    }
 
     @Test
     fun changedPinTypedTwiceReplacesTheOldOne() {
@@ -49,7 +41,7 @@ class SetPinScreenTest {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val dialog = LockScreenFeatureImpl().getRestorePinFragment() as DialogFragment
         dialog.show(activity.supportFragmentManager, null)
-        await { dialog.view != null }
+        MainScreen.await { dialog.view }
         val root = dialog.requireView()
         fun type(pin: String) = pin.forEach { digit ->
             val id = CommonR.id::class.java.getField("auth_lock_common_key_$digit").getInt(null)
@@ -57,10 +49,10 @@ class SetPinScreenTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         type("1357")
-        await { root.findViewById<TextView>(R.id.auth_lock_title)!!.text == activity.getString(R.string.auth_lock_create_pin_code_label) }
+        MainScreen.await { true.takeIf { root.findViewById<TextView>(R.id.auth_lock_title)!!.text == activity.getString(R.string.auth_lock_create_pin_code_label) } }
         type("2468")
         type("2468")
-        await { ILockScreen.instance().checkPincode(user, "2468") }
+        MainScreen.await { true.takeIf { ILockScreen.instance().checkPincode(user, "2468") } }
         assertFalse(ILockScreen.instance().checkPincode(user, "1357"))
         assertEquals(UnlockType.PINCODE, ILockScreen.instance().getLockType(user))
     }

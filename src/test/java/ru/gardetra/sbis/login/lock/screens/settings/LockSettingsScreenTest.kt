@@ -19,7 +19,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
-import org.robolectric.shadows.ShadowLooper
 import ru.gardetra.sbis.design.design_confirmation.R as DesignR
 import ru.gardetra.sbis.lock_screen.generated.ILockScreen
 import ru.gardetra.sbis.lock_screen.generated.UnlockType
@@ -28,6 +27,7 @@ import ru.gardetra.sbis.login.lock.screens.settings.ui.LockSettingsFragment
 import ru.gardetra.sbis.settings_screen.SettingsScreenPlugin
 import ru.gardetra.sbis.verification_decl.auth.auth_device.SettingsAuthDeviceDependency
 import ru.gardetra.sbis.zenronia.LaunchActivity
+import ru.gardetra.sbis.zenronia.MainScreen
 import ru.gardetra.sbis.zenronia.impl.di.ZenroNiaPlugin
 import standin.core.Cloud
 
@@ -39,21 +39,12 @@ import standin.core.Cloud
 @RunWith(RobolectricTestRunner::class)
 class LockSettingsScreenTest {
 
-    private fun await(what: String, condition: () -> Boolean) {
-        repeat(400) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("not reached: $what")
-    }
-
     private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
 
     /** The app started as a phone starts it; a screen of the app to show settings in. */
     private fun startApp(): AppCompatActivity {
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
-        await("launch routed") { shadowOf(launch).nextStartedActivity != null }
+        MainScreen.await { shadowOf(launch).nextStartedActivity }
         return Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     }
 
@@ -68,13 +59,10 @@ class LockSettingsScreenTest {
     /** The lock settings, opened as the app's device list does; returns the switch of [row] (the PIN's by default). */
     private fun openLockSettings(security: Fragment, row: Int = R.id.auth_lock_pin_switch): CompoundButton {
         (security as SettingsAuthDeviceDependency).deviceListHostRouter.showLockScreen()
-        var switch: CompoundButton? = null
-        await("lock settings shown") {
-            switch = security.childFragmentManager.fragments.lastOrNull { it is LockSettingsFragment && it.isResumed }
-                ?.view?.findViewById<View>(row)?.findViewById(R.id.auth_lock_switch)
-            switch?.isShown == true
+        return MainScreen.await {
+            security.childFragmentManager.fragments.lastOrNull { it is LockSettingsFragment && it.isResumed }
+                ?.view?.findViewById<View>(row)?.findViewById<CompoundButton>(R.id.auth_lock_switch)?.takeIf { it.isShown }
         }
-        return switch!!
     }
 
     @Test
@@ -82,19 +70,17 @@ class LockSettingsScreenTest {
         val user = Cloud.signIn("demo", "Demo-2024")
         val (activity, security) = securitySettings()
         openLockSettings(security).performClick()
-        var input: EditText? = null
-        await("PIN panel shown") {
-            input = activity.supportFragmentManager.all().firstNotNullOfOrNull {
+        val input = MainScreen.await {
+            activity.supportFragmentManager.all().firstNotNullOfOrNull {
                 it.view?.findViewById<EditText>(ru.gardetra.sbis.pin_code.R.id.pin_code_edit_text)
             }
-            input != null
         }
-        input!!.setText("2468")
-        await("PIN saved") { ILockScreen.instance().getLockType(user) == UnlockType.PINCODE }
+        input.setText("2468")
+        MainScreen.await { true.takeIf { ILockScreen.instance().getLockType(user) == UnlockType.PINCODE } }
         assertTrue(ILockScreen.instance().checkPincode(user, "2468"))
 
         val reopened = openLockSettings(security)
-        await("PIN shown on") { reopened.isChecked }
+        MainScreen.await { true.takeIf { reopened.isChecked } }
         assertEquals(View.VISIBLE, reopened.rootView.findViewById<View>(R.id.auth_lock_pin_change)!!.visibility)
     }
 
@@ -108,12 +94,12 @@ class LockSettingsScreenTest {
             .setCanAuthenticate(true)
         val (_, security) = securitySettings()
         openLockSettings(security, R.id.auth_lock_bio_switch).performClick()
-        await("biometry saved") { ILockScreen.instance().getLockType(user) == UnlockType.FINGERPRINT }
+        MainScreen.await { true.takeIf { ILockScreen.instance().getLockType(user) == UnlockType.FINGERPRINT } }
 
         val reopened = openLockSettings(security, R.id.auth_lock_bio_switch)
-        await("biometry shown on") { reopened.isChecked }
+        MainScreen.await { true.takeIf { reopened.isChecked } }
         reopened.performClick()
-        await("back to the PIN") { ILockScreen.instance().getLockType(user) == UnlockType.PINCODE }
+        MainScreen.await { true.takeIf { ILockScreen.instance().getLockType(user) == UnlockType.PINCODE } }
         assertFalse(openLockSettings(security, R.id.auth_lock_bio_switch).isChecked)
     }
 
@@ -128,10 +114,8 @@ class LockSettingsScreenTest {
         (ZenroNiaPlugin.lockScreenFeature!!.get().getRestorePinFragment() as DialogFragment).show(activity.supportFragmentManager, null)
         fun shown(id: Int): View? = activity.supportFragmentManager.all()
             .firstNotNullOfOrNull { ((it as? DialogFragment)?.dialog?.window?.decorView ?: it.view)?.findViewById<View>(id)?.takeIf(View::isShown) }
-        await("current PIN asked") { shown(R.id.auth_lock_forgot) != null }
-        shown(R.id.auth_lock_forgot)!!.performClick()
-        await("reset confirmation") { shown(DesignR.id.confirmation_dialog_button_ok) != null }
-        shown(DesignR.id.confirmation_dialog_button_ok)!!.performClick()
-        await("PIN reset and signed out") { !ILockScreen.instance().pincodeIsSet(user) && user !in Cloud.sessions }
+        MainScreen.await { shown(R.id.auth_lock_forgot) }.performClick()
+        MainScreen.await { shown(DesignR.id.confirmation_dialog_button_ok) }.performClick()
+        MainScreen.await { true.takeIf { !ILockScreen.instance().pincodeIsSet(user) && user !in Cloud.sessions } }
     }
 }

@@ -1,7 +1,6 @@
 package ru.gardetra.sbis.login.lock.screens.settings
 
 import android.app.Application
-import android.os.Looper
 import com.arkivanov.essenty.parcelable.ParcelableContainer
 import com.arkivanov.essenty.statekeeper.StateKeeperDispatcher
 import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory
@@ -13,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
@@ -25,6 +23,7 @@ import ru.gardetra.sbis.login.lock.screens.settings.data.LockSettingsRepositoryI
 import ru.gardetra.sbis.login.lock.screens.settings.store.LockSettingsInteractor
 import ru.gardetra.sbis.login.lock.screens.settings.store.LockSettingsStore
 import ru.gardetra.sbis.login.lock.screens.settings.store.LockSettingsStoreFactory
+import ru.gardetra.sbis.zenronia.MainScreen
 import standin.core.Cloud
 import standin.core.LockScreen
 
@@ -32,15 +31,6 @@ import standin.core.LockScreen
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LockSettingsStoreTest {
-
-    private fun await(condition: () -> Boolean) {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("condition not reached, current user ${AuthService.instance().localUiUser}")
-    }
 
     @Test
     fun pinSwitchIsSavedAndReadBack() {
@@ -65,14 +55,14 @@ class LockSettingsStoreTest {
 
         val store = factory.create(StateKeeperDispatcher(null as ParcelableContainer?))
         store.accept(LockSettingsStore.Intent.PinUsageSwitched(true, "2468"))
-        await { store.state.isPinChecked }
+        MainScreen.await { true.takeIf { store.state.isPinChecked } }
         assertTrue(ILockScreen.instance().checkPincode(user, "2468"))
         assertEquals(UnlockType.PINCODE, ILockScreen.instance().getLockType(user))
 
         val reopened = factory.create(StateKeeperDispatcher(null as ParcelableContainer?))
-        await { reopened.state.isPinChecked && reopened.state.isChangeAndBioShown }
+        MainScreen.await { true.takeIf { reopened.state.isPinChecked && reopened.state.isChangeAndBioShown } }
         reopened.accept(LockSettingsStore.Intent.PinUsageSwitched(false))
-        await { !reopened.state.isPinChecked }
+        MainScreen.await { true.takeIf { !reopened.state.isPinChecked } }
         assertEquals(UnlockType.NONE, ILockScreen.instance().getLockType(user))
     }
 }

@@ -1,13 +1,13 @@
 package ru.gardetra.sbis.login.screens.recovery.host
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,8 +18,10 @@ import ru.gardetra.sbis.design.view.input.base.BaseInputView
 import ru.gardetra.sbis.design.view.input.base.ValidationStatus
 import ru.gardetra.sbis.pin_code.R as PinCodeR
 import standin.core.Cloud
+import ru.gardetra.sbis.login.AuthPlugin
 import ru.gardetra.sbis.login.LoginActivity
 import ru.gardetra.sbis.login.R
+import ru.gardetra.sbis.login.SignInFromStartTest
 import ru.gardetra.sbis.zenronia.LaunchActivity
 import ru.gardetra.sbis.zenronia.MainScreen
 
@@ -27,15 +29,12 @@ import ru.gardetra.sbis.zenronia.MainScreen
 @RunWith(RobolectricTestRunner::class)
 class RecoveryStartTest {
 
-    private fun views(v: View): Sequence<View> =
-        sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
-
     private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
 
     private lateinit var login: FragmentActivity
 
     private fun shown(match: (View) -> Boolean) = (listOf(login.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }
-        .mapNotNull { it.window?.decorView }).flatMap { views(it).toList() }.firstOrNull { it.isShown && match(it) }
+        .mapNotNull { it.window?.decorView }).flatMap { MainScreen.views(it).toList() }.firstOrNull { it.isShown && match(it) }
 
     private fun openRecovery() {
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
@@ -51,7 +50,7 @@ class RecoveryStartTest {
     @Test
     fun forgotPasswordOpensRecovery() = openRecovery()
 
-    /** The login typed, recovery by phone chosen, the code sent to the phone opens the new password's form; the new password is set and signs the user in. */
+    /** The login typed, recovery by phone chosen, the code sent to the phone opens the new password's form; the new password is set and signs the user in; the old one is refused afterwards. */
     @Test
     fun codeSentToThePhoneOpensTheNewPasswordForm_newPasswordIsSet() {
         openRecovery()
@@ -70,5 +69,15 @@ class RecoveryStartTest {
         // Signed in under the new password, the app starts over from its launcher.
         assertEquals(LaunchActivity::class.java.name, MainScreen.await { shadowOf(login).nextStartedActivity }.component?.className)
         assertEquals(Cloud.uuidOf("demo"), Cloud.lastAuthUser)
+        // Signed out, the old password is refused on the entry screen and signs nobody in.
+        val session = AuthPlugin.singletonComponent.loginInterface
+        session.logout()
+        MainScreen.await { true.takeIf { !session.isAuthorized } }
+        val start = SignInFromStartTest()
+        val (entry, tab) = start.entryScreen()
+        start.signIn(tab, "demo", "Demo-2024")
+        val refused = ValidationStatus.Error(entry.getString(ru.gardetra.sbis.login.common.R.string.auth_common_wrong_login_or_password))
+        MainScreen.await { tab.authPassword.validationStatus.takeIf { it == refused } }
+        assertFalse(session.isAuthorized)
     }
 }
