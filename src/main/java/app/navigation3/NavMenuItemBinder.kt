@@ -13,7 +13,7 @@ internal class NavMenuItemBinder(
     private val type: Int
 ) : (Any?) -> Unit {
     /**
-     * Only this setter and the icon, date, visibility and expanded setters accept null. Label,
+     * Only this setter and the date setter accept null. Label,
      * counters and state must be non-null or the cast throws.
      */
     private val updateLabelDescription: (Any?) -> Unit = { label ->
@@ -36,7 +36,7 @@ internal class NavMenuItemBinder(
 
     private val updateImageResId: (Any?) -> Unit = { resId ->
         val img = resId as Int?
-        view.setIconRes(img)
+        view.setIconRes(img!!)
     }
 
     private val updateDate: (Any?) -> Unit = { value ->
@@ -51,22 +51,22 @@ internal class NavMenuItemBinder(
 
     private val updateCounter: (Any?) -> Unit = { counter ->
         val value = counter as String
-        view.setCounter(value)
+        view.counter = value
     }
 
     private val updateSecondaryCounter: (Any?) -> Unit = { counter ->
         val value = counter as String
-        view.setCounterSecondary(value)
+        view.counterSecondary = value
     }
 
     private val setContentVisibility: (Any?) -> Unit = { visible ->
         val value = visible as Boolean?
-        view.setContentVisible(value)
+        view.contentVisible = value!!
     }
 
     private val setContentExpanded: (Any?) -> Unit = { state ->
         val value = state as Boolean?
-        view.setContentExpanded(value)
+        view.contentExpanded = value!!
     }
 
     /**

@@ -87,12 +87,7 @@ class CombinedUiAction(
                 Unit
             }
             else -> {
-                (firstAction as HostRouter).openScreen(
-                    fragmentFactory = BlockedFragmentFactory(
-                        secondAction as HashSet<String>,
-                        thirdAction as String
-                    )
-                )
+                (firstAction as HostRouter).showBlockedFragment(secondAction as HashSet<String>, thirdAction as String)
                 // Every branch except strategy 0 returns Unit.
                 Unit
             }

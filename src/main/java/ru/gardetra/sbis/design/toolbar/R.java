@@ -17,6 +17,7 @@ public final class R {
      */
     public static final class id {
         public static int toolbar_button_container = 0x7f0a3103;
+        public static int toolbar_sbisToolbar = 0x7f0a3e80;
         public static int toolbar_folder_title = 0x7f0a3101;
         public static int toolbar_horizontal_divider = 0x7f0a3102;
         public static int toolbar_right_icon1 = 0x7f0a3340;

@@ -15,8 +15,8 @@ class SbisTopNavigationControllerDelegateNotEqual5(initialValue: Any?, private v
         val oldValue = this.value
         this.value = value
         @Suppress("UNCHECKED_CAST")
-        (oldValue as List<AbstractSbisButton>).forEach { controller.removeSelf(it) }
+        (oldValue as List<AbstractSbisButton<*, *>>).forEach { controller.removeSelf(it) }
         @Suppress("UNCHECKED_CAST")
-        controller.addViews(value as List<AbstractSbisButton>)
+        controller.addViews(value as List<AbstractSbisButton<*, *>>)
     }
 }
