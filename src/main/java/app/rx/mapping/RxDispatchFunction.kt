@@ -62,7 +62,7 @@ internal class RxDispatchFunction(
         }
         else -> (value as Notification<*>).let {
             if (it.isOnError) {
-                Single.error(it.error)
+                Single.error<Any>(it.error)
             } else {
                 delegate!!.invoke(it.value) as Single<*>
             }

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import ru.gardetra.sbis.fendelix.api.Closed
 import ru.gardetra.sbis.fendelix.api.Dismissed
+import ru.gardetra.sbis.fendelix.api.DismissedWithoutMessage
 import ru.gardetra.sbis.fendelix.api.MenuOpened
 import ru.gardetra.sbis.fendelix.api.SwipeEvent
 import ru.gardetra.sbis.fendelix.api.SwipeMenuSide
@@ -57,6 +58,9 @@ open class FendeLix @JvmOverloads constructor(
 
     /** Удалить элемент свайпом. */
     fun dismiss() = onSwipeEvent(Dismissed(itemUuid))
+
+    /** Удалить элемент свайпом без сообщения об удалении. */
+    fun setDismissedWithoutMessage() = onSwipeEvent(DismissedWithoutMessage(itemUuid))
 
     private fun onSwipeEvent(event: SwipeEvent) {
         lastEvent = event

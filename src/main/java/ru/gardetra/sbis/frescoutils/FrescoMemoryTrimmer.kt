@@ -24,7 +24,7 @@ class FrescoMemoryTrimmer(private val registry: FrescoMemoryRegistry) {
             60, 80 -> {
                 Timber.w("Fresco.MemWarn: level - %s; App used memory : %s; trimmableCount : %d",
                         level.toString(), describeMemory(), registry.trimmableItemCount)
-                registry.trim(MemoryTrimType.OnSystemLowMemoryWhileAppInBackground)
+                registry.trim(MemoryTrimType.OnSystemLowMemoryWhileAppInBackgroundLowSeverity)
             }
         }
     }

@@ -13,11 +13,21 @@ class SwipeListVm {
     var swipedLayout: FendeLix? = null
         private set
 
+    /** Проверка, что элемент с данным uuid ещё в списке; null - без проверки. */
+    private var inListChecker: ((String?) -> Any?)? = null
+
+    /** Задать проверку [checker], что элемент ещё в списке. */
+    fun setItemInListChecker(checker: ((String?) -> Any?)?) {
+        inListChecker = checker
+    }
+
     /** Элемент списка [layout] сменил состояние свайпа. */
     fun onSwipeEvent(layout: FendeLix) {
         val previous = swipedLayout
         swipedLayout = layout
-        if (previous != null && previous !== layout && previous.lastEvent !is Closed) {
+        if (previous != null && previous !== layout && previous.lastEvent !is Closed &&
+            inListChecker?.invoke(previous.itemUuid) != false
+        ) {
             previous.close()
         }
     }

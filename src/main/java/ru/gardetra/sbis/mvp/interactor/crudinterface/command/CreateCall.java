@@ -13,7 +13,7 @@ public final class CreateCall implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         final Object result = this.command.mRepository.create();
         // A null create result fails with a message that carries the repository's simple class
         // name, to show which repository produced it.

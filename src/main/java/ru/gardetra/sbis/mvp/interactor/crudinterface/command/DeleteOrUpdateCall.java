@@ -18,7 +18,7 @@ public final class DeleteOrUpdateCall implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         // For type 0, command must be a DeleteCommand and value a java.util.UUID. Any other type
         // requires an UpdateCommand. A mismatched pair throws ClassCastException when called.
         switch (type) {

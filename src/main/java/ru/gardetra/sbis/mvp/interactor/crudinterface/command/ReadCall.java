@@ -15,7 +15,7 @@ public final class ReadCall implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         final Object result = command.mRepository.read(uuid);
         // RxJava does not accept a null result from fromCallable, so null is turned into an
         // explicit NOT_LOADED_YET error.

@@ -15,7 +15,7 @@ public final class ReadFromCacheCall implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         final Object result = command.mRepository.readFromCache(uuid);
         // A cache miss is reported as NOT_FOUND, unlike NOT_LOADED_YET in ReadCall. This lets
         // subscribers tell the two cases apart.
