@@ -2,6 +2,8 @@ package ru.gardetra.sbis.frescoutils
 
 import fresco.FrescoDependencyBuilder
 import fresco.FrescoNetworkFetcherFactory
+import ru.gardetra.sbis.network_native.apiservice.api.SessionIdProvider
+import ru.gardetra.sbis.network_native.apiservice.contract.ApiService
 import ru.gardetra.sbis.plugin_struct.BasePlugin
 import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
@@ -13,13 +15,13 @@ object FrescoPlugin : BasePlugin<FrescoPluginCustomizationOptions>() {
     /**
      * Both providers stay null until assigned from outside this object.
      */
-    var featureProvider: FeatureProvider? = null
-    var secondFeatureProvider: FeatureProvider? = null
+    lateinit var apiServiceProvider: FeatureProvider<ApiService.Provider>
+    var secondFeatureProvider: FeatureProvider<SessionIdProvider>? = null
 
     /**
      * FrescoDependencyBuilder is created only on the first read of dependency.
      */
-    private val dependencyLazy: Lazy<Dependency> = lazy(::FrescoDependencyBuilder)
+    private val dependencyLazy: Lazy<Dependency> = lazy(FrescoDependencyBuilder.instance)
 
     override val customizationOptions: FrescoPluginCustomizationOptions =
         FrescoPluginCustomizationOptions()
