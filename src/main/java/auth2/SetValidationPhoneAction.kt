@@ -7,8 +7,8 @@ internal class SetValidationPhoneAction(private val phone: String, private val s
 
     override operator fun invoke(): Any? {
         // The returned id replaces the stored confirmation id that later confirmation steps read.
-        service.getPrefs().currentConfirmationId = RegistrationService.setValidationPhone(
-            service.getPrefs().currentTempSid,
+        service.prefs.currentConfirmationId = RegistrationService.setValidationPhone(
+            service.prefs.currentTempSid,
             phone
         )
         return Unit

@@ -1,5 +1,6 @@
 package app.barcodereader
 
+import ru.gardetra.sbis.barcode_decl.barcodereader.Barcode
 import ru.gardetra.sbis.barcodereader.view.CaptureFragment
 
 /**
@@ -11,7 +12,7 @@ internal class CaptureResultHandler(private val fragment: CaptureFragment, priva
     override fun invoke(p0: Any): Any = when(kind) {
         0 -> {
             // The cast is unchecked, so element types are not verified here.
-            val barcodeInfo = p0 as List<BarcodeInfo>
+            val barcodeInfo = p0 as List<Barcode>
             // An empty list means no barcode was found on the image.
             if (barcodeInfo.isEmpty()) {
                 fragment.showErrorOnImageScan()

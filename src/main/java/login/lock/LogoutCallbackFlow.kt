@@ -16,5 +16,5 @@ internal suspend fun ProducerScope<Unit>.logoutCallbackFlow() {
     val subscription = publisher.subscribe(logoutSubscriber)
     // Suspends until the channel is closed or the collector cancels. Only then is the subscription
     // handed to SubscriptionDisabler.
-    awaitClose(SubscriptionDisabler(subscription, 2))
+    awaitClose(SubscriptionDisabler(subscription))
 }

@@ -11,6 +11,6 @@ class UsersActivityInitializer {
 
     fun initialize() {
         // Reads AuthLockPlugin.singletonComponent at call time, not at construction.
-        IUsersActivity.instance().init(AuthLockPlugin.singletonComponent.getActivityCollector())
+        IUsersActivity.instance().init(AuthLockPlugin.singletonComponent.activityCollector)
     }
 }

@@ -4,7 +4,7 @@ import kotlin.reflect.KMutableProperty1
 import ru.gardetra.sbis.mobile.zenronia.generated.SettingsModel
 import ru.gardetra.sbis.zenronia.impl.settings.ZenroNiaSettingsInteractorImpl
 
-class SettingsPropertyUpdater<V>(
+internal class SettingsPropertyUpdater<V>(
     private val impl: ZenroNiaSettingsInteractorImpl,
     private val value: V,
     private val property: KMutableProperty1<SettingsModel, V>
@@ -16,6 +16,6 @@ class SettingsPropertyUpdater<V>(
         // Read, modify, write: only this property changes, and every other field goes back exactly
         // as it was just read.
         property.set(settings, value)
-        service.setSettings(settings)
+        service.settings = settings
     }
 }

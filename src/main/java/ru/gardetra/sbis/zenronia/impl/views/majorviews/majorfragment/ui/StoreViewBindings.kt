@@ -12,7 +12,7 @@ internal class StoreViewBindings(
 ) : (BindingsBuilder) -> Unit {
     override fun invoke(builder: BindingsBuilder) {
         with(builder) {
-            controller.store.states.map { stateToModel(it) } bindTo view
+            controller.store.states.map { it.toModel() } bindTo view
 
             // Events that map to no intent come back as null and are dropped here, so they never
             // reach the store.

@@ -21,9 +21,9 @@ internal class TranslationQualityBindings(
     override fun invoke(builder: BindingsBuilder) {
         with(builder) {
             // Every store state is mapped to a view model before rendering.
-            controller.store.states.map { controller.mapState(it) } bindTo view
+            controller.store.states.map { controller.toModel(it) } bindTo view
             // mapEvent may return null for events with no store intent; those events are dropped.
-            view.events.map { controller.mapEvent(it) }.filterNotNull() bindTo controller.store
+            view.events.map { controller.eventToIntent(it) }.filterNotNull() bindTo controller.store
         }
     }
 }
