@@ -25,7 +25,7 @@ public final class TranslationFlowCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         if (((Boolean) obj).booleanValue()) {
             ZenroNiaHostFragment zenroNiaHostFragment = this.fragment;
-            NavController navController2 = zenroNiaHostFragment.getNavController2();
+            NavController navController2 = zenroNiaHostFragment.getNavController$zenronia_release();
             NavDestination currentDestination = navController2.getCurrentDestination();
             // Navigates only from the main fragment, which owns this action id; with no current
             // destination or any other screen, the emission is dropped.
