@@ -13,6 +13,7 @@ import ru.gardetra.sbis.design.decorators.money.MoneyDecoratorConfigureApi
 import ru.gardetra.sbis.design.decorators.money.MoneyDecoratorSpan
 import ru.gardetra.sbis.design.decorators.number.AbbreviationType
 import ru.gardetra.sbis.design.decorators.number.NumberDecoratorApi
+import ru.gardetra.sbis.design.decorators.number.NumberDecoratorConfigApi
 import ru.gardetra.sbis.design.decorators.number.NumberDecoratorFontSize
 import ru.gardetra.sbis.design.decorators.utils.setSpan
 import ru.gardetra.sbis.design.decorators.utils.takeIfExistDecimal
@@ -202,10 +203,21 @@ class MoneyDecorator : NumberDecoratorApi, MoneyDecoratorApi, MoneyDecoratorConf
         }
     }
 
-    private fun updateValue(newValue: Double?) = Unit
-
-    private fun updateConfig() {
+    private fun updateValue(newValue: Double?) {
+        numberDecorator.updateValue(newValue)
         applyFractionStyle()
         applyCurrencySpan()
+    }
+
+    private fun NumberDecoratorConfigApi.updateConfig() {
+        fontSize = config.fontSize
+        fontColorStyle = config.fontColorStyle
+        fontWeight = config.fontWeight
+        isFontStrikethrough = config.isFontStrikethrough
+        precision = config.precision
+        roundMode = config.roundMode
+        useGrouping = config.useGrouping
+        showEmptyDecimals = config.showEmptyDecimals
+        abbreviationType = config.abbreviationType
     }
 }
