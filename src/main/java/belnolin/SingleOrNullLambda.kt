@@ -20,7 +20,7 @@ class SingleOrNullLambda(
 ) {
     suspend operator fun invoke(result: ChannelResult<Any?>) {
         // Channel is closed
-        if (result.isFailed) {
+        if (result.isFailure) {
             // Closed with an exception -> rethrow it
             result.exceptionOrNull()?.let { throw it }
             // Closed normally -> emit the stored value, if any

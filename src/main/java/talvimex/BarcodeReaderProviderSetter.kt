@@ -14,12 +14,12 @@ class BarcodeReaderProviderSetter(
     override fun invoke(p: kotlin.Any?): kotlin.Unit = when (kind) {
         0 -> {
             ru.gardetra.sbis.barcodereader.BarcodeReaderPlugin.internalStorageProvider =
-                p as ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
+                p as ru.gardetra.sbis.plugin_struct.feature.FeatureProvider<ru.gardetra.sbis.storage.contract.InternalStorageProvider>
             kotlin.Unit
         }
         else -> {
             ru.gardetra.sbis.barcodereader.BarcodeReaderPlugin.sbisBarScannerProvider =
-                p as ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
+                p as ru.gardetra.sbis.plugin_struct.feature.FeatureProvider<ru.gardetra.sbis.barcode_decl.barcodereader.BarcodeReaderSbisBarFeature>
             kotlin.Unit
         }
     }

@@ -8,7 +8,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
  * for reflection.
  */
 class DeclaresDefaultValueReference : FunctionReference(1),
-    (ValueParameterDescriptor) -> Boolean {
+    (ValueParameterDescriptor) -> Any? {
 
     override val name: String
         get() = "declaresDefaultValue"

@@ -1,7 +1,7 @@
 package app.descriptor
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
-import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.overriddenTreeAsSequence
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
 
 /**
  * useOriginal is passed unchanged to overriddenTreeAsSequence for every descriptor walked.
@@ -10,5 +10,5 @@ class OverriddenTreeSequencer(private val useOriginal: Boolean) :
     (CallableMemberDescriptor) -> Sequence<CallableMemberDescriptor> {
 
     override fun invoke(descriptor: CallableMemberDescriptor) =
-        descriptor.overriddenTreeAsSequence(useOriginal)
+        DescriptorUtilsKt.overriddenTreeAsSequence(descriptor, useOriginal)
 }

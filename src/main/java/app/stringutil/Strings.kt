@@ -43,7 +43,7 @@ object Strings {
      * An index of 1 gives the last element; 0 or anything above size throws
      * IndexOutOfBoundsException.
      */
-    fun getFromEnd(index: Int, list: ArrayList<*>) = list[list.size - index]
+    @JvmStatic fun getFromEnd(index: Int, list: ArrayList<*>) = list[list.size - index]
     /**
      * Example: "abcdef" with start 1 and trim 2 gives "bcd". It throws if start + trim exceeds the
      * length.
@@ -52,10 +52,10 @@ object Strings {
     fun concatWithInts(first: Int, second: Int, s: String, s1: String) = StringBuilder(s).append(first).append(s1).append(second).toString()
     fun concatWithIntsAndSuffix(first: Int, second: Int, s: String, s1: String, s2: String) = StringBuilder(s).append(first).append(s1).append(second).append(s2).toString()
     fun appendInt(i: Int, s: String) = StringBuilder(s).append(i).toString()
-    fun appendViewState(view: RecyclerView, builder: StringBuilder): String { builder.append(view.x()); return builder.toString() }
-    fun appendClass(c: Class<*>, s: String) = StringBuilder(s).append(c).toString()
+    fun appendViewState(view: RecyclerView, builder: StringBuilder): String { builder.append(view.x); return builder.toString() }
+    @JvmStatic fun appendClass(c: Class<*>, s: String) = StringBuilder(s).append(c).toString()
     fun concatPair(s: String, s1: String) = StringBuilder(s).append(s1).toString()
-    fun concatFour(a: String, b: String, c: String, d: String) = a + b + c + d
+    @JvmStatic fun concatFour(a: String, b: String, c: String, d: String) = a + b + c + d
     fun appendLongAndString(builder: StringBuilder, l: Long, s: String): String { builder.append(l); builder.append(s); return builder.toString() }
     fun appendIntAndString(builder: StringBuilder, s: String, i: Int): String { builder.append(i); builder.append(s); return builder.toString() }
     fun appendTwoStrings(builder: StringBuilder, a: String, b: String): String { builder.append(a); builder.append(b); return builder.toString() }
@@ -79,7 +79,7 @@ object Strings {
      * Multiplies before the integer division: 7 * 3 / 2 + 1 = 11.
      */
     fun scaleDivideOffset(i: Int, i1: Int, i2: Int, i3: Int) = i * i1 / i2 + i3
-    fun concatStrings(a: String, b: String) = a + b
+    @JvmStatic fun concatStrings(a: String, b: String) = a + b
     /**
      * Divides first, so the remainder is lost: 7 / 2 * 3 + 1 = 10.
      */

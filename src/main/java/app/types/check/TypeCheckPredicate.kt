@@ -5,9 +5,9 @@ import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
 import kotlin.reflect.jvm.internal.impl.types.StubTypeForBuilderInference
 import kotlin.reflect.jvm.internal.impl.types.TypeUtils
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
-import kotlin.reflect.jvm.internal.impl.types.isError
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeKt
 import kotlin.reflect.jvm.internal.impl.types.model.TypeVariableTypeConstructorMarker
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.isTypeAliasParameter
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
 
 /**
  * Предикаты проверки типов (внутреннее представление в компиляторе).
@@ -34,7 +34,7 @@ internal class TypeCheckPredicate private constructor(
     private fun UnwrappedType.isAliasParameter(): Boolean {
         // A type whose constructor has no declaration descriptor counts as not a typealias
         // parameter.
-        return constructor.declarationDescriptor?.isTypeAliasParameter() ?: false
+        return constructor.declarationDescriptor?.let { TypeUtilsKt.isTypeAliasParameter(it) } ?: false
     }
 
     private fun UnwrappedType.isAliasOrParameter(): Boolean {
@@ -53,7 +53,7 @@ internal class TypeCheckPredicate private constructor(
     private fun UnwrappedType.isStubOrError(): Boolean {
         return this is StubTypeForBuilderInference ||
                constructor is TypeVariableTypeConstructorMarker ||
-               isError
+               KotlinTypeKt.isError(this)
     }
 
     companion object {
