@@ -50,7 +50,8 @@ object Cloud {
         var authDate: java.util.Date? = null
         /** Locked on this device's lock screen, until unlocked. */
         var locked = false
-        var locale: String = ""
+        /** The user's interface language in the cloud profile: the cloud's own, Russian, until the user picks another. */
+        var locale: String = "ru-RU"
         val settings = HashMap<String, String>()
     }
 

@@ -22,8 +22,10 @@ class I18nSettings private constructor() {
         }
 
         @JvmStatic
-        fun setLanguage(language: String) {
-            this.language = language
+        /** The app's languages in preference order: the core takes the first it supports (by language), else its first. */
+        fun setLanguage(languages: List<String>) {
+            language = languages.firstNotNullOfOrNull { l -> supported.firstOrNull { it.substringBefore("-") == l.substringBefore("-") } }
+                ?: supported.firstOrNull() ?: languages.firstOrNull().orEmpty()
         }
     }
 }

@@ -3,6 +3,7 @@ package ru.gardetra.sbis.lang.generated
 
 import androidx.annotation.Keep
 import kotlin.jvm.JvmStatic
+import standin.core.Cloud
 
 @Keep
 class LanguageProvider internal constructor() {
@@ -14,8 +15,12 @@ class LanguageProvider internal constructor() {
 
     fun languageList(): ArrayList<LanguageDescription> = ArrayList(languages)
 
-    /** Текущая локаль: выбранная в настройках языка, иначе первая поддерживаемая. */
-    fun currentLocale(): String = I18nSettings.language.ifBlank { I18nSettings.supported.firstOrNull() ?: "ru-RU" }
+    /**
+     * Текущая локаль: язык профиля вошедшего пользователя, иначе выбранная в настройках языка, иначе первая
+     * поддерживаемая.
+     */
+    fun currentLocale(): String = Cloud.account(Cloud.lastAuthUser)?.locale?.ifBlank { null }
+        ?: I18nSettings.language.ifBlank { I18nSettings.supported.firstOrNull() ?: "ru-RU" }
 
     fun currentCountry(): String = currentLocale().substringAfter("-", "")
 

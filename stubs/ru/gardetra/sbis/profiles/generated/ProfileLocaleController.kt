@@ -4,6 +4,7 @@ package ru.gardetra.sbis.profiles.generated
 import androidx.annotation.Keep
 import kotlin.jvm.JvmStatic
 import java.util.UUID
+import ru.gardetra.sbis.lang.generated.I18nSettings
 import standin.core.Cloud
 import standin.core.Listeners
 
@@ -20,19 +21,26 @@ class ProfileLocaleController internal constructor() {
         observed += profileId
     }
 
-    /** Запоминает язык пользователя и сообщает подписчикам. */
+    /**
+     * Запоминает язык пользователя (при входе он текущий язык ядра, `LanguageProvider.currentLocale`) и сообщает
+     * подписчикам, чей профиль сменился; без пользователя язык становится текущим языком ядра.
+     */
     fun setCurrentLocale(locale: String, userId: UUID?) {
-        val account = Cloud.account(userId ?: Cloud.lastAuthUser) ?: return
+        val account = Cloud.account(userId ?: Cloud.lastAuthUser) ?: return I18nSettings.setLanguage(listOf(locale))
         account.locale = locale
-        refreshed.fire { it.onEvent(hashMapOf(account.userId.toString() to locale)) }
+        refreshed.fire { it.onEvent(hashMapOf(PROFILE_UUID to account.userId.toString())) }
     }
 
+    /** Берёт язык пользователя из его профиля в облаке и сообщает подписчикам. */
     fun updateCurrentUserLocale(userId: UUID) {
         val account = Cloud.account(userId) ?: return
-        refreshed.fire { it.onEvent(hashMapOf(account.userId.toString() to account.locale)) }
+        refreshed.fire { it.onEvent(hashMapOf(PROFILE_UUID to account.userId.toString())) }
     }
 
     companion object {
+        /** The event's key for the uuid of the user whose locale changed. */
+        private const val PROFILE_UUID = "profile_uuid"
+
         private val service by lazy { ProfileLocaleController() }
 
         @JvmStatic

@@ -10,6 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import ru.gardetra.sbis.desktop.shared_settings.generated.ISharedSettings
+import ru.gardetra.sbis.lang.generated.I18nSettings
 import ru.gardetra.sbis.mobile.informers.generated.InformersFacade
 import ru.gardetra.sbis.platform.generated.LifecycleEventsObserver
 import ru.gardetra.sbis.mobile.softwaremonitoring.generated.SoftwareMonitoringFacade
@@ -40,6 +41,9 @@ class DeviceInfoForCoreTest {
         // The other modules' initializers gave the core the app's lifecycle listener and the app's settings store,
         // which keeps what the core sets (one value in the app's preferences, several in its settings file).
         assertTrue(Platform.registered["LifecycleEventsObserver"] is LifecycleEventsObserver)
+        // The i18n module's initializer gave the core the app's languages and, as the current one, the device's.
+        assertEquals(listOf("en-US", "ru-RU"), I18nSettings.supported)
+        assertEquals("en-US", I18nSettings.language)
         val settings = ISharedSettings.instance().native!!
         settings.set("auth.mode", "sms")
         assertEquals("sms", app.getSharedPreferences("app_settings", 0).getString("auth.mode", null))
