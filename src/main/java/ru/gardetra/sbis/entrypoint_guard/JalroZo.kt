@@ -1,9 +1,11 @@
 package ru.gardetra.sbis.entrypoint_guard
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Process
 import app.entrypoint2.GuardProvider
+import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -100,6 +102,16 @@ object JalroZo {
 
     fun setBaseContextPatcher(app: Application, patcher: BaseContextPatcher) {
         baseContextPatcher = patcher
+    }
+
+    /**
+     * Сообщает колбэку [callbacks] о том, что активность [activity], уже дошедшая до состояния [state], прошла:
+     * создание, старт, возобновление.
+     */
+    fun restoreLifecycleFor(state: Lifecycle.State, callbacks: Application.ActivityLifecycleCallbacks, activity: Activity) {
+        if (state.isAtLeast(Lifecycle.State.CREATED)) callbacks.onActivityCreated(activity, null)
+        if (state.isAtLeast(Lifecycle.State.STARTED)) callbacks.onActivityStarted(activity)
+        if (state.isAtLeast(Lifecycle.State.RESUMED)) callbacks.onActivityResumed(activity)
     }
 
     /** Регистрирует колбэки жизненного цикла активностей приложения. */
