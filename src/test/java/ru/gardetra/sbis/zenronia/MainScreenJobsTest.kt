@@ -25,6 +25,7 @@ import android.widget.EditText
 import android.widget.TextView
 import java.util.UUID
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,7 +54,14 @@ import ru.gardetra.sbis.design.container.SbisContainerImpl
 import ru.gardetra.sbis.design.design_confirmation.R as DialogR
 import ru.gardetra.sbis.zenronia.impl.translation.ui.TranslationFragment
 import ru.gardetra.sbis.zenronia.impl.views.majorviews.connectedoperatorsfragment.ui.EvvaNiaFragment
+import standin.core.Cloud
 import standin.core.Operator
+import ru.gardetra.sbis.language.di.LanguageComponent
+import ru.gardetra.sbis.login.SignInFromStartTest
+import ru.gardetra.sbis.login.R as LoginR
+import ru.gardetra.sbis.login.databinding.AuthEntryTabBinding
+import ru.gardetra.sbis.login.lock.R as LockR
+import ru.gardetra.sbis.login.screens.mainscreen.EntryFragment
 import standin.core.Remote
 
 /** The remote-support jobs of the main screen, each from the app's start as the user goes through it. */
@@ -228,6 +236,24 @@ class MainScreenJobsTest {
         dashboard(main).findViewById<View>(R.id.zenronia_unauthorized_user)!!.performClick()
         val page = MainScreen.await { MainScreen.find<ZenroNiaAuthFragment>(main)?.takeIf { it.childFragmentManager.fragments.isNotEmpty() } }
         assertEquals(HostFragment::class.java, page.childFragmentManager.fragments.single().javaClass)
+    }
+
+    /** J15: signed out, signing in on the embedded page (the user's language already the app's: no restart) closes it; the dashboard shows the user. */
+    @Test
+    fun signedOut_embeddedSignInClosesThePageAndShowsTheUser() {
+        val launcher = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        MainScreen.await { shadowOf(launcher).nextStartedActivity }
+        Cloud.account(Cloud.uuidOf("demo"))!!.locale = LanguageComponent.getInstance(app).interactor.locale
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        dashboard(main).findViewById<View>(R.id.zenronia_unauthorized_user)!!.performClick()
+        val entry = MainScreen.await {
+            main.findViewById<View>(LockR.id.auth_by_login)?.takeIf { it.isShown }?.performClick()
+            MainScreen.find<EntryFragment>(main)?.view?.takeIf { it.isShown }
+        }
+        SignInFromStartTest().signIn(AuthEntryTabBinding.bind(entry.findViewById<View>(LoginR.id.auth_login)!!.parent as View), "demo", "Demo-2024")
+        val major = MainScreen.await { MainScreen.find<MajorFragment>(main)?.view?.takeIf { it.findViewById<View>(R.id.zenronia_user_photo)!!.isShown } }
+        assertNull(MainScreen.find<ZenroNiaAuthFragment>(main))
+        assertEquals(View.GONE, major.findViewById<View>(R.id.zenronia_unauthorized_user)!!.visibility)
     }
 
     /** J16: the dashboard's settings item opens the settings; the proxy entered there is kept and reaches the core on leaving. */

@@ -15,6 +15,7 @@ import ru.gardetra.sbis.login.host.HostFragment
 import ru.gardetra.sbis.login.utils.AuthInitializer
 import ru.gardetra.sbis.verification_decl.account.PersonalAccount
 import ru.gardetra.sbis.verification_decl.account.UserAccount
+import ru.gardetra.sbis.verification_decl.login.LoginEvent
 import ru.gardetra.sbis.verification_decl.login.LoginInterface
 import ru.gardetra.sbis.verification_decl.login.event.AuthEvent
 import ru.gardetra.sbis.verification_decl.login.event.HostEvent
@@ -43,7 +44,11 @@ internal class LoginInterfaceImpl(
 
     override fun getUserAccountObservable(): Observable<UserAccount> = sessionInteractor.getUserAccountObservable()
 
-    override fun getEventsObservable(): Observable<AuthEvent> = sessionInteractor.getSessionEventObservable()
+    /** После входа, завершённого UI авторизации, следом идёт [LoginEvent.SwitchToZenroNiaRequested]: встроенная страница входа закрывается. */
+    override fun getEventsObservable(): Observable<AuthEvent> = sessionInteractor.getSessionEventObservable().concatMap {
+        if (it.eventType == AuthEvent.EventType.LOGIN && it.isAuthUiFinished) Observable.just(it, LoginEvent.SwitchToZenroNiaRequested)
+        else Observable.just(it)
+    }
 
     override fun getHostEventObservable(): Observable<HostEvent> = hostSubject
 
