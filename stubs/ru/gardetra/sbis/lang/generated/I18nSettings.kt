@@ -21,8 +21,8 @@ class I18nSettings private constructor() {
             supported.addAll(languages)
         }
 
-        @JvmStatic
         /** The app's languages in preference order: the core takes the first it supports (by language), else its first. */
+        @JvmStatic
         fun setLanguage(languages: List<String>) {
             language = languages.firstNotNullOfOrNull { l -> supported.firstOrNull { it.substringBefore("-") == l.substringBefore("-") } }
                 ?: supported.firstOrNull() ?: languages.firstOrNull().orEmpty()

@@ -1,8 +1,6 @@
 package ru.gardetra.sbis.language
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,10 +28,6 @@ import standin.core.Cloud
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ProfileLocaleFromStartTest {
 
-    private fun findText(v: View, text: String): View? =
-        if (v is TextView && v.text.toString() == text) v
-        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findText(g.getChildAt(it), text) } }
-
     @Test
     fun profileLocaleFromTheServerRestartsTheAppIntoIt() {
         val app = RuntimeEnvironment.getApplication()
@@ -47,7 +41,8 @@ class ProfileLocaleFromStartTest {
 
         val dialog = MainScreen.await { MainScreen.fragments(main).firstOrNull { it.tag == RESTART_DIALOG_TAG }?.view }
         assertEquals(server, interactor.locale)
-        findText(dialog, app.getString(R.string.language_restart_button_restart))!!.performClick()
+        val restartButton = app.getString(R.string.language_restart_button_restart)
+        MainScreen.views(dialog).first { it is TextView && it.text.toString() == restartButton }.performClick()
         ShadowLooper.idleMainLooper()
 
         val restart = shadowOf(app).nextStartedActivity
