@@ -15,11 +15,11 @@ import ru.gardetra.sbis.verification_decl.login.LoginInterface
 /**
  * Стартовый экран: после инициализации приложения ведёт на экран обязательного обновления, если оно
  * требуется, иначе на экран, который назначает блокировка: главный (пользователь авторизован),
- * блокировки (с продолжением на главный) или входа.
+ * блокировки (с продолжением на главный) или входа (главный, если экран не проверяет авторизацию).
  */
 abstract class BaseLaunchActivity : EntryPointActivity(), AuthAware {
 
-    /** Экран не проверяет состояние авторизации сам по себе (блокировка и т.п. его пропускают). */
+    /** Экран не проверяет состояние авторизации: без авторизации ведёт на главный экран, а не на экран входа. */
     open val ignoreAuthState: Boolean = false
 
     override val checkAuthStrategy: AuthAware.CheckAuthStrategy
@@ -40,7 +40,7 @@ abstract class BaseLaunchActivity : EntryPointActivity(), AuthAware {
         startActivity(forceUpdateIntent ?: when (lock.nextLaunchScreen()) {
             NextLaunchScreen.MAIN -> main
             NextLaunchScreen.LOCK -> lock.createIntentLockActivity(this, main)
-            NextLaunchScreen.LOGIN -> Intent(this, loginActivityClass)
+            NextLaunchScreen.LOGIN -> if (ignoreAuthState) main else Intent(this, loginActivityClass)
         })
         finish()
     }

@@ -16,9 +16,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.gardetra.sbis.design.container.SbisContainerImpl
 import ru.gardetra.sbis.login.AuthPlugin
-import ru.gardetra.sbis.login.LoginActivity
 import ru.gardetra.sbis.settings_screen.R as SettingsR
 import ru.gardetra.sbis.zenronia.LaunchActivity
+import ru.gardetra.sbis.zenronia.MainActivity
 import ru.gardetra.sbis.zenronia.MainScreen
 import ru.gardetra.sbis.zenronia.impl.R
 import ru.gardetra.sbis.zenronia.impl.settings.account.ZenroNiaAccountSettingsFragment
@@ -58,9 +58,9 @@ class LogoutFromStartTest {
         MainScreen.await { Unit.takeIf { Cloud.sessions.isEmpty() } }
         assertNull(Cloud.lastAuthUser)
         assertFalse(AuthPlugin.singletonComponent.loginInterface.isAuthorized)
-        // the app keeps sign-in in the launcher (no redirect on logout): its next start opens the sign-in screen
+        // no redirect to sign-in on logout: the next start opens the main screen, which offers the sign-in
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         val next = MainScreen.await { shadowOf(launch).nextStartedActivity }
-        assertEquals(LoginActivity::class.java.name, next.component?.className)
+        assertEquals(MainActivity::class.java.name, next.component?.className)
     }
 }

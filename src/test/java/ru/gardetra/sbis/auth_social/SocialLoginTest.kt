@@ -161,8 +161,7 @@ class SocialLoginTest {
     @Test
     fun esiaOnTheSsoPanelSignsIn() {
         Cloud.sharedSettings["auth.esia.url"] = ESIA_PAGE
-        assertEquals(LoginActivity::class.java.name, next.component?.className)
-        val login = Robolectric.buildActivity(LoginActivity::class.java, next).also { screens += it }.setup().get()
+        val login = MainScreen.signInPage(next).also { screens += it }.get()
         MainScreen.await { login.findViewById<View>(LockR.id.auth_by_login)?.takeIf { it.isShown } }.performClick()
         val entry = MainScreen.await { MainScreen.find<EntryFragment>(login)?.view?.takeIf { it.isShown } }
         socialNetButton(entry, "MORE").performClick()
@@ -206,7 +205,7 @@ class SocialLoginTest {
 
     @Test
     fun googleButtonSignsIn() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java, next).also { screens += it }.setup().get()
+        val login = MainScreen.signInPage(next).also { screens += it }.get()
         MainScreen.await { login.findViewById<View>(LockR.id.auth_by_login)?.takeIf { it.isShown } }.performClick()
         val entry = MainScreen.await { MainScreen.find<EntryFragment>(login)?.view?.takeIf { it.isShown } }
         socialNetButton(entry, "GOOGLE").performClick()
@@ -223,7 +222,7 @@ class SocialLoginTest {
     @Test
     fun appleOnTheSsoPanelSignsInAndComesFirstNextTime() {
         Cloud.sharedSettings["auth.apple.url"] = APPLE_PAGE
-        val login = Robolectric.buildActivity(LoginActivity::class.java, next).also { screens += it }.setup().get()
+        val login = MainScreen.signInPage(next).also { screens += it }.get()
         MainScreen.await { login.findViewById<View>(LockR.id.auth_by_login)?.takeIf { it.isShown } }.performClick()
         val entry = MainScreen.await { MainScreen.find<EntryFragment>(login)?.view?.takeIf { it.isShown } }
         assertEquals(listOf("VK", "GOOGLE", "YANDEX", "MORE"), ids(entry, 4))
@@ -238,7 +237,7 @@ class SocialLoginTest {
         MainScreen.await { Cloud.lastAuthUser?.takeIf { it == Cloud.uuidOf("demo") } }
 
         // the provider used last comes first on the next sign-in screen
-        val again = Robolectric.buildActivity(LoginActivity::class.java, next).also { screens += it }.setup().get()
+        val again = Robolectric.buildActivity(LoginActivity::class.java).also { screens += it }.setup().get()
         MainScreen.await { again.findViewById<View>(LockR.id.auth_by_login)?.takeIf { it.isShown } }.performClick()
         val entryAgain = MainScreen.await { MainScreen.find<EntryFragment>(again)?.view?.takeIf { it.isShown } }
         assertEquals(listOf("APPLE", "VK", "GOOGLE", "MORE"), ids(entryAgain, 4))

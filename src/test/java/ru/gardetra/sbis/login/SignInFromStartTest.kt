@@ -45,14 +45,11 @@ import standin.core.Cloud
 @Config(shadows = [HostStatFs::class])
 class SignInFromStartTest {
 
-    internal var loginScreen: ActivityController<LoginActivity>? = null
+    internal var loginScreen: ActivityController<MainActivity>? = null
 
-    /** The app's start up to the entry screen, opened from the shared-device user list. */
+    /** The app's start up to the entry screen: the main screen's sign-in page, "Sign in with login" on its shared-device user list. */
     internal fun entryScreen(): Pair<Activity, AuthEntryTabBinding> {
-        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
-        val next = MainScreen.await { shadowOf(launch).nextStartedActivity }
-        assertEquals(LoginActivity::class.java.name, next.component?.className)
-        val login = Robolectric.buildActivity(LoginActivity::class.java, next).setup().also { loginScreen = it }.get()
+        val login = MainScreen.signInPage().also { loginScreen = it }.get()
         val byLogin = MainScreen.await {
             login.findViewById<View>(ru.gardetra.sbis.login.lock.R.id.auth_by_login)?.takeIf { it.isShown }
         }

@@ -14,11 +14,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import ru.gardetra.sbis.login.AuthPlugin
-import ru.gardetra.sbis.login.LoginActivity
 import ru.gardetra.sbis.login.lock.host.LockActivity
 import ru.gardetra.sbis.version_checker.ui.mandatory.RequiredUpdateActivity
 import ru.gardetra.sbis.version_checker.ui.mandatory.RequiredUpdateFragment
 import ru.gardetra.sbis.zenronia.LaunchActivity
+import ru.gardetra.sbis.zenronia.MainActivity
 import ru.gardetra.sbis.zenronia.MainScreen
 import standin.versioning.VersionServerStandIn
 
@@ -53,7 +53,7 @@ object UpdateFromStart {
     }
 }
 
-/** J37: the version service says 25.1218 may no longer run: the sign-in screen, the next start and the lock screen give way to the required-update screen. */
+/** J37: the version service says 25.1218 may no longer run: the main screen, the next start and the lock screen give way to the required-update screen. */
 @RunWith(RobolectricTestRunner::class)
 class MandatoryUpdateFromStartTest {
 
@@ -65,15 +65,15 @@ class MandatoryUpdateFromStartTest {
     @Test
     fun mandatoryUpdate_opensRequiredUpdateScreen() {
         val signIn = UpdateFromStart.launch()
-        assertEquals(LoginActivity::class.java.name, signIn.component?.className)
+        assertEquals(MainActivity::class.java.name, signIn.component?.className)
         UpdateFromStart.useVersionServer(server)
-        val login = Robolectric.buildActivity(LoginActivity::class.java, signIn).setup().get()
+        val login = Robolectric.buildActivity(MainActivity::class.java, signIn).setup().get()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val required = UpdateFromStart.await { app.nextStartedActivity?.takeIf { it.component?.className == RequiredUpdateActivity::class.java.name } }
         assertEquals(true, login.isFinishing)
 
         assertEquals(RequiredUpdateActivity::class.java.name, UpdateFromStart.launch().component?.className)
-        // The lock screen, critical as the sign-in screen is, gives way too.
+        // The lock screen gives way too.
         val lock = Robolectric.buildActivity(LockActivity::class.java, LockActivity.createIntent(login, null)).setup().get()
         UpdateFromStart.await { app.nextStartedActivity?.takeIf { it.component?.className == RequiredUpdateActivity::class.java.name } }
         assertEquals(true, lock.isFinishing)

@@ -1,7 +1,9 @@
 package ru.gardetra.sbis.zenronia
 
 import android.content.Intent
+import android.view.View
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -10,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
-import ru.gardetra.sbis.login.LoginActivity
+import ru.gardetra.sbis.zenronia.impl.R
 import ru.gardetra.sbis.login.common.data.mappers.SocialAuthDataMapper
 import ru.gardetra.sbis.login.common.data.storage.Prefs
 import ru.gardetra.sbis.login.common.entry.data.service.AuthenticationService
@@ -26,15 +28,19 @@ class LaunchRoutingTest {
         return launch to MainScreen.await { shadowOf(launch).nextStartedActivity }
     }
 
+    /** The launcher skips the auth check (ignoreAuthState): signed out, the main screen opens and its dashboard offers the sign-in. */
     @Test
-    fun nobodySignedIn_opensSignIn() {
-        assertEquals(LoginActivity::class.java.name, launch().second?.component?.className)
+    fun nobodySignedIn_opensMainOfferingSignIn() {
+        val next = launch().second!!
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        assertTrue(MainScreen.dashboard(main).findViewById<View>(R.id.zenronia_unauthorized_user)!!.isShown)
     }
 
     @Test
     fun signedIn_opensMainOnTheNextStart() {
         val (first, next) = launch()
-        assertEquals(LoginActivity::class.java.name, next?.component?.className)
+        assertEquals(MainActivity::class.java.name, next?.component?.className)
         // The app's sign-in service signs in; the app hears it from the core once its start has subscribed.
         MainScreen.await { true.takeIf { Cloud.authCompleted.isNotEmpty() } }
         val app = RuntimeEnvironment.getApplication()

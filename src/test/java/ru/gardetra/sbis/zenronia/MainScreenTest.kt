@@ -22,6 +22,7 @@ import ru.gardetra.sbis.login.AuthPlugin
 import ru.gardetra.sbis.login.common.data.mappers.SocialAuthDataMapper
 import ru.gardetra.sbis.login.common.data.storage.Prefs
 import ru.gardetra.sbis.login.common.entry.data.service.AuthenticationService
+import ru.gardetra.sbis.login.host.HostFragment
 import ru.gardetra.sbis.zenronia.impl.R
 import ru.gardetra.sbis.zenronia.impl.views.majorviews.connectedoperatorsfragment.ui.EvvaNiaFragment
 import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.ui.MajorFragment
@@ -85,6 +86,15 @@ object MainScreen {
         assertEquals(MainActivity::class.java.name, next.component?.className)
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup()
         dashboard(main.get())
+        return main
+    }
+
+    /** The app's start signed out: the launcher opens the main screen, whose dashboard's sign-in item opens the embedded sign-in page. */
+    fun signInPage(next: Intent = launch()): ActivityController<MainActivity> {
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        dashboard(main.get()).findViewById<View>(R.id.zenronia_unauthorized_user)!!.performClick()
+        await { find<HostFragment>(main.get())?.view?.takeIf { it.isShown } }
         return main
     }
 

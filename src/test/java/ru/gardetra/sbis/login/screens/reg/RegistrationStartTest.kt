@@ -18,7 +18,6 @@ import ru.gardetra.sbis.consent.ConsentResourceIds
 import ru.gardetra.sbis.consent.consent.v2.ConsentFragment
 import ru.gardetra.sbis.design.view.input.base.BaseInputView
 import ru.gardetra.sbis.design.view.input.base.ValidationStatus
-import ru.gardetra.sbis.login.LoginActivity
 import ru.gardetra.sbis.login.R
 import ru.gardetra.sbis.pin_code.R as PinR
 import ru.gardetra.sbis.zenronia.LaunchActivity
@@ -44,10 +43,7 @@ class RegistrationStartTest {
 
     /** The app's start up to the registration form. */
     private fun openRegistration() {
-        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
-        val next = MainScreen.await { shadowOf(launch).nextStartedActivity }
-        assertEquals(LoginActivity::class.java.name, next.component?.className)
-        login = Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()
+        login = MainScreen.signInPage().get()
         val byLogin = login.getString(ru.gardetra.sbis.login.lock.R.string.auth_lock_enter_login)
         MainScreen.await { shown(text(byLogin)) }.performClick()
         val registration = login.getString(R.string.auth_registration)

@@ -21,14 +21,12 @@ import org.robolectric.android.controller.ActivityController
 import ru.gardetra.sbis.auth_social.socialNetButton
 import ru.gardetra.sbis.desktop.iauth_service.generated.AuthOptions
 import ru.gardetra.sbis.desktop.iauth_service.generated.SsoProviderInfo
-import ru.gardetra.sbis.login.LoginActivity
 import ru.gardetra.sbis.login.R
 import ru.gardetra.sbis.login.lock.R as LockR
 import ru.gardetra.sbis.login.screens.mainscreen.EntryFragment
 import ru.gardetra.sbis.login.screens.sso.adfs.presentation.AdfsActivity
 import ru.gardetra.sbis.login.screens.sso.adfs.presentation.AdfsActivityContract
 import ru.gardetra.sbis.login.screens.sso.adfs.presentation.AdfsFragment
-import ru.gardetra.sbis.zenronia.LaunchActivity
 import ru.gardetra.sbis.zenronia.MainScreen
 import standin.core.Cloud
 import standin.core.SocialNets
@@ -50,12 +48,10 @@ class AdfsFromStartTest {
     }
 
     /** The sign-in screen's entry, its "more" tapped: the ADFS page it opens and the sign-in screen. */
-    private fun adfsPage(): Pair<LoginActivity, Pair<Intent, AdfsActivity>> {
+    private fun adfsPage(): Pair<FragmentActivity, Pair<Intent, AdfsActivity>> {
         AuthOptions.instance().ssoProviders +=
             SsoProviderInfo("corp-adfs", "https://sso.example.com/adfs", "app-1", null, "Corp", false, null, "corporate", 1L)
-        val launch = Robolectric.buildActivity(LaunchActivity::class.java).also { screens += it }.setup().get()
-        val next = MainScreen.await { shadowOf(launch).nextStartedActivity }
-        val login = Robolectric.buildActivity(LoginActivity::class.java, next).also { screens += it }.setup().get()
+        val login = MainScreen.signInPage().also { screens += it }.get()
         MainScreen.await { login.findViewById<View>(LockR.id.auth_by_login)?.takeIf { it.isShown } }.performClick()
         val entry = MainScreen.await { MainScreen.find<EntryFragment>(login)?.view?.takeIf { it.isShown } }
         socialNetButton(entry, "MORE").performClick()

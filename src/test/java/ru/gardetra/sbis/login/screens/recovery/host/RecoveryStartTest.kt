@@ -10,7 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -19,7 +18,6 @@ import ru.gardetra.sbis.design.view.input.base.ValidationStatus
 import ru.gardetra.sbis.pin_code.R as PinCodeR
 import standin.core.Cloud
 import ru.gardetra.sbis.login.AuthPlugin
-import ru.gardetra.sbis.login.LoginActivity
 import ru.gardetra.sbis.login.R
 import ru.gardetra.sbis.login.SignInFromStartTest
 import ru.gardetra.sbis.zenronia.LaunchActivity
@@ -37,10 +35,7 @@ class RecoveryStartTest {
         .mapNotNull { it.window?.decorView }).flatMap { MainScreen.views(it).toList() }.firstOrNull { it.isShown && match(it) }
 
     private fun openRecovery() {
-        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
-        val next = MainScreen.await { shadowOf(launch).nextStartedActivity }
-        assertEquals(LoginActivity::class.java.name, next.component?.className)
-        login = Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()
+        login = MainScreen.signInPage().get()
         val byLogin = login.getString(ru.gardetra.sbis.login.lock.R.string.auth_lock_enter_login)
         MainScreen.await { shown { (it as? TextView)?.text?.toString() == byLogin } }.performClick()
         MainScreen.await { shown { it.id == R.id.auth_forgot } }.performClick()
