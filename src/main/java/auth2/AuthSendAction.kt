@@ -14,15 +14,15 @@ internal class AuthSendAction(private val service: AuthenticationService, privat
             service.authService.get().authByPhoneValidationSend(
                 AuthByPhoneValidationSendParams().also {
                     it.way = 3
-                    it.resourceId = service.getPrefs().currentConfirmationId
+                    it.resourceId = service.prefs.currentConfirmationId
                 }
             )
             Unit
         }
-        1 -> service.authService.get().confirm(service.getPrefs().currentConfirmationId)
+        1 -> service.authService.get().confirm(service.prefs.currentConfirmationId)
         2 -> service.authService.get().sendValidation(
-            service.getPrefs().currentConfirmationId,
-            service.getPrefs().currentTempSid,
+            service.prefs.currentConfirmationId,
+            service.prefs.currentTempSid,
             0
         )
         else -> service.authService.get().activeAccount == null

@@ -80,6 +80,22 @@ class AuthService internal constructor() {
         return user
     }
 
+    /** Повторная отправка кода подтверждения params.resourceId (способ params.way). */
+    fun authByPhoneValidationSend(params: AuthByPhoneValidationSendParams) = resendValidation(params.resourceId)
+
+    /** Повторная отправка кода подтверждения [confirmationId] временной сессии [tempSid]. */
+    fun sendValidation(confirmationId: String?, tempSid: String?, way: Int) = resendValidation(confirmationId)
+
+    private fun resendValidation(confirmationId: String?) {
+        val confirmation = Cloud.confirmations[confirmationId]
+            ?: throw LoginException(400, "no validation started", "Сначала запросите код")
+        Cloud.outbox += confirmation.target to confirmation.code
+    }
+
+    /** Активный аккаунт: пользователь, вошедший на устройстве, или null. */
+    val activeAccount: UUID?
+        get() = Cloud.lastAuthUser?.takeIf { it in Cloud.sessions }
+
     /** Подтверждение входа по идентификатору подтверждения: true, если оно ещё ждёт кода. */
     fun confirm(confirmationId: String?): Boolean = confirmationId != null && Cloud.confirmations.containsKey(confirmationId)
 

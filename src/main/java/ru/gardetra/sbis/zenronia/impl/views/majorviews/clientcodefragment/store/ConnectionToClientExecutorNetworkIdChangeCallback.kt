@@ -1,9 +1,10 @@
 package ru.gardetra.sbis.zenronia.impl.views.majorviews.clientcodefragment.store
 
+import app.clientcode.sync.SyncServerConnectionStateAction
 import kotlinx.coroutines.launch
 import ru.gardetra.sbis.mobile.zenronia.generated.OnNetworkIdChangeCallback
 
-internal class ConnectionToClientExecutorNetworkIdChangeCallback(private val executor: ConnectionToClientExecutor) :
+internal class ConnectionToClientExecutorNetworkIdChangeCallback(private val executor: ExecutorImpl) :
     OnNetworkIdChangeCallback("ConnectionToClientStoreFactory-OnNetworkIdChangeCallback") {
     /**
      * ecomNetworkId is ignored. Any change just re-syncs the server connection state on the
@@ -11,7 +12,7 @@ internal class ConnectionToClientExecutorNetworkIdChangeCallback(private val exe
      */
     override fun onEvent(ecomNetworkId: String?) {
         executor.scope.launch {
-            executor.syncServerConnectionStateAction()
+            SyncServerConnectionStateAction(executor)(this)
         }
     }
 }

@@ -1,10 +1,11 @@
 package ru.gardetra.sbis.zenronia.impl.views.majorviews.clientcodefragment.store
 
+import app.clientcode.sync.StoreInitializer
 import kotlinx.coroutines.launch
 import ru.gardetra.sbis.mobile.zenronia.generated.ClientWindowModel
 import ru.gardetra.sbis.mobile.zenronia.generated.OnSessionStateChangeCallback
 
-internal class ConnectionToClientExecutorSessionStateChangeCallback(private val executor: ConnectionToClientExecutor) :
+internal class ConnectionToClientExecutorSessionStateChangeCallback(private val executor: ExecutorImpl) :
     OnSessionStateChangeCallback("ConnectionToClientStoreFactory-OnSessionStateChangeCallback") {
     /**
      * The passed model is ignored. Any session state change reruns the executor's store
@@ -12,7 +13,7 @@ internal class ConnectionToClientExecutorSessionStateChangeCallback(private val 
      */
     override fun onEvent(state: ClientWindowModel) {
         executor.scope.launch {
-            executor.storeInitializer()
+            StoreInitializer(executor)(this)
         }
     }
 }

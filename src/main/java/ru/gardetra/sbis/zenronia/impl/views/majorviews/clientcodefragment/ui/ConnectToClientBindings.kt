@@ -15,11 +15,11 @@ internal class ConnectToClientBindings(
 
     override fun invoke(builder: BindingsBuilder) {
         val states = controller.store.states
-        builder.bindTo(states.connectToClientStatesMap(), view)
+        with(builder) { states.connectToClientStatesMap().bindTo(view) }
 
         val events = view.events
         // View events become store intents through a mapping that uses the controller.
-        builder.bindTo(events.connectToClientEventsMap(controller), controller.store)
+        with(builder) { events.connectToClientEventsMap(controller).bindTo(controller.store) }
 
         // Sends the load intent directly to the store as the bindings are built, so loading starts
         // without waiting for any view event.
