@@ -18,7 +18,7 @@ import ru.gardetra.sbis.login.common.data.storage.Prefs
 import ru.gardetra.sbis.login.common.entry.data.service.AuthenticationService
 import standin.core.Cloud
 
-/** J1: the launcher, started by the app's own Application and plugins, routes by the sign-in state. */
+/** J1: the launcher, started by the app's own Application and plugins, opens the main screen signed in or not. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchRoutingTest {
 
