@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -19,7 +20,7 @@ import ru.gardetra.sbis.login.R;
 import ru.gardetra.sbis.login.screens.sso.panel.presentation.SsoVM;
 
 /**
- * Data binding of the SSO panel content: title, search, provider list, the last provider stub (bound to the view model's last provider) and the stubs.
+ * Data binding of the SSO panel content: title, search, provider list, the last provider stub and the search below it in one constraint layout (the stub bound to the view model's last provider) and the stubs.
  */
 public abstract class AuthSsoPanelContentBinding extends ViewDataBinding {
   @NonNull
@@ -33,6 +34,9 @@ public abstract class AuthSsoPanelContentBinding extends ViewDataBinding {
 
   @NonNull
   public final RecyclerView authSocialList;
+
+  @NonNull
+  public final ConstraintLayout authSocialMoreContent;
 
   @NonNull
   public final ProgressBar authSocialProgress;
@@ -52,12 +56,13 @@ public abstract class AuthSsoPanelContentBinding extends ViewDataBinding {
   @Bindable
   protected SsoVM mViewModel;
 
-  protected AuthSsoPanelContentBinding(Object _bindingComponent, View _root, int _localFieldCount, View authFitContentClickArea, FrameLayout authSocContainer, ViewStubProxy authSocialLastProviderStub, RecyclerView authSocialList, ProgressBar authSocialProgress, SearchInput authSocialSearch, SbisTextView authSocialTitle, StubView authSsoStub, SbisTextView authTextOnlyStub) {
+  protected AuthSsoPanelContentBinding(Object _bindingComponent, View _root, int _localFieldCount, View authFitContentClickArea, FrameLayout authSocContainer, ViewStubProxy authSocialLastProviderStub, RecyclerView authSocialList, ConstraintLayout authSocialMoreContent, ProgressBar authSocialProgress, SearchInput authSocialSearch, SbisTextView authSocialTitle, StubView authSsoStub, SbisTextView authTextOnlyStub) {
     super(_bindingComponent, _root, _localFieldCount);
     this.authFitContentClickArea = authFitContentClickArea;
     this.authSocContainer = authSocContainer;
     this.authSocialLastProviderStub = authSocialLastProviderStub;
     this.authSocialList = authSocialList;
+    this.authSocialMoreContent = authSocialMoreContent;
     this.authSocialProgress = authSocialProgress;
     this.authSocialSearch = authSocialSearch;
     this.authSocialTitle = authSocialTitle;

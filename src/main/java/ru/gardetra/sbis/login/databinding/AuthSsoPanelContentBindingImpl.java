@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
@@ -41,6 +42,7 @@ public class AuthSsoPanelContentBindingImpl extends AuthSsoPanelContentBinding {
         sViewsWithIds.put(R.id.auth_sso_stub, 7);
         sViewsWithIds.put(R.id.auth_text_only_stub, 8);
         sViewsWithIds.put(R.id.auth_social_progress, 9);
+        sViewsWithIds.put(R.id.auth_social_more_content, 10);
     }
 
     @NonNull
@@ -49,7 +51,7 @@ public class AuthSsoPanelContentBindingImpl extends AuthSsoPanelContentBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public AuthSsoPanelContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
     private AuthSsoPanelContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,6 +60,7 @@ public class AuthSsoPanelContentBindingImpl extends AuthSsoPanelContentBinding {
                 (FrameLayout) bindings[4],
                 new ViewStubProxy((ViewStub) bindings[5]),
                 (RecyclerView) bindings[6],
+                (ConstraintLayout) bindings[10],
                 (ProgressBar) bindings[9],
                 (SearchInput) bindings[2],
                 (SbisTextView) bindings[1],
