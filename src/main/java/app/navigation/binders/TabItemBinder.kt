@@ -29,17 +29,17 @@ class TabItemBinder(private val view: View, private val kind: Int) : (Any?) -> U
                     is UnselectedState -> false
                 }
             }
-            // Kinds 1 to 5 need the view to be a TabItemViewApi; null icon, day and counter values
-            // are passed through.
-            1 -> (view as TabItemViewApi).setIconRes(v as Int?)
+            // Kinds 1 to 5 need the view to be a TabItemViewApi; a null day is passed through, a null
+            // icon or counter becomes 0 (none).
+            1 -> (view as TabItemViewApi).setIconRes(v as Int? ?: 0)
             2 -> (view as TabItemViewApi).setIconCalendarDay(v as Int?)
-            3 -> (view as TabItemViewApi).setViewLabel(v as NavigationItemLabel)
-            4 -> (view as TabItemViewApi).setCounter(v as Int?)
+            3 -> (view as TabItemViewApi).viewLabel = v as NavigationItemLabel
+            4 -> (view as TabItemViewApi).counter = v as Int? ?: 0
             // true selects the info counter style, false the primary one.
             5 -> {
                 val counterStyle =
                     if (v as Boolean) InfoSbisCounterStyle else PrimarySbisCounterStyle
-                (view as TabItemViewApi).setCounterStyle(counterStyle)
+                (view as TabItemViewApi).counterStyle = counterStyle
             }
             else -> view.contentDescription = v as String?
         }

@@ -42,6 +42,7 @@ public final class R {
         public static int toolbar_title_without_subtitle_text_size_dp = 0x7f073200;
         public static int size_caption1_scaleOff = 0x7f073201;
         public static int scroll_to_top_panel_height = 0x7f073202;
+        public static int tab_navigation_menu_horizontal_height = 0x7f073e00;
         public static int context_menu_icon_text_size = 0x7f073203;
         public static int elevation_high = 0x7f073204;
         public static int size_title1_scaleOff = 0x7f073322;
