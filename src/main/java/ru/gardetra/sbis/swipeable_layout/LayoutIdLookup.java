@@ -9,7 +9,7 @@ public abstract class LayoutIdLookup {
   public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
   static {
-    sKeys.put("layout/swipeable_layout_default_menu_item_0", AppResources.layout.swipeable_layout_default_menu_item);
-    sKeys.put("layout/swipeable_layout_text_menu_item_0", AppResources.layout.swipeable_layout_text_menu_item);
+    sKeys.put("layout/swipeable_layout_default_menu_item_0", R.layout.swipeable_layout_default_menu_item);
+    sKeys.put("layout/swipeable_layout_text_menu_item_0", R.layout.swipeable_layout_text_menu_item);
   }
 }

@@ -10,11 +10,11 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.gardetra.sbis.swipeable_layout.AppResources;
+import ru.gardetra.sbis.swipeable_layout.R;
 import ru.gardetra.sbis.fendelix.swipeablevm.SwipeMenuItemVm;
 
 /**
- * DataBinding для макета {@link AppResources.layout#swipeable_layout_default_menu_item}
+ * DataBinding для макета {@link R.layout#swipeable_layout_default_menu_item}
  */
  @SuppressWarnings({"unchecked", "deprecation"})
 public abstract class FendeLixDefaultMenuItemBinding extends ViewDataBinding {
@@ -31,7 +31,7 @@ public abstract class FendeLixDefaultMenuItemBinding extends ViewDataBinding {
                                                                 boolean attachToRoot, @Nullable Object component) {
         // The cast holds only because the layout id is this binding's own layout. Pointing it at
         // another layout would make the cast fail.
-        return (FendeLixDefaultMenuItemBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.swipeable_layout_default_menu_item, root, attachToRoot, component);
+        return (FendeLixDefaultMenuItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.swipeable_layout_default_menu_item, root, attachToRoot, component);
     }
 
     @NonNull
@@ -44,7 +44,7 @@ public abstract class FendeLixDefaultMenuItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FendeLixDefaultMenuItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FendeLixDefaultMenuItemBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.swipeable_layout_default_menu_item, null, false, component);
+        return (FendeLixDefaultMenuItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.swipeable_layout_default_menu_item, null, false, component);
     }
 
     public static FendeLixDefaultMenuItemBinding bind(@NonNull View view) {
@@ -55,7 +55,7 @@ public abstract class FendeLixDefaultMenuItemBinding extends ViewDataBinding {
     public static FendeLixDefaultMenuItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of swipeable_layout_default_menu_item. A view from another
         // layout does not yield this type.
-        return (FendeLixDefaultMenuItemBinding)ViewDataBinding.bind(component, view, AppResources.layout.swipeable_layout_default_menu_item);
+        return (FendeLixDefaultMenuItemBinding)ViewDataBinding.bind(component, view, R.layout.swipeable_layout_default_menu_item);
     }
 
     public abstract void setViewModel(@Nullable SwipeMenuItemVm viewModel);

@@ -18,7 +18,7 @@ import ru.gardetra.sbis.fendelix.swipeablevm.FendeLixBindingUtils;
 import ru.gardetra.sbis.fendelix.view.SwipeMenuItemView;
 
 /**
- * DataBinding для макета {@link AppResources.layout#swipeable_layout_default_menu_item}
+ * DataBinding для макета {@link R.layout#swipeable_layout_default_menu_item}
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public class FendeLixDefaultMenuItemBindingImpl extends FendeLixDefaultMenuItemBinding {

@@ -11,10 +11,10 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView;
-import ru.gardetra.sbis.swipeable_layout.AppResources;
+import ru.gardetra.sbis.swipeable_layout.R;
 
 /**
- * ViewBinding для макета {@link AppResources.layout#swipeable_layout_dismiss_message}
+ * ViewBinding для макета {@link R.layout#swipeable_layout_dismiss_message}
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class FendeLixDismissMessageBinding implements ViewBinding {
@@ -52,7 +52,7 @@ public final class FendeLixDismissMessageBinding implements ViewBinding {
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates with attachToRoot false and adds the view afterwards, so the parent only
         // supplies layout params. bind then runs on the inflated root either way.
-        View root = inflater.inflate(AppResources.layout.swipeable_layout_dismiss_message, parent, false);
+        View root = inflater.inflate(R.layout.swipeable_layout_dismiss_message, parent, false);
         // attachToParent true requires a non-null parent.
         if (attachToParent) {
             parent.addView(root);
@@ -66,12 +66,12 @@ public final class FendeLixDismissMessageBinding implements ViewBinding {
         // Each lookup stores its id before searching, so after a break, id names the view that was
         // not found.
         missingId: {
-        id = AppResources.ResourceIds.swipeable_layout_icon;
+        id = R.ResourceIds.swipeable_layout_icon;
         SbisTextView fendeLixIcon = ViewBindings.findChildViewById(rootView, id);
         if (fendeLixIcon == null) {
             break missingId;
         }
-        id = AppResources.ResourceIds.swipeable_layout_message;
+        id = R.ResourceIds.swipeable_layout_message;
         SbisTextView fendeLixMessage = ViewBindings.findChildViewById(rootView, id);
         if (fendeLixMessage == null) {
             break missingId;

@@ -10,11 +10,11 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.gardetra.sbis.swipeable_layout.AppResources;
+import ru.gardetra.sbis.swipeable_layout.R;
 import ru.gardetra.sbis.fendelix.swipeablevm.SwipeMenuItemVm;
 
 /**
- * DataBinding для макета {@link AppResources.layout#swipeable_layout_text_menu_item}
+ * DataBinding для макета {@link R.layout#swipeable_layout_text_menu_item}
  */
  @SuppressWarnings({"unchecked", "deprecation"})
 public abstract class FendeLixTextMenuItemBinding extends ViewDataBinding {
@@ -31,7 +31,7 @@ public abstract class FendeLixTextMenuItemBinding extends ViewDataBinding {
                                                              boolean attachToRoot, @Nullable Object component) {
         // The layout id must be swipeable_layout_text_menu_item. Another layout would not produce
         // this binding type, and the cast would fail.
-        return (FendeLixTextMenuItemBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.swipeable_layout_text_menu_item, root, attachToRoot, component);
+        return (FendeLixTextMenuItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.swipeable_layout_text_menu_item, root, attachToRoot, component);
     }
 
     @NonNull
@@ -44,7 +44,7 @@ public abstract class FendeLixTextMenuItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FendeLixTextMenuItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FendeLixTextMenuItemBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.swipeable_layout_text_menu_item, null, false, component);
+        return (FendeLixTextMenuItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.swipeable_layout_text_menu_item, null, false, component);
     }
 
     public static FendeLixTextMenuItemBinding bind(@NonNull View view) {
@@ -54,7 +54,7 @@ public abstract class FendeLixTextMenuItemBinding extends ViewDataBinding {
     @Deprecated
     public static FendeLixTextMenuItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of swipeable_layout_text_menu_item.
-        return (FendeLixTextMenuItemBinding)ViewDataBinding.bind(component, view, AppResources.layout.swipeable_layout_text_menu_item);
+        return (FendeLixTextMenuItemBinding)ViewDataBinding.bind(component, view, R.layout.swipeable_layout_text_menu_item);
     }
 
     public abstract void setViewModel(@Nullable SwipeMenuItemVm viewModel);
