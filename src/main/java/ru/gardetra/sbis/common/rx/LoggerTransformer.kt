@@ -12,7 +12,7 @@ import io.reactivex.SingleTransformer
 import org.reactivestreams.Publisher
 
 /** Пишет в лог с тегом [tag] подписку, элементы, успех и ошибки потока. */
-class LoggerTransformer<T>(val tag: String) :
+class LoggerTransformer<T>(@JvmField val tag: String) :
     FlowableTransformer<T, T>, ObservableTransformer<T, T>, SingleTransformer<T, T>, MaybeTransformer<T, T> {
 
     override fun apply(upstream: Flowable<T>): Publisher<T> = upstream
