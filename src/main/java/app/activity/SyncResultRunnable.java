@@ -1,5 +1,6 @@
 package app.activity;
 
+import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.contract.ActivityResultContract;
 
 /**
@@ -7,11 +8,11 @@ import androidx.activity.result.contract.ActivityResultContract;
  * given request code.
  */
 public final class SyncResultRunnable implements Runnable {
-    public final ActivityResultDispatcher dispatcher;
+    public final ActivityResultRegistry dispatcher;
     public final int requestCode;
     public final ActivityResultContract.SynchronousResult synchronousResult;
 
-    public SyncResultRunnable(ActivityResultDispatcher activityResultDispatcher, int i, ActivityResultContract.SynchronousResult synchronousResult) {
+    public SyncResultRunnable(ActivityResultRegistry activityResultDispatcher, int i, ActivityResultContract.SynchronousResult synchronousResult) {
         this.dispatcher = activityResultDispatcher;
         this.requestCode = i;
         this.synchronousResult = synchronousResult;
@@ -20,7 +21,7 @@ public final class SyncResultRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         int i = this.requestCode;
-        ActivityResultDispatcher activityResultDispatcher = this.dispatcher;
+        ActivityResultRegistry activityResultDispatcher = this.dispatcher;
         activityResultDispatcher.dispatchResult(i, this.synchronousResult.getValue());
     }
 }

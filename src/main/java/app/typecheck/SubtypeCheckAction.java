@@ -30,6 +30,6 @@ public final class SubtypeCheckAction implements Function0 {
         SimpleTypeMarker simpleTypeMarker2 = this.superType;
         AbstractTypeChecker abstractTypeChecker = AbstractTypeChecker.INSTANCE;
         // This runs only when invoked, so the checker pays the cost only when it needs the answer.
-        return abstractTypeChecker.isSubtypeForSameConstructor(typeCheckerState, typeSystemContext.asArgumentList(simpleTypeMarker), simpleTypeMarker2);
+        return abstractTypeChecker.isSubtypeForSameConstructor(typeCheckerState, typeSystemContext, typeSystemContext.asArgumentList(simpleTypeMarker), simpleTypeMarker2);
     }
 }
