@@ -1,12 +1,19 @@
-// Stand-in for essenty's parcelable module (1.x, not served): the saved states of a StateKeeperDispatcher.
+// Stand-in for essenty's parcelable module (1.x, not served): the container interface that the first commit's
+// AndroidParcelableContainer implements, and the factory that makes one.
 package com.arkivanov.essenty.parcelable
 
-import android.os.Bundle
 import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
+import kotlin.reflect.KClass
 
 /**
- * Сохранённые состояния, по ключу каждое.
+ * Хранит одно [Parcelable]-значение; [consume] отдаёт его один раз.
  */
-@Parcelize
-class ParcelableContainer(internal val states: Bundle = Bundle()) : Parcelable
+interface ParcelableContainer : Parcelable {
+
+    fun <T : Parcelable> consume(clazz: KClass<out T>): T?
+
+    fun set(value: Parcelable?)
+}
+
+fun ParcelableContainer(value: Parcelable? = null): ParcelableContainer =
+    AndroidParcelableContainer().apply { set(value) }

@@ -1,6 +1,7 @@
 // Stand-in for essenty state-keeper's 1.x Parcelable API (only 2.x, built on kotlinx-serialization, is served).
 package com.arkivanov.essenty.statekeeper
 
+import android.os.Bundle
 import android.os.Parcelable
 import com.arkivanov.essenty.parcelable.ParcelableContainer
 import kotlin.reflect.KClass
@@ -35,7 +36,7 @@ fun StateKeeperDispatcher(savedState: ParcelableContainer? = null): StateKeeperD
 
 private class ParcelableStateKeeperDispatcher(savedState: ParcelableContainer?) : StateKeeperDispatcher {
 
-    private val savedStates = savedState?.states
+    private val savedStates = savedState?.consume(Bundle::class)
     private val suppliers = HashMap<String, () -> Parcelable?>()
 
     override fun <T : Parcelable> consume(key: String, clazz: KClass<out T>): T? {
@@ -59,7 +60,5 @@ private class ParcelableStateKeeperDispatcher(savedState: ParcelableContainer?) 
     override fun isRegistered(key: String): Boolean = key in suppliers
 
     override fun save(): ParcelableContainer =
-        ParcelableContainer().also { container ->
-            suppliers.forEach { (key, supplier) -> container.states.putParcelable(key, supplier()) }
-        }
+        ParcelableContainer(Bundle().also { states -> suppliers.forEach { (key, supplier) -> states.putParcelable(key, supplier()) } })
 }

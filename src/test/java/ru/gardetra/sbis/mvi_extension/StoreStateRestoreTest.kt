@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.mvi_extension
 
 import android.os.Bundle
+import android.os.Parcel
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -66,7 +67,9 @@ class StoreStateRestoreTest {
         val saved = Bundle()
         first.saveInstanceState(saved)
         first.pause().stop().destroy()
-        val restored = fragment(start(saved).get()).store
+        // The saved state crosses the process boundary as a parcel.
+        val parcel = Parcel.obtain().apply { writeBundle(saved); setDataPosition(0) }
+        val restored = fragment(start(parcel.readBundle(javaClass.classLoader)).get()).store
         assertEquals(CounterState(5), restored.state)
     }
 }
