@@ -1,6 +1,6 @@
 package mvi.store
 
-import com.arkivanov.mvikotlin.rx.Disposable
+import com.arkivanov.mvikotlin.core.rx.Disposable
 
 /**
  * Each drainQueue call removes one item, and draining ends only once the queue is already empty.
