@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 
@@ -90,7 +90,7 @@ class SplashLoadingIndicator @JvmOverloads constructor(
     /**
      * Подключить отслеживание текущего статуса загрузки.
      */
-    fun setStatusFlow(flow: SharedFlow<String>): Job? = ViewTreeLifecycleOwner.get(this)
+    fun setStatusFlow(flow: SharedFlow<String>): Job? = findViewTreeLifecycleOwner()
         ?.run {
             // Runs only when a lifecycle owner is found; otherwise the function returns null and
             // nothing is collected.

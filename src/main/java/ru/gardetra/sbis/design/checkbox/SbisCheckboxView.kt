@@ -45,6 +45,11 @@ class SbisCheckboxView @JvmOverloads constructor(
             value = if (checked) SbisCheckboxValue.CHECKED else SbisCheckboxValue.UNCHECKED
         }
 
+    /** Отметить чекбокс или снять отметку. */
+    fun setCheckBoxChecked(checked: Boolean) {
+        this.checked = checked
+    }
+
     /** Размер. */
     var size: SbisCheckboxSize = SbisCheckboxSize.DEFAULT
         set(value) {

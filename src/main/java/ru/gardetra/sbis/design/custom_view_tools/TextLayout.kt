@@ -60,6 +60,11 @@ class TextLayout(config: TextLayoutConfig? = null) {
             @JvmName("getVisibleWhenBlankAlias") get() = isVisibleWhenBlank
             @JvmName("setVisibleWhenBlankAlias") set(value) { isVisibleWhenBlank = value }
 
+        /** Синоним [needHighWidthAccuracy]. */
+        var isNeedHighWidthAccuracy: Boolean
+            @JvmName("getNeedHighWidthAccuracyAlias") get() = needHighWidthAccuracy
+            @JvmName("setNeedHighWidthAccuracyAlias") set(value) { needHighWidthAccuracy = value }
+
         /** Синоним [isVisible]. */
         var visible: Boolean
             @JvmName("getVisibleAlias") get() = isVisible
@@ -175,8 +180,14 @@ class TextLayout(config: TextLayoutConfig? = null) {
             return cachedLayout!!
         }
 
+    /** Построенный к этому моменту [Layout] текста; null, пока разметка не строилась. */
+    val currentLayout: Layout? get() = cachedLayout
+
     /** Число видимых строк: не больше [TextLayoutParams.maxLines], даже без сокращения текста. */
     val lineCount: Int get() = if (isVisible) minOf(layout.lineCount, maxLines) else 0
+
+    /** Число символов, сокращённых многоточием в строке [line]. */
+    fun getEllipsisCount(line: Int): Int = layout.getEllipsisCount(line)
 
     /** Ширина разметки с отступами (0, если разметка скрыта). */
     val width: Int

@@ -19,6 +19,7 @@ import ru.gardetra.sbis.design.container.locator.ScreenHorizontalLocator
 import ru.gardetra.sbis.design.container.locator.ScreenVerticalLocator
 import ru.gardetra.sbis.design.container.locator.VerticalAlignment
 import ru.gardetra.sbis.design.container.locator.VerticalLocator
+import ru.gardetra.sbis.design.design_menu.api.BaseMenuItem
 import ru.gardetra.sbis.design.design_menu.model.MenuItemSettings
 import ru.gardetra.sbis.design.design_menu.model.MenuSelectionStyle
 import ru.gardetra.sbis.design.theme.global_variables.Offset
@@ -48,7 +49,12 @@ class SbisMenu(
     val menuSelectionStyle: MenuSelectionStyle = MenuSelectionStyle.MARKER,
     val closeOnItemClick: Boolean = true,
     val showAngle: Boolean = false
-) : ViewContent {
+) : ViewContent, BaseMenuItem {
+
+    /** Заголовок меню как пункта родительского меню; у меню верхнего уровня его нет. */
+    override val title: String? = null
+
+    override val settings: MenuItemSettings = MenuItemSettings()
 
     /** Ширина меню (ресурс размера), если задана при показе. */
     @DimenRes

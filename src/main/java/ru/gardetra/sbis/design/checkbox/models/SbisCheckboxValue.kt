@@ -1,5 +1,7 @@
 package ru.gardetra.sbis.design.checkbox.models
 
+import android.content.Context
+
 /** Состояние чекбокса. */
 enum class SbisCheckboxValue {
     UNCHECKED,
@@ -12,5 +14,8 @@ enum class SbisCheckboxValue {
 /** Размер чекбокса. */
 enum class SbisCheckboxSize(internal val sizeDp: Int) {
     SMALL(16),
-    DEFAULT(20)
+    DEFAULT(20);
+
+    /** Сторона чекбокса в пикселях. */
+    fun getCheckboxSizeDimen(context: Context): Int = (sizeDp * context.resources.displayMetrics.density).toInt()
 }

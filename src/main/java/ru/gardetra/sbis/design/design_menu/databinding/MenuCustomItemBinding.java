@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.gardetra.sbis.design.design_menu.AppResources;
+import ru.gardetra.sbis.design.design_menu.R;
 
 public final class MenuCustomItemBinding implements ViewBinding {
   @NonNull
@@ -35,7 +35,7 @@ public final class MenuCustomItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false applies the parent's layout params but returns the inflated root
     // rather than the parent.
-    View root = inflater.inflate(AppResources.layout.menu_custom_item, parent, false);
+    View root = inflater.inflate(R.layout.menu_custom_item, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws a
     // NullPointerException.
     if (attachToParent) {

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.gardetra.sbis.design.buttons.SbisRoundButton;
-import ru.gardetra.sbis.design.design_menu.AppResources;
+import ru.gardetra.sbis.design.design_menu.R;
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView;
 
 public final class MenuInContainerBinding implements ViewBinding {
@@ -65,7 +65,7 @@ public final class MenuInContainerBinding implements ViewBinding {
   @NonNull
   public static MenuInContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.menu_in_container, parent, false);
+    View root = inflater.inflate(R.layout.menu_in_container, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -81,7 +81,7 @@ public final class MenuInContainerBinding implements ViewBinding {
     // runs only when all six views are found, and lookup order decides which missing id is
     // reported.
     missingId: {
-      id = AppResources.ResourceIds.menu_accept_button;
+      id = R.id.menu_accept_button;
       // findChildViewById searches only the root's children, taking the first match in child
       // order. It returns null if the root is not a ViewGroup.
       SbisRoundButton menuAcceptButton = ViewBindings.findChildViewById(rootView, id);
@@ -89,31 +89,31 @@ public final class MenuInContainerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.menu_footer_container;
+      id = R.id.menu_footer_container;
       FrameLayout menuFooterContainer = ViewBindings.findChildViewById(rootView, id);
       if (menuFooterContainer == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.menu_recycler;
+      id = R.id.menu_recycler;
       RecyclerView menuRecycler = ViewBindings.findChildViewById(rootView, id);
       if (menuRecycler == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.menu_title;
+      id = R.id.menu_title;
       SbisTextView menuTitle = ViewBindings.findChildViewById(rootView, id);
       if (menuTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.menu_title_container;
+      id = R.id.menu_title_container;
       LinearLayout menuTitleContainer = ViewBindings.findChildViewById(rootView, id);
       if (menuTitleContainer == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.menu_title_image;
+      id = R.id.menu_title_image;
       SbisTextView menuTitleImage = ViewBindings.findChildViewById(rootView, id);
       if (menuTitleImage == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.gardetra.sbis.design.buttons.SbisRoundButton;
-import ru.gardetra.sbis.design.design_menu.AppResources;
+import ru.gardetra.sbis.design.design_menu.R;
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView;
 
 /**
@@ -74,7 +74,7 @@ public final class MenuInPanelBinding implements ViewBinding {
   @NonNull
   public static MenuInPanelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.menu_in_panel, parent, false);
+    View root = inflater.inflate(R.layout.menu_in_panel, parent, false);
     // Requires a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -89,7 +89,7 @@ public final class MenuInPanelBinding implements ViewBinding {
     // A null lookup jumps past the return with id naming the failed view. Reordering the lookups
     // changes which missing id gets reported when several are absent.
     missingId: {
-      id = AppResources.ResourceIds.menu_accept_button;
+      id = R.id.menu_accept_button;
       // The root itself is never matched, because only its children's subtrees are searched. If a
       // subtree repeats an id, the first child in order wins.
       SbisRoundButton menuAcceptButton = ViewBindings.findChildViewById(rootView, id);
@@ -97,37 +97,37 @@ public final class MenuInPanelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.menu_footer_container;
+      id = R.id.menu_footer_container;
       FrameLayout menuFooterContainer = ViewBindings.findChildViewById(rootView, id);
       if (menuFooterContainer == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.menu_header_back_button;
+      id = R.id.menu_header_back_button;
       SbisTextView menuHeaderBackButton = ViewBindings.findChildViewById(rootView, id);
       if (menuHeaderBackButton == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.menu_header_container;
+      id = R.id.menu_header_container;
       LinearLayout menuHeaderContainer = ViewBindings.findChildViewById(rootView, id);
       if (menuHeaderContainer == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.menu_header_title;
+      id = R.id.menu_header_title;
       SbisTextView menuHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (menuHeaderTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.menu_list_container;
+      id = R.id.menu_list_container;
       FrameLayout menuListContainer = ViewBindings.findChildViewById(rootView, id);
       if (menuListContainer == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.menu_recycler;
+      id = R.id.menu_recycler;
       RecyclerView menuRecycler = ViewBindings.findChildViewById(rootView, id);
       if (menuRecycler == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.gardetra.sbis.design.design_menu.AppResources;
+import ru.gardetra.sbis.design.design_menu.R;
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView;
 
 /**
@@ -55,7 +55,7 @@ public final class MenuTextDividerBinding implements ViewBinding {
   @NonNull
   public static MenuTextDividerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.menu_text_divider, parent, false);
+    View root = inflater.inflate(R.layout.menu_text_divider, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -69,19 +69,19 @@ public final class MenuTextDividerBinding implements ViewBinding {
     int id;
     // Lookups run left line, right line, then text. The first one missing is the id reported.
     missingId: {
-      id = AppResources.ResourceIds.menu_divider_line_left;
+      id = R.id.menu_divider_line_left;
       View menuDividerLineLeft = ViewBindings.findChildViewById(rootView, id);
       if (menuDividerLineLeft == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.menu_divider_line_right;
+      id = R.id.menu_divider_line_right;
       View menuDividerLineRight = ViewBindings.findChildViewById(rootView, id);
       if (menuDividerLineRight == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.menu_divider_text;
+      id = R.id.menu_divider_text;
       SbisTextView menuDividerText = ViewBindings.findChildViewById(rootView, id);
       if (menuDividerText == null) {
         break missingId;

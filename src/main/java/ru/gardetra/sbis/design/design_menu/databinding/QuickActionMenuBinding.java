@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.gardetra.sbis.design.design_menu.AppResources;
+import ru.gardetra.sbis.design.design_menu.R;
 
 /**
  * Binding for quick_action_menu. quickActionMenuContainer and getRoot() return the same
@@ -49,7 +49,7 @@ public final class QuickActionMenuBinding implements ViewBinding {
   @NonNull
   public static QuickActionMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.quick_action_menu, parent, false);
+    View root = inflater.inflate(R.layout.quick_action_menu, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -67,7 +67,7 @@ public final class QuickActionMenuBinding implements ViewBinding {
       FrameLayout quickActionMenuContainer = (FrameLayout) rootView;
 
       // The recycler is the only lookup, so it is the only id this method can report missing.
-      id = AppResources.ResourceIds.quick_action_menu_recycler;
+      id = R.id.quick_action_menu_recycler;
       RecyclerView quickActionMenuRecycler = ViewBindings.findChildViewById(rootView, id);
       if (quickActionMenuRecycler == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.gardetra.sbis.design.design_menu.AppResources;
+import ru.gardetra.sbis.design.design_menu.R;
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView;
 
 /**
@@ -54,7 +54,7 @@ public final class QuickActionMenuItemBinding implements ViewBinding {
   @NonNull
   public static QuickActionMenuItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.quick_action_menu_item, parent, false);
+    View root = inflater.inflate(R.layout.quick_action_menu_item, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -69,7 +69,7 @@ public final class QuickActionMenuItemBinding implements ViewBinding {
     // A missing icon is reported before the root type is checked; a missing title is reported only
     // after the cast succeeds.
     missingId: {
-      id = AppResources.ResourceIds.quick_action_menu_icon;
+      id = R.id.quick_action_menu_icon;
       ImageView quickActionMenuIcon = ViewBindings.findChildViewById(rootView, id);
       if (quickActionMenuIcon == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class QuickActionMenuItemBinding implements ViewBinding {
       // before the title is checked.
       LinearLayout quickActionMenuRoot = (LinearLayout) rootView;
 
-      id = AppResources.ResourceIds.quick_action_menu_title;
+      id = R.id.quick_action_menu_title;
       SbisTextView quickActionMenuTitle = ViewBindings.findChildViewById(rootView, id);
       if (quickActionMenuTitle == null) {
         break missingId;

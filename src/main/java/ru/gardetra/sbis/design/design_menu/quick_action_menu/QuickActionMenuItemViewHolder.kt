@@ -4,6 +4,8 @@ import android.graphics.drawable.GradientDrawable
 import android.util.TypedValue
 import androidx.recyclerview.widget.RecyclerView
 import com.mikepenz.iconics.IconicsDrawable
+import com.mikepenz.iconics.utils.colorInt
+import com.mikepenz.iconics.utils.sizePx
 import ru.gardetra.sbis.design.design_menu.QuickActionMenuItem
 import ru.gardetra.sbis.design.design_menu.databinding.QuickActionMenuItemBinding
 import ru.gardetra.sbis.design.utils.extentions.setHorizontalMargin
@@ -51,8 +53,8 @@ internal class QuickActionMenuItemViewHolder(
             quickActionMenuIcon.apply {
                 item.image?.let { iconData ->
                     val icon = IconicsDrawable(itemView.context, iconData).apply {
-                        sizePx(styleHolder.iconSize)
-                        color(iconColor)
+                        sizePx = styleHolder.iconSize
+                        colorInt = iconColor
                     }
                     setImageDrawable(icon)
                 }

@@ -48,7 +48,7 @@ import ru.gardetra.sbis.design.theme.HorizontalPosition
 @SuppressLint("ViewConstructor")
 internal class MenuItemView(
         ctx: Context,
-        private val styleHolder: SbisMenuStyleHolder,
+        internal val styleHolder: SbisMenuStyleHolder,
         private val markerAlignment: HorizontalPosition,
         private val containerType: ContainerType,
         twoLinesItemsTitle: Boolean
@@ -111,12 +111,12 @@ internal class MenuItemView(
     private var hasCheckbox: Boolean = false
     private var hasComment: Boolean = false
     private var hasIcon: Boolean = false
-    private var hasLeftIcon: Boolean = false
+    internal var hasLeftIcon: Boolean = false
     private var hasRightIcon: Boolean = false
-    private var hasMarker: Boolean = false
+    internal var hasMarker: Boolean = false
     private var hasLeftMarker: Boolean = false
     private var hasRightMarker: Boolean = false
-    private var hasArrow: Boolean = false
+    internal var hasArrow: Boolean = false
 
     init {
         id = R.id.menu_item_root
@@ -259,7 +259,7 @@ internal class MenuItemView(
         val titleCalculator = MaxWidthSetter(availableWidth)
         titleLayout.configure(titleCalculator)
         val titleMaxWidth = titleLayout.let { layout ->
-            with(styleHolder.itemPaddings) { layout.width + titleStart } + titleEnd
+            with(styleHolder.itemPaddings) { layout.width + titleStart + titleEnd }
         }
         width += titleMaxWidth
 

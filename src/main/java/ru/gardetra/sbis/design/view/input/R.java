@@ -15,11 +15,14 @@ public final class R {
         public static int inputView_phoneFormat = 0x7f04321f;
         public static int inputView_iconText = 0x7f043220;
         public static int inputView_isIconVisible = 0x7f043221;
+        public static int maskInputViewTheme = 0x7f043b00;
+        public static int inputView_mask = 0x7f043b01;
     }
     public static final class style {
         public static int TextInputViewTheme = 0x7f153201;
         public static int MultilineInputViewTheme = 0x7f153202;
         public static int PhoneInputViewTheme = 0x7f15320d;
+        public static int MaskInputViewTheme = 0x7f153b00;
     }
     public static final class string {
         public static int phone_input_view_placeholder_mobile_default = 0x7f143207;
@@ -31,5 +34,7 @@ public final class R {
         public static int[] ValueSelectionInputView = {2130981408, 2130981409};
         public static int ValueSelectionInputView_inputView_iconText = 0;
         public static int ValueSelectionInputView_inputView_isIconVisible = 1;
+        public static int[] MaskInputView = {0x7f043b01};
+        public static int MaskInputView_inputView_mask = 0;
     }
 }

@@ -5,7 +5,7 @@ package ru.gardetra.sbis.design.design_menu;
  * value must equal the id in the packaged resources, or inflation fails and bind reports a missing
  * view.
  */
-public final class AppResources {
+public final class R {
 
     /**
      * One layout id per binding class, read by that class's inflate method.
@@ -57,7 +57,7 @@ public final class AppResources {
      * menu_recycler are looked up by both the container and panel bindings, so changing one
      * affects both.
      */
-    public static final class ResourceIds {
+    public static final class id {
         public static int menu_accept_button = 2131362809;
         public static int menu_divider_line_left = 2131362810;
         public static int menu_divider_line_right = 2131362811;
