@@ -2,7 +2,7 @@ package ru.gardetra.sbis.design_splash;
 
 /**
  * Resource ids of the splash loading indicator; each value equals its public entry in
- * res/values/public_design_splash.xml.
+ * res/values/public_design_a.xml.
  */
 public final class R {
 

@@ -25,6 +25,7 @@ public final class R {
         public static int toolbar_sync_icon = 0x7f0a3342;
         public static int toolbar_right_panel_toggle_area1 = 0x7f0a3343;
         public static int toolbar_right_panel_toggle_area2 = 0x7f0a3344;
+        public static int toolbar_left_icon = 0x7f0a3a10;
     }
 
     /**
