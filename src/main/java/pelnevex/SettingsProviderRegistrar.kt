@@ -1,27 +1,28 @@
 package pelnevex
 
+import ru.gardetra.sbis.plugin_struct.feature.Feature
 import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 import ru.gardetra.sbis.settings_screen.SettingsScreenPlugin
 
 class SettingsProviderRegistrar(
     private val variant: Int,
-) : (FeatureProvider?) -> Unit {
+) : (FeatureProvider<*>?) -> Unit {
     /**
      * Each call overwrites one shared field of SettingsScreenPlugin, and a null provider clears
      * it.
      */
-    override operator fun invoke(provider: FeatureProvider?) =
+    override operator fun invoke(provider: FeatureProvider<*>?) =
         when (variant) {
-            0 -> { SettingsScreenPlugin.supportedLinksProvider = provider }
-            1 -> { SettingsScreenPlugin.loggingFragmentProvider = provider }
-            2 -> { SettingsScreenPlugin.pushHistoryFragmentProvider = provider }
-            3 -> { SettingsScreenPlugin.versioningDebugActivator = provider }
-            4 -> { SettingsScreenPlugin.appToolsSettingsFragmentProvider = provider }
-            5 -> { SettingsScreenPlugin.loginSettingsInterface = provider }
-            6 -> { SettingsScreenPlugin.eSignsFeatureProvider = provider }
-            7 -> { SettingsScreenPlugin.eSignsUnreadCounterProvider = provider }
-            8 -> { SettingsScreenPlugin.scrollHelperProvider = provider }
-            else -> { SettingsScreenPlugin.docWebViewerFeatureProvider = provider }
+            0 -> { SettingsScreenPlugin.supportedLinksProvider = provider.typed() }
+            1 -> { SettingsScreenPlugin.loggingFragmentProvider = provider.typed() }
+            2 -> { SettingsScreenPlugin.pushHistoryFragmentProvider = provider.typed() }
+            3 -> { SettingsScreenPlugin.versioningDebugActivator = provider.typed() }
+            4 -> { SettingsScreenPlugin.appToolsSettingsFragmentProvider = provider.typed() }
+            5 -> { SettingsScreenPlugin.loginSettingsInterface = provider.typed() }
+            6 -> { SettingsScreenPlugin.eSignsFeatureProvider = provider.typed() }
+            7 -> { SettingsScreenPlugin.eSignsUnreadCounterProvider = provider.typed() }
+            8 -> { SettingsScreenPlugin.scrollHelperProvider = provider.typed() }
+            else -> { SettingsScreenPlugin.docWebViewerFeatureProvider = provider.typed() }
         }
 
     /**
@@ -41,3 +42,7 @@ class SettingsProviderRegistrar(
         val docWebViewerFeature = SettingsProviderRegistrar(9)
     }
 }
+
+/** Провайдер с типом фичи поля, в которое он записывается (проверки типа нет). */
+@Suppress("UNCHECKED_CAST")
+private fun <F : Feature> FeatureProvider<*>?.typed() = this as FeatureProvider<F>?

@@ -6,6 +6,6 @@ import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 /**
  * Сохраняет провайдер фичи в [EventTrackerPlugin].
  */
-val FeatureProviderSetter: (FeatureProvider) -> Unit = { provider ->
+val FeatureProviderSetter: (FeatureProvider<*>) -> Unit = { provider ->
     EventTrackerPlugin.featureProvider = provider
 }

@@ -16,7 +16,7 @@ class LoginStateCollector(private val loginInterface: LoginInterface) {
         // No pair is emitted until both sources emit once; retry resubscribes after any error, so
         // collect never fails.
         loginInterface.userAccountObservable.asFlow().combine(
-            loginInterface.eventsObservable.asFlow(),
+            loginInterface.getEventsObservable().asFlow(),
             ::Pair
         ).retry().collect(UserInfoCollector)
     }

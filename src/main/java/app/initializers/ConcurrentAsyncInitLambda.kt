@@ -1,6 +1,7 @@
 package app.initializers
 
 import ru.gardetra.sbis.base_app_initializers.initializers.ConcurrentAsyncInitializer
+import ru.gardetra.sbis.base_app_initializers.initializers.ConcurrentAsyncInitializerProgressHandler
 import ru.gardetra.sbis.base_app_initializers.initializers.PostSyncActionInvoker
 
 /**
@@ -14,7 +15,7 @@ private class ConcurrentAsyncInitLambda(private val initializer: ConcurrentAsync
         //Делегат обрабатывает отложенные просьбы взаимодействия с контроллером
         0 -> PostSyncActionInvoker(initializer.delayedControllerInitialization, initializer.initStatus::value, initializer.doAfterControllerAction)
         //Обработчик прогресса инициализации
-        else -> ProgressHandler(initializer)
+        else -> ConcurrentAsyncInitializerProgressHandler(initializer)
     }
 
 }

@@ -8,10 +8,10 @@ import ru.gardetra.sbis.base_app_initializers.initializers.ConcurrentAsyncInitia
 internal class PluginInitTimer(private val asyncInitializer: ConcurrentAsyncInitializer) {
 	suspend operator fun invoke() : Long {
 		val currentTimeMillis = System.currentTimeMillis()
-		asyncInitializer.pluginSystemInitInstruction()
+		asyncInitializer.doInit()
 		// This is a wall-clock difference: 1000 to 1340 gives 340. A system clock change skews it.
 		val time = System.currentTimeMillis() - currentTimeMillis
-		asyncInitializer.logTime("$time ms", "plugin system's init time")
+		asyncInitializer.logMessage("$time ms", "plugin system's init time")
 		return time
 	}
 }

@@ -2,6 +2,7 @@ package app.livedata
 
 import androidx.lifecycle.Observer
 import app.entrypoint.callbacks.OneTimeCheckAction
+import ru.gardetra.sbis.entrypoint_guard.init.AppInitStateHolder
 import kotlin.Function
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
@@ -41,15 +42,14 @@ internal class LiveDataObserverAdapter<T> : Observer<T>, FunctionAdapter {
         // Equality goes by functionDelegate, so any Observer that is also a FunctionAdapter and
         // wraps the same function counts as equal.
         if (other is Observer<*> && other is FunctionAdapter) {
-            return this.functionDelegate == other.functionDelegate
+            return this.getFunctionDelegate() == other.getFunctionDelegate()
         }
         else {
             return false
         }
     }
 
-    override val functionDelegate: Function<*>
-        get() {
+    override fun getFunctionDelegate(): Function<*> {
             return when (this.kind) {
                 0 -> delegate as FunctionReferenceImpl
                 else -> delegate as OneTimeCheckAction
@@ -58,7 +58,7 @@ internal class LiveDataObserverAdapter<T> : Observer<T>, FunctionAdapter {
 
     override fun hashCode(): Int {
         // The hash matches equals by using the same delegate.
-        return this.functionDelegate.hashCode()
+        return this.getFunctionDelegate().hashCode()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -67,7 +67,7 @@ internal class LiveDataObserverAdapter<T> : Observer<T>, FunctionAdapter {
         when (this.kind) {
             // The cast to Function1<T, Unit> is unchecked against T.
             0 -> (this.delegate as Function1<T, Unit>).invoke(value)
-            else -> (this.delegate as OneTimeCheckAction).invoke(value)
+            else -> (this.delegate as OneTimeCheckAction).invoke(value as Pair<AppInitStateHolder.InitStatus, Any?>)
         }
     }
 }

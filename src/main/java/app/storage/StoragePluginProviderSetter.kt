@@ -7,12 +7,12 @@ import ru.gardetra.sbis.storage.StoragePlugin
  * A single shared instance exists; each invoke replaces the global StoragePlugin provider, so the
  * last call wins.
  */
-internal class StoragePluginProviderSetter : (FeatureProvider) -> Unit {
+internal class StoragePluginProviderSetter : (FeatureProvider<*>) -> Unit {
     companion object {
         val instance = StoragePluginProviderSetter()
     }
 
-    override fun invoke(featureProvider: FeatureProvider) {
+    override fun invoke(featureProvider: FeatureProvider<*>) {
         StoragePlugin.featureProvider = featureProvider
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import ru.gardetra.sbis.entrypoint_guard.JalroZo
 import ru.gardetra.sbis.entrypoint_guard.bcr.BroadCastAssistant
 import ru.gardetra.sbis.entrypoint_guard.init.AppInitStateHolder.InitStatus
 import ru.gardetra.sbis.entrypoint_guard.util.waitTerminalOrBlockingState
@@ -14,16 +15,16 @@ import ru.gardetra.sbis.entrypoint_guard.util.waitTerminalOrBlockingState
  * Runs a receiver's handler only after app init completes. The pending result keeps the broadcast
  * open until it is finished.
  */
-internal class InitAwareReceiver(
+internal class InitAwareReceiver<R>(
     val assistant: BroadCastAssistant,
-    val receiver: BroadcastReceiver,
+    val receiver: R,
     private val initStatus: InitStatus,
     private val onReceive: suspend (Context, Intent) -> Unit,
     private val context: Context,
     private val intent: Intent,
     private val onInitIssue: (BroadcastReceiver, Context, String) -> Unit,
     private val pendingResult: BroadcastReceiver.PendingResult,
-) {
+) where R : BroadcastReceiver, R : JalroZo.EntryPoint {
 
     suspend operator fun invoke(scope: CoroutineScope) {
         val guard = assistant.appStateProvider()

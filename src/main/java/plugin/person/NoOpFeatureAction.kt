@@ -5,4 +5,4 @@ import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 /**
  * Пустое действие над [FeatureProvider].
  */
-private val NO_OP: (FeatureProvider) -> Unit = {}
+private val NO_OP: (FeatureProvider<*>) -> Unit = {}

@@ -3,6 +3,7 @@ package ru.gardetra.sbis.storage
 import ru.gardetra.sbis.plugin_struct.BasePlugin
 import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
+import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
 import ru.gardetra.sbis.storage.contract.InternalStorageProvider
 import ru.gardetra.sbis.storage.internal.SbisInternalStorage
@@ -12,6 +13,9 @@ import java.io.File
  * Плагин хранилищ приложения: предоставляет внутреннее хранилище.
  */
 object StoragePlugin : BasePlugin<Unit>() {
+
+    /** Провайдер фичи, заданный извне ([app.storage.StoragePluginProviderSetter]). */
+    internal var featureProvider: FeatureProvider<*>? = null
 
     internal val storageFeature: InternalStorageProvider by lazy {
         object : InternalStorageProvider {
