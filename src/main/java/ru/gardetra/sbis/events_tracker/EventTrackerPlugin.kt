@@ -8,18 +8,21 @@ import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
 import tracking.EventsTrackerFactory
 
 /**
- * Плагин отслеживания событий сессии пользователя: предоставляет [EventsTracker].
+ * Плагин трекера событий: публикует [EventsTracker] приложения.
  */
 object EventTrackerPlugin : BasePlugin<Unit>() {
 
     /** Провайдер фичи, заданный извне ([tracking.FeatureProviderSetter]). */
     var featureProvider: FeatureProvider<*>? = null
 
+    /** Трекер событий сессии пользователя. */
     val eventsTracker: EventsTracker by lazy { EventsTrackerFactory() }
 
-    override val api: Set<FeatureWrapper<out Feature>>
-        get() = setOf(FeatureWrapper(EventsTracker::class.java) { eventsTracker })
-    override val dependency = Dependency.EMPTY
-    override val customizationOptions: Unit
-        get() = Unit
+    override val api: Set<FeatureWrapper<out Feature>> = setOf(
+        FeatureWrapper(EventsTracker::class.java) { eventsTracker }
+    )
+
+    override val dependency: Dependency = Dependency.Builder().build()
+
+    override val customizationOptions: Unit = Unit
 }
