@@ -3,6 +3,7 @@ package ru.gardetra.sbis.events_tracker
 import ru.gardetra.sbis.plugin_struct.BasePlugin
 import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
+import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
 import tracking.EventsTrackerFactory
 
@@ -10,6 +11,9 @@ import tracking.EventsTrackerFactory
  * Плагин трекера событий: публикует [EventsTracker] приложения.
  */
 object EventTrackerPlugin : BasePlugin<Unit>() {
+
+    /** Провайдер фичи, заданный извне ([tracking.FeatureProviderSetter]). */
+    var featureProvider: FeatureProvider<*>? = null
 
     /** Трекер событий сессии пользователя. */
     val eventsTracker: EventsTracker by lazy { EventsTrackerFactory() }
