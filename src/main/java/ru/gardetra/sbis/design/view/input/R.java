@@ -5,6 +5,7 @@ package ru.gardetra.sbis.design.view.input;
  */
 public final class R {
     public static final class attr {
+        public static int filterViewTheme = 0x7f043d00;
         public static int inputView_validationDefaultColor = 0x7f04320c;
         public static int inputView_validationErrorColor = 0x7f04320d;
         public static int inputView_validationWarningColor = 0x7f04320e;
@@ -19,6 +20,7 @@ public final class R {
         public static int inputView_mask = 0x7f043b01;
     }
     public static final class style {
+        public static int FilterViewDefaultTheme = 0x7f153d00;
         public static int TextInputViewTheme = 0x7f153201;
         public static int MultilineInputViewTheme = 0x7f153202;
         public static int PhoneInputViewTheme = 0x7f15320d;

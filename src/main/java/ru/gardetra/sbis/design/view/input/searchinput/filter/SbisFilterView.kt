@@ -33,7 +33,7 @@ class SbisFilterView @JvmOverloads constructor(
     private val dividerRect = Rect()
     private val dividerPaint = Paint()
 
-    private val styleHolder = FilterViewStyleHolder()
+    internal val styleHolder = FilterViewStyleHolder()
 
     private val selectedFiltersLayout = TextLayout(SetRobotoTypefaceLambda(context))
     private val filterIconLayout = TextLayout(SetIconTypefaceLambda(context))
