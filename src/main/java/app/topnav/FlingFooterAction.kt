@@ -9,8 +9,8 @@ internal class FlingFooterAction(
     override fun invoke() {
         // Fling only toward the footer's other state: positive velocity when expanded, negative
         // when collapsed.
-        val needFling = velocity > 0 && gestureDetector.isFooterExpanded
-                || velocity < 0 && gestureDetector.isFooterCollapsed
+        val needFling = velocity > 0 && gestureDetector.isFooterExpanded()
+                || velocity < 0 && gestureDetector.isFooterCollapsed()
         if (needFling) {
             // Sign is inverted for the recycler; skipped if none is attached.
             gestureDetector.recycler?.fling(0, -velocity.toInt())

@@ -51,7 +51,7 @@ internal class TopNavigationTouchListener(
                     attachedDetector?.rvHeight = null
                     lastX.element = null
                     startY.element = null
-                    sbisTopNavigationView.footerView.snapFooters()
+                    sbisTopNavigationView.footerView!!.snapFooters()
                 }
             }
             return false

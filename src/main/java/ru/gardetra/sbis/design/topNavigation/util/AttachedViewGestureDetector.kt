@@ -35,7 +35,7 @@ internal class AttachedViewGestureDetector(
     ): Boolean {
         // The fling always reports itself consumed, whatever the footer animation does.
         val action = FlingFooterAction(velocityY, this)
-        (topNavigationView.footerView.animateItemsByYVelocity(velocityY, action))
+        (topNavigationView.footerView!!.animateItemsByYVelocity(velocityY, action))
         return true
     }
 
@@ -65,17 +65,17 @@ internal class AttachedViewGestureDetector(
             rvHeight = recycler?.measuredHeight ?: 0
         } else {
             // Stops any running footer animation before the drag shift is published.
-            topNavigationView.footerView.stopAnimation()
+            topNavigationView.footerView!!.stopAnimation()
             publishScope.launch(block = DyShiftEmitter(this, distanceY))
         }
         return true
     }
 
     /** Футер полностью свёрнут. */
-    private fun isFooterCollapsed(): Boolean =
+    internal fun isFooterCollapsed(): Boolean =
         internalApi.footersMeasuredHeight == internalApi.footersMarginSum.absoluteValue
 
     /** Футер полностью развёрнут. */
-    private fun isFooterExpanded(): Boolean =
+    internal fun isFooterExpanded(): Boolean =
         internalApi.footersMarginSum == 0
 }

@@ -1,9 +1,22 @@
 package ru.gardetra.sbis.design.topNavigation.view
 
+import android.annotation.SuppressLint
+import android.view.GestureDetector
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
+import app.topnavigation.ui.FooterAnimationCollector
+import app.topnavigation.ui.TopNavigationTouchListener
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
+import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationInternalApi
+import ru.gardetra.sbis.design.topNavigation.util.AttachedViewGestureDetector
 import ru.gardetra.sbis.design.tabs.api.SbisTabViewItemContent
 import ru.gardetra.sbis.design.theme.HorizontalAlignment
 import ru.gardetra.sbis.design.theme.res.SbisDimen
@@ -14,7 +27,54 @@ import ru.gardetra.sbis.design.tabs.api.SbisTabsViewItem
 /**
  * Контроллер шапки [sbisTopNavigationView]: вкладки и заголовок выбранной вкладки.
  */
-class SbisTopNavigationController(val sbisTopNavigationView: SbisTopNavigationView) {
+class SbisTopNavigationController(val sbisTopNavigationView: SbisTopNavigationView) : SbisTopNavigationInternalApi {
+
+    /** Область, в которой публикуются события шапки. */
+    internal val publishScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    /** Жесты над прикреплённым списком, если он прикреплён ([setupScrollableView]). */
+    internal var attachedDetector: AttachedViewGestureDetector? = null
+        private set
+
+    /** Распознаёт жесты для [attachedDetector]. */
+    internal lateinit var gestureDetector: GestureDetector
+        private set
+
+    private var dyShiftJob: Job? = null
+
+    override val footersMeasuredHeight: Int
+        get() = sbisTopNavigationView.footerView?.footersMeasuredHeight ?: 0
+
+    override val footersMarginSum: Int
+        get() = sbisTopNavigationView.footerView?.footersMarginSum ?: 0
+
+    /**
+     * Прикрепить список [recycler]: вертикальные жесты над ним сначала сворачивают или
+     * разворачивают подвал шапки, а за его пределами прокручивают список.
+     */
+    @SuppressLint("ClickableViewAccessibility")
+    fun setupScrollableView(recycler: RecyclerView) {
+        detachScrollableView()
+        val detector = AttachedViewGestureDetector(sbisTopNavigationView, publishScope, this)
+        detector.recycler = recycler
+        attachedDetector = detector
+        gestureDetector = GestureDetector(recycler.context, detector)
+        recycler.setOnTouchListener(TopNavigationTouchListener(this, Ref.ObjectRef(), Ref.ObjectRef()))
+        dyShiftJob = publishScope.launch { detector.dYShiftEvents.collect(FooterAnimationCollector(this@SbisTopNavigationController)) }
+    }
+
+    /** Открепить список, прикреплённый [setupScrollableView]. */
+    fun detachScrollableView() {
+        dyShiftJob?.cancel()
+        dyShiftJob = null
+        attachedDetector?.recycler?.setOnTouchListener(null)
+        attachedDetector = null
+    }
+
+    /** Сдвинуть подвал шапки на [dy] px (положительное значение сворачивает). */
+    fun animateFooter(dy: Int) {
+        sbisTopNavigationView.footerView?.animateItemsByYDistance(dy)
+    }
 
     /** Вкладки шапки. */
     var tabs: List<SbisTabsViewItem> = emptyList()

@@ -4,7 +4,7 @@ import android.view.GestureDetector
 import android.view.MotionEvent
 
 /**
- * Слушатель жестов с пустыми обработчиками по умолчанию (кроме onDown и onSingleTapConfirmed).
+ * Слушатель жестов с пустыми обработчиками по умолчанию.
  * Прокрутка и бросок приходят в [onScrollCompat] и [onFlingCompat], где первое событие жеста может
  * отсутствовать.
  */
@@ -20,11 +20,15 @@ interface SimpleOnGestureListenerCompat : GestureDetector.OnGestureListener, Ges
     override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean =
         onScrollCompat(e1, e2, distanceX, distanceY)
 
+    override fun onDown(e: MotionEvent): Boolean = false
+
     override fun onShowPress(e: MotionEvent) = Unit
 
     override fun onSingleTapUp(e: MotionEvent): Boolean = false
 
     override fun onLongPress(e: MotionEvent) = Unit
+
+    override fun onSingleTapConfirmed(e: MotionEvent): Boolean = false
 
     override fun onDoubleTap(e: MotionEvent): Boolean = false
 
