@@ -13,6 +13,6 @@ internal class NumberInputFactory(
      */
     override fun invoke(): Any = when (kind) {
         0 -> NumberInputViewKeyListener(controller.inputView)
-        else -> NumberInputViewController.getWatcher(controller)
+        else -> controller.watcherProvider()
     }
 }

@@ -9,7 +9,6 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.ShapeDrawable
 import android.graphics.drawable.shapes.OvalShape
 import android.text.Editable
-import android.text.InputFilter
 import android.text.TextWatcher
 import android.text.method.KeyListener
 import android.util.AttributeSet
@@ -21,6 +20,7 @@ import ru.gardetra.sbis.design.custom_view_tools.TextLayout
 import ru.gardetra.sbis.design.custom_view_tools.utils.TextLayoutTouchManager
 import ru.gardetra.sbis.design.custom_view_tools.utils.safeRequestLayout
 import ru.gardetra.sbis.design.view.input.base.BaseInputView
+import ru.gardetra.sbis.design.view.input.base.BaseInputViewMaxLengthFilter
 import ru.gardetra.sbis.design.view.input.base.ValidationStatus
 import ru.gardetra.sbis.design.view.input.base.ValidationStatusAdapter
 import ru.gardetra.sbis.design.view.input.base.utils.UpdateState
@@ -59,6 +59,8 @@ open class BaseInputViewController : BaseInputViewControllerApi {
             field = value
             if (::baseInputView.isInitialized && !readOnly) inputView.keyListener = value
         }
+
+    override val lengthFilter = BaseInputViewMaxLengthFilter()
 
     override var updateEllipsisCallback = UpdateState { }
     override var updatePropertyCallback = UpdateState { updateOnPropertiesChanged() }
@@ -138,7 +140,8 @@ open class BaseInputViewController : BaseInputViewControllerApi {
     override var maxLength: Int = Int.MAX_VALUE
         set(value) {
             field = value
-            inputView.filters = if (value == Int.MAX_VALUE) emptyArray() else arrayOf(InputFilter.LengthFilter(value))
+            lengthFilter.maxLength = value
+            inputView.filters = if (value == Int.MAX_VALUE) emptyArray() else arrayOf(lengthFilter)
         }
 
     override var onHideKeyboard: Boolean = false

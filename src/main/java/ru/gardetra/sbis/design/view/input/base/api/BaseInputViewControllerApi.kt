@@ -10,6 +10,7 @@ import android.widget.EditText
 import ru.gardetra.sbis.design.custom_view_tools.TextLayout
 import ru.gardetra.sbis.design.custom_view_tools.utils.TextLayoutTouchManager
 import ru.gardetra.sbis.design.view.input.base.BaseInputView
+import ru.gardetra.sbis.design.view.input.base.BaseInputViewMaxLengthFilter
 import ru.gardetra.sbis.design.view.input.base.ValidationStatus
 import ru.gardetra.sbis.design.view.input.base.utils.UpdateState
 
@@ -57,6 +58,8 @@ interface BaseInputViewControllerApi : BaseInputViewApi {
     val innerSpacing: Int
     val isInputViewFocused: Boolean
     var actualKeyListener: KeyListener?
+    /** Ограничение длины значения [maxLength]. */
+    val lengthFilter: BaseInputViewMaxLengthFilter
     var updateEllipsisCallback: UpdateState
     var updatePropertyCallback: UpdateState
     var updateFocusCallback: UpdateState

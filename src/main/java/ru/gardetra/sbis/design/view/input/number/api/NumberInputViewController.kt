@@ -73,7 +73,7 @@ internal class NumberInputViewController(
             // By the InputFilter convention null means the text is accepted as is, so the field is
             // left untouched.
             if (fixedText != null) {
-                inputView.text = fixedText
+                inputView.setText(fixedText)
             }
         }
     }
