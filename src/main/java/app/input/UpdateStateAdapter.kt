@@ -9,7 +9,7 @@ import ru.gardetra.sbis.design.view.input.base.utils.UpdateState
 private class UpdateStateAdapter(
     private val reference: UpdateOnPropertiesChangedRef
 ) : UpdateState, FunctionAdapter {
-    override val functionDelegate: Function<*> = reference
+    override fun getFunctionDelegate(): Function<*> = reference
 
     override fun onChange() {
         reference.invoke()
@@ -19,7 +19,7 @@ private class UpdateStateAdapter(
      * A plain UpdateState that is not a FunctionAdapter never matches.
      */
     override fun equals(other: Any?): Boolean =
-        other is UpdateState && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        other is UpdateState && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.annotation.AttrRes
 import androidx.annotation.StyleRes
 import ru.gardetra.sbis.design.custom_view_tools.TextLayout
+import ru.gardetra.sbis.design.view.input.selection.api.ValueSelectionInputViewController
 import ru.gardetra.sbis.design.view.input.selection.utils.style.ValueSelectionStyleHolder
 import ru.gardetra.sbis.design.view.input.text.SingleLineInputView
 
@@ -19,7 +20,7 @@ class ValueSelectionInputView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     @AttrRes defStyleAttr: Int = 0,
     @StyleRes defStyleRes: Int = 0
-) : SingleLineInputView(context, attrs, defStyleAttr, defStyleRes) {
+) : SingleLineInputView(context, attrs, defStyleAttr, defStyleRes, ValueSelectionInputViewController()) {
 
     private val styleHolder = ValueSelectionStyleHolder()
 
@@ -27,10 +28,8 @@ class ValueSelectionInputView @JvmOverloads constructor(
         controller.attach(inputView = this, attrs = attrs, defStyleAttr = defStyleAttr, defStyleRes = defStyleRes)
         styleHolder.loadStyle(context, attrs, defStyleAttr, defStyleRes)
         readOnly = true
-        controller.iconView.configure {
-            text = styleHolder.property.iconText
-            isVisible = styleHolder.property.isIconVisible
-        }
+        controller.iconView.configure { text = styleHolder.property.iconText }
+        (controller as ValueSelectionInputViewController).isIconVisible = styleHolder.property.isIconVisible
     }
 
     /** Слушатель нажатия на иконку списка; null — без слушателя. */
