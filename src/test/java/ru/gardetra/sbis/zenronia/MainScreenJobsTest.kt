@@ -230,22 +230,16 @@ class MainScreenJobsTest {
     /** J15: not signed in, the dashboard's sign-in item opens the in-app sign-in page with the login host. */
     @Test
     fun signedOut_signInItemOpensTheSignInPage() {
-        val launcher = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
-        MainScreen.await { shadowOf(launcher).nextStartedActivity }
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
-        dashboard(main).findViewById<View>(R.id.zenronia_unauthorized_user)!!.performClick()
-        val page = MainScreen.await { MainScreen.find<ZenroNiaAuthFragment>(main)?.takeIf { it.childFragmentManager.fragments.isNotEmpty() } }
+        val main = MainScreen.signInPage().get()
+        val page = MainScreen.find<ZenroNiaAuthFragment>(main)!!
         assertEquals(HostFragment::class.java, page.childFragmentManager.fragments.single().javaClass)
     }
 
     /** J15: signed out, signing in on the embedded page (the user's language already the app's: no restart) closes it; the dashboard shows the user. */
     @Test
     fun signedOut_embeddedSignInClosesThePageAndShowsTheUser() {
-        val launcher = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
-        MainScreen.await { shadowOf(launcher).nextStartedActivity }
+        val main = MainScreen.signInPage().get()
         Cloud.account(Cloud.uuidOf("demo"))!!.locale = LanguageComponent.getInstance(app).interactor.locale
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
-        dashboard(main).findViewById<View>(R.id.zenronia_unauthorized_user)!!.performClick()
         val entry = MainScreen.await {
             main.findViewById<View>(LockR.id.auth_by_login)?.takeIf { it.isShown }?.performClick()
             MainScreen.find<EntryFragment>(main)?.view?.takeIf { it.isShown }
