@@ -8,6 +8,7 @@ import android.util.TypedValue
 import androidx.annotation.AttrRes
 import androidx.annotation.StyleRes
 import ru.gardetra.sbis.design.TypefaceManager
+import ru.gardetra.sbis.design.util.dpToPx
 
 /**
  * Общие для элементов меню навигации по табам краски и размеры: иконка над подписью, счётчик
@@ -22,8 +23,6 @@ class TabMenuItemSharedPaints(
 ) {
 
     private val metrics = context.resources.displayMetrics
-
-    private fun dp(value: Int) = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value.toFloat(), metrics)
 
     private fun sp(value: Int) = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, value.toFloat(), metrics)
 
@@ -43,19 +42,19 @@ class TabMenuItemSharedPaints(
     val isUsedNavigationIcons: Boolean = true
 
     /** Отступ иконки сверху. */
-    val iconTopPadding = dp(if (isHorizontal) 6 else 8)
+    val iconTopPadding = context.dpToPx(if (isHorizontal) 6 else 8)
 
     /** Отступ базовой линии подписи от низа таба. */
-    val textBottomMargin = dp(if (isHorizontal) 6 else 8)
+    val textBottomMargin = context.dpToPx(if (isHorizontal) 6 else 8)
 
     /** Отступ счётчика сверху. */
-    val counterTopMargin = dp(4)
+    val counterTopMargin = context.dpToPx(4)
 
     /** Ширина содержимого таба: наименьшая ширина таба. */
-    val width = dp(64)
+    val width = context.dpToPx(64)
 
     /** Высота содержимого таба: наименьшая высота таба. */
-    val height = dp(if (isHorizontal) 48 else 56)
+    val height = context.dpToPx(if (isHorizontal) 48 else 56)
 
     /** Левый край счётчика шириной [counterWidth] в содержимом: у правого края иконки. */
     fun getCounterLeftPadding(counterWidth: Int): Float = (width + iconPaint.textSize) / 2 - counterWidth.coerceAtLeast(0) / 2f
