@@ -9,7 +9,7 @@ import ru.gardetra.sbis.verification_decl.verification.ContactVerifiedEvent
  * Kind selects the callback. The argument is cast to the type that branch expects, so a wrong type
  * throws ClassCastException.
  */
-class LoginSettingsCallback(
+internal class LoginSettingsCallback(
     private val viewModel: LoginSettingsViewModel,
     private val kind: Int
 ) : Lambda<Any?>(1), (Any?) -> Any? {

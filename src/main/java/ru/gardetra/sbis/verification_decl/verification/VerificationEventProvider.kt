@@ -7,5 +7,5 @@ import ru.gardetra.sbis.plugin_struct.feature.Feature
 interface VerificationEventProvider : Feature {
 
     /** Контакт подтверждён. */
-    fun observeContactVerifiedEvent(): Observable<Unit>
+    fun observeContactVerifiedEvent(): Observable<ContactVerifiedEvent>
 }
