@@ -3,7 +3,7 @@ package list.scroll
 import ru.gardetra.sbis.list.view.SbisList
 
 private class ListScrollAction(
-    private val list: SbisList<*, *>,
+    private val list: SbisList,
     private val position: Int,
     private val offset: Int
 ) : () -> Unit {

@@ -33,6 +33,8 @@ public final class R {
         public static int loading_progressbar_bg = 0x7f063330;
         public static int loading_progressbar_progress = 0x7f063331;
         public static int text_color_accent_3 = 0x7f063a00;
+        public static int palette_alpha_color_black2 = 0x7f063a01; // swipe menu divider (infra)
+        public static int palette_color_white1 = 0x7f063a02; // list content background (infra)
     }
     public static final class drawable {
         public static int saby_bird = 0x7f083200;

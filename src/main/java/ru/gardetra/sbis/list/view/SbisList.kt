@@ -22,10 +22,12 @@ class SbisList @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
+    /** Раскладка элементов списка. */
+    val layoutManager = LinearLayoutManager(context)
     val recyclerView: RecyclerView = RecyclerView(context).apply {
-        layoutManager = LinearLayoutManager(context)
+        layoutManager = this@SbisList.layoutManager
     }
-    val adapter = SbisAdapter()
+    val adapter = SbisAdapter().also { it.sbisList = this }
     private val divider = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
     private val bottomProgress = BottomLoadMoreProgressHelper().apply { setAdapter(adapter) }
     private val topProgress = TopLoadMoreProgressHelper().apply { setAdapter(adapter) }
@@ -82,6 +84,15 @@ class SbisList @JvmOverloads constructor(
     /** Показать индикатор загрузки предыдущей страницы в начале списка. */
     fun loadPreviousProgressIsVisible(isVisible: Boolean) = topProgress.hasLoadMore(isVisible)
 
+    /** Есть ли следующая страница: пока есть, в конце списка виден индикатор её подгрузки. */
+    fun loadNextAvailability(isAvailable: Boolean?) = loadNextProgressIsVisible(isAvailable == true)
+
+    /** Есть ли предыдущая страница: пока есть, в начале списка виден индикатор её подгрузки. */
+    fun loadPreviousAvailability(isAvailable: Boolean?) = loadPreviousProgressIsVisible(isAvailable == true)
+
+    /** Плавно прокручивает список к позиции [position]. */
+    fun smoothScrollToPosition(position: Int) = recyclerView.smoothScrollToPosition(position)
+
     /** Нажатия на элементы чаще, чем раз в [interval] мс, игнорируются; 0 - без ограничения. */
     fun setItemClicksThrottleInterval(interval: Long) {
         adapter.itemClicksThrottleInterval = interval
@@ -110,6 +121,14 @@ class SbisList @JvmOverloads constructor(
     fun highlightSelection() {
         adapter.highlightSelection = true
         adapter.lastHighlightedItemPosition.takeIf { it != RecyclerView.NO_POSITION }?.let(adapter::notifyItemChanged)
+    }
+
+    /** Подсвечивает элемент на позиции [position], снимая подсветку с прежнего. */
+    fun highlightItem(position: Int) {
+        val old = adapter.lastHighlightedItemPosition
+        adapter.lastHighlightedItemPosition = position
+        if (old != RecyclerView.NO_POSITION && old != position) adapter.notifyItemChanged(old)
+        adapter.notifyItemChanged(position)
     }
 
     /** Снимает подсветку выбранного элемента. */

@@ -4,10 +4,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
+import ru.gardetra.sbis.list.view.SbisList
 import ru.gardetra.sbis.list.view.item.Item
 import ru.gardetra.sbis.list.view.item.ViewHolderHelper
 import ru.gardetra.sbis.list.view.section.DataInfo
 import ru.gardetra.sbis.list.view.section.SectionsHolder
+import ru.gardetra.sbis.list.view.utils.Plain
 
 /**
  * Адаптер списка секций: элементы секций идут подряд, обновление применяется по разнице со старыми данными.
@@ -31,6 +33,23 @@ class SbisAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /** Нажатия на элементы чаще этого интервала (мс) игнорируются; 0 - без ограничения. */
     var itemClicksThrottleInterval = 0L
     private var lastClickTime = -1L
+
+    /** Список, которому принадлежит адаптер. */
+    lateinit var sbisList: SbisList
+
+    /** Плоское хранилище данных: замена элементов без расчёта разницы (о вставках и удалениях сообщает вызывающий). */
+    val dataStorage = DataStorage()
+
+    inner class DataStorage {
+        /** Заменяет данные элементами [items] (элементы списка [Item]) одной секцией. */
+        fun replaceItems(items: List<Any>) {
+            data = Plain(items.map { it as Item<*, *> })
+        }
+
+        /** Допускает ли подсветку элемент на позиции адаптера [position]. */
+        fun isHighlightable(position: Int): Boolean =
+            position in 0 until itemCount && itemAt(position).options.highlightable
+    }
 
     /** Служебные элементы до и после данных (индикаторы подгрузки). */
     private val firstItems = ArrayList<Item<*, *>>()
