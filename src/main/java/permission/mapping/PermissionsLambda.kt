@@ -1,6 +1,6 @@
 package permission.mapping
 
-import com.arkivanov.mvikotlin.rx.Disposable
+import com.arkivanov.mvikotlin.core.rx.Disposable
 import ru.gardetra.sbis.permission.data.toLevel
 import ru.gardetra.sbis.permission.generated.AccessMode
 
@@ -18,7 +18,7 @@ class PermissionsLambda(
                 // The index pairs each access mode with the scope at the same position; an index
                 // past the end of the list throws.
                 val scope = this.permissionScopes.get(indexedValue.index)
-                return scope to toLevel(indexedValue.value as AccessMode)
+                return scope to (indexedValue.value as AccessMode).toLevel()
             }
             1 -> {
                 val it = permissionScopes.iterator()
