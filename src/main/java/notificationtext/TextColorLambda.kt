@@ -2,7 +2,7 @@ package notificationtext
 
 import android.content.res.TypedArray
 import ru.gardetra.sbis.design.custom_view_tools.TextLayout.TextLayoutParams
-import ru.gardetra.sbis.design_notification.R
+import ru.gardetra.sbis.design_notification.DesignNotificationR as R
 import ru.gardetra.sbis.design_notification.popup.infoViewAttrs
 
 class TextColorLambda(

@@ -116,4 +116,14 @@ class SplashLoadingIndicator @JvmOverloads constructor(
             statusView.visibility = GONE
         }
     }
+
+    /** Показать индикатор загрузки. */
+    fun show() {
+        visibility = VISIBLE
+    }
+
+    /** Скрыть индикатор загрузки. */
+    fun hide() {
+        visibility = GONE
+    }
 }

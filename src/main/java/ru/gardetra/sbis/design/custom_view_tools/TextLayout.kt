@@ -312,6 +312,14 @@ class TextLayout(config: TextLayoutConfig? = null) {
         updateColor()
     }
 
+    /** Меняет отступы разметки; не заданные остаются прежними. */
+    fun updatePadding(
+        start: Int = params.padding.start,
+        top: Int = params.padding.top,
+        end: Int = params.padding.end,
+        bottom: Int = params.padding.bottom
+    ): Boolean = configure { padding = TextLayoutPadding(start, top, end, bottom) }
+
     fun setSelected(selected: Boolean) {
         isSelected = selected
         updateColor()

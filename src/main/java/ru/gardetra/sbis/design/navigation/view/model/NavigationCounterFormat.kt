@@ -42,7 +42,20 @@ internal fun <T : Any> Observable<T>.createLiveData(): LiveData<T> = object : Li
  */
 internal fun createCountersDividerVisibilityLiveData(unviewed: LiveData<Int>, total: LiveData<Int>): LiveData<Boolean> =
     MediatorLiveData<Boolean>().apply {
-        val update = { _: Int -> value = (unviewed.value ?: 0) > 0 && (total.value ?: 0) > 0 }
+        val update = { _: Int -> value = isDividerVisible(unviewed, total) }
         addSource(unviewed, update)
         addSource(total, update)
     }
+
+/**
+ * Нужен ли разделитель между счетчиками [first] и [second]: только когда показаны оба - число
+ * больше 0 или непустой текст.
+ */
+internal fun isDividerVisible(first: LiveData<out Any?>, second: LiveData<out Any?>): Boolean =
+    isCounterShown(first.value) && isCounterShown(second.value)
+
+private fun isCounterShown(value: Any?): Boolean = when (value) {
+    is Number -> value.toInt() > 0
+    is CharSequence -> value.isNotEmpty()
+    else -> false
+}

@@ -1,0 +1,7 @@
+package app.splash
+
+/** Команда индикатору загрузочного экрана: показать или скрыть. */
+sealed interface SplashLoading {
+    object Show : SplashLoading
+    object Hide : SplashLoading
+}
