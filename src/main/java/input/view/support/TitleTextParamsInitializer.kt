@@ -8,7 +8,7 @@ internal class TitleTextParamsInitializer(private val text: String, private val 
         params.text = text
         // Visibility depends on the controller's current title rather than on text, so a blank
         // title is still shown when the placeholder acts as title.
-        params.visible = controller.showPlaceholderAsTitle || controller.getTitle().isNotBlank()
+        params.visible = controller.showPlaceholderAsTitle || controller.title.isNotBlank()
         // Minimum height follows the title view's desired height.
         params.minHeight = controller.titleView.desiredHeight
     }

@@ -86,6 +86,21 @@ abstract class BaseInputView(
     /** Выделить текст с позиции [start] до [stop]. */
     fun setSelection(start: Int, stop: Int) = baseController.setSelection(start, stop)
 
+    /** Границы символа иконки поля (без отступов шрифта). */
+    protected val iconBounds: android.graphics.Rect
+        get() = android.graphics.Rect().also { bounds ->
+            val icon = baseController.iconView.text.toString()
+            baseController.iconView.textPaint.getTextBounds(icon, 0, icon.length, bounds)
+        }
+
+    protected fun drawMainParts(canvas: android.graphics.Canvas) = baseController.drawMainParts(canvas)
+    protected fun layoutMainParts() = baseController.layoutMainParts()
+    protected fun configureMaxWidthTextLayouts(width: Int) = baseController.configureMaxWidthTextLayouts(width)
+    protected fun getHeightMainParts(): Int = baseController.getHeightMainParts()
+    protected fun getWidthMainParts(): Int = baseController.getWidthMainParts()
+    protected fun configureUnderlineBounds(width: Int, height: Int) = baseController.configureUnderlineBounds(width, height)
+    protected fun getResultWidth(usedWidth: Int): Int = baseController.getResultWidth(usedWidth)
+
     override fun requestFocus(direction: Int, previouslyFocusedRect: android.graphics.Rect?): Boolean =
         inputView.requestFocus(direction, previouslyFocusedRect)
 

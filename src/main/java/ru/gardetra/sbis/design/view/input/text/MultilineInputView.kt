@@ -19,7 +19,7 @@ import ru.gardetra.sbis.design.view.input.text.utils.model.MultilineRightIcon
 /**
  * Многострочное текстовое поле.
  */
-class MultilineInputView(
+class MultilineInputView internal constructor(
     context: Context,
     attrs: AttributeSet?,
     defStyleAttr: Int,
@@ -42,7 +42,7 @@ class MultilineInputView(
     init {
         inputView.isSingleLine = false
         controller.attach(
-            inputView = this,
+            baseInputView = this,
             attrs = attrs,
             defStyleAttr = defStyleAttr,
             defStyleRes = defStyleRes
@@ -134,13 +134,13 @@ class MultilineInputView(
     /**
      * @inheritdoc
      */
-    override fun getLineCount(): Int = controller.lineCount
+    override val lineCount: Int get() = controller.lineCount
 
     /**
      * @inheritdoc
      */
-    @Px
-    override fun getLineHeight(): Int = controller.lineHeight
+    @get:Px
+    override val lineHeight: Int get() = controller.lineHeight
 
     /**
      * @inheritdoc

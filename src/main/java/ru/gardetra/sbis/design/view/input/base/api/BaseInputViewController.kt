@@ -5,25 +5,37 @@ import android.content.res.ColorStateList
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Rect
-import android.graphics.drawable.Drawable
-import android.graphics.drawable.ShapeDrawable
-import android.graphics.drawable.shapes.OvalShape
-import android.text.Editable
-import android.text.TextWatcher
+import android.graphics.Typeface
+import android.text.InputFilter
+import android.text.method.DigitsKeyListener
 import android.text.method.KeyListener
+import android.text.method.MovementMethod
 import android.util.AttributeSet
+import android.util.TypedValue
+import android.view.KeyEvent
+import android.view.View
 import android.view.View.MeasureSpec
-import android.widget.EditText
+import android.widget.TextView
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable
+import input.view.support.KeyEventListenerAdapter
 import input.view.support.UnderlineAndValidationUpdater
 import kotlin.math.max
 import ru.gardetra.sbis.design.custom_view_tools.TextLayout
 import ru.gardetra.sbis.design.custom_view_tools.utils.TextLayoutTouchManager
 import ru.gardetra.sbis.design.custom_view_tools.utils.safeRequestLayout
 import ru.gardetra.sbis.design.view.input.base.BaseInputView
+import ru.gardetra.sbis.design.theme.res.SbisColor
+import ru.gardetra.sbis.design.theme.zen.RalroTraModel
 import ru.gardetra.sbis.design.view.input.base.BaseInputViewMaxLengthFilter
+import ru.gardetra.sbis.design.view.input.base.BaseInputViewTextWatcher
+import ru.gardetra.sbis.design.view.input.base.InputViewClickListener
+import ru.gardetra.sbis.design.view.input.base.InputViewFocusChangedListener
+import ru.gardetra.sbis.design.view.input.base.InputViewTouchListener
+import ru.gardetra.sbis.design.view.input.base.MaskEditText
 import ru.gardetra.sbis.design.view.input.base.ValidationStatus
 import ru.gardetra.sbis.design.view.input.base.ValidationStatusAdapter
 import ru.gardetra.sbis.design.view.input.base.utils.UpdateState
+import ru.gardetra.sbis.design.view.input.base.utils.UpdateValueState
 import ru.gardetra.sbis.design.view.input.base.utils.style.BaseStyleHolder
 
 /**
@@ -33,11 +45,10 @@ import ru.gardetra.sbis.design.view.input.base.utils.style.BaseStyleHolder
 open class BaseInputViewController : BaseInputViewControllerApi {
 
     override lateinit var baseInputView: BaseInputView
-        protected set
 
     override val context: Context get() = baseInputView.context
 
-    override val inputView: EditText get() = baseInputView.inputView
+    override val inputView: MaskEditText get() = baseInputView.inputView
 
     private val styleHolder = BaseStyleHolder()
     private val validationAdapter by lazy { ValidationStatusAdapter(styleHolder) }
@@ -46,7 +57,7 @@ open class BaseInputViewController : BaseInputViewControllerApi {
     override val clearView = TextLayout { text = CLEAR_ICON; isVisibleWhenBlank = false }
     override val iconView = TextLayout { isVisibleWhenBlank = false }
     override val validationStatusView = TextLayout { isVisibleWhenBlank = false; maxLines = styleHolder.property.validationMaxLines }
-    override val progressView: Drawable = ShapeDrawable(OvalShape())
+    override val progressView: CircularProgressDrawable by lazy { CircularProgressDrawable(context) }
 
     override val touchManager: TextLayoutTouchManager by lazy {
         TextLayoutTouchManager(baseInputView, validationStatusView, iconView, clearView)
@@ -54,11 +65,26 @@ open class BaseInputViewController : BaseInputViewControllerApi {
 
     override val innerSpacing: Int get() = styleHolder.style.innerSpacing
     override val isInputViewFocused: Boolean get() = inputView.hasFocus()
-    override var actualKeyListener: KeyListener? = null
+    private var keyListener: KeyListener? = null
+    override var actualKeyListener: KeyListener
+        get() = keyListener ?: inputView.keyListener
         set(value) {
-            field = value
+            keyListener = value
             if (::baseInputView.isInitialized && !readOnly) inputView.keyListener = value
         }
+
+    override val clickListener by lazy { InputViewClickListener(baseInputView) }
+    override val focusChangedListener by lazy {
+        InputViewFocusChangedListener(baseInputView) { hasFocus ->
+            updateFocusCallback.onChange()
+            updateEllipsisCallback.onChange()
+            if (hasFocus && isSelectAllOnBeginEditing) inputView.post { inputView.selectAll() }
+            onFocusChanged?.invoke(baseInputView, hasFocus)
+            baseInputView.invalidate()
+        }
+    }
+    override val touchListener by lazy { InputViewTouchListener(baseInputView) }
+    override var updateDigitsCallback = UpdateValueState<String> { setDigits(it) }
 
     override val lengthFilter = BaseInputViewMaxLengthFilter()
 
@@ -67,21 +93,16 @@ open class BaseInputViewController : BaseInputViewControllerApi {
     override var updateFocusCallback = UpdateState { updateOnFocusChanged(isInputViewFocused) }
     override var updateHintCallback = UpdateState { updateInputViewHint(isInputViewFocused) }
 
-    override val valueChangedWatcher: TextWatcher = object : TextWatcher {
-        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
-        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
-        override fun afterTextChanged(s: Editable?) {
-            updatePropertyCallback.onChange()
-            onValueChanged?.invoke(baseInputView, s?.toString().orEmpty())
-        }
+    override val valueChangedWatcher by lazy {
+        BaseInputViewTextWatcher(baseInputView, { updateEllipsisCallback.onChange() }, { updatePropertyCallback.onChange() })
     }
 
     private val underlinePaint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val underlineBounds = Rect()
+    private var underlineBottomOffset = 0
     private var underlineColors: ColorStateList = ColorStateList.valueOf(styleHolder.style.defaultColor)
 
-    /** Цвета подчёркивания по состояниям (null - цвет стиля по умолчанию). */
-    var underlineColorStateList: ColorStateList?
+    override var underlineColorStateList: ColorStateList?
         get() = underlineColors
         set(value) {
             underlineColors = value ?: ColorStateList.valueOf(styleHolder.style.defaultColor)
@@ -96,14 +117,13 @@ open class BaseInputViewController : BaseInputViewControllerApi {
             if (inputView.text.toString() != value.toString()) inputView.setText(value)
         }
 
-    override var title: CharSequence
-        get() = titleView.text
+    override var title: String = ""
         set(value) {
-            if (titleView.configure { text = value }) safeRequestLayout(baseInputView)
+            field = value
             updateHintCallback.onChange()
         }
 
-    override var placeholder: CharSequence = ""
+    override var placeholder: String = ""
         set(value) {
             field = value
             updateHintCallback.onChange()
@@ -125,6 +145,7 @@ open class BaseInputViewController : BaseInputViewControllerApi {
     override var isProgressVisible: Boolean = false
         set(value) {
             field = value
+            if (value) progressView.start() else progressView.stop()
             updatePropertyCallback.onChange()
         }
 
@@ -141,10 +162,124 @@ open class BaseInputViewController : BaseInputViewControllerApi {
         set(value) {
             field = value
             lengthFilter.maxLength = value
-            inputView.filters = if (value == Int.MAX_VALUE) emptyArray() else arrayOf(lengthFilter)
+            inputView.filters = if (value == Int.MAX_VALUE) userFilters else userFilters + lengthFilter
         }
 
     override var onHideKeyboard: Boolean = false
+
+    private var userFilters: Array<InputFilter> = emptyArray()
+    override var filters: Array<InputFilter>
+        get() = userFilters
+        set(value) {
+            userFilters = value
+            inputView.filters = if (maxLength == Int.MAX_VALUE) value else value + lengthFilter
+        }
+
+    override var inputType: Int
+        get() = inputView.inputType
+        set(value) { inputView.inputType = value }
+
+    override var gravity: Int
+        get() = inputView.gravity
+        set(value) { inputView.gravity = value }
+
+    override var imeOptions: Int
+        get() = inputView.imeOptions
+        set(value) { inputView.imeOptions = value }
+
+    override var movementMethod: MovementMethod?
+        get() = inputView.movementMethod
+        set(value) { inputView.movementMethod = value }
+
+    override var onEditorActionListener: ((view: BaseInputView, actionId: Int, event: KeyEvent?) -> Boolean)? = null
+        set(value) {
+            field = value
+            inputView.setOnEditorActionListener(value?.let { TextView.OnEditorActionListener(KeyEventListenerAdapter(it, this)) })
+        }
+
+    override var onFieldClickListener: View.OnClickListener?
+        get() = clickListener.listener
+        set(value) {
+            clickListener.listener = value
+            inputView.setOnClickListener(if (value == null) null else clickListener)
+        }
+
+    override var onFieldTouchListener: View.OnTouchListener?
+        get() = touchListener.listener
+        set(value) {
+            touchListener.listener = value
+            inputView.setOnTouchListener(if (value == null) null else touchListener)
+        }
+
+    override var clearFocusOnBackPressed: Boolean = false
+
+    override var showPlaceholderAsTitle: Boolean = false
+        set(value) {
+            field = value
+            updateHintCallback.onChange()
+        }
+
+    override var showSoftInputOnFocus: Boolean
+        get() = inputView.showSoftInputOnFocus
+        set(value) { inputView.showSoftInputOnFocus = value }
+
+    override var valueColor: SbisColor = SbisColor.NotSpecified
+        set(value) {
+            field = value
+            inputView.setTextColor(if (value == SbisColor.NotSpecified) styleHolder.style.valueColor else value.getColor(context))
+        }
+
+    override var valueSize: Float
+        get() = inputView.textSize
+        set(value) { inputView.setTextSize(TypedValue.COMPLEX_UNIT_PX, value) }
+
+    override val valueHeight: Int get() = inputView.lineHeight
+
+    override var isAccent: Boolean = false
+        set(value) {
+            field = value
+            inputView.setTypeface(inputView.typeface, if (value) Typeface.BOLD else Typeface.NORMAL)
+        }
+
+    override var isExpandedTitle: Boolean = false
+        set(value) {
+            field = value
+            updateHintCallback.onChange()
+        }
+
+    override var isRequiredField: Boolean = false
+        set(value) {
+            field = value
+            updateHintCallback.onChange()
+        }
+
+    override var isSelectAllOnBeginEditing: Boolean = false
+
+    override fun getValueWidth(text: CharSequence): Int = kotlin.math.ceil(inputView.paint.measureText(text, 0, text.length)).toInt()
+
+    override fun setDigits(digits: String?) {
+        actualKeyListener = if (digits == null) TextKeyListenerHolder.default else DigitsKeyListener.getInstance(digits)
+    }
+
+    override fun setBottomOffsetUnderline(offset: Int) {
+        underlineBottomOffset = offset
+        safeRequestLayout(baseInputView)
+    }
+
+    override fun setTypeface(typeface: Typeface, style: Int) {
+        inputView.setTypeface(typeface, style)
+    }
+
+    override fun setRalroTra(themeModel: RalroTraModel) {
+        valueColor = SbisColor.Int(themeModel.contentColor)
+        titleView.configure { paint.color = themeModel.neutralColor }
+        underlineColorStateList = ColorStateList.valueOf(themeModel.complimentaryColor)
+        baseInputView.invalidate()
+    }
+
+    override fun onViewStateChanged(drawableState: IntArray) {
+        baseInputView.invalidate()
+    }
 
     override fun attach(baseInputView: BaseInputView, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) {
         this.baseInputView = baseInputView
@@ -158,7 +293,8 @@ open class BaseInputViewController : BaseInputViewControllerApi {
             padding = TextLayout.TextLayoutPadding(style.innerSpacing, 0, 0, 0)
         }
         iconView.configure { paint.textSize = style.iconSize; paint.color = style.iconColor }
-        progressView.setTint(style.iconColor)
+        progressView.setColorSchemeColors(style.iconColor)
+        progressView.callback = baseInputView
         underlinePaint.color = style.defaultColor
 
         with(inputView) {
@@ -172,16 +308,10 @@ open class BaseInputViewController : BaseInputViewControllerApi {
         actualKeyListener = inputView.keyListener
         clearView.setOnClickListener { value = "" }
         inputView.addTextChangedListener(valueChangedWatcher)
-        inputView.setOnFocusChangeListener { _, hasFocus ->
-            baseInputView.refreshDrawableState()
-            updateFocusCallback.onChange()
-            updateEllipsisCallback.onChange()
-            onFocusChanged?.invoke(baseInputView, hasFocus)
-            baseInputView.invalidate()
-        }
+        inputView.onFocusChangeListener = focusChangedListener
         with(styleHolder.property) {
-            this@BaseInputViewController.title = title
-            this@BaseInputViewController.placeholder = hint
+            this@BaseInputViewController.title = title.toString()
+            this@BaseInputViewController.placeholder = hint.toString()
             this@BaseInputViewController.maxLength = maxLength
             if (value.isNotEmpty()) this@BaseInputViewController.value = value
         }
@@ -219,14 +349,21 @@ open class BaseInputViewController : BaseInputViewControllerApi {
         updatePlaceholderAndTitle(placeholder, title)
     }
 
-    // Без заголовка подсказка видна всегда, с заголовком - только в фокусе.
+    // Без заголовка подсказка видна всегда, с заголовком - только в фокусе (или подсказка сама служит заголовком).
     override fun getPlaceholderAndTitle(
         isFocus: Boolean,
-        placeholder: CharSequence,
-        title: CharSequence
-    ): Pair<CharSequence, CharSequence> = (if (isFocus || title.isEmpty()) placeholder else "") to title
+        placeholder: String,
+        title: String
+    ): Pair<String, String> {
+        val shownTitle = when {
+            title.isEmpty() && showPlaceholderAsTitle && (isFocus || isExpandedTitle || value.isNotEmpty()) -> placeholder
+            else -> title
+        }
+        val requiredTitle = if (isRequiredField && shownTitle.isNotEmpty()) "$shownTitle*" else shownTitle
+        return (if (isFocus || title.isEmpty() && shownTitle.isEmpty()) placeholder else "") to requiredTitle
+    }
 
-    override fun updatePlaceholderAndTitle(updatePlaceholder: CharSequence, updateTitle: CharSequence) {
+    override fun updatePlaceholderAndTitle(updatePlaceholder: String, updateTitle: String) {
         inputView.hint = updatePlaceholder
         if (titleView.configure { text = updateTitle }) safeRequestLayout(baseInputView)
     }
@@ -276,7 +413,7 @@ open class BaseInputViewController : BaseInputViewControllerApi {
         MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
 
     override fun configureUnderlineBounds(width: Int, height: Int) {
-        val bottom = height - baseInputView.paddingBottom
+        val bottom = height - baseInputView.paddingBottom - underlineBottomOffset
         underlineBounds.set(
             baseInputView.paddingLeft,
             bottom - styleHolder.style.underlineHeight,
@@ -292,5 +429,9 @@ open class BaseInputViewController : BaseInputViewControllerApi {
 
     private companion object {
         const val CLEAR_ICON = "✕"
+    }
+
+    private object TextKeyListenerHolder {
+        val default: KeyListener = android.text.method.TextKeyListener.getInstance()
     }
 }

@@ -1,18 +1,30 @@
 package ru.gardetra.sbis.design.view.input.base.api
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Canvas
-import android.graphics.drawable.Drawable
-import android.text.TextWatcher
+import android.graphics.Typeface
+import android.text.InputFilter
 import android.text.method.KeyListener
+import android.text.method.MovementMethod
 import android.util.AttributeSet
-import android.widget.EditText
+import android.view.KeyEvent
+import android.view.View
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import ru.gardetra.sbis.design.custom_view_tools.TextLayout
 import ru.gardetra.sbis.design.custom_view_tools.utils.TextLayoutTouchManager
 import ru.gardetra.sbis.design.view.input.base.BaseInputView
+import ru.gardetra.sbis.design.theme.res.SbisColor
+import ru.gardetra.sbis.design.theme.zen.RalroTraModel
 import ru.gardetra.sbis.design.view.input.base.BaseInputViewMaxLengthFilter
+import ru.gardetra.sbis.design.view.input.base.BaseInputViewTextWatcher
+import ru.gardetra.sbis.design.view.input.base.InputViewClickListener
+import ru.gardetra.sbis.design.view.input.base.InputViewFocusChangedListener
+import ru.gardetra.sbis.design.view.input.base.InputViewTouchListener
+import ru.gardetra.sbis.design.view.input.base.MaskEditText
 import ru.gardetra.sbis.design.view.input.base.ValidationStatus
 import ru.gardetra.sbis.design.view.input.base.utils.UpdateState
+import ru.gardetra.sbis.design.view.input.base.utils.UpdateValueState
 
 /**
  * Публичное API поля ввода [BaseInputView]: значение, заголовок, подсказка, статус валидации и обработчики.
@@ -21,9 +33,9 @@ interface BaseInputViewApi {
     /** Значение поля. */
     var value: CharSequence
     /** Заголовок над полем. */
-    var title: CharSequence
+    var title: String
     /** Подсказка в пустом поле. */
-    var placeholder: CharSequence
+    var placeholder: String
     /** Статус валидации под полем. */
     var validationStatus: ValidationStatus
     /** Показывать ли кнопку очистки. */
@@ -46,18 +58,24 @@ interface BaseInputViewApi {
  * API контроллера [BaseInputView]: части поля (поле ввода, заголовок, очистка, иконка, статус) и их расчёт.
  */
 interface BaseInputViewControllerApi : BaseInputViewApi {
-    val baseInputView: BaseInputView
+    var baseInputView: BaseInputView
     val context: Context
-    val inputView: EditText
+    val inputView: MaskEditText
     val titleView: TextLayout
     val clearView: TextLayout
     val iconView: TextLayout
     val validationStatusView: TextLayout
-    val progressView: Drawable
+    val progressView: CircularProgressDrawable
     val touchManager: TextLayoutTouchManager
     val innerSpacing: Int
     val isInputViewFocused: Boolean
-    var actualKeyListener: KeyListener?
+    var actualKeyListener: KeyListener
+    /** Слушатели нажатия, фокуса и касаний поля ввода. */
+    val clickListener: InputViewClickListener
+    val focusChangedListener: InputViewFocusChangedListener
+    val touchListener: InputViewTouchListener
+    /** Обновление разрешённых символов (значение для [setDigits]). */
+    var updateDigitsCallback: UpdateValueState<String>
     /** Ограничение длины значения [maxLength]. */
     val lengthFilter: BaseInputViewMaxLengthFilter
     var updateEllipsisCallback: UpdateState
@@ -66,7 +84,57 @@ interface BaseInputViewControllerApi : BaseInputViewApi {
     /** Обновление подсказки и заголовка после смены свойств. */
     var updateHintCallback: UpdateState
     /** Слушатель изменений значения: обновляет части поля и сообщает [onValueChanged]. */
-    val valueChangedWatcher: TextWatcher
+    /** Фильтры вводимых символов (ограничение длины [maxLength] добавляется к ним). */
+    var filters: Array<InputFilter>
+    /** Тип вводимых данных (клавиатура). */
+    var inputType: Int
+    /** Выравнивание значения. */
+    var gravity: Int
+    /** Действие кнопки ввода клавиатуры. */
+    var imeOptions: Int
+    /** Прокрутка и выделение текста касанием. */
+    var movementMethod: MovementMethod?
+    /** Обработчик действий клавиатуры: поле, действие и событие. */
+    var onEditorActionListener: ((view: BaseInputView, actionId: Int, event: KeyEvent?) -> Boolean)?
+    /** Обработчик нажатия на поле. */
+    var onFieldClickListener: View.OnClickListener?
+    /** Обработчик касаний поля. */
+    var onFieldTouchListener: View.OnTouchListener?
+    /** Снимать фокус с поля по кнопке «назад». */
+    var clearFocusOnBackPressed: Boolean
+    /** Показывать подсказку заголовком, когда заголовка нет. */
+    var showPlaceholderAsTitle: Boolean
+    /** Показывать клавиатуру при фокусе. */
+    var showSoftInputOnFocus: Boolean
+    /** Цвет значения. */
+    var valueColor: SbisColor
+    /** Размер шрифта значения в пикселях. */
+    var valueSize: Float
+    /** Высота строки значения в пикселях. */
+    val valueHeight: Int
+    /** Акцентное поле: значение жирным. */
+    var isAccent: Boolean
+    /** Показывать заголовок и у пустого поля без фокуса. */
+    var isExpandedTitle: Boolean
+    /** Обязательное поле: к заголовку добавляется отметка. */
+    var isRequiredField: Boolean
+    /** Выделять всё значение при получении фокуса. */
+    var isSelectAllOnBeginEditing: Boolean
+    /** Цвета подчёркивания по состояниям (null - цвет стиля по умолчанию). */
+    var underlineColorStateList: ColorStateList?
+    /** Ширина текста [text] шрифтом значения. */
+    fun getValueWidth(text: CharSequence): Int
+    /** Разрешить ввод только символов [digits] (null - любых). */
+    fun setDigits(digits: String?)
+    /** Сдвинуть подчёркивание вверх на [offset] пикселей. */
+    fun setBottomOffsetUnderline(offset: Int)
+    /** Шрифт значения. */
+    fun setTypeface(typeface: Typeface, style: Int)
+    /** Применить цвета дзен-темы [themeModel]. */
+    fun setRalroTra(themeModel: RalroTraModel)
+    val valueChangedWatcher: BaseInputViewTextWatcher
+    /** Обновить поле по новому состоянию [drawableState] вью (цвет подчёркивания и статуса). */
+    fun onViewStateChanged(drawableState: IntArray)
 
     /** Подключить контроллер к полю [baseInputView] и загрузить стиль. */
     fun attach(inputView: BaseInputView, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int)
@@ -83,11 +151,11 @@ interface BaseInputViewControllerApi : BaseInputViewApi {
     /** Показываемые подсказка и заголовок: подсказка видна в фокусе или без заголовка. */
     fun getPlaceholderAndTitle(
         isFocus: Boolean,
-        placeholder: CharSequence,
-        title: CharSequence = this.title
-    ): Pair<CharSequence, CharSequence>
+        placeholder: String,
+        title: String = this.title
+    ): Pair<String, String>
     /** Показать подсказку [updatePlaceholder] и заголовок [updateTitle]. */
-    fun updatePlaceholderAndTitle(updatePlaceholder: CharSequence, updateTitle: CharSequence)
+    fun updatePlaceholderAndTitle(updatePlaceholder: String, updateTitle: String)
     fun drawMainParts(canvas: Canvas)
     fun layoutMainParts()
     fun configureMaxWidthTextLayouts(width: Int)

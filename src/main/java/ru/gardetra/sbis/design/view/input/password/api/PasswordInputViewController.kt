@@ -30,7 +30,7 @@ class PasswordInputViewController(
     override fun attach(baseInputView: BaseInputView, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) {
         singleLineController.attach(baseInputView, attrs, defStyleAttr, defStyleRes)
         inputView.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
-        actualKeyListener = inputView.keyListener
+        inputView.keyListener?.let { actualKeyListener = it }
         isSecureMode = true
         iconView.setOnClickListener { isSecureMode = !isSecureMode }
     }

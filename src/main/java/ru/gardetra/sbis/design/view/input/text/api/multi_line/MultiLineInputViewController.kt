@@ -496,7 +496,7 @@ internal class MultiLineInputViewController(
             baseInputView.safeRequestLayout()
         }
 
-    override var onRightIconViewClickListener: ((View) -> Unit)? = null
+    override var onRightIconViewClickListener: ((View?) -> Unit)? = null
         set(value) {
             field = value
         }

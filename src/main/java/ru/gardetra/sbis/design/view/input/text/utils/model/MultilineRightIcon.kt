@@ -8,4 +8,7 @@ import androidx.annotation.ColorInt
 data class MultilineRightIcon(
     val iconText: Char,
     @ColorInt val color: Int? = null
-)
+) {
+    /** Символ иконки. */
+    val icon: Char get() = iconText
+}
