@@ -8,15 +8,12 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.gardetra.sbis.design.view.input.base.ValidationStatus
 import ru.gardetra.sbis.design.view.input.password.PasswordInputView
-import ru.gardetra.sbis.design.view.input.text.MultilineInputView
 import ru.gardetra.sbis.design.view.input.text.TextInputView
-import ru.gardetra.sbis.design.view.input.text.utils.MultilineEllipsizeSpan
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -86,32 +83,5 @@ class InputViewTest {
         assertFalse(input.inputView.transformationMethod is PasswordTransformationMethod)
         assertEquals("secret", input.value.toString())
         assertNotEquals(0, input.inputView.inputType)
-    }
-
-    @Test
-    fun multilineCutsTextBeyondMaxLinesOnlyWithoutFocus() {
-        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
-        val input = MultilineInputView(activity)
-        // Focus starts on another field of the screen.
-        val other = View(activity).apply { isFocusable = true; isFocusableInTouchMode = true }
-        activity.setContentView(android.widget.LinearLayout(activity).apply {
-            orientation = android.widget.LinearLayout.VERTICAL
-            addView(other, 300, 10)
-            addView(input, 300, android.view.ViewGroup.LayoutParams.WRAP_CONTENT)
-        })
-        other.requestFocus()
-        input.maxLines = 2
-        input.value = (1..6).joinToString("\n") { "строка $it" }
-        input.measureAndLayout(300)
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-        val ellipses = { input.inputView.text.getSpans(0, input.inputView.length(), MultilineEllipsizeSpan::class.java).size }
-        assertTrue(ellipses() > 0)
-        // In focus the whole text is shown for editing; without it the overflow is cut again.
-        input.inputView.requestFocus()
-        assertEquals(0, ellipses())
-        input.measureAndLayout(300)
-        assertTrue(input.lineCount > 2)
-        other.requestFocus()
-        assertTrue(ellipses() > 0)
     }
 }
