@@ -13,6 +13,6 @@ internal class NumberInputFactory(
      */
     override fun invoke(): Any = when (kind) {
         0 -> NumberInputViewKeyListener(controller.inputView)
-        else -> controller.watcherProvider()
+        else -> controller.numberInputViewWatcher()
     }
 }

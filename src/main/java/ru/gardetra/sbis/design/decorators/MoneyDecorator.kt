@@ -11,6 +11,7 @@ import ru.gardetra.sbis.design.decorators.money.MoneyDecoratorConfig
 import ru.gardetra.sbis.design.decorators.money.MoneyDecoratorConfigApi
 import ru.gardetra.sbis.design.decorators.money.MoneyDecoratorConfigureApi
 import ru.gardetra.sbis.design.decorators.money.MoneyDecoratorSpan
+import ru.gardetra.sbis.design.decorators.money.MoneyDecoratorSizeColorStyle
 import ru.gardetra.sbis.design.decorators.number.AbbreviationType
 import ru.gardetra.sbis.design.decorators.number.NumberDecoratorApi
 import ru.gardetra.sbis.design.decorators.number.NumberDecoratorConfigApi
@@ -67,6 +68,13 @@ class MoneyDecorator : NumberDecoratorApi, MoneyDecoratorApi, MoneyDecoratorConf
         config,
         NumberDecorator(context, value = value?.toDouble())
     )
+
+    /** Декоратор, размеры (px) и цвета частей суммы которого задаёт [sizeColorApplier]. */
+    constructor(
+        context: Context,
+        sizeColorApplier: (MoneyDecoratorSizeColorStyle) -> Unit,
+        value: Double? = null
+    ) : this(context, value, { MoneyDecoratorSizeColorStyle().also(sizeColorApplier).applyTo(this) })
 
     /**
      * The order of steps matters. The callback and the user config are applied first, then

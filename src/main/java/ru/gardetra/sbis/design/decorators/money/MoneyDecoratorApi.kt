@@ -25,6 +25,10 @@ interface MoneyDecoratorConfigApi : NumberDecoratorConfigApi {
     var currencyPosition: HorizontalPosition
     var currencySize: FontSize?
     var currencyStyle: FontColorStyle?
+    /** Дописывать ли дробную часть (нули до [precision] знаков) к значению; то же, что [showEmptyDecimals]. */
+    var isNeedAddFractionPart: Boolean
+        get() = showEmptyDecimals
+        set(value) { showEmptyDecimals = value }
 
     fun changedCurrency(other: MoneyDecoratorConfigApi): Boolean
 }

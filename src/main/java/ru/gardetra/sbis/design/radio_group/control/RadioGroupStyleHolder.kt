@@ -20,7 +20,7 @@ class RadioGroupStyleHolder {
     var circleTopPadding = 0f
     var contentSpacing = 0
     var itemSpacing = 0
-    var hierarchyOffset = 0
+    var hierarchyPadding = 0
     var topPadding = 0
     var bottomPadding = 0
     var defaultContentTextSize = 0f
@@ -48,7 +48,7 @@ class RadioGroupStyleHolder {
         circleTopPadding = topPadding + 1f * dp
         contentSpacing = (8 * dp).toInt()
         itemSpacing = (16 * dp).toInt()
-        hierarchyOffset = (24 * dp).toInt()
+        hierarchyPadding = (24 * dp).toInt()
         defaultContentTextSize = 16f * metrics.scaledDensity
 
         val brand = OtherColor.BRAND.getValue(context)

@@ -61,7 +61,7 @@ class SbisRadioGroupItemView internal constructor(
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        val used = hierarchyLevel * styleHolder.hierarchyOffset + ceil(styleHolder.markerWidth).toInt() +
+        val used = hierarchyLevel * styleHolder.hierarchyPadding + ceil(styleHolder.markerWidth).toInt() +
             styleHolder.contentSpacing
         val widthSize = MeasureSpec.getSize(widthMeasureSpec)
         val contentSpec = if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED) {
@@ -79,7 +79,7 @@ class SbisRadioGroupItemView internal constructor(
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
-        val start = hierarchyLevel * styleHolder.hierarchyOffset
+        val start = hierarchyLevel * styleHolder.hierarchyPadding
         val contentX = if (titlePosition == HorizontalPosition.RIGHT) {
             markerX = start.toFloat()
             start + ceil(styleHolder.markerWidth).toInt() + styleHolder.contentSpacing

@@ -18,6 +18,7 @@ public final class R {
         public static int inputView_isIconVisible = 0x7f043221;
         public static int maskInputViewTheme = 0x7f043b00;
         public static int inputView_mask = 0x7f043b01;
+        public static int moneyInputViewTheme = 0x7f043222;
     }
     public static final class style {
         public static int FilterViewDefaultTheme = 0x7f153d00;
@@ -25,6 +26,7 @@ public final class R {
         public static int MultilineInputViewTheme = 0x7f153202;
         public static int PhoneInputViewTheme = 0x7f15320d;
         public static int MaskInputViewTheme = 0x7f153b00;
+        public static int MoneyInputViewTheme = 0x7f15320e;
     }
     public static final class string {
         public static int phone_input_view_placeholder_mobile_default = 0x7f143207;

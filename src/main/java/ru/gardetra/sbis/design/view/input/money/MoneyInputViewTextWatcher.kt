@@ -128,7 +128,7 @@ internal class MoneyInputViewTextWatcher internal constructor(
         // The cursor position is taken in the space-free text, before the decorator inserts
         // spaces.
         val startCursorIndex = Selection.getSelectionStart(value)
-        decorator.configure { config ->
+        decorator.configure { val config = this
             config.precision = precision.toUByte()
             config.isNeedAddFractionPart = isNeedAddFractionPart(value)
         }
@@ -169,7 +169,7 @@ internal class MoneyInputViewTextWatcher internal constructor(
              * Проставление точности перед форматированием.
              */
             val precision2 = (value2.lastIndex - findIntegerPartEnd(value2)).coerceAtLeast(0).toUByte()
-            decorator.configure { config ->
+            decorator.configure { val config = this
                 config.precision = precision2
                 config.isNeedAddFractionPart = isNeedAddFractionPart(value2)
             }

@@ -35,9 +35,9 @@ import ru.gardetra.sbis.design.view.input.number.api.NumberInputViewApi
 import ru.gardetra.sbis.design.view.input.number.api.NumberInputViewController
 import ru.gardetra.sbis.design.view.input.text.api.single_line.SingleLineInputViewControllerApi
 import ru.gardetra.sbis.design.view.input.utils.addFirstListenerBeforeSecondListener
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
+import kotlin.Function1
+import kotlin.Function2
+import kotlin.Function3
 import kotlin.Pair
 import kotlin.Unit
 import androidx.annotation.ColorInt
@@ -47,7 +47,7 @@ import androidx.annotation.Px
  * Класс-делегат с логикой поля ввода денежных сумм.
  * Общая логика поля ввода делегируется в [NumberInputViewController].
  */
-class MoneyInputViewController(
+class MoneyInputViewController internal constructor(
     private val numberInputViewController: NumberInputViewController = NumberInputViewController()
 ) : SingleLineInputViewControllerApi,
     NumberInputViewApi,
@@ -445,14 +445,14 @@ class MoneyInputViewController(
     /**
      * Обработчик нажатий на ссылку.
      */
-    override var onLinkClickListener: Function1<View, Unit>?
+    override var onLinkClickListener: Function1<View?, Unit>?
         get() = numberInputViewController.onLinkClickListener
         set(value) { numberInputViewController.onLinkClickListener = value }
 
     /**
      * Обработчик изменений в поле ввода. Получает объект view и строку со значением.
      */
-    override var onValueChanged: Function2<BaseInputView, String?, Unit>?
+    override var onValueChanged: Function2<BaseInputView, String, Unit>?
         get() = numberInputViewController.onValueChanged
         set(value) { numberInputViewController.onValueChanged = value }
 
@@ -705,6 +705,15 @@ class MoneyInputViewController(
      * Обновить текст плейсхолдера и заголовка поля ввода.
      */
     override fun updatePlaceholderAndTitle(updatePlaceholder: String, updateTitle: String) = numberInputViewController.updatePlaceholderAndTitle(updatePlaceholder, updateTitle)
+
+    override var onFocusChanged: ((view: BaseInputView, isFocus: Boolean) -> Unit)? by numberInputViewController::onFocusChanged
+    override fun drawMainParts(canvas: android.graphics.Canvas) = numberInputViewController.drawMainParts(canvas)
+    override fun layoutMainParts() = numberInputViewController.layoutMainParts()
+    override fun configureMaxWidthTextLayouts(width: Int) = numberInputViewController.configureMaxWidthTextLayouts(width)
+    override fun getHeightMainParts(): Int = numberInputViewController.getHeightMainParts()
+    override fun getWidthMainParts(): Int = numberInputViewController.getWidthMainParts()
+    override fun configureUnderlineBounds(width: Int, height: Int) = numberInputViewController.configureUnderlineBounds(width, height)
+    override fun getResultWidth(usedWidth: Int): Int = numberInputViewController.getResultWidth(usedWidth)
     //endregion
 
 }

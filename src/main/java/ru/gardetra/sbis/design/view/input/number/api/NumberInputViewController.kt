@@ -33,7 +33,7 @@ internal class NumberInputViewController(
      * Every access goes through this provider, so replacing it changes the watcher used for
      * bounds, grouping and fraction; the default creates one watcher lazily and reuses it.
      */
-    internal var watcherProvider: () -> NumberInputViewWatcher = { watcherLazy.value }
+    internal var numberInputViewWatcher: () -> NumberInputViewWatcher = { watcherLazy.value }
 
     private val keyListenerLazy: Lazy<NumberInputViewKeyListener> =
         lazy { NumberInputViewKeyListener(inputView) }
@@ -43,7 +43,7 @@ internal class NumberInputViewController(
      */
     internal val fractionDelegate: ReadWriteProperty<Any?, UByte> = object : ReadWriteProperty<Any?, UByte> {
         override fun getValue(thisRef: Any?, property: KProperty<*>): UByte {
-            return watcherProvider().numberFraction
+            return numberInputViewWatcher().numberFraction
         }
 
         override fun setValue(thisRef: Any?, property: KProperty<*>, value: UByte) {
@@ -53,13 +53,13 @@ internal class NumberInputViewController(
             // A decimal separator may be typed only when at least one fractional digit is allowed.
             keyListenerLazy.value.isAllowDot = value != 0.toUByte()
 
-            watcherProvider().numberFraction = value
+            numberInputViewWatcher().numberFraction = value
 
             // Replays the watcher as if the whole current text had just been inserted (start 0,
             // before 0, count = length), so it is reformatted under the new fraction.
             val mockedS = inputView.text
-            watcherProvider().onTextChanged(mockedS, 0, 0, mockedS.length)
-            watcherProvider().afterTextChanged(mockedS)
+            numberInputViewWatcher().onTextChanged(mockedS, 0, 0, mockedS.length)
+            numberInputViewWatcher().afterTextChanged(mockedS)
 
             // Повторно фильтруем текущий текст с учётом новой точности.
             val fixedText = keyListenerLazy.value.filter(
@@ -100,7 +100,7 @@ internal class NumberInputViewController(
             isShownZeroValue = property.isShownZeroValue
         }
 
-        inputView.addTextChangedListener(watcherProvider())
+        inputView.addTextChangedListener(numberInputViewWatcher())
         actualKeyListener = keyListenerLazy.value
 
         lengthFilter.lengthFilterDelegate = NumberMaxLengthFilterDelegate()
@@ -113,9 +113,9 @@ internal class NumberInputViewController(
     }
 
     override var maxValue: Double
-        get() = watcherProvider().max
+        get() = numberInputViewWatcher().max
         set(value) {
-            watcherProvider().max = value
+            numberInputViewWatcher().max = value
 
             val text = inputView.text
             // Reassigning the same text sends it through the watcher again, so it is rechecked
@@ -124,20 +124,20 @@ internal class NumberInputViewController(
         }
 
     override var minValue: Double
-        get() = watcherProvider().min
+        get() = numberInputViewWatcher().min
         set(value) {
-            watcherProvider().min = value
+            numberInputViewWatcher().min = value
 
             val text = inputView.text
             inputView.text = text
         }
 
     override var usesGroupingSeparator: Boolean
-        get() = watcherProvider().usesGroupingSeparator
+        get() = numberInputViewWatcher().usesGroupingSeparator
         set(value) {
-            if (watcherProvider().usesGroupingSeparator == value) return
+            if (numberInputViewWatcher().usesGroupingSeparator == value) return
 
-            watcherProvider().usesGroupingSeparator = value
+            numberInputViewWatcher().usesGroupingSeparator = value
 
             val text = inputView.text
             inputView.text = text
@@ -146,15 +146,15 @@ internal class NumberInputViewController(
         }
 
     override var isShownZeroValue: Boolean
-        get() = watcherProvider().isShownZeroValue
+        get() = numberInputViewWatcher().isShownZeroValue
         set(value) {
             if (isShownZeroValue == value) return
 
-            watcherProvider().isShownZeroValue = value
+            numberInputViewWatcher().isShownZeroValue = value
 
             val text = inputView.text
             // Only afterTextChanged is replayed here; the text itself is not reassigned.
-            watcherProvider().afterTextChanged(text)
+            numberInputViewWatcher().afterTextChanged(text)
 
             updateHintCallback.onChange()
         }
