@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.design.checkbox.models
 
 import android.content.Context
+import ru.gardetra.sbis.design.util.dpToPx
 
 /** Состояние чекбокса. */
 enum class SbisCheckboxValue {
@@ -17,5 +18,5 @@ enum class SbisCheckboxSize(internal val sizeDp: Int) {
     DEFAULT(20);
 
     /** Сторона чекбокса в пикселях. */
-    fun getCheckboxSizeDimen(context: Context): Int = (sizeDp * context.resources.displayMetrics.density).toInt()
+    fun getCheckboxSizeDimen(context: Context): Int = context.dpToPx(sizeDp).toInt()
 }

@@ -8,6 +8,7 @@ import ru.gardetra.sbis.design.theme.global_variables.IconSize
 import ru.gardetra.sbis.design.theme.global_variables.InlineHeight
 import ru.gardetra.sbis.design.theme.global_variables.Offset
 import ru.gardetra.sbis.design.theme.global_variables.TextColor
+import ru.gardetra.sbis.design.util.dpToPx
 
 /**
  * Стилевые значения пунктов меню быстрых действий, взятые из темы [context] один раз при
@@ -22,7 +23,7 @@ internal class QuickActionMenuStyleHolder(context: Context) {
     val quickActionMenuItemInnerOffset: Int = Offset.M.getDimenPx(context)
     val imageOffset: Int = Offset.S.getDimenPx(context)
     val quickActionMenuItemHeight: Int = InlineHeight.XL.getDimenPx(context)
-    val maxItemWidth: Int = (MAX_ITEM_WIDTH_DP * context.resources.displayMetrics.density).toInt()
+    val maxItemWidth: Int = context.dpToPx(MAX_ITEM_WIDTH_DP).toInt()
     val iconColor: Int = IconColor.DEFAULT.getValue(context)
     val iconSize: Int = IconSize.M.getScaleOnDimenPx(context)
 

@@ -9,6 +9,7 @@ import ru.gardetra.sbis.design.theme.global_variables.IconSize
 import ru.gardetra.sbis.design.theme.global_variables.InlineHeight
 import ru.gardetra.sbis.design.theme.global_variables.Offset
 import ru.gardetra.sbis.design.theme.global_variables.TextColor
+import ru.gardetra.sbis.design.util.dpToPx
 
 /**
  * Стилевые значения пунктов меню, взятые из темы [context] один раз при создании: размеры в
@@ -19,7 +20,7 @@ class SbisMenuStyleHolder(context: Context) {
     val itemPaddings = ItemPaddings(context)
 
     val itemMinHeight: Int = InlineHeight.XL.getDimenPx(context)
-    val maxItemWidth: Int = (MAX_ITEM_WIDTH_DP * context.resources.displayMetrics.density).toInt()
+    val maxItemWidth: Int = context.dpToPx(MAX_ITEM_WIDTH_DP).toInt()
     val hierarchyOffset: Int = Offset.L.getDimenPx(context)
 
     val itemBackgroundColor: Int = BackgroundColor.DEFAULT.getValue(context)
