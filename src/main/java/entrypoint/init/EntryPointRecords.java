@@ -8,7 +8,7 @@ import ru.gardetra.sbis.entrypoint_guard.util.DiagnosticMonitor;
 public abstract class EntryPointRecords {
 
     /**
-     * Created once at class load and shared by all readers.
+     * Read once at class load and shared by all readers.
      */
-    public static final DiagnosticMonitor.EntryPointRecord.Companion companion = new DiagnosticMonitor.EntryPointRecord.Companion(null);
+    public static final DiagnosticMonitor.EntryPointRecord.Companion companion = DiagnosticMonitor.EntryPointRecord.Companion;
 }
