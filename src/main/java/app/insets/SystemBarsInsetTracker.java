@@ -15,7 +15,7 @@ import ru.gardetra.sbis.design.utils.insets.ViewToAddInset;
 
 public final class
 SystemBarsInsetTracker {
-    public final ViewToAddInset view;
+    public final ViewToAddInset viewToAddInset;
 
     /**
      * Last inset reported per target; a missing key counts as zero.
@@ -24,12 +24,12 @@ SystemBarsInsetTracker {
 
     public
     SystemBarsInsetTracker(ViewToAddInset view) {
-        this.view = view;
+        this.viewToAddInset = view;
     }
 
     public
     void
-    onInsetsChanged(
+    mapValueAndSet(
             Pair<?, Position> target,
             WindowInsetsCompat windowInsets,
             Function1<? super Integer, ?> func

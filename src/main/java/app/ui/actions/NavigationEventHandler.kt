@@ -21,7 +21,7 @@ internal class NavigationEventHandler(
             // A null value throws here. Only events may be null.
             0 -> delegate.onShowItem(value as NavigationItem)
             else -> {
-                val (selectedItem, selectedItemParent) = when (val event = value as NavigationEvent?) {
+                val (selectedItem, selectedItemParent) = when (val event = value as NavigationEvent<*>?) {
                   is ItemSelected -> event.selectedItem to event.selectedItemParent
                   is ItemSelectedByUser -> event.selectedItem to event.selectedItemParent
                   is SelectedSameItem -> event.selectedItem to event.selectedItemParent

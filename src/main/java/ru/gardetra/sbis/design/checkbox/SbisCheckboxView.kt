@@ -9,6 +9,7 @@ import android.util.AttributeSet
 import android.view.View
 import ru.gardetra.sbis.design.checkbox.models.SbisCheckboxSize
 import ru.gardetra.sbis.design.checkbox.models.SbisCheckboxValue
+import ru.gardetra.sbis.design.theme.global_variables.Offset
 
 /**
  * Чекбокс: квадрат с рамкой, отмеченный - залитый с галочкой. Нажатие переключает состояние
@@ -56,6 +57,13 @@ class SbisCheckboxView @JvmOverloads constructor(
             field = value
             requestLayout()
         }
+
+    /** Ширина квадрата чекбокса с его отступами, px. */
+    val checkboxWidth: Float
+        get() = size.sizeDp * density + paddingLeft + paddingRight
+
+    /** Отступ между квадратом и подписью, px. */
+    var innerSpacing: Int = Offset.S.getDimenPx(context)
 
     init {
         isClickable = true

@@ -7,6 +7,7 @@ import android.view.Gravity
 import androidx.annotation.StyleRes
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.appcompat.widget.AppCompatTextView
+import ru.gardetra.sbis.design.theme.res.SbisColor
 
 /**
  * Текстовое поле дизайн-библиотеки: показывает и измеряет текст как [android.widget.TextView],
@@ -36,6 +37,9 @@ open class SbisTextView @JvmOverloads constructor(
             Gravity.RIGHT -> if (layoutDirection == LAYOUT_DIRECTION_RTL) Layout.Alignment.ALIGN_NORMAL else Layout.Alignment.ALIGN_OPPOSITE
             else -> if (layoutDirection == LAYOUT_DIRECTION_RTL) Layout.Alignment.ALIGN_OPPOSITE else Layout.Alignment.ALIGN_NORMAL
         }
+
+    /** Цвет выделения найденных фрагментов текста. */
+    var highlightColorModel: SbisColor = SbisColor.Attr(android.R.attr.textColorHighlight)
 
     /** Применяет стиль текста [styleRes] (атрибуты TextAppearance и отступы). */
     private fun applyStyle(@StyleRes styleRes: Int) {

@@ -15,10 +15,16 @@ fun View.setMargins(left: Int = marginParams()?.leftMargin ?: 0, top: Int = marg
 fun View.setHorizontalMargin(left: Int, right: Int) = setMargins(left = left, right = right)
 
 /** Задать верхний внешний отступ. */
-fun View.setTopMargin(top: Int) = setMargins(top = top)
+infix fun View.setTopMargin(top: Int) = setMargins(top = top)
+
+/** Задать левый внешний отступ. */
+infix fun View.setLeftMargin(left: Int) = setMargins(left = left)
+
+/** Задать правый внешний отступ. */
+infix fun View.setRightMargin(right: Int) = setMargins(right = right)
 
 /** Задать нижний внешний отступ. */
-fun View.setBottomMargin(bottom: Int) = setMargins(bottom = bottom)
+infix fun View.setBottomMargin(bottom: Int) = setMargins(bottom = bottom)
 
 /** Задать верхний внешний отступ, если он изменился. */
 fun View.updateTopMargin(top: Int) {
@@ -26,13 +32,16 @@ fun View.updateTopMargin(top: Int) {
 }
 
 /** Задать нижний внутренний отступ. */
-fun View.setBottomPadding(bottom: Int) = setPadding(paddingLeft, paddingTop, paddingRight, bottom)
+infix fun View.setBottomPadding(bottom: Int) = setPadding(paddingLeft, paddingTop, paddingRight, bottom)
 
 /** Задать верхний внутренний отступ. */
-fun View.setTopPadding(top: Int) = setPadding(paddingLeft, top, paddingRight, paddingBottom)
+infix fun View.setTopPadding(top: Int) = setPadding(paddingLeft, top, paddingRight, paddingBottom)
+
+/** Задать левый внутренний отступ. */
+infix fun View.setLeftPadding(left: Int) = setPadding(left, paddingTop, paddingRight, paddingBottom)
 
 /** Задать правый внутренний отступ. */
-fun View.setRightPadding(right: Int) = setPadding(paddingLeft, paddingTop, right, paddingBottom)
+infix fun View.setRightPadding(right: Int) = setPadding(paddingLeft, paddingTop, right, paddingBottom)
 
 /** Показать вью. */
 fun View.show() {
@@ -54,3 +63,9 @@ fun applyWidth(view: View, width: Int) {
 
 /** Внутренние отступы вью: left, top, right, bottom. */
 fun View.getPaddings(): android.graphics.Rect = android.graphics.Rect(paddingLeft, paddingTop, paddingRight, paddingBottom)
+
+/** Внешние отступы вью: left, top, right, bottom. */
+data class ViewMargins(val left: Int, val top: Int, val right: Int, val bottom: Int)
+
+/** Внутренние отступы вью: left, top, right, bottom. */
+data class ViewPaddings(val left: Int, val top: Int, val right: Int, val bottom: Int)

@@ -80,6 +80,13 @@ abstract class BaseInputView(
         inputView.setOnClickListener(listener?.let { OnClickListener { listener.onClick(this) } })
     }
 
+    /** Выравнивание текста в поле ввода. */
+    var gravity: Int
+        get() = inputView.gravity
+        set(value) {
+            inputView.gravity = value
+        }
+
     /** Поставить курсор в позицию [index]. */
     fun setSelection(index: Int) = baseController.setSelection(index)
 
