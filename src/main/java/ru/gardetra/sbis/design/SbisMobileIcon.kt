@@ -1,9 +1,14 @@
 package ru.gardetra.sbis.design
 
+import android.graphics.Typeface
+import com.mikepenz.iconics.typeface.IIcon
+import com.mikepenz.iconics.typeface.ITypeface
+import com.mikepenz.iconics.typeface.IconicsHolder
+
 /** Иконки шрифта приложения: каждая - один символ, рисуемый шрифтом [TypefaceManager.getSbisMobileIconTypeface]. */
 class SbisMobileIcon {
 
-    enum class Icon(val character: Char) {
+    enum class Icon(override val character: Char) : IIcon {
         smi_ArrowNarrowRight('\u2192'),
         smi_CallButtons('\u260E'),
         smi_ConnectionPeriod('\u25F7'),
@@ -33,9 +38,34 @@ class SbisMobileIcon {
         smi_settings('\u2699'),
         smi_unread('\u25CF');
 
+        /** Шрифт иконки для iconics. */
+        override val typeface: ITypeface
+            get() = SbisMobileIconFont
+
         /** Символ иконки строкой. */
         fun asString(): String = character.toString()
 
         override fun toString(): String = asString()
     }
+}
+
+/** Шрифт иконок [SbisMobileIcon] для iconics: гарнитура [TypefaceManager.getSbisMobileIconTypeface]. */
+object SbisMobileIconFont : ITypeface {
+    override val rawTypeface: Typeface
+        get() = TypefaceManager.getSbisMobileIconTypeface(IconicsHolder.applicationContext)
+    override val fontRes: Int = 0
+    override val characters: Map<String, Char> by lazy { SbisMobileIcon.Icon.values().associate { it.name to it.character } }
+    override val mappingPrefix: String = "smi"
+    override val fontName: String = "SbisMobileIcon"
+    override val version: String = "1"
+    override val iconCount: Int
+        get() = characters.size
+    override val icons: List<String>
+        get() = characters.keys.toList()
+    override val author: String = ""
+    override val url: String = ""
+    override val description: String = ""
+    override val license: String = ""
+    override val licenseUrl: String = ""
+    override fun getIcon(key: String): IIcon = SbisMobileIcon.Icon.valueOf(key)
 }

@@ -3,12 +3,15 @@ package ru.gardetra.sbis.design.utils.image_loading
 import android.graphics.Bitmap
 import android.net.Uri
 import app.imageloading.BitmapLoader
+import app.imageloading.ImageLoader
 import com.facebook.common.references.CloseableReference
 import com.facebook.datasource.DataSources
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.imagepipeline.image.CloseableBitmap
 import com.facebook.imagepipeline.request.ImageRequest
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 
 /** Источник изображения для загрузки. */
@@ -49,3 +52,8 @@ suspend fun launchBitmapLoading(url: String, forceReload: Boolean): BitmapRefere
 /** Загрузить изображение по этой ссылке как результат номер [requestId]. */
 suspend fun String.loadBitmap(requestId: Int, forceReload: Boolean): ImageLoadingResult =
     BitmapLoader(this, requestId, forceReload).load()
+
+/** Загрузить изображения загрузчиков по порядку; номер результата - позиция загрузчика в списке. */
+internal fun List<ImageLoader>.getBitmaps(preferCache: Boolean): Flow<ImageLoadingResult> = flow {
+    forEachIndexed { index, loader -> emit(loader.load(index, preferCache)) }
+}

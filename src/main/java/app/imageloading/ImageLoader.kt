@@ -1,0 +1,16 @@
+package app.imageloading
+
+import ru.gardetra.sbis.design.utils.image_loading.ImageLoadingResult
+
+/**
+ * Загрузчик одного изображения коллажа по ссылке [url].
+ */
+internal class ImageLoader(val url: String) {
+
+    /**
+     * Загрузить изображение как результат номер [index]; при [preferCache] годится изображение из
+     * кэша, иначе оно загружается заново.
+     */
+    suspend fun load(index: Int, preferCache: Boolean): ImageLoadingResult =
+        BitmapLoader(url, index, !preferCache).load()
+}
