@@ -25,6 +25,6 @@ class ExternalMediaInteractorImpl(private val contentResolver: ContentResolver) 
             // Only existing files that pass the type filter are included, so fewer than maxCount
             // can be returned.
             PagedListResult(getLastFiles(files, maxCount), false)
-        }.compose(observableBackgroundSchedulers)
+        }.compose(observableBackgroundSchedulers())
     }
 }
