@@ -4,8 +4,8 @@ import kotlin.reflect.jvm.internal.impl.load.kotlin.AnnotationsContainerWithCons
 import kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature
 
 // kind 0 reads annotation parameter default values, any other kind reads property constants
-class ConstantLoaderSelector(private val kind: Int): (@ParameterName("container") AnnotationsContainerWithConstants, @ParameterName("signature") MemberSignature) -> Any? {
-    override operator fun invoke(container: AnnotationsContainerWithConstants, signature: MemberSignature): Any? {
+class ConstantLoaderSelector(private val kind: Int): (@ParameterName("container") AnnotationsContainerWithConstants<*, *>, @ParameterName("signature") MemberSignature) -> Any? {
+    override operator fun invoke(container: AnnotationsContainerWithConstants<*, *>, signature: MemberSignature): Any? {
         when (kind) {
             // The map lookup yields null when the signature has no entry.
             0 -> return container.annotationParametersDefaultValues[signature]
