@@ -66,8 +66,8 @@ public final class CollapsingToolbarOffsetListener implements AppBarLayout.OnOff
                 int minOffset = collapsingToolbarLayout.getFullTitleHeight() - expandTitleOffset;
                 // Offsets are reassigned and reapplied only when the value changed, here and in
                 // both modes below.
-                if (offsetHelper.offsetTop != minOffset) {
-                    offsetHelper.offsetTop = minOffset;
+                if (offsetHelper.topAndBottomOffset != minOffset) {
+                    offsetHelper.topAndBottomOffset = minOffset;
                     offsetHelper.applyOffsets();
                 }
                 continue;
@@ -82,8 +82,8 @@ public final class CollapsingToolbarOffsetListener implements AppBarLayout.OnOff
                     // screen. The bottom margin must never pass the layout bottom: height 300, top
                     // 100, child 50 and margin 10 cap the offset at 140.
                     int topAndBottomOffset = MathUtils.clamp(-verticalOffset, 0, collapsingToolbarLayout.getHeight() - layoutTop - child.getHeight() - layoutParams.bottomMargin);
-                    if (offsetHelper.offsetTop != topAndBottomOffset) {
-                        offsetHelper.offsetTop = topAndBottomOffset;
+                    if (offsetHelper.topAndBottomOffset != topAndBottomOffset) {
+                        offsetHelper.topAndBottomOffset = topAndBottomOffset;
                         offsetHelper.applyOffsets();
                     }
                     break;
@@ -92,8 +92,8 @@ public final class CollapsingToolbarOffsetListener implements AppBarLayout.OnOff
                             0f : collapsingToolbarLayout.getFullTitleHeight() - expandTitleOffset;
                     final int parallaxOffset =
                             Math.round((titleCollapseFraction + -verticalOffset) * lp.parallaxMultiplier);
-                    if (offsetHelper.offsetTop != parallaxOffset) {
-                        offsetHelper.offsetTop = parallaxOffset;
+                    if (offsetHelper.topAndBottomOffset != parallaxOffset) {
+                        offsetHelper.topAndBottomOffset = parallaxOffset;
                         offsetHelper.applyOffsets();
                     }
                     break;
