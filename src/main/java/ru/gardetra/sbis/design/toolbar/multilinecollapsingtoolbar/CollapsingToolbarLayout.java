@@ -57,10 +57,6 @@ public class CollapsingToolbarLayout extends FrameLayout {
         return fullTitleHeight;
     }
 
-    public void setFullTitleHeight(int height) {
-        fullTitleHeight = height;
-    }
-
     /** На сколько аппбар может сдвинуть шапку. */
     public static int getScrollRange(CollapsingToolbarLayout layout) {
         return layout.getHeight() - layout.getMinimumHeight();
