@@ -20,5 +20,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new ru.gardetra.sbis.design.checkbox.DataBinderMapperImpl());
     addMapper(new ru.gardetra.sbis.zenronia.impl.DataBinderMapperImpl());
     addMapper(new ru.gardetra.sbis.application_tools.DataBinderMapperImpl());
+    addMapper(new ru.gardetra.sbis.auth_content.DataBinderMapperImpl());
+    addMapper(new ru.gardetra.sbis.onboarding_tour.DataBinderMapperImpl());
+    addMapper(new ru.gardetra.sbis.permission.DataBinderMapperImpl());
   }
 }

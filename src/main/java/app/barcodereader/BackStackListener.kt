@@ -14,8 +14,9 @@ import ru.gardetra.sbis.login.lock.screens.allusers.ui.AllUsersRouter
  * Обработчик изменения стека фрагментов; действие выбирается по [kind] в зависимости от типа [target].
  *
  * @property target Цель, для которой создаётся callback.
+ * Listeners of the same target and kind are equal, so a caller removes the one it added by building it again.
  */
-internal class BackStackListener(private val target: Any, private val kind: Int) : FragmentManager.OnBackStackChangedListener {
+internal data class BackStackListener(private val target: Any, private val kind: Int) : FragmentManager.OnBackStackChangedListener {
 
     override fun onBackStackChanged() {
         when(kind) {
@@ -52,9 +53,9 @@ internal class BackStackListener(private val target: Any, private val kind: Int)
                     isEnabled = childFragmentManager.backStackEntryCount > 0
                 }
             }
-            // Kind 4 is the all-users router. Kind 5 (settings host router) waits for its router to
-            // compile; the settings router also keeps its own listener.
-            else -> (target as AllUsersRouter).hideProgressDialog()
+            4 -> (target as AllUsersRouter).hideProgressDialog()
+            // The settings host router's kind is left out: it reads the router's private back
+            // callback and host fragment; the router keeps that listener itself.
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.logpackage
 
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
+
 import ru.gardetra.sbis.common.util.DeviceConfigurationUtils
 import ru.gardetra.sbis.crud3.view.StubFactoryOneForAll
 import ru.gardetra.sbis.logging.settings.view.LogSettingsSelectionFragment
@@ -7,6 +10,12 @@ import ru.gardetra.sbis.login.lock.screens.allusers.store.data.AllUsersCase
 import ru.gardetra.sbis.login.lock.screens.allusers.ui.AllUsersCaseViews
 import ru.gardetra.sbis.login.lock.screens.allusers.ui.AllUsersViewImpl
 import ru.gardetra.sbis.login.lock.screens.main.ui.MainLockViewImpl
+import ru.gardetra.sbis.mvi_extension.provideStore
+import ru.gardetra.sbis.zenronia.impl.translation.store.TranslationStore
+import ru.gardetra.sbis.zenronia.impl.translation.ui.TranslationFragment
+import ru.gardetra.sbis.zenronia.impl.translation.ui.TranslationViewImpl
+import ru.gardetra.sbis.version_checker.VersioningFeatureImpl
+import storefactory.StoreFactoryFunction
 
 /**
  * Поставщик значений для разных экранов, вариант выбирается по [variant].
@@ -22,8 +31,6 @@ class ProviderLambda<T : Any> (
      */
     override fun invoke() =
         when (variant) {
-            // Only the variants whose screens compile are kept here; the version and
-            // translation screens compute their values in their own classes.
             0 -> StubFactoryOneForAll(self.uncheckedCast())
             // After the cast, self is smart-cast, so self.context works without a second cast.
             1 -> DeviceConfigurationUtils.isTablet((self as AllUsersCaseViews).context) &&
@@ -35,7 +42,13 @@ class ProviderLambda<T : Any> (
                 // caller.
                 Unit
             }
-            else -> DeviceConfigurationUtils.isLandscape((self as MainLockViewImpl).binding.root.context)
+            // Variant 4 (a version packed into a BigInteger) is left out: it reads androidx.window's
+            // internal Version, which no served version of the library exposes.
+            5 -> DeviceConfigurationUtils.isLandscape((self as MainLockViewImpl).binding.root.context)
+            6 -> (self as TranslationFragment).provideStore(TranslationStore::class, StoreFactoryFunction(self, 5))
+            7 -> (self as TranslationViewImpl).binding.root.context
+                .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            else -> (self as VersioningFeatureImpl).versioningComponent.getVersionManager()
         }
 }
 

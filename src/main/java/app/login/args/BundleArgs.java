@@ -16,6 +16,7 @@ import ru.gardetra.sbis.design.view.input.searchinput.util.SearchInputContext;
 import ru.gardetra.sbis.login.common.data.AuthAlertInfo;
 import ru.gardetra.sbis.login.host.data.AccountType;
 import ru.gardetra.sbis.login.lock.screens.setpin.store.data.SetPinCase;
+import ru.gardetra.sbis.login.screens.reg.creds.store.data.CredentialsCase;
 import ru.gardetra.sbis.login.screens.reg.phone_confirm.store.data.PhoneConfirmCase;
 import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialAuthData;
 import ru.gardetra.sbis.verification_decl.onboarding_tour.data.BackgroundEffect;
@@ -47,6 +48,13 @@ public abstract class BundleArgs {
 
     public static Serializable getAccountType(Bundle arg) {
         return arg.getSerializable("ACCOUNT_TYPE_ARG", AccountType.class);
+    }
+
+    /**
+     * The caller supplies the key, and it must match the one used when the value was put.
+     */
+    public static Serializable getCredentialsCaseByKey(Bundle arg, String str) {
+        return arg.getSerializable(str, CredentialsCase.class);
     }
 
     /**

@@ -29,11 +29,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Only the mappers of modules that compile are collected; the others join with their modules.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    // The capacity of 17 equals the number of mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(17);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new ru.gardetra.sbis.base_components.DataBinderMapperImpl());
+    result.add(new ru.gardetra.sbis.common.DataBinderMapperImpl());
+    result.add(new ru.gardetra.sbis.design.DataBinderMapperImpl());
+    result.add(new ru.gardetra.sbis.design.profile.DataBinderMapperImpl());
+    result.add(new ru.gardetra.sbis.design.sbis_text_view.DataBinderMapperImpl());
+    result.add(new ru.gardetra.sbis.design.swipeback.DataBinderMapperImpl());
+    result.add(new ru.gardetra.sbis.design.toolbar.DataBinderMapperImpl());
+    result.add(new ru.gardetra.sbis.design.utils.DataBinderMapperImpl());
+    result.add(new ru.gardetra.sbis.design.view.input.DataBinderMapperImpl());
+    result.add(new ru.gardetra.sbis.design.view_ext.DataBinderMapperImpl());
+    result.add(new ru.gardetra.sbis.list.DataBinderMapperImpl());
+    result.add(new ru.gardetra.sbis.login.common.DataBinderMapperImpl());
     result.add(new ru.gardetra.sbis.login.lock.common.DataBinderMapperImpl());
     result.add(new ru.gardetra.sbis.mvvm.DataBinderMapperImpl());
+    result.add(new ru.gardetra.sbis.pin_code.DataBinderMapperImpl());
+    result.add(new ru.gardetra.sbis.verification_decl.DataBinderMapperImpl());
     return result;
   }
 

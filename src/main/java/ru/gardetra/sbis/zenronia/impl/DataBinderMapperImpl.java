@@ -404,13 +404,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity 22 equals the number of mappers added below. Interim: the mappers of modules that do not
-    // compile yet are left out (commented) until they do.
+    // The capacity 22 equals the number of mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(22);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    // result.add(new ru.gardetra.sbis.application_tools.DataBinderMapperImpl()); joins when its module's mapper compiles
-    // result.add(new ru.gardetra.sbis.auth_settings.DataBinderMapperImpl()); joins when its module's mapper compiles
-    // result.add(new ru.gardetra.sbis.base_components.DataBinderMapperImpl()); joins when its module's mapper compiles
+    result.add(new ru.gardetra.sbis.application_tools.DataBinderMapperImpl());
+    result.add(new ru.gardetra.sbis.auth_settings.DataBinderMapperImpl());
+    result.add(new ru.gardetra.sbis.base_components.DataBinderMapperImpl());
     result.add(new ru.gardetra.sbis.common.DataBinderMapperImpl());
     result.add(new ru.gardetra.sbis.common_views.DataBinderMapperImpl());
     result.add(new ru.gardetra.sbis.design.DataBinderMapperImpl());
@@ -420,14 +419,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new ru.gardetra.sbis.design.text_span.DataBinderMapperImpl());
     result.add(new ru.gardetra.sbis.design.utils.DataBinderMapperImpl());
     result.add(new ru.gardetra.sbis.design.view_ext.DataBinderMapperImpl());
-    // result.add(new ru.gardetra.sbis.language.DataBinderMapperImpl()); joins when its module's mapper compiles
-    // result.add(new ru.gardetra.sbis.login.common.DataBinderMapperImpl()); joins when its module's mapper compiles
-    // result.add(new ru.gardetra.sbis.master_detail.DataBinderMapperImpl()); joins when its module's mapper compiles
-    // result.add(new ru.gardetra.sbis.modalwindows.DataBinderMapperImpl()); joins when its module's mapper compiles
-    // result.add(new ru.gardetra.sbis.mvp.DataBinderMapperImpl()); joins when its module's mapper compiles
-    // result.add(new ru.gardetra.sbis.onboarding_tour.DataBinderMapperImpl()); joins when its module's mapper compiles
-    // result.add(new ru.gardetra.sbis.settings_screen.DataBinderMapperImpl()); joins when its module's mapper compiles
-    // result.add(new ru.gardetra.sbis.settings_screen_common.DataBinderMapperImpl()); joins when its module's mapper compiles
+    result.add(new ru.gardetra.sbis.language.DataBinderMapperImpl());
+    result.add(new ru.gardetra.sbis.login.common.DataBinderMapperImpl());
+    result.add(new ru.gardetra.sbis.master_detail.DataBinderMapperImpl());
+    result.add(new ru.gardetra.sbis.modalwindows.DataBinderMapperImpl());
+    result.add(new ru.gardetra.sbis.mvp.DataBinderMapperImpl());
+    result.add(new ru.gardetra.sbis.onboarding_tour.DataBinderMapperImpl());
+    result.add(new ru.gardetra.sbis.settings_screen.DataBinderMapperImpl());
+    result.add(new ru.gardetra.sbis.settings_screen_common.DataBinderMapperImpl());
     result.add(new ru.gardetra.sbis.verification_decl.DataBinderMapperImpl());
     return result;
   }

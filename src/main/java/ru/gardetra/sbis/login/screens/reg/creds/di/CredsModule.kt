@@ -6,6 +6,8 @@ import android.os.Bundle
 
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 
+import app.login.args.BundleArgs
+
 import dagger.Module
 import dagger.Provides
 
@@ -27,7 +29,7 @@ val credentialsKeySpec: KeySpec<CredentialsCase> = KeySpecImpl(
     Bundle::putSerializable,
     { bundle: Bundle, key: String ->
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            bundle.getSerializable(key, CredentialsCase::class.java)
+            BundleArgs.getCredentialsCaseByKey(bundle, key) as? CredentialsCase
         } else {
             bundle.getSerializable(key) as? CredentialsCase
         }
@@ -37,7 +39,7 @@ val credentialsKeySpec: KeySpec<CredentialsCase> = KeySpecImpl(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Missing intent extras give null here instead of throwing.
             intent.extras?.let { bundle ->
-                bundle.getSerializable(key, CredentialsCase::class.java)
+                BundleArgs.getCredentialsCaseByKey(bundle, key) as? CredentialsCase
             }
         } else {
             intent.extras?.getSerializable(key) as? CredentialsCase
