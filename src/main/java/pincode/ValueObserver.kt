@@ -8,6 +8,7 @@ import ru.gardetra.sbis.barcodereader.manualinput.receipt.ReceiptManualInputFrag
 import ru.gardetra.sbis.barcodereader.manualinput.receipt.ReceiptManualInputView
 import ru.gardetra.sbis.common.util.date.DateFormatTemplate
 import ru.gardetra.sbis.common.util.date.DateFormatUtils
+import ru.gardetra.sbis.design_dialogs.multipicker.MultiPickerDataItem
 import ru.gardetra.sbis.pin_code.PinCodeViewModel
 import state.MutableValue
 
@@ -30,11 +31,11 @@ class ValueObserver(
             2 -> {
                 val fragment = target as ReceiptManualInputFragment
                 val date = DateFormatUtils.format(
-                    fragment.multiPickerAdapter.onAccept((value as List<*>?) ?: mutableListOf()).selectedDate,
+                    fragment.multiPickerAdapter.onAccept((value as List<MultiPickerDataItem>?) ?: mutableListOf()).selectedDate,
                     DateFormatTemplate.DATE_SPLIT_BY_POINTS_WITH_TIME
                 )
                 // The DATE field must exist, or !! throws.
-                val dateField: EditText = fragment.inputFields[ReceiptManualInputView.DATE]!!
+                val dateField: EditText = fragment.views[ReceiptManualInputView.DATE]!! as EditText
                 dateField.setText(date)
             }
             // trySend does not suspend. If the channel is full or closed, the value is dropped and

@@ -16,7 +16,7 @@ import ru.gardetra.sbis.design.utils.KeyboardUtils
 /**
  * Any action other than ACTION_BACK validates and submits the form.
  */
-class ReceiptInputClickListener(
+internal class ReceiptInputClickListener(
     private val fragment: ReceiptManualInputFragment,
     private val action: Int
 ) : View.OnClickListener {
@@ -44,7 +44,7 @@ class ReceiptInputClickListener(
                 // Content validation runs only once every field is non-empty.
                 if (isCorrect) {
                     val receiptManualInputModel = ReceiptManualInputModel(
-                        date = fragment.picker.selectedDate,
+                        date = fragment.multiPickerAdapter.selectedDate,
                         sum = fragment.getViewText(ReceiptManualInputView.SUM),
                         fn = fragment.getViewText(ReceiptManualInputView.FN),
                         fd = fragment.getViewText(ReceiptManualInputView.FD),
@@ -61,7 +61,7 @@ class ReceiptInputClickListener(
                         val value = receiptManualInputModel.convertToReceipt()
                         // The barcode is delivered before the screen closes. Analytics is skipped
                         // when the fragment has no context.
-                        fragment.barcodeEventContainer.listener?.onBarcodeEvent(
+                        fragment.action.listener?.onBarcodeEvent(
                             Barcode(value, BarcodeSymbology.MANUAL_RECEIPT)
                         )
                         fragment.context?.let { Analytics.getInstance(it).sendExitWithManualInput() }

@@ -35,6 +35,7 @@ public final class R {
         public static int text_color_accent_3 = 0x7f063a00;
         public static int palette_alpha_color_black2 = 0x7f063a01; // swipe menu divider (infra)
         public static int palette_color_white1 = 0x7f063a02; // list content background (infra)
+        public static int text_color_forgiven = 0x7f063b00; // receipt input accept (barcode)
     }
     public static final class drawable {
         public static int saby_bird = 0x7f083200;

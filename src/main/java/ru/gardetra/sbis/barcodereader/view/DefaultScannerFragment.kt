@@ -46,6 +46,7 @@ import ru.gardetra.sbis.barcodereader.R
 import ru.gardetra.sbis.common.util.FileUriUtil
 import ru.gardetra.sbis.barcodereader.core.ScannerSettings
 import ru.gardetra.sbis.barcodereader.databinding.BarcodereaderCaptureDefaultBinding
+import ru.gardetra.sbis.barcodereader.manualinput.receipt.ReceiptManualInputFragment
 import ru.gardetra.sbis.barcodereader.viewmodel.BarcodeCaptureVM
 import ru.gardetra.sbis.barcodereader.viewmodel.BarcodeCaptureVMFactory
 import ru.gardetra.sbis.barcodereader.viewmodel.ScannerVM
@@ -418,6 +419,15 @@ class DefaultScannerFragment : Fragment(), FragmentBackPress, StatusBarColorKeep
         }
         when (readerParams.manualInputStrategy) {
             // The flash is turned off only when the listener reports it handled the click.
+            // The flash is turned off before the receipt input covers the camera view; its back-stack entry lets
+            // back remove it and return to the scanner.
+            ManualInputStrategy.RECEIPT -> {
+                turnOffFlash()
+                childFragmentManager.beginTransaction()
+                    .add(R.id.barcode_reader_parent_container, ReceiptManualInputFragment.newInstance())
+                    .addToBackStack("ReceiptManualInputFragment")
+                    .commit()
+            }
             ManualInputStrategy.CUSTOM -> if (viewEventListener()?.onCustomManualInputClick() == true) turnOffFlash()
             else -> Unit
         }

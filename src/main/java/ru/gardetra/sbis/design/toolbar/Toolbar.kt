@@ -57,6 +57,16 @@ class Toolbar @JvmOverloads constructor(
     /** Контейнер произвольной вью справа. */
     val customViewContainer = FrameLayout(context).apply { visibility = View.GONE }
 
+    /** Вторая иконка справа (текстовая кнопка действия). */
+    val rightIcon2 = SbisTextView(context).apply {
+        setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+        setTextColor(ACCENT_COLOR)
+        gravity = Gravity.CENTER
+        setPadding(dp(12), 0, dp(12), 0)
+        isClickable = true
+        isFocusable = true
+    }
+
     init {
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
@@ -65,6 +75,15 @@ class Toolbar @JvmOverloads constructor(
         addView(leftText, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
         addView(titleView, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f).apply { marginStart = dp(8) })
         addView(customViewContainer, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT))
+        addView(rightIcon2, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT))
+        // Заголовок и текст второй иконки справа можно задать в разметке (android:title, android:text);
+        // без текста иконка скрыта.
+        context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.title, android.R.attr.text)).apply {
+            getText(0)?.let { titleView.text = it }
+            rightIcon2.text = getText(1)
+            recycle()
+        }
+        rightIcon2.isVisible = !rightIcon2.text.isNullOrEmpty()
     }
 
     /** Кнопка «назад». */

@@ -22,13 +22,13 @@ import app.animation.alpha.TouchListener
 import app.barcodereader.manualinput.MultiPickerAdapterFactory
 import app.barcodereader.manualinput.ReceiptInputClickListener
 import flows.ToolbarClickListener
-import pincode.ActionLambda
 import pincode.ValueObserver
 
 import java.util.Date
 
 import net.danlew.android.joda.JodaTimeAndroid
 
+import ru.gardetra.sbis.barcodereader.BarcodeReaderSingletonComponentProvider
 import ru.gardetra.sbis.barcodereader.R
 import ru.gardetra.sbis.barcodereader.databinding.BarcodereaderReceiptManualInputFragmentBinding
 import ru.gardetra.sbis.barcodereader.manualinput.receipt.multipicker.presentation.viewmodel.MultiPickerViewModel
@@ -45,10 +45,10 @@ import ru.gardetra.sbis.design.utils.extentions.requestApplyInsetsWhenAttached
  */
 internal class ReceiptManualInputFragment : Fragment(), StatusBarColorKeeper {
 
-    private val views = HashMap<ReceiptManualInputView, View>()
-    private val containers = HashMap<ReceiptManualInputView, TextInputLayout>()
-    private val action by lazy(ActionLambda(this, 15))
-    private val multiPickerAdapter by lazy(MultiPickerAdapterFactory(this))
+    internal val views = HashMap<ReceiptManualInputView, View>()
+    internal val containers = HashMap<ReceiptManualInputView, TextInputLayout>()
+    internal val action by lazy { BarcodeReaderSingletonComponentProvider.getBarcodeReaderComponent(requireActivity().application).barcodeScanEventContainer() }
+    internal val multiPickerAdapter by lazy(MultiPickerAdapterFactory(this))
 
     private var _binding: BarcodereaderReceiptManualInputFragmentBinding? = null
     /**
@@ -171,7 +171,7 @@ internal class ReceiptManualInputFragment : Fragment(), StatusBarColorKeeper {
         return true
     }
 
-    private fun getViewText(view: ReceiptManualInputView): String {
+    internal fun getViewText(view: ReceiptManualInputView): String {
         // getValue throws for a key not registered in onViewCreated; the view must be an EditText.
         return (views.getValue(view) as EditText).text.toString()
     }
