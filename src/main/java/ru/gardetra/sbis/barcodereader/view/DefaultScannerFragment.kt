@@ -418,7 +418,6 @@ class DefaultScannerFragment : Fragment(), FragmentBackPress, StatusBarColorKeep
             return
         }
         when (readerParams.manualInputStrategy) {
-            // The flash is turned off only when the listener reports it handled the click.
             // The flash is turned off before the receipt input covers the camera view; its back-stack entry lets
             // back remove it and return to the scanner.
             ManualInputStrategy.RECEIPT -> {
@@ -428,6 +427,7 @@ class DefaultScannerFragment : Fragment(), FragmentBackPress, StatusBarColorKeep
                     .addToBackStack("ReceiptManualInputFragment")
                     .commit()
             }
+            // The flash is turned off only when the listener reports it handled the click.
             ManualInputStrategy.CUSTOM -> if (viewEventListener()?.onCustomManualInputClick() == true) turnOffFlash()
             else -> Unit
         }
