@@ -1,6 +1,7 @@
 package app.imageloading
 
 import ru.gardetra.sbis.design.utils.image_loading.ImageLoadingResult
+import ru.gardetra.sbis.design.utils.image_loading.loadBitmap
 
 /**
  * Загрузчик одного изображения коллажа по ссылке [url].
@@ -12,5 +13,5 @@ internal class ImageLoader(val url: String) {
      * кэша, иначе оно загружается заново.
      */
     suspend fun load(index: Int, preferCache: Boolean): ImageLoadingResult =
-        BitmapLoader(url, index, !preferCache).load()
+        url.loadBitmap(index, !preferCache)
 }
