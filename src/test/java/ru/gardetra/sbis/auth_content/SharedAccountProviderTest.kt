@@ -62,11 +62,6 @@ class SharedAccountProviderTest {
     }
 
     @Test
-    fun allowedCallerGetsStoredValue() {
-        assertEquals("dark", queryAs("ru.gardetra.other", "content://$AUTHORITY/app_settings/theme"))
-    }
-
-    @Test
     fun callerChecksAndUnknownPaths() {
         // accounts app of the allowed list, a foreign package, no caller, a key never stored, a path the matcher lacks
         assertEquals("dark", queryAs("ru.gardetra.sabyaccounts.debug", "content://$AUTHORITY/app_settings/theme"))

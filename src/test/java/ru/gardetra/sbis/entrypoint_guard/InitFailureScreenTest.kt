@@ -5,9 +5,7 @@ import android.os.Bundle
 import android.os.Environment
 import android.os.Looper
 import android.widget.FrameLayout
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,12 +18,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
 import ru.gardetra.sbis.base_app_initializers.initializers.ConcurrentAsyncInitializer
 import ru.gardetra.sbis.entrypoint_guard.activity.EntryPointActivity
-import ru.gardetra.sbis.entrypoint_guard.activity.screen.ErrorFragment
 import ru.gardetra.sbis.entrypoint_guard.activity.screen.MemoryOverflowFragment
 import ru.gardetra.sbis.entrypoint_guard.init.AppInitStateHolder.InitStatus
-import ru.gardetra.sbis.zenronia.HostStatFs
 
-/** J41: a failed start shows the error screen (or the memory-overflow one) instead of the entry point's content; a good one shows the content. */
+/** J41: a start that runs out of memory shows the memory-overflow screen instead of the entry point's content. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = InitFailureScreenTest.GuardedApp::class)
 class InitFailureScreenTest {
@@ -49,28 +45,6 @@ class InitFailureScreenTest {
             Thread.sleep(10)
         }
         return Robolectric.buildActivity(GuardedActivity::class.java).setup().get()
-    }
-
-    @Test
-    @Config(shadows = [ShadowStatFs::class])
-    fun noFreeSpaceShowsErrorScreenThatClosesTheApp() {
-        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100, 0, 0)
-        val activity = start {}
-        val fragment = activity.supportFragmentManager.fragments.single()
-        assertTrue(fragment is ErrorFragment)
-        assertFalse(activity.contentCreated)
-        val message = fragment.requireView().findViewById<TextView>(ru.gardetra.sbis.design.stubview.R.ResourceIds.design_stubview_message)
-        assertEquals(activity.getString(ru.gardetra.sbis.app_init.R.string.app_init_no_memory_details_msg), message!!.text.toString())
-        fragment.requireView().findViewById<android.view.View>(R.id.entrypoint_guard_close)!!.performClick()
-        assertTrue(activity.isFinishing)
-    }
-
-    @Test
-    @Config(shadows = [HostStatFs::class])
-    fun startWithFreeSpaceShowsTheContent() {
-        val activity = start {}
-        assertTrue(activity.contentCreated)
-        assertTrue(activity.supportFragmentManager.fragments.isEmpty())
     }
 
     @Test

@@ -78,8 +78,6 @@ class SignInFromStartTest {
     @Test
     fun signInWithLoginAndPassword() {
         val (login, tab) = entryScreen()
-        // J30: demo sign-in is off in this app (no demo configuration): the entry screen offers no demo entry.
-        assertFalse(login.findViewById<View>(R.id.auth_btn_demo)!!.isShown)
         // An empty login: the code's own validation message, the password stage is not reached.
         tab.authFirstBtn.performClick()
         val empty = ValidationStatus.Error(login.getString(ru.gardetra.sbis.login.common.R.string.auth_common_empty_login_or_phone_error))

@@ -39,7 +39,8 @@ fun signedIn(server: VersionServerStandIn): MainActivity {
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class RecommendedUpdateFromStartTest {
 
-    private val server = VersionServerStandIn().apply { latest = "25.1301"; minimum = "25.1000" }
+    // 25.999 is below 25.1218: versions compare by their numbers, not as text
+    private val server = VersionServerStandIn().apply { latest = "25.1301"; minimum = "25.999" }
 
     @After
     fun tearDown() = server.close()

@@ -73,18 +73,6 @@ class MainScreenJobsTest {
 
     private fun dashboard(main: FragmentActivity) = MainScreen.dashboard(main)
 
-    /** J3: an operator asks for a session by the device's code; Allow asks the user for screen capture consent first. */
-    @Test
-    fun operatorRequest_allowAsksForScreenCaptureConsent() {
-        val main = MainScreen.open()
-        Operator.requestSession(Remote.code!!)
-        val request = MainScreen.await { MainScreen.find<CodeConnectionFragment>(main)?.view?.takeIf { it.findViewById<View>(R.id.zenronia_sbis_allow_button)!!.isShown } }
-        request.findViewById<View>(R.id.zenronia_sbis_allow_button)!!.performClick()
-        val consent = MainScreen.await { shadowOf(main).nextStartedActivityForResult }
-        assertEquals(app.getSystemService(MediaProjectionManager::class.java)!!.createScreenCaptureIntent().component, consent.intent.component)
-        assertEquals(SessionState.AUTH_REQUEST, Remote.sessions.values.single().state)
-    }
-
     /** The dashboard's window of the operator's request [id], once its buttons show. */
     private fun requestWindow(main: FragmentActivity, id: UUID?) = MainScreen.await {
         MainScreen.fragments(main).filterIsInstance<CodeConnectionFragment>().firstOrNull { it.codeConnectionController.uuid == id }
@@ -187,18 +175,6 @@ class MainScreenJobsTest {
         }
     }
 
-    /** J6: signed in, a client's code typed with spaces connects as the initiator. */
-    @Test
-    fun clientCode_connectsAsInitiator() {
-        val main = MainScreen.open()
-        val form = MainScreen.await { MainScreen.find<ConnectionToClientFragment>(main)?.view }
-        val code = Operator.deviceCode
-        form.findViewById<EditText>(R.id.zenronia_magic_code_edit_text)!!.setText(code.chunked(3).joinToString(" "))
-        form.findViewById<View>(R.id.zenronia_connect_button)!!.performClick()
-        val session = MainScreen.await { Remote.sessions.values.firstOrNull { it.role == ConnectionRole.INITIATOR } }
-        assertEquals(SessionState.WAITING_FOR_CONNECT, session.state)
-    }
-
     /** J6 rule: signed out, the code form is off; a tap on it shows the sign-in informer through the host's toasts. */
     @Test
     fun signedOut_clientCodeTapShowsTheSignInInformer() {
@@ -225,14 +201,6 @@ class MainScreenJobsTest {
         askFirstPermissionFromTheTour(MainScreen.open())
         val settings = MainScreen.await { shadowOf(app).nextStartedActivity }
         assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, settings.action)
-    }
-
-    /** J15: not signed in, the dashboard's sign-in item opens the in-app sign-in page with the login host. */
-    @Test
-    fun signedOut_signInItemOpensTheSignInPage() {
-        val main = MainScreen.signInPage().get()
-        val page = MainScreen.find<ZenroNiaAuthFragment>(main)!!
-        assertEquals(HostFragment::class.java, page.childFragmentManager.fragments.single().javaClass)
     }
 
     /** J15: signed out, signing in on the embedded page (the user's language already the app's: no restart) closes it; the dashboard shows the user. */

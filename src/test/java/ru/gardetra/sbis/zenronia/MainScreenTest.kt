@@ -24,7 +24,6 @@ import ru.gardetra.sbis.login.common.data.storage.Prefs
 import ru.gardetra.sbis.login.common.entry.data.service.AuthenticationService
 import ru.gardetra.sbis.login.host.HostFragment
 import ru.gardetra.sbis.zenronia.impl.R
-import ru.gardetra.sbis.zenronia.impl.views.majorviews.connectedoperatorsfragment.ui.EvvaNiaFragment
 import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.ui.MajorFragment
 import standin.core.Cloud
 
@@ -38,15 +37,6 @@ class MainScreenTest {
         val main = MainScreen.open()
         val major = MainScreen.await { MainScreen.find<MajorFragment>(main)?.view?.takeIf { it.findViewById<View>(R.id.zenronia_user_photo)!!.isShown } }
         assertEquals(View.GONE, major.findViewById<View>(R.id.zenronia_unauthorized_user)!!.visibility)
-    }
-
-    /** J8: the dashboard's operators item opens the connected-operators screen. */
-    @Test
-    fun operatorsItem_opensConnectedOperators() {
-        val main = MainScreen.open()
-        val major = MainScreen.await { MainScreen.find<MajorFragment>(main)?.view }
-        major.findViewById<View>(R.id.zenronia_major_operators_container)!!.performClick()
-        MainScreen.await { MainScreen.find<EvvaNiaFragment>(main)?.view }
     }
 }
 

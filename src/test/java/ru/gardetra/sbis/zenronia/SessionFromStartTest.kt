@@ -89,7 +89,7 @@ class SessionFromStartTest {
         assertFalse(ShadowPowerManager.getLatestWakeLock()!!.isHeld)
     }
 
-    /** J5: with the app's accessibility service switched on, the operator's system action and tap are replayed. */
+    /** J5: with the app's accessibility service switched on, the operator's system action, key and tap are replayed. */
     @Test
     fun operatorsActionAndTap_areReplayedOnTheDevice() {
         val session = Session.start()
@@ -109,7 +109,8 @@ class SessionFromStartTest {
         device.setCanDispatchGestures(true)
 
         assertTrue(Operator.runAction(ActionOs.HOME))
-        assertEquals(listOf(AccessibilityService.GLOBAL_ACTION_HOME), device.globalActionsPerformed)
+        assertTrue(Operator.sendKey(KeyboardButtonState(ru.gardetra.sbis.mobile.remotecontrol.generated.UniformKeycodesMobile.ESCAPE, null, true)))
+        assertEquals(listOf(AccessibilityService.GLOBAL_ACTION_HOME, AccessibilityService.GLOBAL_ACTION_BACK), device.globalActionsPerformed)
         assertTrue(Operator.sendInput(MouseState(Point(0.5, 0.5), true, EMouseButton.LEFT, 0)))
         assertTrue(Operator.sendInput(MouseState(Point(0.5, 0.5), false, EMouseButton.LEFT, 0)))
         assertEquals(1, device.gesturesDispatched.size)
@@ -320,6 +321,8 @@ internal class Session(val main: FragmentActivity, val id: UUID, val service: Se
                     ?.findViewById<View>(R.id.zenronia_sbis_allow_button)?.takeIf { it.isShown }
             }.performClick()
             val consent = MainScreen.await { shadowOf(main).nextStartedActivityForResult?.takeIf { it.intent.action != "android.content.pm.action.REQUEST_PERMISSIONS" } }
+            // the request waits for the consent
+            assertEquals(SessionState.AUTH_REQUEST, Remote.session(id)!!.state)
             shadowOf(main).receiveResult(consent.intent, Activity.RESULT_OK, Intent())
             val app = RuntimeEnvironment.getApplication()
             val start = MainScreen.await { shadowOf(app).nextStartedService }

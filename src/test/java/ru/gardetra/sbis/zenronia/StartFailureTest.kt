@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
 import ru.gardetra.sbis.entrypoint_guard.activity.screen.ErrorFragment
 
-/** J41: when the app's own start fails (a full disk), the launcher shows the error screen and routes nowhere. */
+/** J41: when the app's own start fails (a full disk), the launcher shows the error screen, which closes the app, and routes nowhere. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowStatFs::class])
 class StartFailureTest {
@@ -22,7 +22,11 @@ class StartFailureTest {
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100, 0, 0)
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         MainScreen.await { true.takeIf { launch.supportFragmentManager.fragments.any { it is ErrorFragment } } }
-        assertTrue(launch.supportFragmentManager.fragments.single() is ErrorFragment)
+        val error = launch.supportFragmentManager.fragments.single()
+        assertTrue(error is ErrorFragment)
         assertNull(shadowOf(launch).nextStartedActivity)
+        // The screen's button closes the app.
+        error.requireView().findViewById<android.view.View>(ru.gardetra.sbis.entrypoint_guard.R.id.entrypoint_guard_close)!!.performClick()
+        assertTrue(launch.isFinishing)
     }
 }

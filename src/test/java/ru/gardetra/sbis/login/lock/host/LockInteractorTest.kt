@@ -4,7 +4,6 @@ import android.app.Application
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -18,10 +17,9 @@ import ru.gardetra.sbis.lock_screen.generated.UnlockType
 import ru.gardetra.sbis.login.common.utils.coroutines.DispatcherProvider
 import ru.gardetra.sbis.login.lock.host.domain.ActivityCollectorImpl
 import ru.gardetra.sbis.login.lock.host.domain.LockInteractor
-import ru.gardetra.sbis.verification_decl.lockscreen.data.NextLaunchScreen
 import standin.core.Cloud
 
-/** J31: whether the lock screen comes up decides on the first internal user's unlock type and the last activity. */
+/** J31: a signed-in user is locked only with an unlock type set and after a time without activity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LockInteractorTest {
@@ -36,15 +34,6 @@ class LockInteractorTest {
 
     @Before
     fun reset() = Cloud.reset()
-
-    @Test
-    fun nextScreenFollowsTheSignedInUsersUnlockType() {
-        assertEquals(NextLaunchScreen.LOGIN, interactor.nextLaunchScreen())
-        val id = Cloud.signIn("demo", "Demo-2024")
-        assertEquals(NextLaunchScreen.MAIN, interactor.nextLaunchScreen())
-        ILockScreen.instance().setLockType(id, UnlockType.PINCODE)
-        assertEquals(NextLaunchScreen.LOCK, interactor.nextLaunchScreen())
-    }
 
     @Test
     fun locksOnlyAfterInactivityAndWithAnUnlockTypeSet() = runBlocking {

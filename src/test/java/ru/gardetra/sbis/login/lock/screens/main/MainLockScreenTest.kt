@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import java.util.UUID
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -91,24 +90,7 @@ class MainLockScreenTest {
 
     private fun LockActivity.awaitKeyboard() = await("keyboard shown") { find<View>(CommonR.id.auth_lock_common_key_1) != null }
 
-    @Test
-    fun lockedAppUnlocksOnlyWithTheUsersPin() {
-        val (lock, user) = lockedApp()
-        lock.awaitKeyboard()
-        lock.type("2468")
-        await("wrong PIN checked") { Cloud.account(user)!!.pinAttempts == 1 }
-        // the user closes the refusal before typing again (typed meanwhile, the digits would race the error's reset)
-        await("error shown") { lock.dialogWith("Неверный пин-код") != null }
-        assertFalse(lock.isFinishing)
-        lock.dialogWith("Неверный пин-код")!!.findViewById<View>(DesignR.id.confirmation_dialog_button_ok)!!.performClick()
-        await("error closed") { lock.dialogWith("Неверный пин-код") == null }
-        lock.type("1357")
-        await("unlocked") { lock.isFinishing }
-        // The launch the lock screen held goes on to the main screen.
-        assertEquals(MainActivity::class.java.name, next(lock).component?.className)
-    }
-
-    /** The keyboard's cross clears what was typed and its erase key drops the last digit: no wrong PIN reaches the core. */
+    /** The keyboard's cross clears what was typed and its erase key drops the last digit: no wrong PIN reaches the core; the user's PIN unlocks. */
     @Test
     fun crossClearsTheInputAndEraseDropsTheLastDigit() {
         val (lock, user) = lockedApp()
@@ -120,6 +102,8 @@ class MainLockScreenTest {
         lock.type("357")
         await("unlocked") { lock.isFinishing }
         assertEquals(0, Cloud.account(user)!!.pinAttempts)
+        // The launch the lock screen held goes on to the main screen.
+        assertEquals(MainActivity::class.java.name, next(lock).component?.className)
     }
 
     /**

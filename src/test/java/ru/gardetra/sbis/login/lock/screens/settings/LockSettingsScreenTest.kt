@@ -82,6 +82,9 @@ class LockSettingsScreenTest {
         val reopened = openLockSettings(security)
         MainScreen.await { true.takeIf { reopened.isChecked } }
         assertEquals(View.VISIBLE, reopened.rootView.findViewById<View>(R.id.auth_lock_pin_change)!!.visibility)
+        // Switched off, the account has no lock any more.
+        reopened.performClick()
+        MainScreen.await { true.takeIf { ILockScreen.instance().getLockType(user) == UnlockType.NONE } }
     }
 
     /** With a PIN set and a fingerprint enrolled on the device, biometry switched on is kept, and so is switching it off. */

@@ -42,9 +42,6 @@ class RecoveryStartTest {
         MainScreen.await { login.supportFragmentManager.all().firstOrNull { it is RecoveryHostFragment && it.isResumed } }
     }
 
-    @Test
-    fun forgotPasswordOpensRecovery() = openRecovery()
-
     /** The login typed, recovery by phone chosen, the code sent to the phone opens the new password's form; the new password is set and signs the user in; the old one is refused afterwards. */
     @Test
     fun codeSentToThePhoneOpensTheNewPasswordForm_newPasswordIsSet() {

@@ -28,25 +28,6 @@ class PhoneInputViewTest {
         return phone
     }
 
-    /** Focus puts the country prefix in, typed digits follow the mobile mask, extra digits are dropped. */
-    @Test
-    fun typedDigitsFollowTheMobileMask() {
-        val phone = phoneInput()
-        val values = mutableListOf<String>()
-        phone.onValueChanged = { _, value -> values += value }
-
-        phone.inputView.requestFocus()
-        assertEquals("+7", phone.value.toString())
-        assertEquals("+7 000 000-00-00", phone.inputView.hint.toString())
-
-        phone.inputView.text!!.append("9123456789")
-        assertEquals("+7 912 345-67-89", phone.value.toString())
-        assertEquals("+7 912 345-67-89", values.last())
-
-        phone.inputView.text!!.append("0")
-        assertEquals("+7 912 345-67-89", phone.value.toString())
-    }
-
     /** A pasted local number with a leading 8 becomes the international one; letters are filtered out. */
     @Test
     fun pastedLocalNumberBecomesInternational() {
