@@ -8,6 +8,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.gardetra.sbis.login.screens.blocked.BlockedFragment
 import ru.gardetra.sbis.network_native.httpclient.Server
@@ -26,7 +27,10 @@ class BlockedAndStandsFromStartTest {
 
     private val start = SignInFromStartTest()
 
-    /** J27: an account the administrator blocked this app for gets the blocked screen with the cloud's other apps. */
+    /**
+     * J27: an account the administrator blocked this app for gets the blocked screen with the cloud's other apps, the
+     * message once and each app's name on its row; a tap on a row opens the app's address.
+     */
     @Test
     fun blockedAccountGetsTheBlockedScreen() {
         val (login, tab) = start.entryScreen()
@@ -35,6 +39,12 @@ class BlockedAndStandsFromStartTest {
         val apps = blocked.findViewById<RecyclerView>(R.id.auth_apps_list)!!
         MainScreen.await { apps.adapter?.itemCount?.takeIf { it == Cloud.apps.size } }
         assertNull(Cloud.lastAuthUser)
+        val message = login.getString(R.string.auth_app_blocked_message)
+        assertEquals(1, MainScreen.views(blocked).count { it.isShown && (it as? TextView)?.text?.toString() == message })
+        for (app in Cloud.apps) {
+            MainScreen.await { start.shown(login, app.appName) }.let { name -> generateSequence(name) { it.parent as? View }.first { it.hasOnClickListeners() } }.performClick()
+            assertEquals(app.appUrl, MainScreen.await { shadowOf(login).nextStartedActivity }.dataString)
+        }
     }
 
     /**
