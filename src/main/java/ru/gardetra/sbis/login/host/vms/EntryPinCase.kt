@@ -42,6 +42,8 @@ enum class EntryPinCase(
         runBlocking { enter(digits, authProcedure, regProcedure, inviteProcedure)() }
         AuthPinResult.Completed
     } catch (e: Exception) {
+        // The invitation's screen takes no pin result: its refusal stays on the panel, which shows it.
+        if (this == INVITE_VALIDATE_PHONE || this == INVITE_VALIDATE_EMAIL) throw e
         AuthPinResult.Error(e)
     }
 

@@ -70,8 +70,8 @@ class InvitationLinkTest {
 
     /**
      * An invitee not yet registered (no password in the stand-in): the link opens the invitation's registration in the
-     * sign-in activity; the phone, the consent, the code sent to it, a login and password, and the signature the
-     * company asks for (accepted) complete it and sign in.
+     * sign-in activity; the phone, the consent, the code sent to it (a wrong one refused on the code panel), a login and
+     * password, and the signature the company asks for (accepted) complete it and sign in.
      */
     @Test
     fun invitationOfAnUnregisteredUser_phoneCodeCredentialsAndSignature_signIn() {
@@ -91,6 +91,9 @@ class InvitationLinkTest {
         shown(login) { it.id == R.id.auth_button }!!.performClick()
         MainScreen.await { shown(login) { it.id == ConsentResourceIds.id.consent_agree_button } }.performClick()
         val code = MainScreen.await { shown(login) { it.id == PinR.id.pin_code_edit_text } as? EditText }
+        // a wrong code: the core's refusal on the code panel, which stays for the right one
+        code.setText("0".repeat(Cloud.outbox.last().second.length))
+        MainScreen.await { code.takeIf { it.isShown && it.error?.toString() == "Неверный код" } }
         code.setText(Cloud.outbox.last().second)
         input(R.id.auth_reg_input_login).value = "anna"
         input(R.id.auth_reg_input_password).value = "Strong-pass-42"
