@@ -92,8 +92,13 @@ class PinCodeFragment : DialogFragment() {
     ) {
         isCancelable = config.isCancelable
         if (config.title != 0) dialog?.setTitle(config.title)
-        comment.text = config.subtitle
-        comment.visibility = if (config.subtitle.isNullOrEmpty()) View.GONE else View.VISIBLE
+        // The dialog shows no title bar: the comment leads with the title, then the subtitle or, without one, the body.
+        val text = listOfNotNull(
+            config.title.takeIf { it != 0 }?.let(::getString),
+            config.subtitle?.takeIf { it.isNotEmpty() } ?: config.body.takeIf { it != 0 }?.let(::getString)
+        ).joinToString("\n")
+        comment.text = text
+        comment.visibility = if (text.isEmpty()) View.GONE else View.VISIBLE
         input.inputType = when {
             !config.useTextKeyboard && config.isMaskedCode ->
                 InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
