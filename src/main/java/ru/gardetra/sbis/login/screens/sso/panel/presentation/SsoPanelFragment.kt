@@ -170,6 +170,7 @@ class SsoPanelFragment : BaseFragment(), ConfirmationButtonHandler {
                     authSocialLastProviderStub.setOnInflateListener { _, _ ->
                         authSocialLastProviderStub.binding?.lifecycleOwner = viewLifecycleOwner
                     }
+                    authSocialSearch.setSearchHint(getString(R.string.auth_sso_search_hint))
                     val queryChanges = authSocialSearch.searchQueryChangedObservable()
                     val canceledQueries = authSocialSearch.cancelSearchObservable()
                     queryChanges.subscribe { query -> this@SsoPanelFragment.viewModel.findProviders(query) }.connect(disposables)
