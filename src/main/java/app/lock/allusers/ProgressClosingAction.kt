@@ -16,7 +16,8 @@ internal class ProgressClosingAction(private val router: AllUsersRouter) : (Frag
         fragment.parentFragmentManager.removeOnBackStackChangedListener(
             BackStackListener(router, 4)
         )
-        // The dialog's show may still be pending when the pick ends at once (a user with a PIN): add it first, or it is not found.
+        // The dialog's show may still be pending when the pick ends at once (a user with a PIN goes
+        // straight to the lock screen): run it first, or the dialog is not found and stays open.
         fragment.childFragmentManager.executePendingTransactions()
         (fragment.childFragmentManager
             .findFragmentByTag("PROGRESS_TAG") as SbisContainerImpl?)
