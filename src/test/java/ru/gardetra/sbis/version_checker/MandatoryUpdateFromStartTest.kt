@@ -3,6 +3,7 @@ package ru.gardetra.sbis.version_checker
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
+import android.widget.TextView
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -78,6 +79,11 @@ class MandatoryUpdateFromStartTest {
         UpdateFromStart.await { app.nextStartedActivity?.takeIf { it.component?.className == RequiredUpdateActivity::class.java.name } }
         assertEquals(true, lock.isFinishing)
         val screen = Robolectric.buildActivity(RequiredUpdateActivity::class.java, required).setup().get()
-        UpdateFromStart.await { MainScreen.fragments(screen).firstOrNull { it is RequiredUpdateFragment }?.view }
+        val shown = UpdateFromStart.await { MainScreen.fragments(screen).firstOrNull { it is RequiredUpdateFragment }?.view }
+        // The text names the app.
+        assertEquals(
+            "Эта версия Demo Console больше не поддерживается. Установите новую версию, чтобы продолжить работу.",
+            shown.findViewById<TextView>(ru.gardetra.sbis.design.stubview.R.ResourceIds.design_stubview_details).text.toString()
+        )
     }
 }

@@ -1,7 +1,9 @@
 package ru.gardetra.sbis.version_checker
 
 import android.view.View
+import android.widget.TextView
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +52,11 @@ class RecommendedUpdateFromStartTest {
         val versions = VersionCheckerPlugin.versioningComponent.getVersionManager()
         UpdateFromStart.await { versions.state.value.takeIf { it == UpdateStatus.Recommended } }
         val panel = UpdateFromStart.await { main.supportFragmentManager.findFragmentByTag("RecommendedUpdateFragment")?.view }
+        // The text names the app.
+        assertEquals(
+            "Обновите Demo Console, чтобы получить новые возможности и исправления.",
+            panel.findViewById<TextView>(ru.gardetra.sbis.design.stubview.R.ResourceIds.design_stubview_details).text.toString()
+        )
         panel.findViewById<View>(R.id.versioning_version_btn_postpone)!!.performClick()
         ShadowLooper.idleMainLooper()
         assertNull(main.supportFragmentManager.findFragmentByTag("RecommendedUpdateFragment") as RecommendedUpdateFragment?)
