@@ -20,7 +20,7 @@ internal class MoneyColorConfigurator(
      * fraction color, the fraction style is null.
      */
     override fun invoke(config: MoneyDecoratorConfigApi) {
-        config.setFontColorStyle(
+        config.fontColorStyle = (
             NumberDecoratorFontColorStyle(
                 decoratorMoneyStyle = FontColorStyle.Custom(SbisColor.Int(color.toInt())),
                 decoratorFractionStyle = controller.styleHolder.style.fractionColor?.let { FontColorStyle.Custom(

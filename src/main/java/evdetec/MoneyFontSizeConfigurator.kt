@@ -18,7 +18,7 @@ internal class MoneyFontSizeConfigurator(
      * together.
      */
     override fun invoke(config: MoneyDecoratorConfigApi) {
-        config.setFontSize(
+        config.fontSize = (
             NumberDecoratorFontSize.Custom(
                 mainNumberSize = SbisDimen.Px(controller.styleHolder.style.moneySize),
                 fractionSize = SbisDimen.Px(fractionSize)

@@ -21,12 +21,12 @@ class MoneyFontStyleApplier(
                 mainNumberSize = SbisDimen.Px(holder.moneySize),
                 fractionSize = SbisDimen.Px(holder.fractionSize)
             )
-        conf.setFontSize(fontSize)
+        conf.fontSize = fontSize
         // A null fractionColor gives a null fraction style instead of a custom one.
         val fontColorStyle = NumberDecoratorFontColorStyle(
             decoratorMoneyStyle = FontColorStyle.Custom(SbisColor.Int(holder.moneyColor.toInt())),
             decoratorFractionStyle = holder.fractionColor?.let { FontColorStyle.Custom(SbisColor.Int(it.toInt())) }
         )
-        conf.setFontColorStyle(fontColorStyle)
+        conf.fontColorStyle = fontColorStyle
     }
 }

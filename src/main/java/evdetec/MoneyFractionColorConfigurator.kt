@@ -19,7 +19,7 @@ internal class MoneyFractionColorConfigurator(
      * on each call, and only the fraction color is fixed.
      */
     override fun invoke(config: MoneyDecoratorConfigApi) {
-        config.setFontColorStyle(
+        config.fontColorStyle = (
             NumberDecoratorFontColorStyle(
                 decoratorMoneyStyle = FontColorStyle.Custom(SbisColor.Int(controller.styleHolder.style.moneyColor.toInt())),
                 decoratorFractionStyle = FontColorStyle.Custom(SbisColor.Int(color.toInt()))

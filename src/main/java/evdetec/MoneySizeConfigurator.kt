@@ -18,7 +18,7 @@ internal class MoneySizeConfigurator(
      * call time.
      */
     override fun invoke(config: MoneyDecoratorConfigApi) {
-        config.setFontSize(
+        config.fontSize = (
             NumberDecoratorFontSize.Custom(
                 mainNumberSize = SbisDimen.Px(moneySize),
                 fractionSize = SbisDimen.Px(controller.styleHolder.style.fractionSize)

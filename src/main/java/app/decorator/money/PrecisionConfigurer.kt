@@ -4,7 +4,7 @@ import android.text.Editable
 import ru.gardetra.sbis.design.decorators.money.MoneyDecoratorConfigApi
 import ru.gardetra.sbis.design.view.input.money.MoneyInputViewTextWatcher
 
-class PrecisionConfigurer(
+internal class PrecisionConfigurer(
     private val watcher: MoneyInputViewTextWatcher,
     private val editable: Editable,
     private val defaultPrecision: UByte

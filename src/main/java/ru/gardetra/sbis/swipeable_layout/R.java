@@ -26,6 +26,15 @@ public final class R {
         public static int FendeLix_unreadIconColor = 0x7f043a0f;
         public static int FendeLix_videoCallIcon = 0x7f043a10;
         public static int FendeLix_videoCallIconColor = 0x7f043a11;
+        public static int FendeLix_deleteIcon = 0x7f0433b1;
+    }
+
+    /**
+     * Атрибуты сообщения о смахивании
+     */
+    public static final class styleable {
+        public static int[] FendeLix = {0x7f0433b1};
+        public static int FendeLix_FendeLix_deleteIcon = 0;
     }
 
     /**

@@ -24,8 +24,8 @@ import ru.gardetra.sbis.design.theme.global_variables.TextColor
 class MoneyDecorator : NumberDecoratorApi, MoneyDecoratorApi, MoneyDecoratorConfigureApi {
 
     private val context: Context
-    private val numberDecorator: NumberDecorator
-    private val config = MoneyDecoratorConfig()
+    internal val numberDecorator: NumberDecorator
+    internal val config = MoneyDecoratorConfig()
 
     override val formattedValue get() = numberDecorator.formattedValue
 
@@ -122,7 +122,7 @@ class MoneyDecorator : NumberDecoratorApi, MoneyDecoratorApi, MoneyDecoratorConf
         return result
     }
 
-    private fun applyCurrencySpan() {
+    internal fun applyCurrencySpan() {
         // Empty text gets no currency span, since a span needs at least one character to cover.
         if (formattedValue.isEmpty()) return
         formattedValue.apply {
@@ -171,7 +171,7 @@ class MoneyDecorator : NumberDecoratorApi, MoneyDecoratorApi, MoneyDecoratorConf
         }
     }
 
-    private fun applyFractionStyle() {
+    internal fun applyFractionStyle() {
         // Abbreviated values get no fraction styling.
         if (config.abbreviationType != AbbreviationType.NONE) return
         formattedValue.apply {

@@ -28,6 +28,9 @@ public final class R {
         public static int MaskInputViewTheme = 0x7f153b00;
         public static int MoneyInputViewTheme = 0x7f15320e;
     }
+    public static final class id {
+        public static int input_view_link = 0x7f0a3a35;
+    }
     public static final class string {
         public static int phone_input_view_placeholder_mobile_default = 0x7f143207;
         public static int search_input_cancel = 0x7f143208;

@@ -214,7 +214,7 @@ internal class MoneyInputViewTextWatcher internal constructor(
     /**
      * Нужно ли добавлять дробную часть к непустому значению.
      */
-    private fun isNeedAddFractionPart(text: CharSequence): Boolean =
+    internal fun isNeedAddFractionPart(text: CharSequence): Boolean =
         (isShownZeroValue || !isDeleting) && text.isNotEmpty()
 
     private companion object {

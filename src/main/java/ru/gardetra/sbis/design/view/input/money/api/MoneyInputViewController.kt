@@ -56,7 +56,7 @@ class MoneyInputViewController internal constructor(
     /**
      * Хранитель стиля и свойств денежного поля ввода.
      */
-    private val styleHolder = MoneyStyleHolder()
+    internal val styleHolder = MoneyStyleHolder()
 
     /**
      * Created only in attach, so isDecorated throws UninitializedPropertyAccessException if it is

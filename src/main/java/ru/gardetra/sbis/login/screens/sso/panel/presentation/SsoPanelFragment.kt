@@ -74,7 +74,7 @@ class SsoPanelFragment : BaseFragment(), ConfirmationButtonHandler {
 
     internal val expandedPeekHeight by lazy { MovablePanelPeekHeight.Percent(1f) }
 
-    private val contentHeight by lazy { MovablePanelPeekHeight.Percent(0.5f) }
+    internal val contentHeight by lazy { MovablePanelPeekHeight.Percent(0.5f) }
 
     internal val hiddenPeekHeight by lazy { MovablePanelPeekHeight.Percent(0f) }
 

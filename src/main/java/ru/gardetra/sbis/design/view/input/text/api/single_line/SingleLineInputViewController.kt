@@ -53,7 +53,7 @@ class SingleLineInputViewController(
     private var fontIconLink = false
     private var linkVisible = true
 
-    private val styleHolder = SingleLineStyleHolder()
+    internal val styleHolder = SingleLineStyleHolder()
 
     /** @SelfDocumented */
     override fun attach(
