@@ -4,8 +4,7 @@ import android.text.InputFilter;
 import android.text.Spanned;
 
 import kotlin.ranges.IntRange;
-import kotlin.text.StringsKt__StringsKt;
-import kotlin.text.StringsKt___StringsKt;
+import kotlin.text.StringsKt;
 
 import ru.gardetra.sbis.common.util.CommonUtils;
 
@@ -27,13 +26,13 @@ public final class InputSanitizerFilter implements InputFilter {
                 // Applies only to insertions at position 0 of the destination. Returning null
                 // keeps the input as typed.
                 if (charSequence != null && i3 == 0) {
-                    Character orNull = StringsKt___StringsKt.getOrNull(charSequence, 0);
+                    Character orNull = StringsKt.getOrNull(charSequence, 0);
                     if (orNull != null) {
                         char charValue = orNull;
                         if (!Character.isDigit(charValue) && charValue != '+') {
                             // For a one-character source such as "a", the range 1..0 is empty, so
                             // the insertion becomes an empty string.
-                            charSequence2 = StringsKt__StringsKt.subSequence(charSequence, new IntRange(1, StringsKt__StringsKt.getLastIndex(charSequence)));
+                            charSequence2 = StringsKt.subSequence(charSequence, new IntRange(1, StringsKt.getLastIndex(charSequence)));
                         }
                     }
                 }

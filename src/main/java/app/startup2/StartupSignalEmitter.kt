@@ -9,9 +9,9 @@ class StartupSignalEmitter(
     private val message: String
 ) {
     /**
-     * Suspends until stageFlow accepts the message.
+     * Suspends until mutableEvent accepts the message.
      */
     suspend fun emit() {
-        StartupExposer.stageFlow.emit(message)
+        StartupExposer.mutableEvent.emit(message)
     }
 }

@@ -66,7 +66,7 @@ internal class ConcurrentBlockingInitializer(
         MutableStateFlow(null)
 
     // Признак нехватки памяти, выявленной при инициализации
-    private val lowMemory = AtomicBoolean(false)
+    internal val lowMemory = AtomicBoolean(false)
 
     /**
      * Обработчик отображения прогресса.

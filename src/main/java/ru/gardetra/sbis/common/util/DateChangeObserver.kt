@@ -14,12 +14,12 @@ import ru.gardetra.sbis.entrypoint_guard.bcr.EntryPointBroadcastReceiver
  */
 class DateChangeObserver @Inject constructor(context: Context) {
 
-    private val appContext = context.applicationContext
+    internal val appContext = context.applicationContext
 
     /**
      * Filter to subscribe on date change broadcasts
      */
-    private val timeChangeFilter = IntentFilter().apply {
+    internal val timeChangeFilter = IntentFilter().apply {
         // The minute tick means a midnight crossing is noticed within about a minute, even without
         // a time or zone change broadcast.
         addAction(Intent.ACTION_TIME_TICK) // sent every minute
@@ -30,7 +30,7 @@ class DateChangeObserver @Inject constructor(context: Context) {
     /**
      * Receiver to notify of the date change
      */
-    private val timeChangeReceiver = object : EntryPointBroadcastReceiver() {
+    internal val timeChangeReceiver = object : EntryPointBroadcastReceiver() {
 
         override fun onReady(context: Context, intent: Intent) {
             // Every broadcast emits the current time. The distinct filter below drops emissions
@@ -42,7 +42,7 @@ class DateChangeObserver @Inject constructor(context: Context) {
     /**
      * Subject to emit new dates
      */
-    private val dateSubject = BehaviorSubject.create<Calendar>()
+    internal val dateSubject = BehaviorSubject.create<Calendar>()
 
     /**
      * The hooks before share() run once: registration on the first subscriber, unregistration when

@@ -21,7 +21,7 @@ internal object StartupExposer {
     /**
      * No replay or buffer: messages sent while nothing collects are lost.
      */
-    private val mutableEvent = MutableSharedFlow<String>()
+    internal val mutableEvent = MutableSharedFlow<String>()
 
     private val callback by lazy {
         object : StartupObserver {

@@ -23,7 +23,7 @@ public final class HostTypeMapper_Factory implements Factory<HostTypeMapper> {
 
   public static HostTypeMapper_Factory create() {
     // Returns a shared instance held in a static field instead of allocating a new factory.
-    return HostTypeMappers.INSTANCE;
+    return HostTypeMappers.factory;
   }
 
   public static HostTypeMapper newInstance() {

@@ -23,7 +23,7 @@ public final class ServerHostMapper_Factory implements Factory<ServerHostMapper>
 
   public static ServerHostMapper_Factory create() {
     // Returns a shared instance held in a static field instead of allocating a new factory.
-    return ServerHostMappers.INSTANCE;
+    return ServerHostMappers.factory;
   }
 
   public static ServerHostMapper newInstance() {
