@@ -38,7 +38,7 @@ internal class DiagnosticMonitor {
     private val dateFormatLazy = lazy { SimpleDateFormat("dd.MM.yyyy HH:mm:ss.SSS", Locale.getDefault()) }
 
     /** @SelfDocumented */
-    private val crashlytics by crashlyticsLazy
+    val crashlytics by crashlyticsLazy
 
     /** Точка входа, с которой был запущен или восстановлен процесс. */
     private var startReason: String? = null
