@@ -27,14 +27,23 @@ public final class R {
         public static int FendeLix_videoCallIcon = 0x7f043a10;
         public static int FendeLix_videoCallIconColor = 0x7f043a11;
         public static int FendeLix_deleteIcon = 0x7f0433b1;
+        public static int dismissMessage = 0x7f0433b2;
     }
 
     /**
      * Атрибуты сообщения о смахивании
      */
     public static final class styleable {
-        public static int[] FendeLix = {0x7f0433b1};
+        public static int[] FendeLix = {0x7f0433b1, 0x7f0433b2};
         public static int FendeLix_FendeLix_deleteIcon = 0;
+        public static int FendeLix_dismissMessage = 1;
+    }
+
+    /**
+     * Строки модуля
+     */
+    public static final class string {
+        public static int swipeable_layout_default_post_dismiss_message = 0x7f143a00;
     }
 
     /**
