@@ -104,11 +104,14 @@ object Remote {
 
     private fun newCode(): String = (100_000 + random.nextInt(900_000)).toString()
 
-    /** The model the app reads: a fresh copy of the current state each time. */
+    /**
+     * The model the app reads: a fresh copy of the current state each time. An ended session is in it only in the
+     * change that ends it ([withEnded]); after that it has left the model (the app reads a session it lacks as idle).
+     */
     @Synchronized
-    fun model(): ClientWindowModel {
+    fun model(withEnded: Boolean = false): ClientWindowModel {
         val copies = HashMap<UUID, SessionInfo>()
-        for ((id, s) in sessions) copies[id] = SessionInfo(s.id, s.role, s.state, s.userInfo, s.startTime, s.endTime, s.isRecording)
+        for ((id, s) in sessions) if (withEnded || s.state != SessionState.SESSION_TERMINATED) copies[id] = SessionInfo(s.id, s.role, s.state, s.userInfo, s.startTime, s.endTime, s.isRecording)
         val live = sessions.values.filter { it.state == SessionState.SESSION_IN_PROGRESS || it.state == SessionState.SESSION_RECONNECTING }
         return ClientWindowModel(
             code, if (serverConnectionAvailable) "online" else "offline", copies,
@@ -138,8 +141,8 @@ object Remote {
         networkIdChange.fire { it.onEvent(if (available) code else null) }
     }
 
-    internal fun changed() {
-        val model = model()
+    internal fun changed(withEnded: Boolean = false) {
+        val model = model(withEnded)
         sessionStateChange.fire { it.onEvent(model) }
     }
 
@@ -185,7 +188,7 @@ object Remote {
                 recordingChanged.fire { it.onEvent(false) }
             }
         }
-        changed()
+        changed(withEnded = true)
         if (live().isEmpty()) sessionTerminated.fire { it.onEvent() }
     }
 
@@ -272,7 +275,7 @@ object Remote {
             session.endTime = Date()
             SessionState.SESSION_TERMINATED
         }
-        changed()
+        changed(withEnded = true)
     }
 
     val service: ZenroNiaService = object : ZenroNiaService() {

@@ -25,6 +25,7 @@ import android.widget.EditText
 import android.widget.TextView
 import java.util.UUID
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -98,6 +99,8 @@ class MainScreenJobsTest {
         val id = Operator.requestSession(Remote.code!!)!!
         requestWindow(main, id).findViewById<View>(R.id.zenronia_sbis_button_cancel)!!.performClick()
         MainScreen.await { Remote.sessions[id]!!.state.takeIf { it == SessionState.SESSION_TERMINATED } }
+        // the request's window leaves the dashboard
+        MainScreen.await { MainScreen.fragments(main).filterIsInstance<CodeConnectionFragment>().none { it.codeConnectionController.uuid == id }.takeIf { it } }
     }
 
     /** J3: the code window's refresh asks the core for a new code, which the window shows once the network id changes. */
@@ -105,7 +108,7 @@ class MainScreenJobsTest {
     fun codeWindow_refreshShowsTheNewCode() {
         val main = MainScreen.open()
         val old = Remote.code!!
-        val window = requestWindow(main, null)
+        val window = MainScreen.await { MainScreen.fragments(main).filterIsInstance<CodeConnectionFragment>().firstOrNull { it.codeConnectionController.uuid == null }?.view }
         val code = window.findViewById<TextView>(R.id.zenronia_code_text)!!
         MainScreen.await { code.text.takeIf { it.toString() == old.chunked(2).joinToString(" ") } }
         window.findViewById<View>(R.id.zenronia_update_code_button)!!.performClick()
@@ -187,15 +190,20 @@ class MainScreenJobsTest {
         }
     }
 
-    /** J6: signed in, a client's code typed with spaces connects as the initiator. */
+    /** J6: signed in, a wrong code is refused and the form takes the next one; the client's code typed with spaces connects as the initiator. */
     @Test
     fun clientCode_connectsAsInitiator() {
         val main = MainScreen.open()
         val form = MainScreen.await { MainScreen.find<ConnectionToClientFragment>(main)?.view }
+        form.findViewById<EditText>(R.id.zenronia_magic_code_edit_text)!!.setText("000000")
+        form.findViewById<View>(R.id.zenronia_connect_button)!!.performClick()
+        MainScreen.await { Remote.sessions.values.singleOrNull { it.role == ConnectionRole.INITIATOR }?.takeIf { it.state == SessionState.SESSION_TERMINATED } }
+        MainScreen.await { form.findViewById<View>(R.id.zenronia_magic_code_edit_text)!!.takeIf { it.isShown } }
+        assertEquals(app.getString(R.string.zenronia_insert_magic_code_manual), form.findViewById<TextView>(R.id.zenronia_insert_code_title)!!.text.toString())
         val code = Operator.deviceCode
         form.findViewById<EditText>(R.id.zenronia_magic_code_edit_text)!!.setText(code.chunked(3).joinToString(" "))
         form.findViewById<View>(R.id.zenronia_connect_button)!!.performClick()
-        val session = MainScreen.await { Remote.sessions.values.firstOrNull { it.role == ConnectionRole.INITIATOR } }
+        val session = MainScreen.await { Remote.sessions.values.lastOrNull { it.role == ConnectionRole.INITIATOR && it.state != SessionState.SESSION_TERMINATED } }
         assertEquals(SessionState.WAITING_FOR_CONNECT, session.state)
     }
 
@@ -212,7 +220,12 @@ class MainScreenJobsTest {
 
     /** The dashboard's permission popup opens the tour; its start page's button leads to the first permission's page, whose button asks for it. */
     private fun askFirstPermissionFromTheTour(main: FragmentActivity) {
-        dashboard(main).findViewById<View>(R.id.saby_admin_permission_popup_btn)!!.performClick()
+        val popupButton = dashboard(main).findViewById<View>(R.id.saby_admin_permission_popup_btn)!!
+        // the popup shows on a tap on the permissions state, with its message
+        assertFalse(popupButton.isShown)
+        dashboard(main).findViewById<View>(R.id.zenronia_permissions_state)!!.performClick()
+        MainScreen.await { dashboard(main).findViewById<TextView>(R.id.zenronia_permission_popup_title)!!.takeIf { popupButton.isShown && it.text.isNotEmpty() } }
+        popupButton.performClick()
         val button = MainScreen.await { MainScreen.find<OnboardingTourFragment>(main)?.view?.findViewById<TextView>(TourR.id.onboarding_tour_button) }
         button.performClick()
         repeat(50) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
@@ -266,6 +279,9 @@ class MainScreenJobsTest {
         proxy.findViewById<EditText>(R.id.zenronia_password_description)!!.setText("secret")
         main.onBackPressedDispatcher.onBackPressed()
         val saved = MainScreen.await { Remote.settings.proxy?.takeIf { it.host == "proxy.local" } }
+        // back returns to the settings list
+        assertNull(MainScreen.find<ZenroniaProxySettingsFragment>(main))
+        MainScreen.await { MainScreen.find<SettingsHostFragment>(main)?.view?.takeIf { it.isShown } }
         assertEquals(listOf(true, ProxyType.SOCKS5, "1080", "user", "secret"), listOf(saved.useProxy, saved.proxyType, saved.port, saved.login, saved.password))
     }
 

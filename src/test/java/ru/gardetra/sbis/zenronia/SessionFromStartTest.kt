@@ -248,12 +248,18 @@ class SessionFromStartTest {
         screen.findViewById<View>(R.id.zenronia_button_communication_quality)!!.performClick()
         val panel = MainScreen.await { MainScreen.find<TranslationQualityFragment>(main)?.view }
         panel.findViewById<CompoundButton>(R.id.zenronia_quality_auto_switcher)!!.isChecked = false
-        panel.findViewById<Slider>(R.id.zenronia_quality_slider)!!.value = 2f
+        // the user taps the slider's right end
+        val slider = MainScreen.await { panel.findViewById<Slider>(R.id.zenronia_quality_slider)!!.takeIf { it.isEnabled && it.width > 0 } }
+        val tap = SystemClock.uptimeMillis()
+        slider.dispatchTouchEvent(MotionEvent.obtain(tap, tap, MotionEvent.ACTION_DOWN, slider.width - 1f, slider.height / 2f, 0))
+        slider.dispatchTouchEvent(MotionEvent.obtain(tap, tap + 50, MotionEvent.ACTION_UP, slider.width - 1f, slider.height / 2f, 0))
         MainScreen.await { Remote.initiatorInfo!!.takeIf { !it.autoStreamQualityEnabled && it.streamQuality == VideoStreamingQuality.HIGH } }
 
         Operator.disconnect(id)
         MainScreen.await { MainScreen.find<MajorFragment>(main)?.view }
         assertEquals(null, MainScreen.find<TranslationFragment>(main))
+        // the dashboard's form takes the next code
+        MainScreen.await { MainScreen.find<ConnectionToClientFragment>(main)?.view?.findViewById<View>(R.id.zenronia_magic_code_edit_text)?.takeIf { it.isShown } }
     }
 
     /**

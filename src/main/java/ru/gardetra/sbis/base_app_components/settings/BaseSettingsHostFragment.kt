@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import ru.gardetra.sbis.common.util.AdjustResizeHelper
 
@@ -23,6 +24,12 @@ abstract class BaseSettingsHostFragment : Fragment(), AdjustResizeHelper.Keyboar
         if (savedInstanceState == null) {
             childFragmentManager.beginTransaction().replace(view.id, createMasterFragment()).commit()
         }
+        // "Назад" на открытом из списка экране возвращает к списку настроек, а не закрывает хост
+        val back = object : OnBackPressedCallback(childFragmentManager.backStackEntryCount > 0) {
+            override fun handleOnBackPressed() = childFragmentManager.popBackStack()
+        }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, back)
+        childFragmentManager.addOnBackStackChangedListener { back.isEnabled = childFragmentManager.backStackEntryCount > 0 }
     }
 
     override fun onKeyboardOpenMeasure(keyboardHeight: Int): Boolean = false
