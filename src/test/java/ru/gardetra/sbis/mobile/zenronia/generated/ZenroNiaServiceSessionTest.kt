@@ -103,7 +103,8 @@ class ZenroNiaServiceSessionTest {
 
         service.userInteractionInterface.stopConnections(arrayListOf(id))
         assertEquals("terminated", events.last())
-        assertEquals(SessionState.SESSION_TERMINATED, service.clientWindowInterface.model.sessionStates[id]!!.state)
+        // the ended session has left the model
+        assertNull(service.clientWindowInterface.model.sessionStates[id])
 
         service.userInteractionInterface.updateIdClicked()
         assertNotEquals(code, service.clientWindowInterface.model.magicNumber)
