@@ -15,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ru.gardetra.sbis.design.view.input.base.BaseInputView
 import ru.gardetra.sbis.design.view.input.base.ValidationStatus
+import ru.gardetra.sbis.modalwindows.movable_container.ContainerMovableDialogFragment
 import ru.gardetra.sbis.pin_code.R as PinCodeR
 import standin.core.Cloud
 import ru.gardetra.sbis.login.AuthPlugin
@@ -53,6 +54,8 @@ class RecoveryStartTest {
         code.setText(Cloud.lastCodeSentTo("79990001122"))
         MainScreen.await { shown { it.id == PinCodeR.id.pin_code_confirm_button && it.isEnabled } }.performClick()
         val password = MainScreen.await { shown { it.id == R.id.auth_recovery_input_password } } as BaseInputView
+        // The way chosen, its panel is gone and doesn't lie under the new password's form.
+        assertFalse(login.supportFragmentManager.all().any { it is ContainerMovableDialogFragment })
         password.value = "Strong-pass-42"
         (shown { it.id == R.id.auth_recovery_input_repeat } as BaseInputView).value = "Strong-pass-42"
         MainScreen.await { password.validationStatus.takeIf { it is ValidationStatus.Success } }

@@ -104,7 +104,11 @@ internal class RecoveryHostController @AssistedInject constructor(
         when (label) {
             is RecoveryHostStore.Label.NeedOpenClarifyType ->
                 router.showClarifyRecoveryTypePanel(label.source, label.isPhone)
-            is RecoveryHostStore.Label.NeedOpenCodeInput -> router.showRequestCodePanel(label.config)
+            is RecoveryHostStore.Label.NeedOpenCodeInput -> {
+                // The way is chosen: the choice panel, if open, goes before the code input.
+                router.closeMovablePanel()
+                router.showRequestCodePanel(label.config)
+            }
             is RecoveryHostStore.Label.NeedShowLoginChoice -> router.showChangeLoginFragment(label.loginList)
             is RecoveryHostStore.Label.NeedShowRecoverPasswordInput -> router.showInputFragment(label.userInfo)
             RecoveryHostStore.Label.NeedInit -> router.showEnterFragment(initLoginOrPhone)

@@ -22,4 +22,5 @@ interface RecoveryHostRouter : Router<Fragment> {
     fun showBlockedScreen(availableApps: HashSet<String>, userDomain: String?)
     fun showTwoAuthPanel(phone: String)
     fun showPhoneFillingScreen()
+    fun closeMovablePanel()
 }

@@ -73,7 +73,7 @@ internal class RecoveryHostRouterImpl(
      * Internal so that commands in this module can open and close movable panels through the
      * router.
      */
-    internal fun closeMovablePanel() = execute(ContainerCloser)
+    override fun closeMovablePanel() = execute(ContainerCloser)
 
     internal fun showMovablePanel(
         typeTitle: String,
