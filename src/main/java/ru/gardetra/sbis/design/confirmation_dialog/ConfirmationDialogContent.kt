@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.DimenRes
+import ru.gardetra.sbis.design.container.R as ContainerR
 import ru.gardetra.sbis.design.container.SbisContainerImpl
 import ru.gardetra.sbis.design.container.ViewContent
 import ru.gardetra.sbis.design.design_confirmation.databinding.ConfirmationDialogBinding
@@ -23,7 +24,13 @@ class ConfirmationDialogContent(
     override fun getView(containerFragment: SbisContainerImpl, container: ViewGroup): View {
         val context = containerFragment.requireContext()
         val binding = ConfirmationDialogBinding.inflate(LayoutInflater.from(context), container, false)
-        val width = context.resources.getDimensionPixelSize(customWidth)
+        // Не шире экрана за вычетом отступов контейнера: на узком экране карточка уже заданной ширины.
+        val res = context.resources
+        val width = minOf(
+            res.getDimensionPixelSize(customWidth),
+            res.displayMetrics.widthPixels - res.getDimensionPixelSize(ContainerR.dimen.container_margin_left) -
+                res.getDimensionPixelSize(ContainerR.dimen.container_margin_right)
+        )
         containerFragment.widthLimit = width
         binding.root.layoutParams = ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)
         binding.designConfirmationMarker.backgroundTintList =

@@ -23,9 +23,12 @@ fun Context.getThemeColorInt(@AttrRes attr: Int, @ColorInt default: Int = Color.
 @JvmName("createGradientDrawableOf")
 fun Context.createGradientDrawable(): Drawable = createGradientDrawable(this)
 
-/** Фон экранов авторизации: вертикальный градиент фирменного цвета темы. */
+/**
+ * Фон экранов авторизации: светлый вертикальный градиент от оттенка фирменного цвета темы к белому;
+ * иконки фирменного цвета и тёмный текст на нём читаются.
+ */
 fun createGradientDrawable(context: Context): Drawable {
     val brand = OtherColor.BRAND.getValue(context)
-    val light = Color.argb(255, (Color.red(brand) + 255) / 2, (Color.green(brand) + 255) / 2, (Color.blue(brand) + 255) / 2)
-    return GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(brand, light))
+    val light = Color.argb(255, (Color.red(brand) + 3 * 255) / 4, (Color.green(brand) + 3 * 255) / 4, (Color.blue(brand) + 3 * 255) / 4)
+    return GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(light, Color.WHITE))
 }
