@@ -69,12 +69,10 @@ internal class RecoveryHostRouterImpl(
     override fun showPhoneFillingScreen() =
         execute(ShowTwoAuthPhoneFillingResultSender)
 
-    /**
-     * Internal so that commands in this module can open and close movable panels through the
-     * router.
-     */
+    /** Closes the movable panel that showMovablePanel opened. */
     override fun closeMovablePanel() = execute(ContainerCloser)
 
+    /** Internal so that commands in this module can open movable panels through the router. */
     internal fun showMovablePanel(
         typeTitle: String,
         byEmailText: String,
