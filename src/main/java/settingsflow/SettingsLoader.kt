@@ -14,7 +14,7 @@ internal class SettingsLoader(private val viewModel: SettingsViewModel) {
         // Items are published before the title; progress drops only after both, and stays raised
         // if an earlier step throws.
         viewModel.mutableContent.emit(cachedModel.items)
-        viewModel.mutableTitle.emit(cachedModel.title)
+        cachedModel.title?.let { viewModel.mutableTitle.emit(it) }
         viewModel.mutableProgress.emit(false)
     }
 }

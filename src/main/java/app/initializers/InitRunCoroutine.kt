@@ -28,7 +28,7 @@ private suspend fun initRunCoroutine(initializer: ConcurrentBlockingInitializer,
                         measureTimeMillis {
                             initializer.invokeControllerAction()
                         }.toString() + " ms",
-                        method = "controller's init time"
+                        key = "controller's init time"
                     )
                     initializer.checkDiskSpace(context)
                     // Stops before starting the additional initializers if the plugin branch has
@@ -45,7 +45,7 @@ private suspend fun initRunCoroutine(initializer: ConcurrentBlockingInitializer,
                     measureTimeMillis {
                         initializer.doInit()
                     }.also {
-                        initializer.log("$it ms", method = "plugin system's init time")
+                        initializer.log("$it ms", key = "plugin system's init time")
                         initializer.checkDiskSpace(context)
                     }
                 }

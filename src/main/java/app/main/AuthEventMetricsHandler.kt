@@ -19,7 +19,7 @@ internal class AuthEventMetricsHandler(val loginInterface: LoginInterface) : (Au
                 AppMetrica.setUserProfileID(DeviceUtils.getDeviceId(AppPlugin.application))
             }
             AuthEvent.EventType.DEAUTHORIZATION_USER -> {
-                val displayItem = loginInterface.currentAccount
+                val displayItem = loginInterface.getCurrentAccount()
                 val userId = displayItem?.userId
                 // A positive user ID becomes the profile ID. A missing or non-positive one falls
                 // back to the device ID.
@@ -36,7 +36,7 @@ internal class AuthEventMetricsHandler(val loginInterface: LoginInterface) : (Au
             // user-deauthorization branch.
             AuthEvent.EventType.AUTHORIZATION -> {
                 AnaliticsTracker.updateProfile(AppPlugin.application)
-                val displayItem = loginInterface.currentAccount
+                val displayItem = loginInterface.getCurrentAccount()
                 val userId = displayItem?.userId
                 // Требует инициализированного провайдера интерфейса входа.
                 AppPlugin.loginInterfaceProvider

@@ -36,6 +36,6 @@ internal object PluginSingletonFactory {
      * Получение настроек обновления приложения.
      */
     val settingsFactory = {
-        AppVersioningSettings(application = AppPlugin.application)
+        AppVersioningSettings(appContext = AppPlugin.application)
     }
 }

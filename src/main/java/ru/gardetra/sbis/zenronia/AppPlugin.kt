@@ -75,9 +75,9 @@ internal object AppPlugin : BasePlugin<Unit>() {
 
     internal lateinit var languageComponentProvider: FeatureProvider<LanguageComponent>
 
-    private lateinit var versioningDispatcherFeature: FeatureProvider<VersioningDispatcher.Provider>
+    internal lateinit var versioningDispatcherFeature: FeatureProvider<VersioningDispatcher.Provider>
 
-    private lateinit var loginInterfaceProvider: FeatureProvider<LoginInterface.Provider>
+    internal lateinit var loginInterfaceProvider: FeatureProvider<LoginInterface.Provider>
 
     internal lateinit var apiService: FeatureProvider<ApiService.Provider>
 
@@ -122,7 +122,7 @@ internal object AppPlugin : BasePlugin<Unit>() {
         }
     }
 
-    private fun startVersioningDispatcher() {
+    internal fun startVersioningDispatcher() {
         versioningDispatcherFeature.get().versioningDispatcher.start(application)
     }
 

@@ -7,15 +7,15 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import ru.gardetra.sbis.settings_screen.content.ContentHolder
 
-class SettingsViewModel(private val settingItemsProvider: SettingItemsProvider) : ViewModel() {
+class SettingsViewModel(internal val settingItemsProvider: SettingItemsProvider) : ViewModel() {
 
-    private val mutableContent = MutableStateFlow(ContentHolder())
+    internal val mutableContent = MutableStateFlow(ContentHolder())
     val content: StateFlow<ContentHolder> get() = mutableContent
 
-    private val mutableProgress = MutableStateFlow(false)
+    internal val mutableProgress = MutableStateFlow(false)
     val progress: StateFlow<Boolean> get() = mutableProgress
 
-    private val mutableTitle: MutableStateFlow<String> = MutableStateFlow("")
+    internal val mutableTitle: MutableStateFlow<String> = MutableStateFlow("")
     val title: StateFlow<String> get() = mutableTitle
 
     /**

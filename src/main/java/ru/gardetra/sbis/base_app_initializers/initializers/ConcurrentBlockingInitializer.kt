@@ -46,16 +46,16 @@ internal class ConcurrentBlockingInitializer(
      * Основная задача инициализации.
      */
     @WorkerThread
-    private val doInit: () -> Unit,
+    internal val doInit: () -> Unit,
     /**
      * Метод, исполняемый после окончания основной задачи инициализации.
      */
     @MainThread
-    private val doAfterInit: () -> Unit,
+    internal val doAfterInit: () -> Unit,
     /**
      * Дополнительные задачи по инициализации.
      */
-    private val additionalInitializers: List<AdditionalInitializer>
+    internal val additionalInitializers: List<AdditionalInitializer>
 ) : AppInitializer<Any?> {
     /** Отображение статуса инициализации. */
     override val initStatus: MutableStateFlow<InitStatus> =
@@ -105,7 +105,7 @@ internal class ConcurrentBlockingInitializer(
     /**
      * Прерывает инициализацию, если была выявлена нехватка памяти.
      */
-    private fun checkDiskSpace(application: Application) {
+    internal fun checkDiskSpace(application: Application) {
         if (lowMemory.get()) {
             throw Exception(application.getString(R.string.app_init_no_memory_details_msg))
         }
@@ -114,7 +114,7 @@ internal class ConcurrentBlockingInitializer(
     /**
      * Инициализация контроллера; при отложенной инициализации [doAfterControllerAction] выполняется позже.
      */
-    private fun invokeControllerAction() {
+    internal fun invokeControllerAction() {
         controllerAction()
         // When delayed, doAfterControllerAction is run by PostSyncActionInvoker from
         // postInitialize instead.
@@ -123,7 +123,7 @@ internal class ConcurrentBlockingInitializer(
         }
     }
 
-    private fun log(message: String, key: String?) {
+    internal fun log(message: String, key: String?) {
         if (key != null) crashlytics.value?.setCustomKey(key, message)
         else crashlytics.value?.log(message)
         Timber.i("${key ?: ""} $message")

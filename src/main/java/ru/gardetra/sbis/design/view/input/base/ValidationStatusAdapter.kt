@@ -82,7 +82,7 @@ internal class ValidationStatusAdapter(styleHolder: BaseStyleHolder) {
         ValidationStatusSelector(statusColor, ColorStateList.valueOf(color))
 
     /** Фабрика цветов для состояний вью. */
-    private fun createValidationStatusSelectorInfo(
+    internal fun createValidationStatusSelectorInfo(
         color: Int,
         statusColor: Int,
         disabledColor: Int,
