@@ -14,7 +14,9 @@ import ru.gardetra.sbis.desktop.iauth_service.generated.ClientChangingCallback
 import ru.gardetra.sbis.desktop.iauth_service.generated.EmptyLoginException
 import ru.gardetra.sbis.desktop.iauth_service.generated.LogoutCompleteCallback
 import ru.gardetra.sbis.desktop.iauth_service.generated.LogoutType
+import ru.gardetra.sbis.desktop.iauth_service.generated.PhoneValidationException
 import ru.gardetra.sbis.desktop.iauth_service.generated.RawExceptionData
+import ru.gardetra.sbis.desktop.iauth_service.generated.SmsVerificationRequired
 import ru.gardetra.sbis.desktop.iauth_service.generated.WrongLoginOrPasswordException
 import ru.gardetra.sbis.desktop.iauth_service.generated.WrongPhoneException
 import ru.gardetra.sbis.desktop.iauth_service.generated.WrongSmsCodeException
@@ -22,7 +24,8 @@ import ru.gardetra.sbis.desktop.iauth_service.generated.WrongSmsCodeException
 /**
  * The one in-memory "cloud" every stand-in face of the core talks to. Accounts are seeded from
  * `standin/core/accounts.tsv` (login, password, phone, last/first/middle name, e-mail, company, "shared" for an
- * account another app on the device signed in or "blocked" for one the administrator blocked this app for) on the class
+ * account another app on the device signed in or "blocked" for one the administrator blocked this app for, and what the
+ * sign-in asks besides the password: "sms" for a second factor, "phone" for a phone still to confirm) on the class
  * path; everything else starts empty and keeps what the app sets.
  */
 object Cloud {
@@ -41,6 +44,11 @@ object Cloud {
         val sharedOnDevice: Boolean = false,
         /** The administrator blocked this app for the account: sign-in is refused, the cloud's other apps stay open. */
         val blocked: Boolean = false,
+        /**
+         * What the sign-in asks besides the password: [SECOND_FACTOR], a code sent to the account's phone each time;
+         * [PHONE_UNCONFIRMED], a phone to enter and confirm by its code (once; it becomes the account's phone).
+         */
+        var signInCheck: String = "",
     ) {
         var pinCode: String? = null
         /** The lock-screen unlock type (a lock_screen UnlockType name). */
@@ -57,6 +65,12 @@ object Cloud {
 
     /** A validation started by the app: the code sent (by SMS/e-mail in a real cloud) and what it confirms. */
     class Confirmation(val id: String, val target: String, val code: String, val userId: UUID?)
+
+    const val SECOND_FACTOR = "sms"
+    const val PHONE_UNCONFIRMED = "phone"
+
+    /** The length of the codes a call gives (the last digits of the calling number). */
+    const val CALL_CODE_LENGTH = 4
 
     private const val SEED = "/standin/core/accounts.tsv"
     private const val AGREEMENTS = "/standin/core/agreements.tsv"
@@ -147,7 +161,7 @@ object Cloud {
         for (f in resource(SEED)) {
             if (f.size < 7) continue
             accounts += Account(uuidOf(f[0]), f[0], f[1], f[2], f[3], f[4], f[5], f[6], f.getOrElse(7) { "" },
-                f.getOrElse(8) { "" } == "shared", f.getOrElse(8) { "" } == "blocked")
+                f.getOrElse(8) { "" } == "shared", f.getOrElse(8) { "" } == "blocked", f.getOrElse(9) { "" })
         }
     }
 
@@ -202,7 +216,10 @@ object Cloud {
 
     fun isPhone(s: String): Boolean = s.trim().matches(Regex("^\\+?[0-9 ()-]{10,18}$")) && phoneDigits(s).length in 10..15
 
-    /** Checks login (or phone/e-mail) and password, opens a session and returns the user's id. */
+    /**
+     * Checks login (or phone/e-mail) and password, opens a session and returns the user's id; an account whose
+     * [Account.signInCheck] asks more gets the core's request for it instead (the code of a second factor is "sent").
+     */
     @Synchronized
     fun signIn(login: String, password: String): UUID {
         if (login.isBlank()) throw EmptyLoginException(1, "empty login", "Введите логин или телефон")
@@ -212,6 +229,12 @@ object Cloud {
                 401, "wrong login or password", "Неверный логин или пароль",
                 RawExceptionData(code = 401, message = "wrong login or password")
             )
+        }
+        when (account.signInCheck) {
+            SECOND_FACTOR -> throw SmsVerificationRequired(401, "second factor required", "Введите код из звонка",
+                startValidation(account.phone, account.userId, CALL_CODE_LENGTH), sessionIdOf(account), account.phone)
+            PHONE_UNCONFIRMED -> throw PhoneValidationException(401, "phone not confirmed", "Подтвердите номер телефона",
+                sessionIdOf(account))
         }
         return openSession(account)
     }

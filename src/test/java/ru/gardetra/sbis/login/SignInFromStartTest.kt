@@ -101,16 +101,16 @@ class SignInFromStartTest {
      * request an earlier test's app left in this JVM (no process ends here) restarts this app too, through the launcher
      * to the login screen while nobody is signed in yet; so the launcher's intents are followed until MainActivity's.
      */
-    private fun assertMainScreenOpens(login: Activity) {
+    internal fun assertMainScreenOpens(login: Activity, user: String = "demo") {
         MainScreen.await {
             val next = shadowOf(login).nextStartedActivity
             if (next?.component?.className == LaunchActivity::class.java.name) Robolectric.buildActivity(LaunchActivity::class.java, next).setup()
             next?.takeIf { it.component?.className == MainActivity::class.java.name }
         }
-        assertEquals(Cloud.uuidOf("demo"), Cloud.lastAuthUser)
+        assertEquals(Cloud.uuidOf(user), Cloud.lastAuthUser)
     }
 
-    private fun codePanel(login: Activity): EditText = MainScreen.await {
+    internal fun codePanel(login: Activity): EditText = MainScreen.await {
         find(login, PinCodeFragment::class.java)?.codeInputView?.takeIf { it.isShown }
     }
 

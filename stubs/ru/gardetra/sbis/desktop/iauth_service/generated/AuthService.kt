@@ -19,9 +19,23 @@ class AuthService internal constructor() {
     /** The sign-in by phone (or SMS confirmation) now waiting for its code. */
     private var pendingConfirmation: String? = null
     private var pendingPhone: String? = null
+    /** The account whose sign-in waits for a phone to be confirmed. */
+    private var pendingUser: UUID? = null
 
-    /** Вход по логину (телефону, почте) и паролю; возвращает идентификатор пользователя. */
-    fun login(login: String, password: String): UUID = Cloud.signIn(login, password)
+    /**
+     * Вход по логину (телефону, почте) и паролю; возвращает идентификатор пользователя. Аккаунт с двухфакторным входом
+     * ждёт кода, отправленного на телефон, аккаунт с неподтверждённым телефоном - подтверждения номера.
+     */
+    fun login(login: String, password: String): UUID = try {
+        Cloud.signIn(login, password)
+    } catch (e: SmsVerificationRequired) {
+        pendingConfirmation = e.ticketId
+        pendingPhone = e.phone
+        throw e
+    } catch (e: PhoneValidationException) {
+        pendingUser = Cloud.findByLoginOrPhone(login)?.userId
+        throw e
+    }
 
     /** Проверка, какими способами можно войти по логину или телефону. */
     fun checkAuthPossibilityByLoginOrPhone(loginOrPhone: String): CheckAuthPossibilityByLoginOrPhoneResult {
@@ -46,7 +60,8 @@ class AuthService internal constructor() {
     /** Повторная отправка кода входа по телефону. */
     fun authByPhoneSend() {
         val phone = pendingPhone ?: throw LoginException(400, "no phone sign-in started", "Сначала введите телефон")
-        pendingConfirmation = Cloud.startValidation(phone, Cloud.findByLoginOrPhone(phone)?.userId, CALL_CODE_LENGTH)
+        pendingConfirmation = Cloud.startValidation(phone,
+            Cloud.confirmations[pendingConfirmation]?.userId ?: Cloud.findByLoginOrPhone(phone)?.userId, CALL_CODE_LENGTH)
     }
 
     /** Завершение входа по телефону кодом из сообщения. */
@@ -54,16 +69,22 @@ class AuthService internal constructor() {
 
     fun confirmLoginByPhone(code: String): UUID = finishPending(code)
 
-    fun loginWithPhoneValidation(code: String): UUID = finishPending(code)
+    /** Завершение входа с подтверждением телефона: подтверждённый номер становится телефоном аккаунта. */
+    fun loginWithPhoneValidation(code: String): UUID = finishPending(code) { account, phone ->
+        account.phone = phone
+        account.signInCheck = ""
+        pendingUser = null
+    }
 
     fun loginWithValidation(code: String): UUID = finishPending(code)
 
     /** Вход по номеру телефона (старый способ): отправляет код. */
     fun loginByPhone(phone: String) = authByPhoneBegin(phone)
 
+    /** Код подтверждения телефона (звонком) для входа, ждущего подтверждения номера. */
     fun sendPhoneValidationCode(phone: String) {
         pendingPhone = phone
-        pendingConfirmation = Cloud.startValidation(phone, Cloud.findByLoginOrPhone(phone)?.userId)
+        pendingConfirmation = Cloud.startValidation(phone, pendingUser ?: Cloud.findByLoginOrPhone(phone)?.userId, CALL_CODE_LENGTH)
     }
 
     /** Повторная отправка кода; возвращает, куда он ушёл. */
@@ -193,16 +214,17 @@ class AuthService internal constructor() {
     fun getAgreements(): ArrayList<AgreementsInfo> =
         Cloud.agreements.mapTo(ArrayList()) { AgreementsInfo(it.link, it.agreementType, it.name) }
 
-    private fun finishPending(code: String): UUID {
+    private fun finishPending(code: String, confirmed: (Cloud.Account, String) -> Unit = { _, _ -> }): UUID {
         val confirmation = Cloud.finishValidation(pendingConfirmation, code)
         pendingConfirmation = null
         val account = Cloud.account(confirmation.userId) ?: Cloud.findByLoginOrPhone(confirmation.target)
             ?: throw WrongPhoneException(404, "no account with this phone", "Телефон не найден")
+        confirmed(account, confirmation.target)
         return Cloud.openSession(account)
     }
 
     companion object {
-        private const val CALL_CODE_LENGTH = 4
+        private const val CALL_CODE_LENGTH = Cloud.CALL_CODE_LENGTH
         private val service by lazy { AuthService() }
 
         @JvmStatic

@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.login.screens.invite
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
@@ -48,10 +49,14 @@ class InvitationLinkTest {
         launch.pause().stop().destroy()
 
         var accept: Intent? = null
-        for (link in listOf("https://online.example.com/go/inv-42", "https://online.example.com/reg/invite?request=inv-42",
-                "sabylink://reg_invite?link=${Uri.encode("https://online.example.com/reg/invite?request=inv-42")}")) {
+        for (link in listOf("https://online.vendor.example/go/inv-42", "https://online.vendor.example/reg/invite?request=inv-42",
+                "sabylink://reg_invite?link=${Uri.encode("https://online.vendor.example/reg/invite?request=inv-42")}")) {
             while (shadowOf(app).nextStartedActivity != null) Unit
-            val login = Robolectric.buildActivity(LoginActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, LoginActivity::class.java)).setup()
+            // the activity a phone finds for the tapped link
+            val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+            val found = app.packageManager.queryIntentActivities(view, PackageManager.MATCH_DEFAULT_ONLY).single().activityInfo
+            assertEquals(link, LoginActivity::class.java.name, found.name)
+            val login = Robolectric.buildActivity(LoginActivity::class.java, view.setClassName(found.packageName, found.name)).setup()
             accept = MainScreen.await { shadowOf(app).nextStartedActivity }
             assertEquals(link, InviteLinkActivity::class.java.name, accept.component?.className)
             login.pause().stop().destroy()
