@@ -109,4 +109,21 @@ class InvitationLinkTest {
         assertEquals(Cloud.outbox.last().first, invited.phone)
         assertEquals("Strong-pass-42", Cloud.findByLoginOrPhone("anna")!!.password)
     }
+
+    /** J20: a QR sign-in link tapped on a phone reaches the sign-in activity, which signs in with its token. */
+    @Test
+    fun qrSignInLinkTappedOnAPhone_signsIn() {
+        val app = RuntimeEnvironment.getApplication()
+        Cloud.tokens["qr-link"] = Cloud.uuidOf("demo")
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse("https://online.vendor.example/auth/qrcode/zenronia/x?token=qr-link"))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        val found = app.packageManager.queryIntentActivities(view, PackageManager.MATCH_DEFAULT_ONLY).single().activityInfo
+        assertEquals(LoginActivity::class.java.name, found.name)
+        val login = Robolectric.buildActivity(LoginActivity::class.java, view.setClassName(found.packageName, found.name)).setup()
+        try {
+            MainScreen.await { Cloud.lastAuthUser?.takeIf { it == Cloud.uuidOf("demo") } }
+        } finally {
+            login.pause().stop().destroy()
+        }
+    }
 }
