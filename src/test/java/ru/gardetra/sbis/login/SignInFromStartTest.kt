@@ -87,7 +87,9 @@ class SignInFromStartTest {
         val empty = ValidationStatus.Error(login.getString(ru.gardetra.sbis.login.common.R.string.auth_common_empty_login_or_phone_error))
         MainScreen.await { tab.authLogin.validationStatus.takeIf { it == empty } }
         assertEquals(View.GONE, tab.authPassword.visibility)
-        // A wrong password: the refusal under the password field, nobody signed in.
+        // A wrong password: the refusal under the password field, nobody signed in (a restart an earlier test's app left
+        // in this JVM is no start of this sign-in's).
+        while (shadowOf(login).nextStartedActivity != null) Unit
         signIn(tab, "demo", "wrong")
         val refused = ValidationStatus.Error(login.getString(ru.gardetra.sbis.login.common.R.string.auth_common_wrong_login_or_password))
         MainScreen.await { tab.authPassword.validationStatus.takeIf { it == refused } }
