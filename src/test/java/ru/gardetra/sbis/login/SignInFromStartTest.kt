@@ -26,8 +26,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import ru.gardetra.sbis.barcodereader.view.CaptureFragment
-import ru.gardetra.sbis.design.design_confirmation.R as ConfirmationR
-import ru.gardetra.sbis.design.view.input.base.BaseInputView
 import ru.gardetra.sbis.design.view.input.base.ValidationStatus
 import ru.gardetra.sbis.login.databinding.AuthEntryTabBinding
 import ru.gardetra.sbis.login.screens.mainscreen.EntryFragment
@@ -87,9 +85,7 @@ class SignInFromStartTest {
         val empty = ValidationStatus.Error(login.getString(ru.gardetra.sbis.login.common.R.string.auth_common_empty_login_or_phone_error))
         MainScreen.await { tab.authLogin.validationStatus.takeIf { it == empty } }
         assertEquals(View.GONE, tab.authPassword.visibility)
-        // A wrong password: the refusal under the password field, nobody signed in (a restart an earlier test's app left
-        // in this JVM is no start of this sign-in's).
-        while (shadowOf(login).nextStartedActivity != null) Unit
+        // A wrong password: the refusal under the password field, nobody signed in.
         signIn(tab, "demo", "wrong")
         val refused = ValidationStatus.Error(login.getString(ru.gardetra.sbis.login.common.R.string.auth_common_wrong_login_or_password))
         MainScreen.await { tab.authPassword.validationStatus.takeIf { it == refused } }
@@ -105,7 +101,7 @@ class SignInFromStartTest {
      * request an earlier test's app left in this JVM (no process ends here) restarts this app too, through the launcher
      * to the login screen while nobody is signed in yet; so the launcher's intents are followed until MainActivity's.
      */
-    private fun assertMainScreenOpens(login: Activity, user: String = "demo") {
+    internal fun assertMainScreenOpens(login: Activity, user: String = "demo") {
         MainScreen.await {
             val next = shadowOf(login).nextStartedActivity
             if (next?.component?.className == LaunchActivity::class.java.name) Robolectric.buildActivity(LaunchActivity::class.java, next).setup()
@@ -114,7 +110,7 @@ class SignInFromStartTest {
         assertEquals(Cloud.uuidOf(user), Cloud.lastAuthUser)
     }
 
-    private fun codePanel(login: Activity): EditText = MainScreen.await {
+    internal fun codePanel(login: Activity): EditText = MainScreen.await {
         find(login, PinCodeFragment::class.java)?.codeInputView?.takeIf { it.isShown }
     }
 
@@ -171,43 +167,5 @@ class SignInFromStartTest {
         assertNull(Cloud.lastAuthUser)
         scan("https://online.example/auth/qrcode/zenronia/x?token=qr-t0k3n")
         assertMainScreenOpens(login)
-    }
-
-    /** Taps the OK of the error dialog showing [message]. */
-    private fun confirmError(login: Activity, message: String) {
-        MainScreen.await { shown(login, message) }
-        val ok = MainScreen.await { shown(login, login.getString(ConfirmationR.string.design_confirmation_dialog_button_ok)) }
-        generateSequence(ok) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-    }
-
-    /** J19: an account with a second factor gets the code of a call after its password; a wrong code is refused. */
-    @Test
-    fun secondFactor_wrongCodeRefused_codeSentSignsIn() {
-        val (login, tab) = entryScreen()
-        signIn(tab, "volkova", "Vol-4455")
-        codePanel(login).setText("0000")
-        confirmError(login, "Неверный код")
-        assertNull(Cloud.lastAuthUser)
-        // signing in again calls again: the code of that call signs in
-        val calls = Cloud.outbox.size
-        tab.authSecondBtn.performClick()
-        MainScreen.await { Cloud.outbox.size.takeIf { it > calls } }
-        codePanel(login).setText(Cloud.lastCodeSentTo("79990002233"))
-        assertMainScreenOpens(login, "volkova")
-    }
-
-    /** J19: an account with no confirmed phone gets the phone confirmation; the code sent to the phone entered signs in. */
-    @Test
-    fun unconfirmedPhone_phoneConfirmation_codeSentToTheNewPhoneSignsIn() {
-        val (login, tab) = entryScreen()
-        signIn(tab, "zaitsev", "Zai-6677")
-        confirmError(login, "Подтвердите номер телефона")
-        val phone = MainScreen.await { login.findViewById<BaseInputView>(R.id.auth_reg_phone_confirm)?.takeIf { it.isShown } }
-        phone.value = "79990006611"
-        login.findViewById<View>(R.id.auth_reg_continue).performClick()
-        val code = MainScreen.await { Cloud.outbox.lastOrNull()?.second }
-        codePanel(login).setText(code)
-        assertMainScreenOpens(login, "zaitsev")
-        assertEquals(Cloud.uuidOf("zaitsev"), Cloud.findByLoginOrPhone("79990006611")?.userId)
     }
 }
