@@ -240,9 +240,12 @@ class SessionFromStartTest {
         val screen = MainScreen.await { MainScreen.find<TranslationFragment>(main)?.view }
 
         val down = SystemClock.uptimeMillis()
-        screen.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        // on the remote's picture, amid the screen
+        val x = screen.width / 2f
+        val y = screen.height / 2f
+        screen.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        screen.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10f, 10f, 0))
+        screen.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
         // the view sends its one state object twice, pressed and then released: the remote gets the right button twice
         assertEquals(listOf(EMouseButton.RIGHT, EMouseButton.RIGHT), Operator.inputFromDevice.map { (it as MouseState).mouseButton })
 
@@ -275,6 +278,8 @@ class SessionFromStartTest {
         form.findViewById<View>(R.id.zenronia_connect_button)!!.performClick()
         MainScreen.await { Operator.acceptInitiator(displayCount = 2) }
         val screen = MainScreen.await { MainScreen.find<TranslationFragment>(main)?.view }
+        // the screen is laid out: it fills the window and its keyboard button has a size
+        assertTrue(screen.width > 0 && screen.findViewById<View>(R.id.zenronia_temporary_space_open_keyboard)!!.height > 0)
 
         screen.findViewById<View>(R.id.zenronia_temporary_space_open_keyboard)!!.performClick()
         // the screen adds a field of its own for the keyboard's text
