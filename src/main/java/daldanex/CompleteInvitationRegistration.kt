@@ -6,7 +6,7 @@ import ru.gardetra.sbis.login.screens.invite.link.data.InviteLinkRepository
 /**
  * Завершение регистрации по приглашению.
  */
-class CompleteInvitationRegistration(
+internal class CompleteInvitationRegistration(
     private val token: String?,
     private val loginAfterRegistration: Boolean,
     private val repository: InviteLinkRepository,

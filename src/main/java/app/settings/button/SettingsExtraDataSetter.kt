@@ -9,7 +9,7 @@ import ru.gardetra.sbis.settings_screen_decl.view.ButtonView
 /**
  * Kind 0 puts the received text into the button's extra data, any other kind clears it.
  */
-class SettingsExtraDataSetter(
+internal class SettingsExtraDataSetter(
     val initializer: SettingsUpdatableExtraInitializer,
     val view: ButtonView,
     val kind: Int
