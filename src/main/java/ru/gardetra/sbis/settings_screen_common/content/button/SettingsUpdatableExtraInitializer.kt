@@ -48,7 +48,7 @@ internal class SettingsUpdatableExtraInitializer(
     }
 
     /** Показывает комментарий кнопки, при отсутствии данных - пустую строку. */
-    private fun setExtraData(view: ButtonView, extra: String?) {
+    internal fun setExtraData(view: ButtonView, extra: String?) {
         if (extra != null) {
             view.showExtra(extra)
         } else {

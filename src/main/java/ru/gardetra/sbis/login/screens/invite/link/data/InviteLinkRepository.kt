@@ -39,12 +39,12 @@ internal class InviteLinkRepository @Inject constructor(
     }
 
     /**Войти по токену установки.*/
-    private fun loginByToken(token: String): UUID = trace("InviteLinkRepository#loginByToken") {
+    internal fun loginByToken(token: String): UUID = trace("InviteLinkRepository#loginByToken") {
         authService.get().authByInstallToken(token)
     }
 
     /**Перезапустить приложение, чтобы отобразить нового пользователя.*/
-    private fun restartApp() {
+    internal fun restartApp() {
         JalroZo.restartApp(RESTART_REASON)
     }
 
