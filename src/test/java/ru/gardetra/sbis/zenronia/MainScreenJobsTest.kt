@@ -1,6 +1,11 @@
 package ru.gardetra.sbis.zenronia
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import java.util.concurrent.TimeUnit
+import ru.gardetra.sbis.zenronia.impl.viewmodel.Permission
 import android.app.AlertDialog
 import android.app.NotificationManager
 import android.content.DialogInterface
@@ -226,6 +231,28 @@ class MainScreenJobsTest {
         askFirstPermissionFromTheTour(MainScreen.open())
         val settings = MainScreen.await { shadowOf(app).nextStartedActivity }
         assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, settings.action)
+    }
+
+    /** J13: with several permissions missing, Skip on the tour's first page leads to the next permission's page, which offers no Skip of its own. */
+    @Test
+    fun permissionTour_skipLeadsToTheNextPermissionPage() {
+        val main = MainScreen.open()
+        dashboard(main).findViewById<View>(R.id.zenronia_permissions_state)!!.performClick()
+        MainScreen.await { dashboard(main).findViewById<View>(R.id.saby_admin_permission_popup_btn)!!.takeIf { it.isShown } }.performClick()
+        val tour = MainScreen.await { MainScreen.find<OnboardingTourFragment>(main)?.view?.takeIf { it.isLaidOut } }
+        val skip = MainScreen.await { tour.findViewById<View>(TourR.id.onboarding_tour_close)!!.takeIf { it.isShown } }
+        skip.performClick()
+        val title = { tour.findViewById<View>(TourR.id.onboarding_tour_content_1)!!.findViewById<TextView>(TourR.id.onboarding_tour_title)!!.text.toString() }
+        val next = Permission.OverlayPermission.title().getString(app)
+        // the carousel moves by animation: frames are drawn as the clock goes on
+        val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+        for (i in 0 until 300) {
+            if (title() == next && i > 60) break
+            shadowOf(Looper.getMainLooper()).idleFor(16, TimeUnit.MILLISECONDS)
+            main.window.decorView.draw(frame)
+        }
+        assertEquals(next, title())
+        assertFalse(skip.isShown)
     }
 
     /** J15: signed out, signing in on the embedded page (the user's language already the app's: no restart) closes it; the dashboard shows the user. */
