@@ -58,8 +58,7 @@ internal class TranslationClickListener(
             6 -> this.view.dispatch(TranslationView.Event.ZoomMinusEvent)
             7 -> this.view.dispatch(TranslationView.Event.ChangeQualityEvent) // QUALITY
             8 -> {
-                // Opens root from the bare low-menu states. Both bird states only reach the OFF
-                // variant.
+                // Opens root from the bare low-menu and bird states, keeping the low-menu variant.
                 if (this.view.binding.zenroniaMotionLayout.currentState == R.id.low_menu_open) {
                     applyMotionState(MotionState.LOW_MENU_OPEN_ROOT_OPEN, this.view)
                 } else if (this.view.binding.zenroniaMotionLayout.currentState == R.id.low_menu_closed) {
@@ -70,6 +69,10 @@ internal class TranslationClickListener(
                     applyMotionState(MotionState.LOW_MENU_OFF_ROOT_OPEN, this.view)
                 } else if (this.view.binding.zenroniaMotionLayout.currentState == R.id.low_menu_off_bird_from_screen) {
                     applyMotionState(MotionState.LOW_MENU_OFF_ROOT_OPEN, this.view)
+                } else if (this.view.binding.zenroniaMotionLayout.currentState in listOf(R.id.low_menu_open_bird_from_zoom, R.id.low_menu_open_bird_from_screen)) {
+                    applyMotionState(MotionState.LOW_MENU_OPEN_ROOT_OPEN, this.view)
+                } else if (this.view.binding.zenroniaMotionLayout.currentState in listOf(R.id.low_menu_close_bird_from_zoom, R.id.low_menu_close_bird_from_screen)) {
+                    applyMotionState(MotionState.LOW_MENU_CLOSE_ROOT_OPEN, this.view)
                 }
             }
             9 -> { // KEYBOARD
@@ -141,13 +144,13 @@ internal class TranslationClickListener(
                     applyMotionState(MotionState.LOW_MENU_CLOSE_ROOT_CLOSE, this.view)
                 } else if (this.view.binding.zenroniaMotionLayout.currentState == R.id.low_menu_closed) {
                     applyMotionState(MotionState.LOW_MENU_OPEN_ROOT_CLOSE, this.view)
-                } else if (this.view.binding.zenroniaMotionLayout.currentState == R.id.low_menu_close_bird_from_zoom) {
+                } else if (this.view.binding.zenroniaMotionLayout.currentState == R.id.low_menu_open_bird_from_zoom) {
                     applyMotionState(MotionState.LOW_MENU_CLOSE_ROOT_CLOSE, this.view)
                 } else if (this.view.binding.zenroniaMotionLayout.currentState == R.id.low_menu_open_bird_from_screen) {
                     applyMotionState(MotionState.LOW_MENU_CLOSE_ROOT_CLOSE, this.view)
                 } else if (this.view.binding.zenroniaMotionLayout.currentState == R.id.low_menu_close_bird_from_screen) {
                     applyMotionState(MotionState.LOW_MENU_OPEN_ROOT_CLOSE, this.view)
-                } else if (this.view.binding.zenroniaMotionLayout.currentState == R.id.low_menu_close_bird_from_screen) {
+                } else if (this.view.binding.zenroniaMotionLayout.currentState == R.id.low_menu_close_bird_from_zoom) {
                     applyMotionState(MotionState.LOW_MENU_OPEN_ROOT_CLOSE, this.view)
                 }
             }

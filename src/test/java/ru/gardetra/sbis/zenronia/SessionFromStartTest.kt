@@ -19,6 +19,9 @@ import android.content.ClipboardManager
 import android.content.ComponentName
 import android.provider.Settings
 import android.view.View
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.fragment.app.FragmentActivity
 import java.io.File
 import java.util.UUID
@@ -267,8 +270,9 @@ class SessionFromStartTest {
     }
 
     /**
-     * J7: the translation screen's own controls: text typed after its keyboard button goes to the remote, the displays
-     * panel shows the remote's two displays and a tap chooses the second, and back with no panel open leaves the app.
+     * J7: the translation screen's own controls: the bird button opens the root menu, text typed after its keyboard
+     * button goes to the remote, the displays panel shows the remote's two displays and a tap chooses the second, and
+     * back with no panel open leaves the app.
      */
     @Test
     fun translationScreen_keyboardDisplaysAndBack() {
@@ -278,8 +282,12 @@ class SessionFromStartTest {
         form.findViewById<View>(R.id.zenronia_connect_button)!!.performClick()
         MainScreen.await { Operator.acceptInitiator(displayCount = 2) }
         val screen = MainScreen.await { MainScreen.find<TranslationFragment>(main)?.view }
-        // the screen is laid out: it fills the window and its keyboard button has a size
-        assertTrue(screen.width > 0 && screen.findViewById<View>(R.id.zenronia_temporary_space_open_keyboard)!!.height > 0)
+        // the root menu waits behind the bird button; the screen settles on the closed low menu (the remote offers actions)
+        assertFalse(screen.findViewById<View>(R.id.saby_admin_root_menu)!!.isShown)
+        MainScreen.await { frame(screen); screen.takeIf { (it as MotionLayout).currentState == R.id.low_menu_closed } }
+        screen.findViewById<View>(R.id.saby_admin_sbis_bird_button)!!.performClick()
+        // the root menu opens, laid out: its keyboard button has a size
+        MainScreen.await { frame(screen); screen.findViewById<View>(R.id.zenronia_temporary_space_open_keyboard)!!.takeIf { it.isShown && it.height > 0 } }
 
         screen.findViewById<View>(R.id.zenronia_temporary_space_open_keyboard)!!.performClick()
         // the screen adds a field of its own for the keyboard's text
@@ -291,9 +299,14 @@ class SessionFromStartTest {
         second.performClick()
         MainScreen.await { Remote.initiatorInfo?.takeIf { it.currentDisplay == 1 } }
 
+        // the first back closes the root menu, the next leaves the app
+        main.onBackPressedDispatcher.onBackPressed()
         main.onBackPressedDispatcher.onBackPressed()
         MainScreen.await { shadowOf(main).isTaskMovedToBack.takeIf { it } }
     }
+
+    /** A frame of the screen as a phone draws it (Robolectric draws none): the menus' motion runs on the frames. */
+    private fun frame(screen: View) = screen.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
 
     /** J10 rule: two files shared at once get the plural toast, and both go to the core. */
     @Test

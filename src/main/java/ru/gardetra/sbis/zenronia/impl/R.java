@@ -535,7 +535,6 @@ public final class R {
         public static int zenronia_major_working_devices_title = 2131363272;
         public static int zenronia_manager_bottom_menu = 2131363273;
         public static int zenronia_motion_layout = 2131363274;
-        public static int zenronia_translation_content = 2131377793;
         public static int zenronia_nav_host_fragment = 2131363275;
         public static int zenronia_new_connection_button = 2131363276;
         public static int zenronia_no_id = 2131363277;
