@@ -233,26 +233,29 @@ class MainScreenJobsTest {
         assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, settings.action)
     }
 
-    /** J13: with several permissions missing, Skip on the tour's first page leads to the next permission's page, which offers no Skip of its own. */
+    /** J13: with several permissions missing, Skip leads page by page through the tour and closes it on the last page. */
     @Test
-    fun permissionTour_skipLeadsToTheNextPermissionPage() {
+    fun permissionTour_skipThroughEveryPageClosesIt() {
         val main = MainScreen.open()
         dashboard(main).findViewById<View>(R.id.zenronia_permissions_state)!!.performClick()
         MainScreen.await { dashboard(main).findViewById<View>(R.id.saby_admin_permission_popup_btn)!!.takeIf { it.isShown } }.performClick()
         val tour = MainScreen.await { MainScreen.find<OnboardingTourFragment>(main)?.view?.takeIf { it.isLaidOut } }
-        val skip = MainScreen.await { tour.findViewById<View>(TourR.id.onboarding_tour_close)!!.takeIf { it.isShown } }
-        skip.performClick()
-        val title = { tour.findViewById<View>(TourR.id.onboarding_tour_content_1)!!.findViewById<TextView>(TourR.id.onboarding_tour_title)!!.text.toString() }
-        val next = Permission.OverlayPermission.title().getString(app)
-        // the carousel moves by animation: frames are drawn as the clock goes on
+        val title = { tour.findViewById<View>(TourR.id.onboarding_tour_content_1)?.findViewById<TextView>(TourR.id.onboarding_tour_title)?.text.toString() }
         val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
-        for (i in 0 until 300) {
-            if (title() == next && i > 60) break
-            shadowOf(Looper.getMainLooper()).idleFor(16, TimeUnit.MILLISECONDS)
-            main.window.decorView.draw(frame)
+        val pages = mutableListOf<String>()
+        while (MainScreen.find<OnboardingTourFragment>(main) != null && pages.size < 5) {
+            pages += title()
+            MainScreen.await { tour.findViewById<View>(TourR.id.onboarding_tour_close)!!.takeIf { it.isShown } }.performClick()
+            // the carousel moves by animation: frames are drawn as the clock goes on
+            for (i in 0 until 300) {
+                if (i > 60 && (title() != pages.last() || MainScreen.find<OnboardingTourFragment>(main) == null)) break
+                shadowOf(Looper.getMainLooper()).idleFor(16, TimeUnit.MILLISECONDS)
+                main.window.decorView.draw(frame)
+            }
         }
-        assertEquals(next, title())
-        assertFalse(skip.isShown)
+        assertEquals(3, pages.distinct().size)
+        assertTrue(pages.contains(Permission.OverlayPermission.title().getString(app)))
+        assertNull(MainScreen.find<OnboardingTourFragment>(main))
     }
 
     /** J15: signed out, signing in on the embedded page (the user's language already the app's: no restart) closes it; the dashboard shows the user. */

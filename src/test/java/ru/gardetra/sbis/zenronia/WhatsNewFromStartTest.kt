@@ -67,7 +67,7 @@ class WhatsNewFromStartTest {
         grantAllButScreenCapture()
         val main = MainScreen.open()
         skipTheTour(main)
-        MainScreen.await { main.findViewById<View>(WhatsNewResources.ViewIds.whats_new_button_start) }.performClick()
+        MainScreen.await { main.findViewById<View>(WhatsNewResources.ViewIds.whats_new_button_start)?.takeIf { it.isShown } }.performClick()
         MainScreen.await { MainScreen.find<MajorFragment>(main)?.view?.takeIf { it.isShown } }
 
         val next = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()

@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.zenronia.impl.onboarding
 
 import android.content.Context
+import app.onboarding2.OnboardingConfigurator2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.emitAll
@@ -62,6 +63,8 @@ internal class ZenroNiaOnboardingTourProviderFactory {
         return onboardingTourCreator.get().onboardingTourCreator.createProvider(
             priority = TourPriority.HIGH
         ) { cfg ->
+            // Each page offers Skip (the banner's click moves one page and closes on the last)
+            defaultBanner(OnboardingConfigurator2.SkipButtonBannerConfigurator)
             if (showStartAndFinish) {
                 page {
                     setTitleText(R.string.permission_start)
