@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSettings
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.design.whats_new.WhatsNewResources
@@ -67,6 +68,8 @@ class WhatsNewFromStartTest {
         grantAllButScreenCapture()
         val main = MainScreen.open()
         skipTheTour(main)
+        // the user reads what's new before tapping its button
+        repeat(150) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
         MainScreen.await { main.findViewById<View>(WhatsNewResources.ViewIds.whats_new_button_start)?.takeIf { it.isShown } }.performClick()
         MainScreen.await { MainScreen.find<MajorFragment>(main)?.view?.takeIf { it.isShown } }
 
