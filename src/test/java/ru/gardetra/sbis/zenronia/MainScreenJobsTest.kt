@@ -1,8 +1,6 @@
 package ru.gardetra.sbis.zenronia
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import java.util.concurrent.TimeUnit
 import ru.gardetra.sbis.zenronia.impl.viewmodel.Permission
@@ -241,7 +239,6 @@ class MainScreenJobsTest {
         MainScreen.await { dashboard(main).findViewById<View>(R.id.saby_admin_permission_popup_btn)!!.takeIf { it.isShown } }.performClick()
         val tour = MainScreen.await { MainScreen.find<OnboardingTourFragment>(main)?.view?.takeIf { it.isLaidOut } }
         val title = { tour.findViewById<View>(TourR.id.onboarding_tour_content_1)?.findViewById<TextView>(TourR.id.onboarding_tour_title)?.text.toString() }
-        val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
         val pages = mutableListOf<String>()
         while (MainScreen.find<OnboardingTourFragment>(main) != null && pages.size < 5) {
             pages += title()
@@ -250,7 +247,7 @@ class MainScreenJobsTest {
             for (i in 0 until 300) {
                 if (i > 60 && (title() != pages.last() || MainScreen.find<OnboardingTourFragment>(main) == null)) break
                 shadowOf(Looper.getMainLooper()).idleFor(16, TimeUnit.MILLISECONDS)
-                main.window.decorView.draw(frame)
+                MainScreen.frame(main.window.decorView)
             }
         }
         assertEquals(3, pages.distinct().size)

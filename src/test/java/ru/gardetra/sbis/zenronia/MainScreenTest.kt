@@ -1,6 +1,8 @@
 package ru.gardetra.sbis.zenronia
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -106,6 +108,9 @@ object MainScreen {
     }
 
     inline fun <reified T : Fragment> find(activity: FragmentActivity): T? = fragments(activity).filterIsInstance<T>().firstOrNull()
+
+    /** A frame of [view] as a phone draws it (Robolectric draws none): MotionLayout's animations run on the frames. */
+    fun frame(view: View) = view.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
 
     /** [root] and every view under it. */
     fun views(root: View): Sequence<View> =

@@ -19,8 +19,6 @@ import android.content.ClipboardManager
 import android.content.ComponentName
 import android.provider.Settings
 import android.view.View
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.fragment.app.FragmentActivity
 import java.io.File
@@ -284,10 +282,10 @@ class SessionFromStartTest {
         val screen = MainScreen.await { MainScreen.find<TranslationFragment>(main)?.view }
         // the root menu waits behind the bird button; the screen settles on the closed low menu (the remote offers actions)
         assertFalse(screen.findViewById<View>(R.id.saby_admin_root_menu)!!.isShown)
-        MainScreen.await { frame(screen); screen.takeIf { (it as MotionLayout).currentState == R.id.low_menu_closed } }
+        MainScreen.await { MainScreen.frame(screen); screen.takeIf { (it as MotionLayout).currentState == R.id.low_menu_closed } }
         screen.findViewById<View>(R.id.saby_admin_sbis_bird_button)!!.performClick()
         // the root menu opens, laid out: its keyboard button has a size
-        MainScreen.await { frame(screen); screen.findViewById<View>(R.id.zenronia_temporary_space_open_keyboard)!!.takeIf { it.isShown && it.height > 0 } }
+        MainScreen.await { MainScreen.frame(screen); screen.findViewById<View>(R.id.zenronia_temporary_space_open_keyboard)!!.takeIf { it.isShown && it.height > 0 } }
 
         screen.findViewById<View>(R.id.zenronia_temporary_space_open_keyboard)!!.performClick()
         // the screen adds a field of its own for the keyboard's text
@@ -304,9 +302,6 @@ class SessionFromStartTest {
         main.onBackPressedDispatcher.onBackPressed()
         MainScreen.await { shadowOf(main).isTaskMovedToBack.takeIf { it } }
     }
-
-    /** A frame of the screen as a phone draws it (Robolectric draws none): the menus' motion runs on the frames. */
-    private fun frame(screen: View) = screen.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
 
     /** J10 rule: two files shared at once get the plural toast, and both go to the core. */
     @Test
