@@ -18,6 +18,14 @@ class PwdRecoveryService private constructor() {
         /** Accounts being recovered, by confirmation id. */
         private val recoveries = HashMap<String, UUID>()
 
+        /** The phone or e-mail a confirmed code went to, by confirmation id. */
+        private val contacts = HashMap<String, String>()
+
+        /** Аккаунты, чей телефон или почта — [contact]. */
+        private fun accountsOf(contact: String): List<Cloud.Account> = Cloud.accounts.filter {
+            it.email.equals(contact, true) || (it.phone.isNotBlank() && Cloud.phoneDigits(it.phone) == Cloud.phoneDigits(contact))
+        }
+
         @JvmStatic
         fun getMinPasswordLength(userId: UUID?): Int = MIN_PASSWORD_LENGTH
 
@@ -76,19 +84,21 @@ class PwdRecoveryService private constructor() {
         fun completePasswordRecovery(code: String, confirmationId: String?, withAuth: Boolean): Boolean {
             val c = Cloud.finishValidation(confirmationId, code)
             recoveries[c.id] = c.userId ?: recoveries[c.id] ?: return false
+            contacts[c.id] = c.target
             return true
         }
 
         @JvmStatic
         fun getLoginList(confirmationId: String?): ArrayList<LoginInfo> {
-            val account = Cloud.account(recoveries[confirmationId]) ?: return ArrayList()
-            return arrayListOf(LoginInfo(Cloud.accounts.indexOf(account) + 1, account.login))
+            val contact = contacts[confirmationId] ?: return ArrayList()
+            return accountsOf(contact).mapTo(ArrayList()) { LoginInfo(Cloud.numberOf(it), it.login) }
         }
 
-        /** Задаёт новый пароль и входит под ним. */
+        /** Задаёт новый пароль аккаунту [userId] (его LoginInfo.id), выбранному среди аккаунтов контакта с кодом, и входит под ним. */
         @JvmStatic
-        fun setRecoveredPasswordWithAuth(confirmationId: String?, authType: Int, login: String, password: String) {
-            val account = Cloud.account(recoveries.remove(confirmationId))
+        fun setRecoveredPasswordWithAuth(confirmationId: String?, userId: Int, login: String, password: String) {
+            recoveries.remove(confirmationId)
+            val account = contacts.remove(confirmationId)?.let { contact -> accountsOf(contact).firstOrNull { Cloud.numberOf(it) == userId } }
                 ?: throw PwdRecoveryException(404, "no recovery", "Восстановление не начато", RawExceptionData())
             if (password.length < MIN_PASSWORD_LENGTH) {
                 throw PwdRecoveryException(400, "password too short", "Пароль слишком короткий", RawExceptionData())

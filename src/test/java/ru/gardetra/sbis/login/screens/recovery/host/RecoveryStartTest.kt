@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import ru.gardetra.sbis.design.radio_group.item.SbisRadioGroupItemView
 import ru.gardetra.sbis.design.view.input.base.BaseInputView
 import ru.gardetra.sbis.design.view.input.base.ValidationStatus
 import ru.gardetra.sbis.modalwindows.movable_container.ContainerMovableDialogFragment
@@ -74,5 +75,31 @@ class RecoveryStartTest {
         val refused = ValidationStatus.Error(entry.getString(ru.gardetra.sbis.login.common.R.string.auth_common_wrong_login_or_password))
         MainScreen.await { tab.authPassword.validationStatus.takeIf { it == refused } }
         assertFalse(session.isAuthorized)
+    }
+
+    /** The code sent to a phone two accounts share opens the choice of login; the second one picked gets the new password and is signed in, the first keeps its own. */
+    @Test
+    fun codeSentToASharedPhoneOpensTheLoginChoice_loginPickedGetsTheNewPassword() {
+        openRecovery()
+        (MainScreen.await { shown { it.id == R.id.auth_recovery_data_field } } as BaseInputView).value = "operator"
+        shown { it.id == R.id.auth_recovery_continue_button }!!.performClick()
+        MainScreen.await { shown { it.id == R.id.auth_recovery_panel_second_button } }.performClick()
+        val code = MainScreen.await { shown { it.id == PinCodeR.id.pin_code_edit_text } } as EditText
+        code.setText(Cloud.lastCodeSentTo("79990003344"))
+        MainScreen.await { shown { it.id == PinCodeR.id.pin_code_confirm_button && it.isEnabled } }.performClick()
+        val group = MainScreen.await { shown { it.id == R.id.auth_recovery_logins_group } }
+        MainScreen.views(group).filterIsInstance<SbisRadioGroupItemView>().toList()[1].performClick()
+        shown { it.id == R.id.auth_recovery_logins_button }!!.performClick()
+        val loginField = MainScreen.await { shown { it.id == R.id.auth_recovery_input_login } } as BaseInputView
+        assertEquals("smirnova", loginField.value.toString())
+        val password = shown { it.id == R.id.auth_recovery_input_password } as BaseInputView
+        password.value = "Strong-pass-42"
+        (shown { it.id == R.id.auth_recovery_input_repeat } as BaseInputView).value = "Strong-pass-42"
+        MainScreen.await { password.validationStatus.takeIf { it is ValidationStatus.Success } }
+        shown { it.id == R.id.auth_recovery_button }!!.performClick()
+        MainScreen.await { Cloud.findByLoginOrPhone("smirnova")!!.password.takeIf { it == "Strong-pass-42" } }
+        assertEquals(LaunchActivity::class.java.name, MainScreen.await { shadowOf(login).nextStartedActivity }.component?.className)
+        assertEquals(Cloud.uuidOf("smirnova"), Cloud.lastAuthUser)
+        assertEquals("Operator-7", Cloud.findByLoginOrPhone("operator")!!.password)
     }
 }
