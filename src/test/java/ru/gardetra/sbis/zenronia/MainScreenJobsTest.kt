@@ -161,7 +161,9 @@ class MainScreenJobsTest {
         // the user comes back to the app
         InstrumentationRegistry.getInstrumentation().run { callActivityOnRestart(session.main); callActivityOnStart(session.main); callActivityOnResume(session.main) }
         assertTrue(Operator.loseConnection(session.id))
-        MainScreen.await { dashboard(session.main).findViewById<View>(R.id.zenronia_sbis_button_interrupt)?.takeIf { it.isShown } }.performClick()
+        val interrupt = MainScreen.await { dashboard(session.main).findViewById<TextView>(R.id.zenronia_sbis_button_interrupt)?.takeIf { it.isShown } }
+        assertEquals(app.getString(R.string.zenronia_sbis_button_title_cancel), interrupt.text.toString())
+        interrupt.performClick()
         MainScreen.await { Remote.session(session.id)?.takeIf { it.state == SessionState.SESSION_TERMINATED } }
         session.end()
     }
@@ -330,6 +332,9 @@ class MainScreenJobsTest {
         val launcher = Robolectric.buildActivity(Activity::class.java.classLoader!!.loadClass(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
         val code = MainScreen.await { MainScreen.fragments(launcher as FragmentActivity).firstNotNullOfOrNull { it.view?.findViewById<TextView>(R.id.zenronia_launcher_code_connection) }?.takeIf { it.text.isNotEmpty() } }
         assertEquals(Remote.code!!.chunked(2).joinToString(" "), code.text.toString())
+        // its refresh and share show their words
+        assertEquals(listOf(R.string.zenronia_icon_refresh, R.string.zenronia_share_button_title).map(app::getString),
+            listOf(R.id.zenronia_launcher_refresh_button, R.id.zenronia_launcher_share_code_connect).map { (code.rootView.findViewById<TextView>(it)!!).text.toString() })
         Operator.requestSession(Remote.code!!)
         val next = MainScreen.await { shadowOf(launcher).nextStartedActivity }
         assertEquals(MainActivity::class.java.name, next.component?.className)

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
@@ -39,6 +40,8 @@ class MainScreenTest {
         val main = MainScreen.open()
         val major = MainScreen.await { MainScreen.find<MajorFragment>(main)?.view?.takeIf { it.findViewById<View>(R.id.zenronia_user_photo)!!.isShown } }
         assertEquals(View.GONE, major.findViewById<View>(R.id.zenronia_unauthorized_user)!!.visibility)
+        // the server state, which shows the network status when tapped, shows its word
+        assertEquals(major.context.getString(R.string.zenronia_settings_server_title), major.findViewById<TextView>(R.id.zenronia_server_state)!!.text.toString())
     }
 }
 
