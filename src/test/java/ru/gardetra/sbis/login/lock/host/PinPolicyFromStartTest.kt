@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.login.lock.host
 
 import android.content.Intent
+import android.graphics.Rect
 import android.hardware.biometrics.BiometricManager
 import android.view.View
 import androidx.fragment.app.DialogFragment
@@ -8,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -62,6 +64,11 @@ class PinPolicyFromStartTest {
         try {
             start.signIn(tab, "demo", "Demo-2024")
             val pin = MainScreen.await { start.find(login, SetPinFragment::class.java)?.takeIf { it.isResumed } }
+            // PIN creation fills the screen, its keypad in view.
+            val window = MainScreen.await { pin.dialog?.window?.decorView?.takeIf { it.isLaidOut } }
+            val screen = login.resources.displayMetrics
+            assertEquals(screen.widthPixels to screen.heightPixels, window.width to window.height)
+            assertTrue(pin.requireView().findViewById<View>(LockCommonR.id.auth_lock_common_key_1)!!.getGlobalVisibleRect(Rect()))
             fun type(digits: String) = digits.forEach { digit ->
                 val id = LockCommonR.id::class.java.getField("auth_lock_common_key_$digit").getInt(null)
                 pin.requireView().findViewById<View>(id)!!.performClick()

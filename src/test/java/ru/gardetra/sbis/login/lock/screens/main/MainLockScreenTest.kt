@@ -95,6 +95,9 @@ class MainLockScreenTest {
     fun crossClearsTheInputAndEraseDropsTheLastDigit() {
         val (lock, user) = lockedApp()
         lock.awaitKeyboard()
+        // The lock screen fills the screen.
+        val screen = lock.supportFragmentManager.fragments.filterIsInstance<LockHostDialogFragment>().single().requireView()
+        assertEquals(lock.resources.displayMetrics.let { it.widthPixels to it.heightPixels }, screen.width to screen.height)
         lock.type("24")
         lock.find<View>(CommonR.id.auth_lock_common_extra)!!.performClick()
         lock.type("13")
