@@ -108,6 +108,8 @@ class AccountSettingsFlowTest {
         security.deviceListHostRouter.showChangePasswordFragment()
         val screen = MainScreen.await { security.childFragmentManager.fragments.filterIsInstance<SettingsChangePasswordFragment>().singleOrNull()?.view }
         fun type(id: Int, text: String) = screen.findViewById<BaseInputView>(id)!!.inputView.setText(text)
+        // each field shows what it asks for
+        assertEquals(app.getString(PasswordR.string.change_pass_input_old_text), screen.findViewById<BaseInputView>(PasswordR.id.change_password_current)!!.inputView.hint?.toString())
         type(PasswordR.id.change_password_current, "Demo-2024")
         type(PasswordR.id.change_password_new, "Strong-2025")
         type(PasswordR.id.change_password_repeat, "Strong-2025")
