@@ -41,6 +41,8 @@ public final class R {
 	}
 
 	public static final class drawable {
+		public static int auth_settings_add_placeholder = 2131245312;
+
 		public static int auth_settings_item_divider = 2131230875;
 
 		public static int auth_settings_item_divider_black = 2131230876;

@@ -31,6 +31,7 @@ internal class LoginSettingsFragment : Fragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         // Контакты показываются ячейками auth_settings_contact_item через биндинг "items".
         binding.authContactList.adapter = ViewModelAdapter().apply { cell<LoginSettingsContactItem>(R.layout.auth_settings_contact_item) }
+        binding.authSettingsAddSbisButton.setIconDrawable(R.drawable.auth_settings_add_placeholder)
         binding.setViewModel(viewModel)
         return binding.root
     }
