@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -79,6 +80,8 @@ class LogsFromStartTest {
         // The core's full diagnostic mode is read as "send with confirmation".
         LogController.instance().setConfig(LogController.instance().getConfig().apply { diagnosticMode = DiagnosticMode.FULL })
         val host = openLogs()
+        // The screen, added over another, has a ground of its own.
+        assertNotNull(host.requireView().background)
         val packages = MainScreen.await { host.childFragmentManager.fragments.filterIsInstance<LogPackagesFragment>().singleOrNull()?.view }
         MainScreen.await { rows(packages, LogCollectionProvider.instance().packages.size) }
 
