@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,6 +39,10 @@ class InvitationLinkTest {
     private fun shown(activity: FragmentActivity, match: (View) -> Boolean): View? =
         (listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView })
             .flatMap { MainScreen.views(it).toList() }.firstOrNull { it.isShown && match(it) }
+
+    /** The word the control [id] shows in [activity]: an input's title, a button's text. */
+    private fun word(activity: FragmentActivity, id: Int) =
+        shown(activity) { it.id == id }.let { (it as? BaseInputView)?.title ?: (it as TextView).text.toString() }
 
     @Test
     fun invitationLinks_openTheAcceptScreen_acceptingSignsTheInvitedUserIn() {
@@ -93,6 +98,7 @@ class InvitationLinkTest {
         val login = Robolectric.buildActivity(LoginActivity::class.java, link.setClass(app, LoginActivity::class.java)).setup().get()
         fun input(id: Int) = MainScreen.await { shown(login) { it.id == id } as? BaseInputView }
         input(R.id.auth_phone).value = "79005550188"
+        listOf(R.id.auth_phone, R.id.auth_button).forEach { assertNotEquals("", word(login, it)) }
         shown(login) { it.id == R.id.auth_button }!!.performClick()
         MainScreen.await { shown(login) { it.id == ConsentResourceIds.id.consent_agree_button } }.performClick()
         val code = MainScreen.await { shown(login) { it.id == PinR.id.pin_code_edit_text } as? EditText }
@@ -105,7 +111,9 @@ class InvitationLinkTest {
         input(R.id.auth_reg_input_repeat_password).value = "Strong-pass-42"
         MainScreen.await { input(R.id.auth_reg_input_password).validationStatus as? ValidationStatus.Success }
         shown(login) { it.id == R.id.auth_continue }!!.performClick()
-        MainScreen.await { shown(login) { it.id == R.id.auth_sign_accept_button } }.performClick()
+        val accept = MainScreen.await { shown(login) { it.id == R.id.auth_sign_accept_button } }
+        listOf(R.id.auth_sign_accept_button, R.id.auth_sign_reject_button).forEach { assertNotEquals("", word(login, it)) }
+        accept.performClick()
 
         // signed in with the token the completed registration handed out
         MainScreen.await { Cloud.sessions[invited.userId] }

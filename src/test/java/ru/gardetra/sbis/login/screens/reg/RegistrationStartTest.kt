@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +41,8 @@ class RegistrationStartTest {
     private fun roots() = listOf(login.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
     private fun shown(match: (View) -> Boolean) = roots().flatMap { MainScreen.views(it).toList() }.firstOrNull { it.isShown && match(it) }
     private fun text(s: String): (View) -> Boolean = { (it as? TextView)?.text?.toString() == s }
+    /** The word the control [id] shows: an input's title, a button's text. */
+    private fun word(id: Int) = shown { it.id == id }.let { (it as? BaseInputView)?.title ?: (it as TextView).text.toString() }
 
     /** The app's start up to the registration form. */
     private fun openRegistration() {
@@ -78,11 +81,13 @@ class RegistrationStartTest {
         val company = login.getString(R.string.auth_choose_account_type_company_account)
         generateSequence(MainScreen.await { shown(text(company)) }) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         MainScreen.await { shown { it.id == R.id.auth_inn } }
+        listOf(R.id.auth_inn, R.id.auth_kpp, R.id.auth_organisation_title, R.id.auth_reg_continue).forEach { assertNotEquals("", word(it)) }
         type(R.id.auth_organisation_title, "Ромашка")
         type(R.id.auth_inn, "7701234560")
         type(R.id.auth_kpp, "770101001")
         shown { it.id == R.id.auth_reg_continue }!!.performClick()
         MainScreen.await { shown { it.id == R.id.auth_reg_input_login } }
+        listOf(R.id.auth_reg_input_login, R.id.auth_reg_input_password, R.id.auth_reg_input_repeat_password).forEach { assertNotEquals("", word(it)) }
         type(R.id.auth_reg_input_login, "romashka")
         type(R.id.auth_reg_input_password, "Strong-pass-42")
         type(R.id.auth_reg_input_repeat_password, "Strong-pass-42")
