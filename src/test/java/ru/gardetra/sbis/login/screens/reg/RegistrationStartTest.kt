@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -81,6 +82,8 @@ class RegistrationStartTest {
         val company = login.getString(R.string.auth_choose_account_type_company_account)
         generateSequence(MainScreen.await { shown(text(company)) }) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         MainScreen.await { shown { it.id == R.id.auth_inn } }
+        // the type's progress dialog has closed: nothing dims the billing form
+        assertTrue(ShadowDialog.getShownDialogs().none { d -> d.isShowing && MainScreen.views(d.window!!.decorView).any(text(login.getString(R.string.auth_registration))) })
         listOf(R.id.auth_inn, R.id.auth_kpp, R.id.auth_organisation_title, R.id.auth_reg_continue).forEach { assertNotEquals("", word(it)) }
         type(R.id.auth_organisation_title, "Ромашка")
         type(R.id.auth_inn, "7701234560")
