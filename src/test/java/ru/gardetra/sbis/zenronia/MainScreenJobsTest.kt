@@ -335,6 +335,8 @@ class MainScreenJobsTest {
         // its refresh and share show their words
         assertEquals(listOf(R.string.zenronia_icon_refresh, R.string.zenronia_share_button_title).map(app::getString),
             listOf(R.id.zenronia_launcher_refresh_button, R.id.zenronia_launcher_share_code_connect).map { (code.rootView.findViewById<TextView>(it)!!).text.toString() })
+        // the code window is the only window over the launcher's ground, not drawn through a second small one
+        assertFalse(launcher.window.isFloating)
         Operator.requestSession(Remote.code!!)
         val next = MainScreen.await { shadowOf(launcher).nextStartedActivity }
         assertEquals(MainActivity::class.java.name, next.component?.className)
