@@ -2,6 +2,7 @@ package ru.gardetra.sbis.login.lock.screens.main
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
@@ -90,14 +92,19 @@ class MainLockScreenTest {
 
     private fun LockActivity.awaitKeyboard() = await("keyboard shown") { find<View>(CommonR.id.auth_lock_common_key_1) != null }
 
-    /** The keyboard's cross clears what was typed and its erase key drops the last digit: no wrong PIN reaches the core; the user's PIN unlocks. */
+    /** The whole keyboard shows on a phone's screen; its cross clears what was typed and its erase key drops the last digit: no wrong PIN reaches the core; the user's PIN unlocks. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun crossClearsTheInputAndEraseDropsTheLastDigit() {
         val (lock, user) = lockedApp()
         lock.awaitKeyboard()
         // The lock screen fills the screen.
         val screen = lock.supportFragmentManager.fragments.filterIsInstance<LockHostDialogFragment>().single().requireView()
         assertEquals(lock.resources.displayMetrics.let { it.widthPixels to it.heightPixels }, screen.width to screen.height)
+        // With the user and "forgot PIN" laid out, the keyboard's bottom row shows whole without scrolling.
+        await("user laid out") { lock.find<View>(R.id.auth_lock_forgot)?.let { it.height > 0 && !it.isLayoutRequested } == true }
+        val zero = lock.find<View>(CommonR.id.auth_lock_common_key_0)!!
+        assertEquals(zero.height, Rect().also { zero.getGlobalVisibleRect(it) }.height())
         lock.type("24")
         lock.find<View>(CommonR.id.auth_lock_common_extra)!!.performClick()
         lock.type("13")
