@@ -44,23 +44,33 @@ class RecoveryStartTest {
         MainScreen.await { login.supportFragmentManager.all().firstOrNull { it is RecoveryHostFragment && it.isResumed } }
     }
 
-    /** The login typed, recovery by phone chosen, the code sent to the phone opens the new password's form; the new password is set and signs the user in; the old one is refused afterwards. */
-    @Test
-    fun codeSentToThePhoneOpensTheNewPasswordForm_newPasswordIsSet() {
+    /** The login [user] typed, recovery by phone chosen and the code sent to [phone] confirmed. */
+    private fun recoverByPhoneCode(user: String, phone: String) {
         openRecovery()
-        (MainScreen.await { shown { it.id == R.id.auth_recovery_data_field } } as BaseInputView).value = "demo"
+        (MainScreen.await { shown { it.id == R.id.auth_recovery_data_field } } as BaseInputView).value = user
         shown { it.id == R.id.auth_recovery_continue_button }!!.performClick()
         MainScreen.await { shown { it.id == R.id.auth_recovery_panel_second_button } }.performClick()
         val code = MainScreen.await { shown { it.id == PinCodeR.id.pin_code_edit_text } } as EditText
-        code.setText(Cloud.lastCodeSentTo("79990001122"))
+        code.setText(Cloud.lastCodeSentTo(phone))
         MainScreen.await { shown { it.id == PinCodeR.id.pin_code_confirm_button && it.isEnabled } }.performClick()
-        val password = MainScreen.await { shown { it.id == R.id.auth_recovery_input_password } } as BaseInputView
-        // The way chosen, its panel is gone and doesn't lie under the new password's form.
-        assertFalse(login.supportFragmentManager.all().any { it is ContainerMovableDialogFragment })
+    }
+
+    /** The new password's form filled and sent. */
+    private fun setNewPassword(password: BaseInputView) {
         password.value = "Strong-pass-42"
         (shown { it.id == R.id.auth_recovery_input_repeat } as BaseInputView).value = "Strong-pass-42"
         MainScreen.await { password.validationStatus.takeIf { it is ValidationStatus.Success } }
         shown { it.id == R.id.auth_recovery_button }!!.performClick()
+    }
+
+    /** The login typed, recovery by phone chosen, the code sent to the phone opens the new password's form; the new password is set and signs the user in; the old one is refused afterwards. */
+    @Test
+    fun codeSentToThePhoneOpensTheNewPasswordForm_newPasswordIsSet() {
+        recoverByPhoneCode("demo", "79990001122")
+        val password = MainScreen.await { shown { it.id == R.id.auth_recovery_input_password } } as BaseInputView
+        // The way chosen, its panel is gone and doesn't lie under the new password's form.
+        assertFalse(login.supportFragmentManager.all().any { it is ContainerMovableDialogFragment })
+        setNewPassword(password)
         MainScreen.await { Cloud.findByLoginOrPhone("demo")!!.password.takeIf { it == "Strong-pass-42" } }
         // Signed in under the new password, the app starts over from its launcher.
         assertEquals(LaunchActivity::class.java.name, MainScreen.await { shadowOf(login).nextStartedActivity }.component?.className)
@@ -80,23 +90,14 @@ class RecoveryStartTest {
     /** The code sent to a phone two accounts share opens the choice of login; the second one picked gets the new password and is signed in, the first keeps its own. */
     @Test
     fun codeSentToASharedPhoneOpensTheLoginChoice_loginPickedGetsTheNewPassword() {
-        openRecovery()
-        (MainScreen.await { shown { it.id == R.id.auth_recovery_data_field } } as BaseInputView).value = "operator"
-        shown { it.id == R.id.auth_recovery_continue_button }!!.performClick()
-        MainScreen.await { shown { it.id == R.id.auth_recovery_panel_second_button } }.performClick()
-        val code = MainScreen.await { shown { it.id == PinCodeR.id.pin_code_edit_text } } as EditText
-        code.setText(Cloud.lastCodeSentTo("79990003344"))
-        MainScreen.await { shown { it.id == PinCodeR.id.pin_code_confirm_button && it.isEnabled } }.performClick()
+        recoverByPhoneCode("operator", "79990003344")
         val group = MainScreen.await { shown { it.id == R.id.auth_recovery_logins_group } }
         MainScreen.views(group).filterIsInstance<SbisRadioGroupItemView>().toList()[1].performClick()
         shown { it.id == R.id.auth_recovery_logins_button }!!.performClick()
         val loginField = MainScreen.await { shown { it.id == R.id.auth_recovery_input_login } } as BaseInputView
         assertEquals("smirnova", loginField.value.toString())
         val password = shown { it.id == R.id.auth_recovery_input_password } as BaseInputView
-        password.value = "Strong-pass-42"
-        (shown { it.id == R.id.auth_recovery_input_repeat } as BaseInputView).value = "Strong-pass-42"
-        MainScreen.await { password.validationStatus.takeIf { it is ValidationStatus.Success } }
-        shown { it.id == R.id.auth_recovery_button }!!.performClick()
+        setNewPassword(password)
         MainScreen.await { Cloud.findByLoginOrPhone("smirnova")!!.password.takeIf { it == "Strong-pass-42" } }
         assertEquals(LaunchActivity::class.java.name, MainScreen.await { shadowOf(login).nextStartedActivity }.component?.className)
         assertEquals(Cloud.uuidOf("smirnova"), Cloud.lastAuthUser)
