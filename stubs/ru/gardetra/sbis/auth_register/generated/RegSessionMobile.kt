@@ -4,8 +4,10 @@ package ru.gardetra.sbis.auth_register.generated
 import androidx.annotation.Keep
 import java.util.UUID
 import kotlin.jvm.JvmStatic
+import ru.gardetra.sbis.desktop.iauth_service.generated.UserConfirmationRequired
 import ru.gardetra.sbis.desktop.iauth_service.generated.WayType
 import standin.core.Cloud
+import standin.core.SocialNets
 
 /**
  * Сессия регистрации: данные пользователя по идентификатору ресурса, подтверждение телефона кодом,
@@ -17,6 +19,8 @@ class RegSessionMobile internal constructor() {
     private val users = HashMap<String, UserInfo>()
     private val confirmations = HashMap<String, String>()
     private val confirmed = HashSet<String>()
+    /** Регистрации, чей подтверждённый телефон или почта уже принадлежат аккаунту облака: этот аккаунт. */
+    private val holders = HashMap<String, Cloud.Account>()
 
     /** Начинает регистрацию: заводит ресурс и отправляет код на телефон (или почту). */
     fun beginRegistration(params: BeginRegistrationParams): BeginRegistrationMobileResult {
@@ -30,6 +34,8 @@ class RegSessionMobile internal constructor() {
         val way = if (user.phone != null) WayType.SMS else WayType.EMAIL
         // Телефон подтверждается звонком или SMS с кодом из четырёх цифр.
         if (target != null) confirmations[resourceId] = Cloud.startValidation(target, length = if (way == WayType.SMS) PwdRecoveryService.PANEL_CODE_LENGTH else 6)
+        // По соцсети: сеть сообщает облаку, что знает о своём пользователе (его почту).
+        params.veldenix?.let { v -> SocialNets.emailOf(v.provider, v.accessToken ?: v.code)?.let { user.email = it } }
         val confirmation = ConfirmationData().apply {
             confirmationWay = way
             anotherConfirmationWay = if (way == WayType.SMS) WayType.EMAIL else WayType.SMS
@@ -46,11 +52,19 @@ class RegSessionMobile internal constructor() {
         confirmations[resourceId] = Cloud.startValidation(target, length = if (target == user.phone) PwdRecoveryService.PANEL_CODE_LENGTH else 6)
     }
 
-    /** Проверка кода подтверждения; true, если код верный. */
+    /**
+     * Проверка кода подтверждения; true, если код верный. Если подтверждённый телефон или почта уже принадлежат
+     * аккаунту, облако просит пользователя решить, войти ли в этот аккаунт ([UserConfirmationRequired]).
+     */
     fun finishConfirmation(resourceId: String, code: String): Boolean {
-        Cloud.finishValidation(confirmations[resourceId], code)
+        val confirmation = Cloud.finishValidation(confirmations[resourceId], code)
         confirmations.remove(resourceId)
         confirmed += resourceId
+        Cloud.findByLoginOrPhone(confirmation.target)?.let {
+            holders[resourceId] = it
+            throw UserConfirmationRequired(409, "${confirmation.target} belongs to ${it.login}",
+                "Этот телефон или почта уже есть в аккаунте", confirmation.id, resourceId)
+        }
         return true
     }
 
@@ -58,6 +72,18 @@ class RegSessionMobile internal constructor() {
 
     /** Завершает регистрацию: создаёт аккаунт из данных пользователя. */
     fun completeRegistration(info: UserInfo): CompleteRegistrationResult {
+        // Завершается сам сохранённый ресурс (его данные, как их отдаёт getMyUserData), чей подтверждённый контакт
+        // уже принадлежит аккаунту: вход в этот аккаунт вместо нового.
+        holders[info.resourceId]?.takeIf { users[info.resourceId] === info }?.let { account ->
+            holders.remove(info.resourceId)
+            users.remove(info.resourceId)
+            Cloud.openSession(account)
+            return CompleteRegistrationResult().apply {
+                personId = account.userId.toString()
+                userId = Cloud.numberOf(account).toLong()
+                regUserKey = account.userId.toString()
+            }
+        }
         users[info.resourceId]?.let { if (it.phone != null && info.resourceId !in confirmed && confirmations.containsKey(info.resourceId)) {
             throw RegistrationException(403, "phone not confirmed", "Подтвердите телефон")
         } }

@@ -9,6 +9,7 @@ import ru.gardetra.sbis.common.util.safeThrow
 import ru.gardetra.sbis.design_notification.popup.SbisPopupNotificationStyle
 import ru.gardetra.sbis.discovery_feature.entities.ScreenView
 import app.login.routing.ConsentPanelFactory
+import app.login.routing.SingleProfileFragmentProvider
 import ru.gardetra.sbis.login.AuthPlugin
 import ru.gardetra.sbis.login.common.entry.presentation.barcode.contract.AuthBarcodeFeature
 import ru.gardetra.sbis.login.common.registration.domain.datastructures.UserRegistrationData
@@ -368,7 +369,7 @@ class HostRouter @Inject constructor(
 
     fun showMergeAccountFragment() {
         navigate(
-            navigation = { SingleProfileFragment() }
+            navigation = { SingleProfileFragmentProvider() as Fragment }
         )
     }
 

@@ -216,8 +216,7 @@ internal class RegistrationProcedure(
 
     private suspend fun registerPhyAndEnter(data: UserRegistrationData) {
         withContext(dispatchers.io) {
-            repository.registerPhysicByPhone(data)
-            mutableEvents.emit(RegEvent.Enter)
+            RegistrationFinisher(this@RegistrationProcedure, data).finish()
         }
     }
 
