@@ -72,27 +72,18 @@ class RegSessionMobile internal constructor() {
 
     /** Завершает регистрацию: создаёт аккаунт из данных пользователя. */
     fun completeRegistration(info: UserInfo): CompleteRegistrationResult {
-        // Завершается сам сохранённый ресурс (его данные, как их отдаёт getMyUserData), чей подтверждённый контакт
-        // уже принадлежит аккаунту: вход в этот аккаунт вместо нового.
-        holders[info.resourceId]?.takeIf { users[info.resourceId] === info }?.let { account ->
-            holders.remove(info.resourceId)
-            users.remove(info.resourceId)
-            Cloud.openSession(account)
-            return CompleteRegistrationResult().apply {
-                personId = account.userId.toString()
-                userId = Cloud.numberOf(account).toLong()
-                regUserKey = account.userId.toString()
-            }
-        }
         users[info.resourceId]?.let { if (it.phone != null && info.resourceId !in confirmed && confirmations.containsKey(info.resourceId)) {
             throw RegistrationException(403, "phone not confirmed", "Подтвердите телефон")
         } }
-        val account = Cloud.register(
+        // Завершается сам сохранённый ресурс (его данные, как их отдаёт getMyUserData), чей подтверждённый контакт
+        // уже принадлежит аккаунту: вход в этот аккаунт вместо нового.
+        val account = holders[info.resourceId]?.takeIf { users[info.resourceId] === info } ?: Cloud.register(
             info.login.orEmpty(), info.password.orEmpty(), info.phone.orEmpty(), info.lastName.orEmpty(),
             info.firstName.orEmpty(), info.patronymic.orEmpty(), info.email.orEmpty()
         )
         users.remove(info.resourceId)
-        // The new account is signed in, as after a sign-in.
+        holders.remove(info.resourceId)
+        // The account is signed in, as after a sign-in.
         Cloud.openSession(account)
         return CompleteRegistrationResult().apply {
             personId = account.userId.toString()
