@@ -251,6 +251,7 @@ class CallbackAdapter(
         val locator = target as ScreenLocator
         // A fresh offset is calculated and pushed at every subscription.
         locator.offsetSubject.onNext(locator.positionCalculator.calculate(locator.positionParams))
+        emitter.onComplete()
     }
 
     /**
