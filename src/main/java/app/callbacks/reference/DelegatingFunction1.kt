@@ -63,7 +63,7 @@ class DelegatingFunction1 : FunctionReferenceImpl, Function1<Any?, Any?> {
         when (kind) {
             // Only kinds 4 and 22 get their own owner, name and signature. Every other kind
             // reports the setOutline metadata, and Kotlin uses that metadata, with the bound
-            // receiver, for equals and hashCode of function references.
+            // receiver, for equals and hashCode of function references; equals here also compares kind.
             4 -> LoginSettingsViewModel::class.java
             22 -> HostRepository::class.java
             else -> ViewShadow::class.java
@@ -84,6 +84,11 @@ class DelegatingFunction1 : FunctionReferenceImpl, Function1<Any?, Any?> {
     ) {
         this.kind = kind
     }
+
+    override fun equals(other: Any?): Boolean =
+        super.equals(other) && (other !is DelegatingFunction1 || other.kind == kind)
+
+    override fun hashCode(): Int = super.hashCode()
 
     /**
      * Branches that produce a value, the store factories and the digest, return it directly. Every
