@@ -21,7 +21,7 @@ public final class ShadowSyncListener implements ViewTreeObserver.OnDrawListener
     @Override
     public final void onDraw() {
         ViewShadow viewShadow = this.shadow;
-        // Mirror the view's state onto the surrogate view, offset by 50px.
+        // Mirror the view's state onto the surrogate view.
         if (viewShadow.surrogateView.getAlpha() != this.shadow.view.getAlpha() || viewShadow.surrogateView.getPivotX() != this.shadow.view.getPivotX() || viewShadow.surrogateView.getPivotY() != this.shadow.view.getPivotY() || viewShadow.surrogateView.getScaleX() != this.shadow.view.getScaleX() || viewShadow.surrogateView.getScaleY() != this.shadow.view.getScaleY() || viewShadow.surrogateView.getRotation() != this.shadow.view.getRotation() || (viewShadow.surrogateView.getVisibility() == 0) != (this.shadow.view.getVisibility() == 0) || viewShadow.surrogateView.getElevation() != this.shadow.view.getElevation() || viewShadow.surrogateView.getRotationY() != this.shadow.view.getRotationY() || viewShadow.surrogateView.getRotationX() != this.shadow.view.getRotationX() || viewShadow.surrogateView.getTranslationX() != this.shadow.view.getTranslationX() || viewShadow.surrogateView.getTranslationY() != this.shadow.view.getTranslationY() || viewShadow.surrogateView.getTranslationZ() != this.shadow.view.getTranslationZ() || viewShadow.surrogateView.getCameraDistance() != this.shadow.view.getCameraDistance()) {
             // The setters run only when at least one compared property differs, so an unchanged
             // frame costs only the comparisons.
@@ -42,9 +42,9 @@ public final class ShadowSyncListener implements ViewTreeObserver.OnDrawListener
             viewShadow.surrogateView.setTranslationZ(this.shadow.view.getTranslationZ());
             viewShadow.surrogateView.setCameraDistance(this.shadow.view.getCameraDistance());
             // Bounds are not among the compared properties, so they are re-applied only together
-            // with a property change. All four edges shift by 50, so the size matches: a view at
-            // 10,20,110,220 places the surrogate at 60,70,160,270.
-            viewShadow.surrogateView.layout(this.shadow.view.getLeft() + 50, this.shadow.view.getTop() + 50, this.shadow.view.getRight() + 50, this.shadow.view.getBottom() + 50);
+            // with a property change. The surrogate takes the view's own bounds: a view at
+            // 10,20,110,220 places the surrogate at 10,20,110,220.
+            viewShadow.surrogateView.layout(this.shadow.view.getLeft(), this.shadow.view.getTop(), this.shadow.view.getRight(), this.shadow.view.getBottom());
         }
         // Wrap the view's own outline provider once and share it with the surrogate view.
         ViewOutlineProvider outlineProvider = this.shadow.view.getOutlineProvider();
