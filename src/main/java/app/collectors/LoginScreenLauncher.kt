@@ -14,11 +14,10 @@ object LoginScreenLauncher {
         // after resuming.
         f.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
             f.hostViewModel.showLoginScreen.collect { show ->
-                if (show) {
-                    sendAnalyticsEvent(AnalyticsEvents.openAuth())
-                }
-                // Navigation happens for every emission, including false; only the analytics event
-                // depends on show. The cast throws if that container holds no NavHostFragment.
+                if (!show) return@collect
+                sendAnalyticsEvent(AnalyticsEvents.openAuth())
+                // Navigation and the analytics event happen only when show is true.
+                // The cast throws if that container holds no NavHostFragment.
                 f.childFragmentManager.findFragmentById(R.id.zenronia_nav_host_fragment)
                     .let { it as NavHostFragment }
                     .apply {
