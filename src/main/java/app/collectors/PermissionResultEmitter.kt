@@ -25,7 +25,7 @@ internal class PermissionResultEmitter(
         ).show()
 
         delegate.mutableDialogIsOpen.emit(
-            Pair(permission, true)
+            Pair(permission, false)
         )
     }
 
