@@ -32,6 +32,7 @@ internal class TopNavigationTouchListener(
                                 val downEvent = MotionEvent.obtain(event)
                                 downEvent.setLocation(event.x, startY)
                                 it.onTouchEvent(downEvent)
+                                downEvent.recycle()
                             }
                         }
                     }
@@ -47,7 +48,7 @@ internal class TopNavigationTouchListener(
                     startY.element = event.y
                 }
                 // Resets gesture state so the next DOWN starts fresh, then snaps the footers.
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     attachedDetector?.rvHeight = null
                     lastX.element = null
                     startY.element = null
