@@ -47,6 +47,6 @@ internal class VersionRequestProducer(private val checker: VersionServiceChecker
         }
         // This suspends until the channel closes, so callbacks that arrive later can still send
         // into the scope.
-        scope.awaitClose(NoOpAction.instance)
+        scope.awaitClose { }
     }
 }
