@@ -230,7 +230,11 @@ open class Dispatcher(val kind: Int) : TypeCheckingProcedureCallbacks, ObjectCon
                 }
                 // Only the crop region is decoded. For example, a crop of (100,50)-(740,530) gives
                 // a 640 by 480 bitmap.
-                val bitmap = bitmapRegionDecoder.decodeRegion(cropRect, BitmapFactory.Options())
+                val bitmap = try {
+                    bitmapRegionDecoder.decodeRegion(cropRect, BitmapFactory.Options())
+                } finally {
+                    bitmapRegionDecoder.recycle()
+                }
                 val exif2: Exif = Objects.requireNonNull(packet2.getExif())
                 // After cropping, the crop rectangle covers the whole new bitmap from the origin.
                 // The sensor-to-buffer transform is shifted by the old crop so sensor coordinates
