@@ -49,7 +49,7 @@ internal class FrameInputFeeder(
         }
 
         try {
-            // A frame larger than the buffer throws here and is caught and logged below.
+            // A frame larger than the buffer throws here; it is logged below and the buffer is returned empty.
             inputBuffer?.put(frameData)
             decoder.codec
                 ?.queueInputBuffer(inputIndex, 0, frameData.size, System.nanoTime(), 0)
@@ -58,6 +58,7 @@ internal class FrameInputFeeder(
             throw exception
         } catch (exception: Exception) {
             Timber.e(exception, "onNewFrame")
+            runCatching { decoder.codec?.queueInputBuffer(inputIndex, 0, 0, System.nanoTime(), 0) }
             return
         }
     }
