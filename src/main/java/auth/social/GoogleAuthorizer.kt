@@ -58,10 +58,15 @@ class GoogleAuthorizer(
      * fragment is started.
      */
     private val signInLauncher = fragment.registerForActivityResult(SocialAppContract()) { result ->
-        lifecycleScope.value.launch(Dispatchers.IO) {
-            // Result handling runs off the main thread; a missing result (cancel, no extras) throws
-            // here.
-            GoogleSignInResultHandler(result!!, this@GoogleAuthorizer).handle()
+        // A missing result (cancel, no extras) is only logged.
+        if (result == null) {
+            Timber.tag("SocialAuthTest").i("GoogleAuthorizer got no result")
+        } else {
+            // The current view's scope is read for each result, since the view may have been
+            // recreated. Result handling runs off the main thread.
+            fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+                GoogleSignInResultHandler(result, this@GoogleAuthorizer).handle()
+            }
         }
     }
 }
