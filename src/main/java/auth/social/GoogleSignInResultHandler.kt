@@ -14,9 +14,14 @@ import timber.log.Timber
 
 class GoogleSignInResultHandler(private val extras: Bundle, private val authorizer: GoogleAuthorizer) {
     suspend fun handle() {
-        val account = GoogleSignIn.getSignedInAccountFromIntent(Intent().apply {
-            putExtras(this@GoogleSignInResultHandler.extras)
-        }).getResult(ApiException::class.java)?.account
+        val account = try {
+            GoogleSignIn.getSignedInAccountFromIntent(Intent().apply {
+                putExtras(this@GoogleSignInResultHandler.extras)
+            }).getResult(ApiException::class.java)?.account
+        } catch (e: Exception) {
+            Timber.i(e)
+            null
+        }
         // A null account makes the !! throw inside this try, so any failure ends as a null token
         // and an unsuccessful event.
         val token = try {
