@@ -20,6 +20,7 @@ class VkAuthorizer(fragment: Fragment, callbacks: VeldeNixContract.Callbacks) : 
         // Observes per view lifecycle, so the inner observer is dropped when the view is destroyed
         // and is not duplicated on recreation.
         fragment.viewLifecycleOwnerLiveData.observe(fragment, Observer {
+            if (it == null) return@Observer
             AuthEvents.authEvent.observe(it, Observer { value ->
                 if (value.isNullOrBlank()) callbacks.onResultParsed(SocialAuthEvent(
                     data = SocialAuthData(
