@@ -68,10 +68,10 @@ public final class DispatchRunnable implements Runnable {
                 float y = event.getY(index);
                 float[] initialX = helper.initialMotionX;
                 int pointerId = helper.activePointerId;
-                // The deltas are measured from where the active pointer went down, not from the
-                // last move, and are truncated toward zero: 12.7 px becomes 12.
-                int dx = (int) (x - initialX[pointerId]);
-                int dy = (int) (y - helper.initialMotionY[pointerId]);
+                // The deltas are measured from the last saved move of the active pointer, and are
+                // truncated toward zero: 12.7 px becomes 12.
+                int dx = (int) (x - helper.lastMotionX[pointerId]);
+                int dy = (int) (y - helper.lastMotionY[pointerId]);
                 int newLeft = helper.capturedView.getLeft() + dx;
                 int newTop = helper.capturedView.getTop() + dy;
                 // The old position is read before any offset, so the deltas passed on are the
