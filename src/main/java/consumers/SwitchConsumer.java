@@ -34,10 +34,10 @@ public final class SwitchConsumer implements Consumer {
                 ((DispatchLambda) this.f$0).invoke(it);
                 return;
             case 1:
-                ((RecipientWasSentErrorHandler) this.f$0).invoke(it);
+                ((RecipientWasSentErrorHandler) this.f$0).invoke((Throwable) it);
                 return;
             case 2:
-                ((RecipientWasSentErrorHandler) this.f$0).invoke(it);
+                ((RecipientWasSentErrorHandler) this.f$0).invoke((Throwable) it);
                 return;
             case 3:
                 ((DispatchLambda) this.f$0).invoke(it);
@@ -96,13 +96,13 @@ public final class SwitchConsumer implements Consumer {
                 ((TabItemBinder) this.f$0).invoke(it);
                 return;
             case 21:
-                ((LogErrorAction) this.f$0).invoke(it);
+                ((LogErrorAction) this.f$0).invoke((Throwable) it);
                 return;
             // Any id outside 0 to 21, including negative ones, lands here and is cast to
             // ImageReloadLambda.
             default:
                 ImageReloadManager imageReloadManager = ImageReloadManager.INSTANCE;
-                ((ImageReloadLambda) this.f$0).invoke(it);
+                ((ImageReloadLambda) this.f$0).invoke((Boolean) it);
                 return;
         }
     }
