@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.core.graphics.drawable.IconCompat;
 import androidx.core.util.Preconditions;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -100,6 +101,7 @@ public abstract class IconCompatHelper {
                     }
                     // The bitmap is decoded from the stream first, then wrapped as adaptive or
                     // legacy like the TYPE_ADAPTIVE_BITMAP case.
+                    try {
                     if (Build.VERSION.SDK_INT >= 26) {
                         Bitmap bitmap = BitmapFactory.decodeStream(is);
                         result = AdaptiveIcons.createWithAdaptiveBitmap(bitmap);
@@ -107,6 +109,13 @@ public abstract class IconCompatHelper {
                         Bitmap bitmap = BitmapFactory.decodeStream(is);
                         bitmap = IconCompat.createLegacyIconFromAdaptiveIcon(bitmap, false);
                         result = Icon.createWithBitmap(bitmap);
+                    }
+                    } finally {
+                        try {
+                            is.close();
+                        } catch (IOException e) {
+                            Log.w("IconCompat", "Unable to close icon uri stream", e);
+                        }
                     }
                 }
                 break;
