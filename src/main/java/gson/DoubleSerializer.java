@@ -17,6 +17,7 @@ public final class DoubleSerializer implements JsonSerializer {
 
         // Whole finite values are written without a fractional part
         return value == Math.floor(value) && !Double.isInfinite(value)
+                && value >= -0x1p63 && value < 0x1p63
                 ? new JsonPrimitive(value.longValue())
                 : new JsonPrimitive(value);
     }
