@@ -50,9 +50,13 @@ public final  class VisibleRangeUpdater implements Runnable {
                 // 5 items in all.
                 realStart = Math.max(start - position, 0);
                 int realEnd = Math.min(end - position, sectionCount - 1);
-                count += realEnd - realStart + 1;
                 position += sectionCount;
-                section.getController().onVisibleRangeChanged(realStart, realEnd, flags);
+                if (realStart > realEnd) {
+                    section.getController().onVisibleRangeChanged(-1, -1, 0);
+                } else {
+                    count += realEnd - realStart + 1;
+                    section.getController().onVisibleRangeChanged(realStart, realEnd, flags);
+                }
             } else {
                 // -1, -1 with no flags tells the section that none of its items are visible.
                 section.getController().onVisibleRangeChanged(-1, -1, 0);
