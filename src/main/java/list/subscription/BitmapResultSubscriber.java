@@ -50,6 +50,7 @@ public final class BitmapResultSubscriber extends BaseDataSubscriber<CloseableRe
             }
             if (previewBitmap != null) {
                 bitmap = (Bitmap) previewBitmap.get();
+                previewBitmap.close();
             }
         }
         // A missing or recycled bitmap emits nothing at all, unlike a failure, which emits null.
