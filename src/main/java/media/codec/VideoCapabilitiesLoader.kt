@@ -8,10 +8,15 @@ import timber.log.Timber
 object VideoCapabilitiesLoader {
     fun load(): MediaCodecInfo.VideoCapabilities {
         // Throws if the device has no AVC encoder; there is no fallback here.
-        val videoCapabilities = MediaCodec.createEncoderByType(MediaFormat.MIMETYPE_VIDEO_AVC)
-            .codecInfo
-            .getCapabilitiesForType(MediaFormat.MIMETYPE_VIDEO_AVC)
-            .videoCapabilities
+        val encoder = MediaCodec.createEncoderByType(MediaFormat.MIMETYPE_VIDEO_AVC)
+        val videoCapabilities = try {
+            encoder
+                .codecInfo
+                .getCapabilitiesForType(MediaFormat.MIMETYPE_VIDEO_AVC)
+                .videoCapabilities
+        } finally {
+            encoder.release()
+        }
         // Values are stringified only for the log; the returned capabilities object is left
         // untouched.
         mapOf(
