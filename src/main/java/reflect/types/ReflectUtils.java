@@ -74,7 +74,7 @@ public abstract class ReflectUtils {
             boolean noVarArgs = argTypes.length < parameterTypes.length;
             // An array passed in the varargs position is matched by component type, not element by
             // element.
-            boolean explicitArray = argTypes.length == parameterTypes.length && argTypes[argTypes.length - 1].isArray();
+            boolean explicitArray = argTypes.length == parameterTypes.length && argTypes[argTypes.length - 1] != null && argTypes[argTypes.length - 1].isArray();
             Class componentType = parameterTypes[parameterTypes.length - 1].getComponentType();
             float cost;
             if (noVarArgs) {
