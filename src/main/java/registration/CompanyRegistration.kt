@@ -22,9 +22,9 @@ internal class CompanyRegistration(private val repository: RegistrationRepositor
 		Trace.beginSection("RegistrationRepository#registerCompany")
 		try {
 			// Prefers the id from the last result and falls back to preferences when it is empty.
-			// A null id throws NullPointerException through !!.
+			// A null id falls back to preferences as well.
 			val resourceId = repository.registrationResult.resourceId
-					.takeIf { it!!.isNotEmpty() } ?: repository.prefs.currentResId
+					.takeIf { !it.isNullOrEmpty() } ?: repository.prefs.currentResId
 			val userInfo = repository.userRegistrDataMapper.convertForCompany(resourceId, data)
 			val regMobile = RegSessionMobile.instance()
 			// The organisation fields are copied one to one from billing.
