@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import ru.gardetra.sbis.auth_request_code.code.RequestDelegate
 import ru.gardetra.sbis.auth_request_code.code.presentation.viewmodel.automate.Automate
 import ru.gardetra.sbis.auth_request_code.code.presentation.viewmodel.automate.actions.CodeConfirmedAction
+import ru.gardetra.sbis.auth_request_code.code.presentation.viewmodel.automate.actions.CompleteAction
 import ru.gardetra.sbis.auth_request_code.code.presentation.viewmodel.automate.actions.DefaultActions
 import ru.gardetra.sbis.auth_request_code.code.presentation.viewmodel.automate.actions.FlashCallActions
 import ru.gardetra.sbis.auth_request_code.code.presentation.viewmodel.automate.actions.ReleaseAction
@@ -78,12 +79,13 @@ internal class RecipientWasSent(
         if (requestDelegate.isNewApiEnabled()) {
             scope.launch(block = RecipientWasSentRequest(this, recipient))
         } else {
-            // On the legacy path, both success and error return to RecipientWasSent. Only the
-            // error branch unlocks the send and social buttons.
+            // On the legacy path, success goes to the current state's completion handling, as in
+            // RecipientWaiting. An error returns to RecipientWasSent and unlocks the send and
+            // social buttons.
             requestDelegate.repeatRequestCode(recipient)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ stateSwitcher.switchToRecipientWasSent() }, { _ ->
+                .subscribe({ (automate.state as? CompleteAction)?.requestCompleted(Unit) }, { _ ->
                     stateSwitcher.switchToRecipientWasSent()
                     view.sendRecipientEnability(true)
                     view.socialButtonsEnability(true)
