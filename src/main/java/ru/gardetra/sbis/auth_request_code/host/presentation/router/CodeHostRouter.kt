@@ -100,7 +100,7 @@ class CodeHostRouter(
      * Отобразить фрагмент соглашений.
      */
     fun showAgreementFragment() {
-        navigateTo(singleton = true, fragment = ConsentPanelFactory)
+        navigateTo(singleton = true, tag = "ConsentPanelFragment", fragment = ConsentPanelFactory)
     }
 
     /**
