@@ -109,8 +109,8 @@ internal class SettingsHostFragment : BaseFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // On recreation the child FragmentManager restores its own back stack, so the first screen
-        // is shown only on a fresh start to avoid a duplicate.
-        if (savedInstanceState == null) {
+        // is shown only on a fresh start with no children yet to avoid a duplicate.
+        if (savedInstanceState == null && childFragmentManager.fragments.isEmpty()) {
             hostRouter.let { router ->
                 router.showDevicesListFragment(withPasswordChange)
             }
