@@ -2,6 +2,7 @@ package ru.gardetra.sbis.auth_settings.host
 
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import ru.gardetra.sbis.auth_settings.R as AuthSettingsR
 import ru.gardetra.sbis.auth_settings.change_password.presentation.SettingsChangePasswordFragment
 import ru.gardetra.sbis.auth_settings.loginsettings.feature.domain.datastructures.LoginContactType
@@ -63,18 +64,21 @@ internal class SettingsHostRouter(
         }
     }
 
+    private val backStackListener = FragmentManager.OnBackStackChangedListener {
+        // The first screen is itself a back stack entry, so the check is for more than one.
+        // With only the device list (count 1), back leaves the host. After another screen is
+        // opened (count 2), back pops it.
+        backPressedCallback.isEnabled = hostFragment.childFragmentManager.backStackEntryCount > 1
+    }
+
     /**
      * Добавляет обработчик нажатия на кнопку назад, для корректной
      * отработки нажатий на кнопку назад, когда навигация происходит внутри [SettingsHostFragment].
      */
     fun initBackPressCallback() {
         val manager = hostFragment.childFragmentManager
-        manager.addOnBackStackChangedListener {
-            // The first screen is itself a back stack entry, so the check is for more than one.
-            // With only the device list (count 1), back leaves the host. After another screen is
-            // opened (count 2), back pops it.
-            backPressedCallback.isEnabled = manager.backStackEntryCount > 1
-        }
+        manager.removeOnBackStackChangedListener(backStackListener)
+        manager.addOnBackStackChangedListener(backStackListener)
         // Bound to viewLifecycleOwner, so the callback is removed together with the host's view.
         hostFragment.requireActivity().onBackPressedDispatcher.addCallback(
             hostFragment.viewLifecycleOwner,
