@@ -16,8 +16,12 @@ internal class SettingUpdatesSubscription(
      */
     override fun onEvent(personUuid: UUID) {
         // Events for other people are dropped without emitting anything.
-        if (personUuid == repository.getCurrentPersonUuid()) {
-            emitter.onNext(repository.getSettingsFromCache())
+        try {
+            if (personUuid == repository.getCurrentPersonUuid()) {
+                emitter.onNext(repository.getSettingsFromCache())
+            }
+        } catch (e: Exception) {
+            emitter.onError(e)
         }
     }
 }

@@ -148,7 +148,7 @@ internal class LoginSettingsViewModel(
             .observeSettingUpdates()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(::updateSettings)
+            .subscribe(::updateSettings, ::handleError)
             .storeIn(disposables)
     }
 
