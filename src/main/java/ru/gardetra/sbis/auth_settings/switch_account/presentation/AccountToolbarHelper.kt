@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import ru.gardetra.sbis.auth_settings.databinding.AuthSettingsToolbarCustomViewBinding
@@ -35,6 +36,8 @@ class AccountToolbarHelper {
 
     var isLoadFinished: LiveData<Unit> = loadFinishedEvent
 
+    private val hostFragmentViewObserver = Observer<LifecycleOwner?> { onHostHostFragmentViewChanged(it) }
+
     /**
      * Метод для подключения аватара к фрагменту и отображения во [Toolbar]
      *
@@ -51,6 +54,7 @@ class AccountToolbarHelper {
         // Re-attaching the same fragment keeps the injected view model.
         if (hostFragmentRef.get() != hostFragment) {
             // Keeps this fragment instance across configuration changes.
+            hostFragmentRef.get()?.viewLifecycleOwnerLiveData?.removeObserver(hostFragmentViewObserver)
             hostFragment.retainInstance = true
             DaggerSwitchAccountComponent.factory()
                 .create(
@@ -63,7 +67,7 @@ class AccountToolbarHelper {
         // When the view owner becomes null, the reference is cleared, so the next attach injects
         // again even for the same fragment.
         hostFragment.viewLifecycleOwnerLiveData
-            .observeForever(::onHostHostFragmentViewChanged)
+            .observeForever(hostFragmentViewObserver)
 
         // The inflated view is attached straight into customViewContainer.
         val toolbarCustomView = AuthSettingsToolbarCustomViewBinding.inflate(
@@ -89,10 +93,9 @@ class AccountToolbarHelper {
                     }
                 }
             }
-            // The indicator follows the progress flag. The event fires on every progress change,
-            // both true and false.
+            // The indicator follows the progress flag. The event fires only when loading ends.
             loadingIndicator?.isVisible = it
-            loadFinishedEvent.value = Unit
+            if (!it) loadFinishedEvent.value = Unit
         }
     }
 
