@@ -78,20 +78,26 @@ class SwitchAccountViewModel(
                 _loadingUsersProgress.postValue(true)
             }.doFinally(::setLoadingUsersProgressIsDoneLocally)
 
-        loadAccountSingle.subscribe(::onAccountsLoaded).connect(disposables)
+        loadAccountSingle.subscribe(::onAccountsLoaded, ::onAccountsLoadError).connect(disposables)
 
         // Подписка на обновление списка аккаунтов
         val accountListEventDisposable = repository.observeAccountListChanged()
             .subscribeOn(Schedulers.io())
             .map { users -> mapAccounts(users.result) }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(::onAccountsLoaded)
+            .subscribe(::onAccountsLoaded, ::onAccountsLoadError)
 
         accountListEventDisposable.connect(disposables)
     }
 
     private fun setLoadingUsersProgressIsDoneLocally() {
         _loadingUsersProgress.postValue(false)
+    }
+
+    private fun onAccountsLoadError(error: Throwable) {
+        if (error is InternetConnectionError) {
+            _toastMessage.value = resourceProvider.getString(LoginCommonR.string.auth_common_network_error)
+        }
     }
 
     /**
