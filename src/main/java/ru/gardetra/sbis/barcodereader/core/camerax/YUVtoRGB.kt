@@ -103,7 +103,7 @@ class YUVtoRGB {
         }
 
 
-        val bitmap = Bitmap.createBitmap(image.width, image.height, Bitmap.Config.ARGB_8888)
+        val bitmap = Bitmap.createBitmap(croppedWidth, croppedHeight, Bitmap.Config.ARGB_8888)
         try {
             val rs = RenderScript.create(context)
             val out = Allocation.createFromBitmap(rs, bitmap)
