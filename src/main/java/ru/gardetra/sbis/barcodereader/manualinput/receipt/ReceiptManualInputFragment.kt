@@ -93,6 +93,7 @@ internal class ReceiptManualInputFragment : Fragment(), StatusBarColorKeeper {
         super.onDestroyView()
         // Drops the views so the fragment doesn't hold them after the view is destroyed.
         _binding = null
+        topPaddingApplied = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
