@@ -29,7 +29,7 @@ internal object ReceiptEditorValidator {
         }
 
         // Сумма не должна оканчиваться точкой.
-        if (model.sum[model.sum.lastIndex] == '.') {
+        if (model.sum.lastOrNull() == '.') {
             errors.add(ReceiptManualInputView.SUM to "Point error")
         }
         // Сумма не является числом или содержит более двух знаков после запятой.
