@@ -187,8 +187,11 @@ internal class MultiPickerAdapter(
                 &&
                 day == todayTitle
             ) {
-                // The custom title cannot be parsed as a date, so startDate supplies the day.
-                startDate
+                // The custom title cannot be parsed as a date, so the day is startDate shifted by the
+                // label's offset from startDateIndex.
+                startDate.toCalendar().apply {
+                    add(Calendar.DATE, multiPickerList[0].selectedPosition - startDateIndex)
+                }.time
             } else {
                 // Parses the label together with the year stored for its index, since the label
                 // alone carries no year.
