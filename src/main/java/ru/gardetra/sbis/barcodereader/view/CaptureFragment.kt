@@ -291,7 +291,7 @@ internal class CaptureFragment : Fragment(), CameraScanner, BarcodeDetectListene
                                 container.viewTreeObserver.removeOnGlobalLayoutListener(
                                     listener
                                 )
-                                startCameraSafely()
+                                if (isResumed) startCameraSafely()
                             }
                         }
                     container.viewTreeObserver.addOnGlobalLayoutListener(listener)
@@ -385,7 +385,12 @@ internal class CaptureFragment : Fragment(), CameraScanner, BarcodeDetectListene
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { barcodes -> if (barcodes.isEmpty()) showErrorOnImageScan() else setBarcode(barcodes) },
+                    { barcodes ->
+                        if (barcodes.isEmpty()) showErrorOnImageScan() else {
+                            setBarcode(barcodes)
+                            viewModel.imagePathToScan.value = ""
+                        }
+                    },
                     { showErrorOnImageScan() }
                 )
         disposables.add(decodeDisposable)
