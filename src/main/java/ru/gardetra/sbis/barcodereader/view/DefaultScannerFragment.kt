@@ -128,6 +128,16 @@ class DefaultScannerFragment : Fragment(), FragmentBackPress, StatusBarColorKeep
                 requireContext().applicationContext
             )
         ).get(BarcodeCaptureVM::class.java)
+        // While a child screen is on the back stack, auto flash and the torch are off. When the
+        // stack empties, auto flash gets back the value turnOffFlash recorded, which is false if
+        // nothing was recorded.
+        childFragmentManager.addOnBackStackChangedListener {
+            if (childFragmentManager.backStackEntryCount > 0) {
+                if (scannerSettings.autoFlashParams.isEnabled || scannerVM.isFlashActivated.value == true) turnOffFlash()
+            } else {
+                scannerSettings.autoFlashParams.isEnabled = flashWasEnabled
+            }
+        }
         logger.endTimestamp()
     }
 
@@ -171,16 +181,6 @@ class DefaultScannerFragment : Fragment(), FragmentBackPress, StatusBarColorKeep
         // order must be kept.
         scannerSettings.allowBurstMode = readerParams.allowBurstScan
         scannerSettings.autoFlashParams = readerParams.autoFlashParams
-        // While a child screen is on the back stack, auto flash and the torch are off. When the
-        // stack empties, auto flash gets back the value turnOffFlash recorded, which is false if
-        // nothing was recorded.
-        childFragmentManager.addOnBackStackChangedListener {
-            if (childFragmentManager.backStackEntryCount > 0) {
-                turnOffFlash()
-            } else {
-                scannerSettings.autoFlashParams.isEnabled = flashWasEnabled
-            }
-        }
         val topMessage = readerParams.topMessage
         // A null or blank message hides the view instead of showing an empty line.
         mBinding.barcodeReaderTopMessage.isVisible = topMessage != null && topMessage.isNotBlank()
@@ -302,6 +302,7 @@ class DefaultScannerFragment : Fragment(), FragmentBackPress, StatusBarColorKeep
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val logger = PerformanceLogger(javaClass.simpleName, "onViewCreated")
         super.onViewCreated(view, savedInstanceState)
+        topInsetsApplied = false
         mBinding.barcodeReaderParentContainer.apply {
             val initialPadding = paddings
             setOnApplyWindowInsetsListener { _, insets ->
@@ -352,7 +353,7 @@ class DefaultScannerFragment : Fragment(), FragmentBackPress, StatusBarColorKeep
         if (startDelay > 0) {
             hasStartDelay = true
         }
-        // This runs on every resume, and the subscriptions are disposed only in onDestroy. Several
+        // This runs on every resume, and a pending timer is cleared in onPause. Several
         // timers can therefore fire over the fragment's life, and addScanFragmentIfNeeded keeps it
         // to one child.
         Observable.timer(startDelay, TimeUnit.MILLISECONDS)
@@ -379,6 +380,7 @@ class DefaultScannerFragment : Fragment(), FragmentBackPress, StatusBarColorKeep
 
     override fun onPause() {
         val logger = PerformanceLogger(javaClass.simpleName, "onPause")
+        disposables.clear()
         super.onPause()
         // A null value is stored as off.
         val flashState = scannerVM.isFlashActivated.value ?: false
