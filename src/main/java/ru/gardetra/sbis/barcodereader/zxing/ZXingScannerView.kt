@@ -48,18 +48,20 @@ class ZXingScannerView(context: Context) : BarcodeScannerView(context) {
         // Поправка ширины строки кадра для устройства C6000.
         if (Build.MODEL == "C6000" && width == 972) width += 4
         if (rotation == ROTATION_VALUE || rotation == 3) {
+            var src = mData
             for (i in 0 until rotation) {
                 for (y in 0 until height) {
                     // Each pass moves luma pixel (x, y) to index x * height + height - y - 1, a
                     // clockwise quarter turn; with width 4 and height 2, pixel (0, 0) lands at
                     // index 1.
-                    for (x in 0 until width) imgData[x * height + height - y - 1] = mData[x + y * width]
+                    for (x in 0 until width) imgData[x * height + height - y - 1] = src[x + y * width]
                 }
                 run {
                     val tmp = width // Here we are swapping
                     width = height
                     height = tmp
                 }
+                src = imgData.copyOf()
             }
         }
         // Повернутый кадр берется из imgData, иначе используются исходные данные.
