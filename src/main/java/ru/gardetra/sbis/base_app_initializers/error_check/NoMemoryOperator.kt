@@ -2,6 +2,8 @@ package ru.gardetra.sbis.base_app_initializers.error_check
 
 import android.content.Context
 import android.os.Environment
+import android.os.Handler
+import android.os.Looper
 import android.os.StatFs
 import android.widget.Toast
 import androidx.annotation.WorkerThread
@@ -29,7 +31,9 @@ internal object NoMemoryOperator {
             // 1 MB.
             if (availableBlocks == 0L && showToast) {
                 val message = context.getString(R.string.app_init_no_memory_toast_msg)
-                Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+                Handler(Looper.getMainLooper()).post {
+                    Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+                }
             }
 
             (availableMegaBytes < 1).also {
