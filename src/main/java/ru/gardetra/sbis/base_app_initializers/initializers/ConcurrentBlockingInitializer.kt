@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -156,6 +157,7 @@ internal class ConcurrentBlockingInitializer(
             // The result is InitCompleted only if every task, the memory check and doAfterInit
             // finish without throwing.
             runCatching {
+                coroutineScope {
                 // All tasks are started before any await, so the controller action, doInit and
                 // each additional initializer run in parallel on IO. The await order only decides
                 // which failure surfaces first.
@@ -172,6 +174,7 @@ internal class ConcurrentBlockingInitializer(
                 // Failed before doAfterInit runs.
                 checkDiskSpace(application)
                 doAfterInit()
+                }
             }.fold(
                 onSuccess = { InitStatus.InitCompleted },
                 onFailure = { InitStatus.InitFailure(it.message.orEmpty(), it) }
