@@ -3,7 +3,6 @@ package ru.gardetra.sbis.base_components.adapter.vmadapter
 import android.view.View
 import android.view.accessibility.AccessibilityEvent
 import androidx.recyclerview.widget.RecyclerView
-import ru.gardetra.sbis.mvp.multiselection.SessionUpdateRunnable
 
 /**
  * Нотификация об изменении выделения элемента.
@@ -17,7 +16,7 @@ internal class ItemSelectionStateChangedNotificator(
         // Only selection events schedule the runnable. Posting defers it until after the current
         // event is handled.
         if (eventType == AccessibilityEvent.TYPE_VIEW_SELECTED) {
-            host.post(SessionUpdateRunnable(this, 4))
+            host.post { adapter.notifyItemChanged(itemPosition) }
         }
         // The event is always passed on, whether or not a runnable was posted.
         super.sendAccessibilityEvent(host, eventType)
