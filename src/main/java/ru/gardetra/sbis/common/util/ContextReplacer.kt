@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.common.util
 
 import android.content.Context
+import android.content.res.Configuration
 import ru.gardetra.sbis.toolbox_decl.language.LanguageFeature
 import ru.gardetra.sbis.toolbox_decl.language.LanguageProvider
 
@@ -40,7 +41,7 @@ object ContextReplacer {
         // and when densityDpi is null, the context passes through unchanged.
         if (appContext !is ApplicationScaling) return context
         return appContext.densityDpi?.let { density ->
-            val resourceConfiguration = context.resources.configuration
+            val resourceConfiguration = Configuration(context.resources.configuration)
             resourceConfiguration.densityDpi = density
             // This returns a new context built from the modified configuration. The passed-in
             // context is not altered by this call.
