@@ -66,9 +66,9 @@ internal object ImageZoneResize {
     ): Bitmap {
         // Rotation 0, so width and height are never swapped here.
         val scale = calculateScale(bitmap, imageZoneResizeData, 0)
-        // The start point is truncated to Int before scaling: x 10.7 at scale 2 gives 20, not 21.
-        val startX: Int = (imageZoneResizeData.zoneStartPoint.x.toInt() * scale).toInt()
-        val startY: Int = (imageZoneResizeData.zoneStartPoint.y.toInt() * scale).toInt()
+        // The start point is scaled before truncation to Int: x 10.7 at scale 2 gives 21.
+        val startX: Int = (imageZoneResizeData.zoneStartPoint.x * scale).toInt()
+        val startY: Int = (imageZoneResizeData.zoneStartPoint.y * scale).toInt()
         val zoneWidth: Int = (imageZoneResizeData.zoneSize.width * scale).toInt()
         val zoneHeight: Int = (imageZoneResizeData.zoneSize.height * scale).toInt()
         // Throws IllegalArgumentException if the scaled zone leaves the bitmap or has zero width
