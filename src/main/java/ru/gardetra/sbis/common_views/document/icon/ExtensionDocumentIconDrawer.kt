@@ -68,7 +68,11 @@ internal class ExtensionDocumentIconDrawer(
                 paint.getTextBounds(text, 0, text.length, textBounds)
                 // Scales the text so its width is 0.5775 of the icon size, e.g. sizePx 100 and a
                 // width of 200000 at size 100000 give textSize 28.875.
-                paint.textSize = sizePx * 0.5775f * 100_000f / textBounds.width()
+                paint.textSize = if (textBounds.width() != 0) {
+                    sizePx * 0.5775f * 100_000f / textBounds.width()
+                } else {
+                    sizePx.toFloat()
+                }
             } else {
                 paint.textSize = sizePx.toFloat()
             }
