@@ -65,7 +65,8 @@ internal class ConsentViewModel (
      * Задает действие при нажатии на первую ссылку.
      */
     val reglamentTermClicked = View.OnClickListener {
-        viewModelScope.launch { repository.userWatchSbisConsent(typeToLinkConsents[ConsentType.SBIS]?.url!!) }
+        val url = typeToLinkConsents[ConsentType.SBIS]?.url ?: return@OnClickListener
+        viewModelScope.launch { repository.userWatchSbisConsent(url) }
     }
 
     /**
