@@ -8,6 +8,7 @@ import androidx.lifecycle.closeItOnDestroyVm
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.UnicastSubject
 
 import ru.gardetra.sbis.crud3.CollectionViewModel
 import ru.gardetra.sbis.crud3.ComponentViewModel
@@ -61,10 +62,14 @@ class ComponentViewModelImpl<FILTER, SOURCE_ITEM, OUTPUT_ITEM> private construct
 
     // новый подписчик сначала получает текущие элементы, затем последующие изменения
     override val dataChangeMapped: Observable<DataChange<OUTPUT_ITEM>> =
-        itemsSubject.startWith(
-            Observable.fromCallable<DataChange<OUTPUT_ITEM>> { CollectionChangeSetter(items) }
-                .subscribeOn(Schedulers.io())
-        )
+        Observable.defer {
+            synchronized(itemsSubject) {
+                val snapshot: DataChange<OUTPUT_ITEM> = CollectionChangeSetter(items)
+                val buffer = UnicastSubject.create<DataChange<OUTPUT_ITEM>>()
+                val upstream = itemsSubject.subscribe(buffer::onNext, buffer::onError, buffer::onComplete)
+                buffer.startWith(snapshot).doFinally { upstream.dispose() }
+            }
+        }.subscribeOn(Schedulers.io())
 
     // The subscription is disposed when this ViewModel is destroyed.
     init {
@@ -77,8 +82,10 @@ class ComponentViewModelImpl<FILTER, SOURCE_ITEM, OUTPUT_ITEM> private construct
     // than the last emitted change.
     private fun mapItems(change: DataChange<SOURCE_ITEM>) {
         val changes = mapStrategy.map(change)
-        items = changes.allItems
-        itemsSubject.onNext(changes)
+        synchronized(itemsSubject) {
+            items = changes.allItems
+            itemsSubject.onNext(changes)
+        }
     }
 
     // Mappers are compared with equals, so passing an equal mapper re-maps nothing. When both are
@@ -100,8 +107,10 @@ class ComponentViewModelImpl<FILTER, SOURCE_ITEM, OUTPUT_ITEM> private construct
             if (resetWithSameFilter) {
                 val changeSetter = CollectionChangeSetter(innerViewModel.collectionData)
                 val change = mapStrategy.map(changeSetter)
-                items = change.allItems
-                itemsSubject.onNext(change)
+                synchronized(itemsSubject) {
+                    items = change.allItems
+                    itemsSubject.onNext(change)
+                }
             }
         }
     }
@@ -117,8 +126,10 @@ class ComponentViewModelImpl<FILTER, SOURCE_ITEM, OUTPUT_ITEM> private construct
                     mapStrategy.itemMapper = reset.mapper
                     val changeSetter = CollectionChangeSetter(innerViewModel.collectionData)
                     val change = mapStrategy.map(changeSetter)
-                    items = change.allItems
-                    itemsSubject.onNext(change)
+                    synchronized(itemsSubject) {
+                        items = change.allItems
+                        itemsSubject.onNext(change)
+                    }
                 }
             }
             is Reset.FilterAndMapper -> {
@@ -126,8 +137,10 @@ class ComponentViewModelImpl<FILTER, SOURCE_ITEM, OUTPUT_ITEM> private construct
                     mapStrategy.itemMapper = reset.mapper
                     val changeSetter = CollectionChangeSetter(innerViewModel.collectionData)
                     val change = mapStrategy.map(changeSetter)
-                    items = change.allItems
-                    itemsSubject.onNext(change)
+                    synchronized(itemsSubject) {
+                        items = change.allItems
+                        itemsSubject.onNext(change)
+                    }
                 }
                 // The current data is re-mapped with the new mapper before the filter reset, so
                 // later changes already use it.
