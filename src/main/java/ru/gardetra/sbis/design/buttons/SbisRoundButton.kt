@@ -207,7 +207,9 @@ open class SbisRoundButton @JvmOverloads constructor(
         // If the parent offers less width, the full width is still reported, but
         // MEASURED_STATE_TOO_SMALL is set.
         setMeasuredDimension(
-            if (MeasureSpec.getSize(widthMeasureSpec) < width) width or View.MEASURED_STATE_TOO_SMALL else width,
+            if (MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED &&
+                MeasureSpec.getSize(widthMeasureSpec) < width
+            ) width or View.MEASURED_STATE_TOO_SMALL else width,
             height
         )
     }
