@@ -27,6 +27,7 @@ internal class RotationAnimator : SbisRoundButtonRotationAnimationApi {
     private lateinit var targetParams: Params
 
     private var rotationDuration: Long = DEFAULT_ROTATION_DURATION
+    private var isRotated = false
 
     internal fun attach(button: SbisRoundButton) {
         this.button = button
@@ -52,19 +53,22 @@ internal class RotationAnimator : SbisRoundButtonRotationAnimationApi {
     }
 
     override fun rotateForward(onAnimationStart: (() -> Unit)?, onAnimationEnd: (() -> Unit)?) {
-        saveDefaults()
+        if (!isRotated && animator == null) saveDefaults()
+        isRotated = true
         startAnimation(defaultParams, targetParams, rotationDuration, onAnimationStart, onAnimationEnd)
     }
 
     override fun rotateBack(onAnimationStart: (() -> Unit)?, onAnimationEnd: (() -> Unit)?) {
         // Defaults are not captured again here, so the button returns to the state captured by the
         // last forward rotation.
+        isRotated = false
         startAnimation(targetParams, defaultParams, rotationDuration, onAnimationStart, onAnimationEnd)
     }
 
     override fun resetToTargetParams() {
         animator?.cancel()
         animator = null
+        isRotated = true
         button.style = button.styleHolder.copy(ColorStateList.valueOf(targetParams.color))
         button.elevation = targetParams.elevation
         button.rotation = targetParams.angle
@@ -75,6 +79,7 @@ internal class RotationAnimator : SbisRoundButtonRotationAnimationApi {
         animator = null
         // The whole copied style is restored, so any per-state background colors replaced by the
         // single-color list come back.
+        isRotated = false
         button.style = defaultStyle
         button.elevation = defaultParams.elevation
         button.rotation = defaultParams.angle
