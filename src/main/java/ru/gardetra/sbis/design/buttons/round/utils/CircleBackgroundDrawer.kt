@@ -29,7 +29,7 @@ internal class CircleBackgroundDrawer(
     @Dimension buttonSize: Float,
     private val cornerRadius: Float,
     private val borderWidthDisabled: Float,
-    private val state: SbisButtonState,
+    private var state: SbisButtonState,
     private val gradient: Pair<Direction, Int>? = null
 ) : ButtonComponentDrawer {
 
@@ -117,10 +117,10 @@ internal class CircleBackgroundDrawer(
 
 
     /**
-     * The state property set at construction is not updated here, so setTint keeps using the
-     * constructor state.
+     * The state property is updated here, so setTint uses the current state.
      */
     override fun changeState(state: SbisButtonState) {
+        this.state = state
         if (!applyState(state)) {
             // Если не рисуем границу, то удаляем кисть и возвращаем полный прямоугольник фона
             borderPaint = null
