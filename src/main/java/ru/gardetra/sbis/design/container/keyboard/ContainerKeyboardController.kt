@@ -26,6 +26,10 @@ internal class ContainerKeyboardController(
     private var rootView: View? = null
 
     private var containerView: View? = null
+
+    private val layoutChangeListener = View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+        checkKeyboardLayoutChange()
+    }
     /**
      * On API 30 and above the insets listener alone tracks the keyboard; below that, attach also
      * adds a layout change listener.
@@ -53,7 +57,7 @@ internal class ContainerKeyboardController(
             return
         }
         // До API 30 дополнительно слушаем изменение разметки корневой вью
-        root.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ -> checkKeyboardLayoutChange() }
+        root.addOnLayoutChangeListener(layoutChangeListener)
     }
 
     /**
@@ -72,6 +76,10 @@ internal class ContainerKeyboardController(
      */
     fun detach() {
         // After detach, onOpen never calls onKeyboardOpen, because both views are null.
+        rootView?.let { root ->
+            ViewCompat.setOnApplyWindowInsetsListener(root, null)
+            root.removeOnLayoutChangeListener(layoutChangeListener)
+        }
         rootView = null
         containerView = null
     }
