@@ -57,7 +57,7 @@ internal class QuickActionMenuItemViewHolder(
                         colorInt = iconColor
                     }
                     setImageDrawable(icon)
-                }
+                } ?: setImageDrawable(null)
             }
         }
     }
