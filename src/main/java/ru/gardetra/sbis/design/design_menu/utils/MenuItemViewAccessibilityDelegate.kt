@@ -78,16 +78,17 @@ internal class MenuItemViewAccessibilityDelegate(
                     0
                 )
                 host.dispatchTouchEvent(event)
-                performed = host.dispatchTouchEvent(
-                    MotionEvent.obtain(
-                        SystemClock.uptimeMillis(),
-                        SystemClock.uptimeMillis(),
-                        MotionEvent.ACTION_UP,
-                        it.left.toFloat(),
-                        it.top.toFloat(),
-                        0
-                    )
+                event.recycle()
+                val upEvent = MotionEvent.obtain(
+                    SystemClock.uptimeMillis(),
+                    SystemClock.uptimeMillis(),
+                    MotionEvent.ACTION_UP,
+                    it.left.toFloat(),
+                    it.top.toFloat(),
+                    0
                 )
+                performed = host.dispatchTouchEvent(upEvent)
+                upEvent.recycle()
             }
         }
         return performed
