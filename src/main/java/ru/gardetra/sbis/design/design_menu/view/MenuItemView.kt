@@ -338,7 +338,7 @@ internal class MenuItemView(
                 }
 
                 /* Селекторы */
-                startX = right - styleHolder.itemPaddings.viewEnd
+                startX = right - left - styleHolder.itemPaddings.viewEnd
 
                 /* Стрелка */
                 if (hasArrow) {
@@ -357,7 +357,7 @@ internal class MenuItemView(
             ContainerType.PANEL -> {
                 // In a panel the right icon is also placed from the right edge, inside the arrow
                 // and marker, using rightIconEndInPanel as measureWidth does.
-                startX = right - styleHolder.itemPaddings.viewEnd
+                startX = right - left - styleHolder.itemPaddings.viewEnd
                 /* Стрелка */
                 if (hasArrow) {
                     startX -= styleHolder.itemPaddings.arrowEnd + arrowIconLayout.width
