@@ -46,7 +46,7 @@ class DoubleDrawableItemDecoration(
         position = parent.getChildAdapterPosition(view)
         return if (position != -1) {
             if (listener.isNeedDivider(position)) {
-                return if (listener.isLast(position)) decorationEndDrawable else decorationDrawable
+                return if (listener.isLast(position)) decorationEndDrawable ?: decorationDrawable else decorationDrawable
             } else null
         } else null
     }
