@@ -166,14 +166,12 @@ class NavMenuItemView @JvmOverloads constructor(
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         val selectorWidth = style.selectionWidth
         val iconButtonWidth = iconButtonLayout.width
-        if (iconButtonWidth > 0) {
-            // Only ever switched to false here, once an icon button occupies the right edge.
-            counterLayout.inEdge = false
-        }
+        // False while an icon button occupies the right edge, true otherwise.
+        counterLayout.inEdge = iconButtonWidth <= 0
 
         // Order matters: the icon button sits at the right edge, the counter goes just left of it,
         // and the base layout takes what remains.
-        iconButtonLayout.layout(0, r - style.backgroundMargins, style.itemHeight)
+        iconButtonLayout.layout(0, measuredWidth - style.backgroundMargins, style.itemHeight)
         counterLayout.layout(0, measuredWidth - iconButtonWidth - style.backgroundMargins, style.itemHeight)
 
         // Read after counterLayout.layout so the counter's current width is used.
@@ -220,8 +218,8 @@ class NavMenuItemView @JvmOverloads constructor(
         }
 
         setMeasuredDimension(
-            makeExactlySpec(desiredWidth),
-            makeExactlySpec(desiredHeight)
+            desiredWidth,
+            desiredHeight
         )
     }
 
