@@ -64,8 +64,8 @@ internal class HorizontalTabItemView private constructor (
     init {
         // The shared paints' content size is the smallest size the tab can take. Float dimensions
         // are rounded to whole pixels.
-        minimumWidth = paints.width.roundToInt()
-        minimumHeight = paints.height.roundToInt()
+        minimumWidth = controller.paints.width.roundToInt()
+        minimumHeight = controller.paints.height.roundToInt()
 
         controller.attach(this)
     }
@@ -125,7 +125,7 @@ internal class HorizontalTabItemView private constructor (
         canvas.drawText(
             controller.textToDraw,
             (width - controller.textWidth) / 2f,
-            bottom - controller.paints.textBottomMargin,
+            height - controller.paints.textBottomMargin,
             controller.paints.textPaint
         )
         // Счетчик позиционируется относительно левого края содержимого таба
