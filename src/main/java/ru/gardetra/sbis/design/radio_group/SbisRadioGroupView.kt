@@ -32,7 +32,7 @@ class SbisRadioGroupView @JvmOverloads constructor(
 
     //region RadioGroup Layout View
     internal val radioGroupLayoutView =
-        RadioGroupLayoutView(context, controller.styleHolder).also {
+        RadioGroupLayoutView(this.context, controller.styleHolder).also {
             // A fixed id lets the framework save and restore this child's state; views without an
             // id are skipped.
             it.id = R.id.radio_group_layout_view_id
