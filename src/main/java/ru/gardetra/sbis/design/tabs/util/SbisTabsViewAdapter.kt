@@ -107,6 +107,14 @@ internal class SbisTabsViewAdapter(private val view: SbisTabsView) : TabsView {
             SbisTabsViewItem(
                 content = LinkedList<SbisTabViewItemContent>().apply {
                     add(SbisTabViewItemContent.Text(PlatformSbisString.Value(tab.title)))
+                    tab.navxId?.let { counters[it] }?.let { flows ->
+                        add(
+                            SbisTabViewItemContent.Counter(
+                                primaryFlow = flows.primaryCount,
+                                secondaryFlow = flows.secondaryCount
+                            )
+                        )
+                    }
                 },
                 isMainItem = i == 0,
                 position = when {
