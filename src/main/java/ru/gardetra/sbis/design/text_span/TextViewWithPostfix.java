@@ -137,7 +137,7 @@ public class TextViewWithPostfix extends AppCompatTextView {
 
     /**
      * Билдит строку постфикса и применяет к ней спаны цвета и размера.
-     * При {@code isWithEllipsis} троеточие добавляется к текущему тексту TextView.
+     * При {@code isWithEllipsis} троеточие добавляется в конец строки постфикса.
      */
     public final SpannableStringBuilder buildSpannedText(CharSequence postfix, boolean isWithEllipsis) {
 
@@ -145,8 +145,8 @@ public class TextViewWithPostfix extends AppCompatTextView {
         // An empty postfix returns an empty builder and leaves the view's text untouched.
         if (TextUtils.isEmpty(postfix)) return span;
 
-        if (isWithEllipsis) append("...");
         span.append(postfix);
+        if (isWithEllipsis) span.append("...");
 
         // The spans cover the whole postfix, including the separator. EXCLUSIVE_EXCLUSIVE keeps
         // text appended later from picking up the postfix styling.
