@@ -20,6 +20,7 @@ public class WheelsHourPicker extends NumberPickerWithoutDividers {
         TypedArray timePickerAttr = getContext().getTheme().obtainStyledAttributes(attrs, TimePickerResources.styleable.TimePickerWheelsHourPicker, 0, 0);
         midnightHourAsZero = timePickerAttr.getBoolean(TimePickerResources.styleable.TimePickerWheelsHourPicker_midnightHourAsZero, false);
         String labelPatternLocal = timePickerAttr.getString(TimePickerResources.styleable.TimePickerWheelsHourPicker_labelPattern);
+        timePickerAttr.recycle();
         // A missing or empty pattern falls back to "%02d", so hour 7 is shown as "07".
         if (TextUtils.isEmpty(labelPatternLocal)) {
             labelPatternLocal = "%02d";
