@@ -14,6 +14,7 @@ public class NotDraggableAppBarBehavior extends AppBarLayout.Behavior {
 
 
     public NotDraggableAppBarBehavior() {
+        setDragCallback(new NotDraggableDragCallback());
     }
 
     /**
