@@ -265,12 +265,12 @@ internal class CollapsingPersonViewShapedDrawer(
      */
     private fun getViewBounds(): RectF {
         return RectF().apply {
-            top = view.top + view.translationY
+            top = view.top + view.translationY + view.height * (1 - view.scaleY) / 2
             // A view scaled about its centre has its visible left edge moved in by width * (1 -
             // scale) / 2. Example: width 200, scale 0.2 gives 80.
-            left = view.left + view.translationX - view.width * (1 - view.scaleX) / 2
-            bottom = top + view.height
-            right = left + view.width
+            left = view.left + view.translationX + view.width * (1 - view.scaleX) / 2
+            bottom = top + view.height * view.scaleY
+            right = left + view.width * view.scaleX
         }
     }
 
