@@ -2,6 +2,7 @@ package ru.gardetra.sbis.design.topNavigation.view
 
 import androidx.core.view.isVisible
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
@@ -20,6 +21,9 @@ internal class ContentObserver(currentValue: SbisTopNavigationContent, val contr
      */
     var value: SbisTopNavigationContent = currentValue
 
+    private var accentedCounterJob: Job? = null
+    private var unaccentedCounterJob: Job? = null
+
     override fun getValue(thisRef: Any?, property: KProperty<*>): SbisTopNavigationContent = value
 
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: SbisTopNavigationContent) {
@@ -29,6 +33,8 @@ internal class ContentObserver(currentValue: SbisTopNavigationContent, val contr
     }
 
     private fun onChange(value: SbisTopNavigationContent) {
+        accentedCounterJob?.cancel()
+        unaccentedCounterJob?.cancel()
         with(controller) {
             // Inside with(controller), content is the controller's property, not the value
             // parameter.
@@ -57,12 +63,12 @@ internal class ContentObserver(currentValue: SbisTopNavigationContent, val contr
                     // emissions on the main thread.
                     setCountersValue(content.accentedCounter.value, content.unaccentedCounter.value)
 
-                    controller.publishScope.launch(Dispatchers.Main) {
+                    this@ContentObserver.accentedCounterJob = controller.publishScope.launch(Dispatchers.Main) {
                         content.accentedCounter.collect {
                             controller.setCountersValue(accentedValue = it)
                         }
                     }
-                    controller.publishScope.launch(Dispatchers.Main) {
+                    this@ContentObserver.unaccentedCounterJob = controller.publishScope.launch(Dispatchers.Main) {
                         content.unaccentedCounter.collect {
                             controller.setCountersValue(unaccentedValue = it)
                         }
