@@ -53,7 +53,7 @@ class ThemeContextBuilder @JvmOverloads constructor(
         argumentKey: String,
         @AttrRes defStyleAttr: Int = 0,
         @StyleRes defaultStyle: Int = 0
-    ) : this(context, defStyleAttr, defaultStyle, { arguments?.run { getInt(argumentKey, 0) } })
+    ) : this(context, defStyleAttr, defaultStyle, { arguments?.run { getInt(argumentKey, 0).takeIf { it != 0 } } })
 
     /**
      * [ThemeContextBuilder] для фрагмента, извлекает [Fragment.getArguments] для поиска ключа
