@@ -162,8 +162,8 @@ class SbisFilterView @JvmOverloads constructor(
         // Limits the filter text to the width just computed.
         selectedFiltersLayout.configure(SetMaxWidthLambda(totalWidth, this))
         setMeasuredDimension(
-            MeasureSpecUtils.makeAtMostSpec(totalWidth),
-            MeasureSpecUtils.makeExactlySpec(filterHeight)
+            totalWidth,
+            filterHeight
         )
     }
 
