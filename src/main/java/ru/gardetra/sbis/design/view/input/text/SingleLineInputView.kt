@@ -100,9 +100,10 @@ abstract class SingleLineInputView(
             val inputViewMeasureWidth =
                 (widthSize - widthMainParts).coerceAtLeast(0)
             val inputViewWidthSpec: Int = getDefaultWidthChildMeasureSpec(inputViewMeasureWidth, widthMode)
-            // The input is measured against the full height, not the height left after the main
-            // parts.
-            val inputViewHeightSpec: Int = getDefaultHeightChildMeasureSpec(heightSize, heightMode)
+            // The input is measured against the height left after the main parts.
+            val inputViewMeasureHeight =
+                (heightSize - heightMainParts).coerceAtLeast(0)
+            val inputViewHeightSpec: Int = getDefaultHeightChildMeasureSpec(inputViewMeasureHeight, heightMode)
             inputView.measure(inputViewWidthSpec, inputViewHeightSpec)
 
             var usedHeight = heightMainParts + inputView.measuredHeight
