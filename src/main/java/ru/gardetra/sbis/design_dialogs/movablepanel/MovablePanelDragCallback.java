@@ -77,7 +77,7 @@ public final class MovablePanelDragCallback extends CustomViewDragHelper.Callbac
             Integer rhs = CollectionsKt.firstOrNull(snapOffsets, offset -> offset >= top);
             if (rhs == null) rhs = CollectionsKt.last(snapOffsets);
 
-            targetOffset = Math.abs(top - lhs) < Math.abs(top - rhs) ? rhs : lhs;
+            targetOffset = Math.abs(top - lhs) < Math.abs(top - rhs) ? lhs : rhs;
         } else {
 
             // Otherwise the panel goes to the first snap offset at or beyond top, or the last
