@@ -48,8 +48,8 @@ class SplashLoadingIndicator @JvmOverloads constructor(
     init {
         val indicatorView = SbisLoadingIndicator(context).apply {
             id = R.id.design_splash_indicator
-            // Width and height from attrs are replaced by the X6S size just below.
-            layoutParams = ViewGroup.LayoutParams(context, attrs).apply {
+            // Width and height are set to the X6S size just below.
+            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                 width = InlineHeight.X6S.getDimenPx(context)
                 height = InlineHeight.X6S.getDimenPx(context)
             }
