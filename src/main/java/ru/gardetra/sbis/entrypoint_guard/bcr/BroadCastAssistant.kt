@@ -116,6 +116,7 @@ class BroadCastAssistant internal constructor(
                 // Обработка завершается вызовом finish() при любом исходе
                 try {
                     val normalizeOnReceiveIntent = suspend {
+                        receiver.postInitializeAction()
                         onReady(context, intent)
                     }
                     val normalizeOnFailure =
