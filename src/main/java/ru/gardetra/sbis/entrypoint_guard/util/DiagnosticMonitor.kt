@@ -44,6 +44,7 @@ internal class DiagnosticMonitor {
     private var startReason: String? = null
 
     /** @SelfDocumented */
+    @Synchronized
     private fun recordEntryPoint(
         entryPoint: EntryPointRecord,
         isRestored: Boolean
