@@ -94,7 +94,7 @@ internal class ItemTouchListenerForForcedEventHandling(
                     "actionIndex: ${event.actionIndex}, " +
                     "pointerCount ${event.pointerCount}, " +
                     "pointerId: $id, " +
-                    "pointerIndex: ${event.findPointerIndex(event.actionIndex)}"
+                    "pointerIndex: ${id?.let { event.findPointerIndex(it) }}"
         }
     }
 }
