@@ -96,9 +96,10 @@ class CurrencyFormatter (
         when (mode) {
             SPLIT -> {
                 if (wholeFractionPart != 0) {
+                    df.minimumFractionDigits = 2
                     fractionSuffix = resolveResource(
                         context,
-                        value.toInt(),
+                        df.format(value).substringAfterLast('.', "0").toInt(),
                         setForAdaptiveMode.getSubunitSuffix(mode),
                         if (setForAdaptiveMode == SIGN) "" else " "
                     )
@@ -107,7 +108,7 @@ class CurrencyFormatter (
                         isTraslated = true
                     } else {
                         if (setForAdaptiveMode != SIGN) {
-                            // Without integer digits, 0.5 formats as ".5" rather than "0.5".
+                            // Without integer digits, 0.5 formats as ".50" rather than "0.50".
                             df.minimumIntegerDigits = 0
                         }
                     }
@@ -122,13 +123,13 @@ class CurrencyFormatter (
         val sb = StringBuilder(result)
         for (i in 0 until sb.length) {
             if (sb[i] != '.') {
-                sb.subSequence(i, sb.length)
+                sb.delete(0, i)
                 break
             }
         }
         if (isTraslated) {
             sb.indexOf('.').let {
-                // In SPLIT mode 12.5 becomes "12" + mainSuffix + "5" + fractionSuffix, so the unit
+                // In SPLIT mode 12.5 becomes "12" + mainSuffix + "50" + fractionSuffix, so the unit
                 // sits between the whole and the fraction parts.
                 sb.replace(it, it + 1, mainSuffix)
             }
