@@ -19,9 +19,10 @@ class DateTimeFormatter(private val region: String) {
         // Null when the region is not one of the keys "RU", "KZ", "US" or "UZ", which must match
         // exactly, including case. Also null when that region's table lacks the mode.
         val pattern = DateTimeFormats.formats[region]?.get(mode.name)
-        // This only logs. Execution still goes on to build the formatter with the same pattern.
+        // This logs and returns null without building a formatter.
         if (pattern == null) {
             Timber.e("Unexpected region $region")
+            return null
         }
         // A new instance is built on every call, so callers never share one formatter's mutable
         // parsing and formatting state.
