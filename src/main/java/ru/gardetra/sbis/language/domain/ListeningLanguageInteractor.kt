@@ -91,6 +91,7 @@ class ListeningLanguageInteractor @Inject constructor(
     }
 
     private fun createLanguageSubscription(): Job {
+        languageJob?.cancel()
         fun processLang(lang: String) {
             // The runOnUi block reads this field rather than lang, so it sees whatever value is
             // latest when it runs.
