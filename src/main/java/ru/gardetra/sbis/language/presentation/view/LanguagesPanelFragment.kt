@@ -26,7 +26,7 @@ class LanguagesPanelFragment : BaseFragment() {
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return LanguagePanelFragmentBinding.inflate(inflater, container, false).also { binding ->
-            if (savedInstanceState == null) {
+            if (childFragmentManager.findFragmentById(R.id.language_movable_panel_container_id) == null) {
                 // A missing argument or Bundle falls back to an empty string.
                 val demoApp = arguments?.getString(ARG_DEMO_APP, "") ?: ""
                 val languageListFragment = LanguagesFragment.newInstance(withNavigation = false, shouldHideToolbar = true, demoApplication = demoApp)
@@ -51,7 +51,7 @@ class LanguagesPanelFragment : BaseFragment() {
             val disposable = panelStateSubject
                 .filter { it == fullExpand }
                 .subscribe { onPanelClosed() }
-            // Cleared in onDestroy, not onDestroyView.
+            // Cleared in onDestroyView.
             disposables.add(disposable)
             // A tap on the shadow moves the panel to the closed height, so it closes the fragment
             // through the subscription.
@@ -66,6 +66,7 @@ class LanguagesPanelFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        disposables.clear()
         binding = null
     }
 
