@@ -75,7 +75,10 @@ class ControllerLanguageServiceImpl : LanguageService {
 
     override suspend fun getDemoLocales(demoApp: String): List<Language> =
         withContext(Dispatchers.IO) {
-            languageProvider.getDemoLocales(demoApp).map { it.toLanguage() }
+            val currentIso = currentLanguageIso().split("-").first()
+            languageProvider.getDemoLocales(demoApp).map {
+                Language(it.name, it.isoCode, it.flag, it.isoCode == currentIso, it.enabled)
+            }
         }
 
     override fun setCurrentLocale(locale: String, userUuid: UUID?) {
