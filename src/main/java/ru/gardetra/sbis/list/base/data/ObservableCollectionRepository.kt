@@ -29,7 +29,8 @@ ENTITY : FilterProvider<FILTER> {
     lateinit var collection: COLLECTION_VIEW_MODEL
     private val serialDisposable = SerialDisposable()
 
-    private val subject = PublishSubject.create<List<ITEM>>()
+    @Volatile
+    private var subject = PublishSubject.create<List<ITEM>>()
 
     override fun destroy() {
         serialDisposable.dispose()
@@ -41,7 +42,7 @@ ENTITY : FilterProvider<FILTER> {
 
         // Every call streams from the shared subject, so earlier subscribers also receive the
         // lists produced for later pages.
-        return subject.map { entityFactory.updateEntity(entity, it) }
+        return Observable.defer<List<ITEM>> { subject }.map { entityFactory.updateEntity(entity, it) }
                 .doOnSubscribe {
                     // первая страница создает коллекцию заново, остальные догружают уже созданную
                     if (preferCache) createDisposable(provider) else serviceWrapper.next(collection, provider)
@@ -60,7 +61,12 @@ ENTITY : FilterProvider<FILTER> {
                     )
                 }
                         .subscribeOn(Schedulers.io())
-                        .subscribe { subject.onNext(it) }
+                        .subscribe({ subject.onNext(it) }, { error ->
+                            // A failed subject is replaced, so a retry subscribes to a live one.
+                            val failed = subject
+                            subject = PublishSubject.create()
+                            failed.onError(error)
+                        })
         )
     }
 }
