@@ -38,6 +38,7 @@ private fun debounceNotList(source: LiveData<State>) = object : MediatorLiveData
     init {
         addSource(source) { state ->
             if (lastState == state) {
+                cancelJob()
                 return@addSource
             }
 
