@@ -33,6 +33,8 @@ class UserFilter(
     companion object Parceler : Parcelable.Creator<UserFilter> {
         override fun createFromParcel(parcel: Parcel) = UserFilter(parcel)
         override fun newArray(size: Int): Array<UserFilter?> = arrayOfNulls(size)
+
+        private fun readDate(text: String?): Date = text?.toLongOrNull()?.let { Date(it) } ?: Date(text)
     }
 
     override fun toString(): String {
@@ -58,7 +60,7 @@ class UserFilter(
     constructor(parcel: Parcel) : this(
         if (parcel.readByte() == 0.toByte()) null else UUID.fromString(parcel.readString()),
         if (parcel.readByte() == 0.toByte()) null else parcel.readLong(),
-        if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString()),
+        if (parcel.readByte() == 0.toByte()) null else readDate(parcel.readString()),
         if (parcel.readByte() == 0.toByte()) null else UserLocation.values()[parcel.readInt()],
         if (parcel.readByte() == 0.toByte()) null else parcel.readByte() != 0.toByte(),
         parcel.readByte() != 0.toByte()
