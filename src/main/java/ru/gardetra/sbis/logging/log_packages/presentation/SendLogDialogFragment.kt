@@ -15,7 +15,7 @@ import ru.gardetra.sbis.modalwindows.dialogalert.PopupConfirmation
 /**
  * Фрагмент диалога отправки логов.
  */
-internal class SendLogDialogFragment private constructor() : PopupConfirmation() {
+internal class SendLogDialogFragment : PopupConfirmation() {
 
     override fun addContent(container: View) {
         // Content is inflated into the alert's own content container. The inflater is re-themed
@@ -59,8 +59,8 @@ internal class SendLogDialogFragment private constructor() : PopupConfirmation()
          * @param totalSize - общий размер всех логов.
          */
         fun newInstance(totalSize: String): BaseAlertDialogFragment {
-            // The constructor is private, so dialogs are created here with the size stored in
-            // arguments, which survive recreation.
+            // Dialogs are created here with the size stored in arguments, which survive
+            // recreation.
             return SendLogDialogFragment().apply {
                 getOrCreateArguments().putString("LOGGING_TOTAL_SIZE", totalSize)
             }
