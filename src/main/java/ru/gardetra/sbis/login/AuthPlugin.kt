@@ -294,6 +294,13 @@ object AuthPlugin : BasePlugin<AuthPlugin.CustomizationOptions>() {
                     ?.getDeviceListFragment(withNavigation, withChangePassword)
         }
 
+        thirdTermDataProvider?.get()?.let { data ->
+            customizationOptions.consentThirdTerm = ConsentThirdTerm(
+                thirdTermTitle = data.thirdTermTitle,
+                thirdTermUrl = data.thirdTermUrl,
+            )
+        }
+
         // The component is built from the plugin options, the shared AuthCommonPlugin options and
         // the dependency bridge above. All later access goes through it.
         singletonComponent = LoginSingletonComponentInitializer().createComponent(
@@ -391,7 +398,7 @@ object AuthPlugin : BasePlugin<AuthPlugin.CustomizationOptions>() {
         /**
          * The title and url are read once, when the options object is built, and are null while no
          * AuthThirdTermDataProvider is assigned. The default options instance is built during this
-         * object's own initialization, so a provider assigned later is not picked up by it.
+         * object's own initialization, so initialize() rebuilds it from a provider assigned later.
          */
         init {
             consentThirdTerm = ConsentThirdTerm(
