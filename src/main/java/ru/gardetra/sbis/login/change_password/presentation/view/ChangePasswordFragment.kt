@@ -42,8 +42,10 @@ abstract class ChangePasswordFragment : BaseFragment() {
         value
     }
 
-    internal val successButton: SbisRoundButton by lazy {
-        SbisRoundButton(requireContext()).apply {
+    private var _successButton: SbisRoundButton? = null
+
+    internal val successButton: SbisRoundButton
+        get() = _successButton ?: SbisRoundButton(requireContext()).apply {
             setOnClickListener {
                 KeyboardUtils.hideKeyboard(it)
                 viewModel.recoverAction()
@@ -51,14 +53,13 @@ abstract class ChangePasswordFragment : BaseFragment() {
             // Initial visibility mirrors showToolbarButton; later changes come through
             // successButtonVisibilityCallback.
             visibility = if (viewModel.showToolbarButton.get() == true) View.VISIBLE else View.GONE
-        }
-    }
+        }.also { _successButton = it }
 
     private val successButtonVisibilityCallback by lazy {
         object : Observable.OnPropertyChangedCallback() {
 
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                successButton.visibility =
+                _successButton?.visibility =
                     if (viewModel.showToolbarButton.get() == true) View.VISIBLE else View.GONE
             }
         }
@@ -149,6 +150,7 @@ abstract class ChangePasswordFragment : BaseFragment() {
         super.onDestroyView()
         (activity?.currentFocus ?: view)?.let { KeyboardUtils.hideKeyboard(it) }
         _binding = null
+        _successButton = null
     }
 
     /**
