@@ -317,11 +317,12 @@ class ChangePasswordViewModel(
     /* Событие "принимаю соглашение". */
     fun handleAgreement(agreementGiven: Boolean) {
         // Errors go through the same handler as a failed password change.
+        agreementDisposable?.dispose()
         agreementDisposable = delegate.handleAgreement(agreementGiven)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError(::handlePasswordException)
-            .subscribe()
+            .subscribe({ }, NoOpErrorHandler)
     }
 
     /**
