@@ -128,9 +128,14 @@ public final class StoredCookieManager implements CookieManager {
         // accesses return the same list instance, so callers mutate the stored list directly.
         List<Cookie> applicationCookies = mCookieStore.get(domain);
         if (applicationCookies == null) {
-            applicationCookies = new CopyOnWriteArrayList<>();
-            loadCookiesFromAccount(applicationCookies);
-            mCookieStore.put(domain, applicationCookies);
+            synchronized (mCookieStore) {
+                applicationCookies = mCookieStore.get(domain);
+                if (applicationCookies == null) {
+                    applicationCookies = new CopyOnWriteArrayList<>();
+                    loadCookiesFromAccount(applicationCookies);
+                    mCookieStore.put(domain, applicationCookies);
+                }
+            }
         }
 
         return applicationCookies;
