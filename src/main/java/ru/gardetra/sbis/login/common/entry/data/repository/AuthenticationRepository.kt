@@ -50,7 +50,7 @@ class AuthenticationRepository(val service: AuthenticationService) {
     /**
      * Произвести общую проверку возможности входа по данному логину / телефону.
      */
-    fun checkAuthPossibilityBy(loginOrPhone: String) = trace("AuthenticationService#checkAuthPossibilityBy") {
+    fun checkAuthPossibilityBy(loginOrPhone: String) = trace("AuthenticationRepository#checkAuthPossibilityBy") {
         // The service's CheckAuthPossibilityByLoginOrPhoneResult is returned as is, with no check
         // or conversion.
         service.checkAuthPossibilityBy(loginOrPhone)
@@ -210,7 +210,7 @@ class AuthenticationRepository(val service: AuthenticationService) {
     /**
      * Следует ли отображать кнопку включения демо-режима?
      */
-    fun shouldShowDemo() = trace("AuthenticationService#shouldShowDemo") {
+    fun shouldShowDemo() = trace("AuthenticationRepository#shouldShowDemo") {
         // A service failure surfaces as an exception here rather than as false.
         service.shouldShowDemo()
     }
