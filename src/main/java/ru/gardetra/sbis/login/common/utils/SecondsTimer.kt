@@ -22,14 +22,14 @@ class SecondsTimer(val timeout: Long = TIMEOUT, val period: Long = PERIOD, val i
     }
 
     fun create(customTimeout: Long? = null, initialDelay: Long? = null): Observable<Int> {
-        // The emitted indices are ignored. The count comes from customTimeout or timeout, but the
-        // seed is always timeout.
+        // The emitted indices are ignored. The count and the seed both come from customTimeout or
+        // timeout.
         return Observable
             .intervalRange(
                 period,
                 customTimeout ?: timeout,
                 initialDelay ?: this.initialDelay, period, TimeUnit.SECONDS
             )
-            .scan(timeout.toInt()) { sum, _ -> sum - 1 }
+            .scan((customTimeout ?: timeout).toInt()) { sum, _ -> sum - 1 }
     }
 }
