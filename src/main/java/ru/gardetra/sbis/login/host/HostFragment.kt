@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Observer
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
@@ -340,12 +341,15 @@ class HostFragment : BaseFragment(), HasAndroidInjector, NewIntentReceiver, Fits
                 // the status changes. This keeps the invite from being placed before the initial
                 // screen.
                 if (viewModel.initScreenLiveData.value == InitScreenStatus.NotPlacedYet) {
-                    viewModel.initScreenLiveData.observe(viewLifecycleOwner) { status ->
-                        if (status != InitScreenStatus.NotPlacedYet) {
-                            hostRouter.showPelreVio(params)
-                            hideSplash()
+                    viewModel.initScreenLiveData.observe(viewLifecycleOwner, object : Observer<InitScreenStatus> {
+                        override fun onChanged(status: InitScreenStatus) {
+                            if (status != InitScreenStatus.NotPlacedYet) {
+                                viewModel.initScreenLiveData.removeObserver(this)
+                                hostRouter.showPelreVio(params)
+                                hideSplash()
+                            }
                         }
-                    }
+                    })
                 } else {
                     hostRouter.showPelreVio(params)
                     hideSplash()
