@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
  * @property isRestoreAvailable показывает возможность восстановления кода
  */
 @Parcelize
-internal sealed class SetPinStep(var pin: String = "", val isRestoreAvailable: Boolean = false) : Parcelable {
+internal sealed class SetPinStep(open var pin: String = "", val isRestoreAvailable: Boolean = false) : Parcelable {
 
     /**
      * Gives the subclass simple name and pin, e.g. "Step1 (pin = 1234)"; isRestoreAvailable is
@@ -23,13 +23,13 @@ internal sealed class SetPinStep(var pin: String = "", val isRestoreAvailable: B
 
     /** Проверка текущего пина (для функции Восстановить из пина) */
     @Parcelize
-    class CheckCurrentPinStep : SetPinStep(isRestoreAvailable = true)
+    class CheckCurrentPinStep(override var pin: String = "") : SetPinStep(isRestoreAvailable = true)
 
     /** Создание пина (первый ввод) */
     @Parcelize
-    class Step1 : SetPinStep(isRestoreAvailable = false)
+    class Step1(override var pin: String = "") : SetPinStep(isRestoreAvailable = false)
 
     /** Создание пина (подтверждение) */
     @Parcelize
-    class Step2 : SetPinStep(isRestoreAvailable = false)
+    class Step2(override var pin: String = "") : SetPinStep(isRestoreAvailable = false)
 }
