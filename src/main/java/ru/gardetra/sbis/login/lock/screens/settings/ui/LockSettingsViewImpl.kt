@@ -60,6 +60,7 @@ internal class LockSettingsViewImpl(root: View) :
         // This separator is visible exactly when the change and biometry rows are hidden.
         authLockSeparator.isVisible = !model.isChangeAndBioShown
 
+        authLockBioSwitch.authLockSwitch.setOnCheckedChangeListener(null)
         authLockBioSwitch.authLockSwitch.isChecked = model.isBiometryChecked
 
         authLockPinChange.root.setOnClickListener { dispatch(Event.ChangePin) }
