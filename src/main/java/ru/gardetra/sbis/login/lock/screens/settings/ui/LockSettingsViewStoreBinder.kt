@@ -6,6 +6,7 @@ import com.arkivanov.mvikotlin.extensions.coroutines.states
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
+import ru.gardetra.sbis.login.lock.screens.settings.store.LockSettingsStore
 
 /**
  * Биндер для привязки событий отображения к стору контроллера и состояний стора к отображению.
