@@ -10,7 +10,7 @@ internal class AutoTestStandHandler(private val executor: EntryStoreFactory.Exec
         // An error notification becomes a toast, and a value notification sets the stand and logs
         // in. A completion notification matches neither branch and does nothing.
         when {
-            obs.isOnError && obs.error != null -> executor.delegate.publish(EntryStore.Label.ShowToast(obs.error!!.message!!))
+            obs.isOnError && obs.error != null -> executor.delegate.publish(EntryStore.Label.ShowToast(obs.error!!.let { it.message ?: it.toString() }))
             obs.isOnNext && obs.error == null -> {
                 val loginExtras = obs.value!!
                 with (executor) {
