@@ -29,16 +29,19 @@ internal class Executor @Inject constructor(
                         // Input of exactly one space is reported as a format error without calling
                         // the repository.
                         dispatch(Msg.PhoneError)
+                        dispatch(Msg.InProgress(false))
                     } else {
                         // Empty input gets its own message, separate from PhoneError.
                         if (intent.phone.isEmpty()) {
                             dispatch(Msg.PhoneIsEmpty)
+                            dispatch(Msg.InProgress(false))
                         } else {
                             // Only other non-empty input is validated; an invalid number
                             // dispatches PhoneError, a failure of the case publishes an Error
                             // label and clears progress.
                             if (!validationRepository.validatePhone(intent.phone)) {
                                 dispatch(Msg.PhoneError)
+                                dispatch(Msg.InProgress(false))
                             } else {
                                 runCatching { phoneCase.process(intent.phone, regProcedure, authProcedure) }
                                     .onFailure {
