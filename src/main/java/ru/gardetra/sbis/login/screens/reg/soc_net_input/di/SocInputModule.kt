@@ -31,13 +31,13 @@ class SocInputModule {
         val surname = userRegistrationData?.name ?: ""
         val patronymic = userRegistrationData?.patronymic ?: ""
         val nameBuilder = StringBuilder(name)
-        // Parts are joined with single spaces only between two non-blank neighbours, e.g. "X",
+        // Non-blank parts are joined with single spaces, blank parts are skipped, e.g. "X",
         // "Y", "Z" gives "X Y Z".
         if (name.isNotBlank() && surname.isNotBlank()) {
             nameBuilder.append(" ")
         }
         nameBuilder.append(surname)
-        if (surname.isNotBlank() && patronymic.isNotBlank()) {
+        if (nameBuilder.isNotBlank() && patronymic.isNotBlank()) {
             nameBuilder.append(" ")
         }
         nameBuilder.append(patronymic)
