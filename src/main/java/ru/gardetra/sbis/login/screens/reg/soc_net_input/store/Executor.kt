@@ -2,6 +2,7 @@ package ru.gardetra.sbis.login.screens.reg.soc_net_input.store
 
 import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import ru.gardetra.sbis.login.common.utils.coroutines.DispatcherProvider
 import ru.gardetra.sbis.login.common.utils.validators.Validator
@@ -78,9 +79,11 @@ internal class Executor @Inject constructor(
     internal fun launchInScope(block: suspend () -> Unit) {
         scope.launch {
             dispatch(Msg.InProgress(true))
-            // Any failure becomes an Error label instead of propagating.
+            // Any failure other than cancellation becomes an Error label instead of propagating.
             try {
                 block()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 publish(SocInputStore.Label.Error(e))
             }
