@@ -4,6 +4,8 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ru.gardetra.sbis.common.util.SingleLiveEvent
 import ru.gardetra.sbis.login.common.R
@@ -60,6 +62,8 @@ class SsoVM(
     }
     val lastSsoProvider: MutableLiveData<SsoItemVm> by lazy(LazyThreadSafetyMode.NONE) { MutableLiveData<SsoItemVm>() }
 
+    private var searchJob: Job? = null
+
     init {
         /** клики обрабатываются по-разному, подкладываем обработчик в послушник */
         listMapper.clickAction = ::clickAction
@@ -71,7 +75,8 @@ class SsoVM(
             // skipped and the panel closes through processSsoError.
             try {
                 processLastProvider(repository.findLastSsoProvider())
-                processProviders(repository.findSsoProviders(""))
+                val providers = repository.findSsoProviders("")
+                if (searchJob == null) processProviders(providers)
             } catch (e: Exception) {
                 processSsoError(e)
             }
@@ -114,11 +119,14 @@ class SsoVM(
 
     /** Запрос на поиск выбранного набора провайдеров */
     fun findProviders(searchRequest: String) {
-        // Each search runs in its own coroutine; a failure closes the panel the same way a failed
-        // initial load does.
-        viewModelScope.launch {
+        // Each search runs in its own coroutine and replaces the previous one; a failure closes the
+        // panel the same way a failed initial load does.
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             try {
                 processProviders(repository.findSsoProviders(searchRequest))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 processSsoError(e)
             }
