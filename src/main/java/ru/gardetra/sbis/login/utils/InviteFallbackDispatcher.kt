@@ -2,6 +2,7 @@ package ru.gardetra.sbis.login.utils
 
 import android.app.Application
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.net.Uri
 
 import io.reactivex.Observable
@@ -57,7 +58,7 @@ class InviteFallbackDispatcher(private val application: Application) : InviteFea
      * @return intent для запуска приложения или null
      */
     private fun getLaunchIntent(packageName: String): Intent? {
-        // The suffix is appended to both names, e.g. "ru.gardetra.saby.my" becomes
+        // In debuggable builds the suffix is appended to both names, e.g. "ru.gardetra.saby.my" becomes
         // "ru.gardetra.saby.my.debug".
         val intent = application.packageManager.getLaunchIntentForPackage(packageName + packageSuffix.value)
         if (intent != null) {
@@ -69,7 +70,9 @@ class InviteFallbackDispatcher(private val application: Application) : InviteFea
         return intent
     }
 
-    private val packageSuffix: Lazy<String> = lazy { ".debug" }
+    private val packageSuffix: Lazy<String> = lazy {
+        if ((application.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) ".debug" else ""
+    }
 
     private companion object {
 
