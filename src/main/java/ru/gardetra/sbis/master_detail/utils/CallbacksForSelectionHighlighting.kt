@@ -27,6 +27,7 @@ internal class CallbacksForSelectionHighlighting : FragmentManager.FragmentLifec
         val list = masterFragment?.requireView()?.findViewById<SbisList>(R.id.list_sbisList)
         if (list != null) {
             list.highlightSelection()
+            return
         } else if (masterFragment is SelectionHelper) {
             masterFragment.shouldHighlightSelectedItems()
             return
