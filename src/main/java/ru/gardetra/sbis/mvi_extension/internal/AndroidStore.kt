@@ -19,10 +19,14 @@ internal class AndroidStore<Intent : Any, State : Any, Label : Any>(
 
     /**
      * NoBuffer never subscribes, so nothing is buffered. BeforeInit keeps its subscription only
-     * until the first labels() subscriber. Buffer keeps buffering for the whole store lifetime.
+     * until the first labels() subscriber. Buffer keeps buffering for the whole store lifetime,
+     * but only while no labels() subscriber is attached.
      */
     private val labelsDisposable: Disposable? = run {
-        val observer = observer<Label>(onComplete = labelBuffer::clear, onNext = labelBuffer::add)
+        val observer = observer<Label>(
+            onComplete = labelBuffer::clear,
+            onNext = { if (labelsCount.get() == 0) labelBuffer.add(it) }
+        )
 
         when (labelBufferStrategy) {
             LabelBufferStrategy.NoBuffer -> null
