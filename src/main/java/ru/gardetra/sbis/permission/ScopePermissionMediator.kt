@@ -101,6 +101,6 @@ class ScopePermissionMediator<E>
 
     // Сопоставляет информацию о разрешении со всеми сущностями, зарегистрированными для его области.
     private fun getDataObservable(permission: PermissionInfo): Observable<DataPermissionInfo<E>> =
-        Observable.fromIterable(scopeMap[permission.scope])
+        Observable.fromIterable(scopeMap[permission.scope].orEmpty())
             .map { DataPermissionInfo(permission, it) }
 }
