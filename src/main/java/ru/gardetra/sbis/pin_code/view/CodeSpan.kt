@@ -58,7 +58,7 @@ class CodeSpan(
                 bubbleRadius,
                 paint
             )
-            else -> canvas.drawText(text, start, end, x, y.toFloat(), paint)
+            else -> canvas.drawText(text, start, end, x + (width - paint.measureText(text, start, end)) / 2f, y.toFloat(), paint)
         }
     }
 
