@@ -208,12 +208,12 @@ object Initializer {
             if (alreadySetVersion) {
                 Log.d(appPackageName, "started injecting application info")
 
-                // setAppVersionInfo accepts nulls, so a null version name or build number throws
-                // here. The two-argument overload stores an empty build date, which passes.
+                // setAppVersionInfo accepts nulls, so a null version name, build number or build
+                // date is passed as an empty string.
                 CoreInitializerImpl.setApplicationVersionInfo(
-                    appVersionName!!,
-                    appBuildNumber!!,
-                    appBuildDate!!,
+                    appVersionName ?: "",
+                    appBuildNumber ?: "",
+                    appBuildDate ?: "",
                     osVersion!!,
                     deviceName!!
                 )
@@ -266,7 +266,7 @@ object Initializer {
                             Log.e(appPackageName, "Message: ${e.cause?.message}")
                         }
                         Log.e(appPackageName, "StackTrace: ", e)
-                        crashLogger.logException(Arrays.toString(e.stackTrace))
+                        crashLogger.logException(Arrays.toString((e.cause ?: e).stackTrace))
                     }
 
                 } catch (ignored: Exception) {
