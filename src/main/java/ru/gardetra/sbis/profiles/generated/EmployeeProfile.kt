@@ -31,14 +31,14 @@ internal class EmployeeProfile constructor(
         isEmployee = false
     )
 
-    // Nullable strings are preceded by a presence flag byte
+    // Nullable strings are read directly; flags are stored as ints
     constructor(parcel: Parcel) : this(
         person = Person(parcel),
-        isPhysic = parcel.readByte() != 0.toByte(),
-        companyOrDepartment = if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        inMyCompany = parcel.readByte() != 0.toByte(),
-        position = if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        isEmployee = parcel.readByte() != 0.toByte()
+        isPhysic = parcel.readInt() != 0,
+        companyOrDepartment = parcel.readString(),
+        inMyCompany = parcel.readInt() != 0,
+        position = parcel.readString(),
+        isEmployee = parcel.readInt() != 0
     )
 
     /**
@@ -81,8 +81,8 @@ internal class EmployeeProfile constructor(
 
     companion object Parceler : Parcelable.Creator<EmployeeProfile> {
         /**
-         * Reads in a fixed order: the person first, then one byte per flag and one presence byte
-         * before each string. Any nonzero flag byte means true.
+         * Reads in a fixed order: the person first, then one int per flag and each string
+         * directly. Any nonzero flag value means true.
          */
         override fun createFromParcel(parcel: Parcel): EmployeeProfile {
             return EmployeeProfile(parcel)

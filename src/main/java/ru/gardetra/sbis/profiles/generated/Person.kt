@@ -32,15 +32,15 @@ class Person(
 
     : Parcelable {
 
-    // Чтение в формате, отличном от сгенерированного writeToParcel: флаги байтами, пол по индексу
+    // Чтение в формате сгенерированного writeToParcel: флаги и признаки наличия int-ами, пол по имени
     constructor(parcel: Parcel) : this(
-        UUID.fromString(parcel.readString()),
-        if (parcel.readByte() == 0.toByte()) null else parcel.readLong(),
+        parcel.readSerializable() as UUID,
+        if (parcel.readInt() == 0) null else parcel.readLong(),
         PersonName(parcel),
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else PersonDecoration(parcel),
-        Gender.values()[parcel.readInt()],
-        parcel.readByte() != 0.toByte()
+        parcel.readString(),
+        if (parcel.readInt() == 0) null else PersonDecoration(parcel),
+        Gender.valueOf(parcel.readString()!!),
+        parcel.readInt() != 0
     )
 
     /**
@@ -87,9 +87,8 @@ class Person(
     }
 
     /**
-     * Reads through the Parcel constructor in its fixed order: uuid string, flag byte and long,
-     * name, flag and photoUrl, flag and decoration, gender index, access byte. Reordering Gender
-     * constants changes which gender an index decodes to.
+     * Reads through the Parcel constructor in its fixed order: serialized uuid, flag int and long,
+     * name, photoUrl, flag int and decoration, gender name, access int.
      */
     companion object Parceler : Parcelable.Creator<Person> {
 
