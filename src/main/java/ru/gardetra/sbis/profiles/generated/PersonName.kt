@@ -85,7 +85,8 @@ class PersonName(
         dest.writeString(this.last)
         dest.writeString(this.first)
         dest.writeString(this.patronymic)
-        dest.writeString(this.previousSurname)
+        dest.writeByte(if (this.previousSurname == null) 0.toByte() else 1.toByte())
+        this.previousSurname?.let { dest.writeString(it) }
     }
 
     companion object Parceler : Parcelable.Creator<PersonName> {
