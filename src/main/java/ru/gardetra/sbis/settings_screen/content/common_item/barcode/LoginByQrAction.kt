@@ -36,7 +36,7 @@ internal class LoginByQrAction(
                         Toast.makeText(context, error.message, Toast.LENGTH_SHORT).show()
                     }
                 }
-                .subscribe()
+                .subscribe({}, {})
         }
     }
 }
