@@ -36,6 +36,9 @@ internal class SettingItemList {
         this.contentHolder = contentHolder
         // Drops the old subscriptions so that replaced items no longer trigger refreshContent.
         disposables.clear()
+        requestCodeActions.clear()
+        tagActions.clear()
+        permissionActions.clear()
         contentHolder.doOnEveryItem { prepare(lifecycleOwner, it, resources, delegate, refreshContent) }
     }
 
