@@ -85,9 +85,9 @@ internal class TitleVMImpl(
     }
 
     override fun hashCode(): Int {
-        var result = title.hashCode()
-        result = 31 * result + titleVisibility.hashCode()
-        result = 31 * result + titleColorAttr.hashCode()
+        var result = title.value?.hashCode() ?: 0
+        result = 31 * result + (titleVisibility.value?.hashCode() ?: 0)
+        result = 31 * result + (titleColorAttr.value?.hashCode() ?: 0)
         return result
     }
 
