@@ -54,7 +54,7 @@ class UserListIdsResult
     {
         val sb = StringBuilder()
         sb.append("UserListIdsResult{")
-        sb.append("result=UserListIdsResult{")
+        sb.append("result=").append(result)
         sb.append(",hasMore=").append(hasMore)
         sb.append("}")
         return sb.toString()
