@@ -53,7 +53,7 @@ class UserListResult
     {
         val sb = StringBuilder()
         sb.append("UserListResult{")
-        sb.append("result=UserListResult{")
+        sb.append("result=").append(result)
         sb.append(",hasMore=").append(hasMore)
         sb.append("}")
         return sb.toString()
