@@ -97,7 +97,8 @@ class UserPersonName : Parcelable
         dest.writeString(last)
         dest.writeString(first)
         dest.writeString(patronymic)
-        dest.writeString(previousSurname)
+        dest.writeByte((if (previousSurname == null) 0 else 1).toByte())
+        if (previousSurname != null) dest.writeString(previousSurname)
     }
 
     companion object Parceler : Parcelable.Creator<UserPersonName>
