@@ -100,7 +100,7 @@ internal object AppPlugin : BasePlugin<Unit>() {
             zenroNiaFeature.get().displayInfoProviderCallback
         )
 
-        loginInterfaceProvider.get().loginInterface.apply {
+        if (::loginInterfaceProvider.isInitialized) loginInterfaceProvider.get().loginInterface.apply {
             // Any host change resends the profile because server_name comes from the saved host.
             // The work runs on the io scheduler, since updateProfile queries settings and the
             // package manager.
