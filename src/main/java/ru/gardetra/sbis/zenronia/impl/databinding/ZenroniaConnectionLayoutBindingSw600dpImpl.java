@@ -230,12 +230,12 @@ public class ZenroniaConnectionLayoutBindingSw600dpImpl extends ZenroniaConnecti
         }
         int viewModelConnectionIdErrorConnectionIdZenroniaViesConnectionIdErrorConnectionIdViewVISIBLEVISIBILITYGONE1 = 0;
         // A null state makes all three instanceof checks false. The views are then hidden with
-        // INVISIBLE, not GONE, and both helpers are handed null.
+        // GONE, and both helpers are handed null.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            viewModelConnectionIdErrorConnectionIdZenroniaViesConnectionIdErrorConnectionIdViewVISIBLEVISIBILITYGONE1 = viewModelConnectionIdErrorConnectionIdZenroniaViesConnectionIdErrorConnectionIdViewVISIBLEVISIBILITYGONE ? View.VISIBLE : View.INVISIBLE;
-            int viewModelConnectionIdFilledConnectionIdJavaLangObjectNullFlagJavaLangObjectNullZenroniaViesConnectionIdFilledConnectionIdViewVISIBLEVISIBILITYGONE1 = viewModelConnectionIdFilledConnectionIdJavaLangObjectNullFlagJavaLangObjectNullZenroniaViesConnectionIdFilledConnectionIdViewVISIBLEVISIBILITYGONE ? View.VISIBLE : View.INVISIBLE;
-            int viewModelConnectionIdNoConnectionIdJavaLangObjectNullFlagJavaLangObjectNullZenroniaViesConnectionIdNoConnectionIdViewVISIBLEVISIBILITYGONE1 = viewModelConnectionIdNoConnectionIdJavaLangObjectNullFlagJavaLangObjectNullZenroniaViesConnectionIdNoConnectionIdViewVISIBLEVISIBILITYGONE ? View.VISIBLE : View.INVISIBLE;
+            viewModelConnectionIdErrorConnectionIdZenroniaViesConnectionIdErrorConnectionIdViewVISIBLEVISIBILITYGONE1 = viewModelConnectionIdErrorConnectionIdZenroniaViesConnectionIdErrorConnectionIdViewVISIBLEVISIBILITYGONE ? View.VISIBLE : View.GONE;
+            int viewModelConnectionIdFilledConnectionIdJavaLangObjectNullFlagJavaLangObjectNullZenroniaViesConnectionIdFilledConnectionIdViewVISIBLEVISIBILITYGONE1 = viewModelConnectionIdFilledConnectionIdJavaLangObjectNullFlagJavaLangObjectNullZenroniaViesConnectionIdFilledConnectionIdViewVISIBLEVISIBILITYGONE ? View.VISIBLE : View.GONE;
+            int viewModelConnectionIdNoConnectionIdJavaLangObjectNullFlagJavaLangObjectNullZenroniaViesConnectionIdNoConnectionIdViewVISIBLEVISIBILITYGONE1 = viewModelConnectionIdNoConnectionIdJavaLangObjectNullFlagJavaLangObjectNullZenroniaViesConnectionIdNoConnectionIdViewVISIBLEVISIBILITYGONE ? View.VISIBLE : View.GONE;
 
             this.zenroniaConnectionErrorId.setVisibility(viewModelConnectionIdErrorConnectionIdZenroniaViesConnectionIdErrorConnectionIdViewVISIBLEVISIBILITYGONE1);
             this.zenroniaConnectionId.setVisibility(viewModelConnectionIdFilledConnectionIdJavaLangObjectNullFlagJavaLangObjectNullZenroniaViesConnectionIdFilledConnectionIdViewVISIBLEVISIBILITYGONE1);
@@ -282,11 +282,11 @@ public class ZenroniaConnectionLayoutBindingSw600dpImpl extends ZenroniaConnecti
         flag 1 (0x2L): viewModel.connectionId
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
-        flag 4 (0x10L): viewModel.connectionId.getValue() instanceof ru.gardetra.sbis.zenronia.impl.views.ConnectionId.FilledConnectionId ? [View.VISIBLE] : [View.INVISIBLE]
-        flag 5 (0x20L): viewModel.connectionId.getValue() instanceof ru.gardetra.sbis.zenronia.impl.views.ConnectionId.FilledConnectionId ? [View.VISIBLE] : [View.INVISIBLE]
-        flag 6 (0x40L): viewModel.connectionId.getValue() instanceof ru.gardetra.sbis.zenronia.impl.views.ConnectionId.NoConnectionId ? [View.VISIBLE] : [View.INVISIBLE]
-        flag 7 (0x80L): viewModel.connectionId.getValue() instanceof ru.gardetra.sbis.zenronia.impl.views.ConnectionId.NoConnectionId ? [View.VISIBLE] : [View.INVISIBLE]
-        flag 8 (0x100L): viewModel.connectionId.getValue() instanceof ru.gardetra.sbis.zenronia.impl.views.ConnectionId.ErrorConnectionId ? [View.VISIBLE] : [View.INVISIBLE]
-        flag 9 (0x200L): viewModel.connectionId.getValue() instanceof ru.gardetra.sbis.zenronia.impl.views.ConnectionId.ErrorConnectionId ? [View.VISIBLE] : [View.INVISIBLE]
+        flag 4 (0x10L): viewModel.connectionId.getValue() instanceof ru.gardetra.sbis.zenronia.impl.views.ConnectionId.FilledConnectionId ? [View.VISIBLE] : [View.GONE]
+        flag 5 (0x20L): viewModel.connectionId.getValue() instanceof ru.gardetra.sbis.zenronia.impl.views.ConnectionId.FilledConnectionId ? [View.VISIBLE] : [View.GONE]
+        flag 6 (0x40L): viewModel.connectionId.getValue() instanceof ru.gardetra.sbis.zenronia.impl.views.ConnectionId.NoConnectionId ? [View.VISIBLE] : [View.GONE]
+        flag 7 (0x80L): viewModel.connectionId.getValue() instanceof ru.gardetra.sbis.zenronia.impl.views.ConnectionId.NoConnectionId ? [View.VISIBLE] : [View.GONE]
+        flag 8 (0x100L): viewModel.connectionId.getValue() instanceof ru.gardetra.sbis.zenronia.impl.views.ConnectionId.ErrorConnectionId ? [View.VISIBLE] : [View.GONE]
+        flag 9 (0x200L): viewModel.connectionId.getValue() instanceof ru.gardetra.sbis.zenronia.impl.views.ConnectionId.ErrorConnectionId ? [View.VISIBLE] : [View.GONE]
     flag mapping end*/
 }
