@@ -102,9 +102,9 @@ internal class VideoAdjustHelper {
                     displayConfiguration.height * scale
                 )
             } else {
-                // Both sides are compared against videoWidthRange.first. When both reach it, only
+                // Each side is compared against its own minimum. When both reach it, only
                 // alignment is applied.
-                if (displayConfiguration.width >= videoWidthRange.first && displayConfiguration.height >= videoWidthRange.first) {
+                if (displayConfiguration.width >= videoWidthRange.first && displayConfiguration.height >= videoHeightRange.first) {
                     return private_alignConfiguration(
                         alignWidth,
                         alignHeight,
@@ -113,7 +113,7 @@ internal class VideoAdjustHelper {
                     )
                 } else {
                     // Определние коэфициента масштабирования
-                    val scale = max(videoWidthRange.first / displayConfiguration.width.toDouble(), videoWidthRange.first / displayConfiguration.height.toDouble())
+                    val scale = max(videoWidthRange.first / displayConfiguration.width.toDouble(), videoHeightRange.first / displayConfiguration.height.toDouble())
 
                     // Scales up so the smaller side reaches the minimum. For example, with a
                     // minimum of 64, 32x48 gives max(2.0, 1.33) = 2.0, so 64x96.
