@@ -180,15 +180,18 @@ internal class ZenroNiaOnboardingTourProviderFactory {
                 }
                 finishPage.cmdFlowOnBack {
                     // When passAction returns false, each granted permission is reported as
-                    // enabled. onAllPermissionsSkip is called once per missing permission, so it
-                    // may run several times.
+                    // enabled. onAllPermissionsSkip is called once if any permission is missing.
                     if (!finishPage.passAction()) {
+                        var anyMissing = false
                         permissions.forEach { perm ->
                             if (perm.hasPermission(context)) {
                                 permissionStatusChangeListener?.onPermissionStatusChanged(perm, true)
                             } else {
-                                permissionStatusChangeListener?.onAllPermissionsSkip(permissions)
+                                anyMissing = true
                             }
+                        }
+                        if (anyMissing) {
+                            permissionStatusChangeListener?.onAllPermissionsSkip(permissions)
                         }
                     }
                 }
