@@ -78,7 +78,7 @@ internal class FloatingViewSubService @AssistedInject constructor(
 
     private val themeWrapper = ContextThemeWrapper(context, R.style.ZenroNiaDefaultDarkTheme)
 
-    val sharedFlow = MutableSharedFlow<Boolean>()
+    val sharedFlow = MutableSharedFlow<Boolean>(replay = 1)
 
     internal var floatingView: ViewGroup? = null
     private var recImage: ImageView? = null
