@@ -38,6 +38,7 @@ public final class MediaCodecOutputCallback extends MediaCodec.Callback{
     public void onOutputBufferAvailable(MediaCodec codec, int index, MediaCodec.BufferInfo info) {
         try {
             if (!enabled) {
+                codec.releaseOutputBuffer(index, false);
                 return;
             }
 
@@ -97,6 +98,10 @@ public final class MediaCodecOutputCallback extends MediaCodec.Callback{
             codec.releaseOutputBuffer(index, false);
         } catch (final Exception e) {
             Timber.w(e, "releaseOutputBuffer");
+            try {
+                codec.releaseOutputBuffer(index, false);
+            } catch (final Exception ignored) {
+            }
         }
 
     }
