@@ -47,7 +47,7 @@ internal sealed class ScreenCaptureProcessor {
 
         lateinit var format: MediaFormat
             private set
-        private var codec: MediaCodec? = null
+        @Volatile private var codec: MediaCodec? = null
         private var inputSurface: Surface? = null
 
         private var eglRender: EGLRender? = null
@@ -128,7 +128,12 @@ internal sealed class ScreenCaptureProcessor {
 
             // configure must come before createInputSurface, which is valid only between configure
             // and start.
-            codec.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE)
+            try {
+                codec.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE)
+            } catch (e: Exception) {
+                codec.release()
+                throw e
+            }
 
             this.inputSurface = codec.createInputSurface()
 
@@ -163,11 +168,10 @@ internal sealed class ScreenCaptureProcessor {
 
         override fun startEncoding() {
             Timber.d("startEncoding")
-            // Local snapshot: the loop keeps this instance even after stopEncoding nulls the
-            // field.
+            // Local snapshot: the loop ends once stopEncoding nulls the field.
             val codec = codec
             ioScope.launch {
-                while (isActive) {
+                while (isActive && this@MediaCodecProcessor.codec === codec) {
                     if (codec != null) {
                         try {
                             val bufInfo = MediaCodec.BufferInfo()
