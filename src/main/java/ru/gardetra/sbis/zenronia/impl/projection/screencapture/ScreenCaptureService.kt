@@ -284,7 +284,7 @@ internal class ScreenCaptureService : StateScopeService(), JalroZo.EntryPoint {
                             intent = pendingIntent,
                             organizationName = organizationName,
                             notificationTime = notificationTime,
-                            isAuthRequest = sessionState.state == SessionState.SESSION_IN_PROGRESS,
+                            isAuthRequest = sessionState.state == SessionState.AUTH_REQUEST,
                             isSessionInProgress = sessionState.state == SessionState.SESSION_IN_PROGRESS,
                         )
                         // Уведомление с изображением будет загружено и показано позже, проинициализировано уведомление без изображения
@@ -302,7 +302,7 @@ internal class ScreenCaptureService : StateScopeService(), JalroZo.EntryPoint {
                                 organizationName = organizationName,
                                 imagePath = imagePath,
                                 notificationTime = notificationTime,
-                                isAuthRequest = sessionState.state == SessionState.SESSION_IN_PROGRESS,
+                                isAuthRequest = sessionState.state == SessionState.AUTH_REQUEST,
                                 isSessionInProgress = sessionState.state == SessionState.SESSION_IN_PROGRESS,
                             )
                             notifyInvoker.invoke(
@@ -369,7 +369,7 @@ internal class ScreenCaptureService : StateScopeService(), JalroZo.EntryPoint {
                         if (endReconnectionTime != null) {
                             // This converts milliseconds to whole seconds, truncating. For
                             // example, 45_500 ms becomes "45".
-                            cancelAfterSec = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis() - endReconnectionTime.time).toString()
+                            cancelAfterSec = TimeUnit.MILLISECONDS.toSeconds(endReconnectionTime.time - System.currentTimeMillis()).toString()
                         }
                         else {
                             cancelAfterSec = null
@@ -646,6 +646,7 @@ internal class ScreenCaptureService : StateScopeService(), JalroZo.EntryPoint {
             // is registered on the same handler, so onStop also runs on main. onDestroy clears
             // this handler, so a pending creation does not run after destroy.
             handler.postDelayed({
+                if (screenCapturer != null) return@postDelayed
                 val projectionData = dataForService
                 val mediaProjection = projectionData?.data?.let {
                     getSystemService(MediaProjectionManager::class.java)!!.getMediaProjection(projectionData.resultCode, it)
@@ -678,6 +679,7 @@ internal class ScreenCaptureService : StateScopeService(), JalroZo.EntryPoint {
         screenCapturer?.onConfigurationChanged()
         // A rotate event is sent only when the new orientation differs from the stored one.
         if (newConfig.orientation != orientation) scope.launch { ScreenRotateEventSender().run() }
+        orientation = newConfig.orientation
     }
 
     override fun onBind(intent: Intent): IBinder? = null
