@@ -138,11 +138,18 @@ internal class ScreenCapturer @AssistedInject internal constructor(
      * before this replaces it.
      */
     internal fun startRecording(): Job = scope.launch(context = captureDispatcher) {
+        processor?.release()
         val screenCaptureProcessor = processorFactory.create()
         processor = screenCaptureProcessor
+        val configuration = displayConfigurationRetriever()
+        virtualDisplay?.resize(
+            configuration.width,
+            configuration.height,
+            Resources.getSystem().displayMetrics.densityDpi
+        )
         // Redirects the display to the new processor. A null surface leaves the display drawing
         // nowhere.
-        virtualDisplay?.surface = screenCaptureProcessor.prepare(displayConfigurationRetriever())
+        virtualDisplay?.surface = screenCaptureProcessor.prepare(configuration)
         screenCaptureProcessor.startEncoding()
         isRecording = true
     }
@@ -157,6 +164,7 @@ internal class ScreenCapturer @AssistedInject internal constructor(
             processor?.release()
             processor = null
         }
+        captureDispatcher.close()
         virtualDisplay?.release()
         virtualDisplay = null
         handlerThread?.quitSafely()
@@ -184,12 +192,16 @@ internal class ScreenCapturer @AssistedInject internal constructor(
     }
 
     fun startEncoding() {
-        // Later launches run on this new thread, and blocks already queued on the previous
-        // dispatcher are not ordered against them.
+        // Later launches run on this new thread. The recording start waits for blocks already
+        // queued on the previous dispatcher, which is then closed.
+        val previousDispatcher = captureDispatcher
         captureDispatcher = Executors.newSingleThreadExecutor { runnable ->
             Thread(runnable)
         }.asCoroutineDispatcher()
-        startRecording()
+        scope.launch(context = previousDispatcher) {
+            startRecording()
+        }
+        previousDispatcher.close()
     }
 
     fun stopEncoding() {
