@@ -18,6 +18,7 @@ import app.zenronia.settings.streamDecodingUpdate
 import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.perf.metrics.Trace
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ru.gardetra.sbis.base_app_components.settings.SettingsViewModel
 import ru.gardetra.sbis.mobile.zenronia.generated.ZenroNiaService
@@ -38,6 +39,8 @@ class ZenroNiaHostSettingsFragment : MasterContainerFragment()  {
     internal var zenroNiaSettingsInteractor: ZenroNiaSettingsInteractor? = null
 
     private var startupTrace: Trace? = null
+
+    private var collectorJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,7 +67,9 @@ class ZenroNiaHostSettingsFragment : MasterContainerFragment()  {
             startupTrace = null
         }
         // The collector runs in the view lifecycle scope and ends when the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.launch { HostSettingsCollector(this@ZenroNiaHostSettingsFragment)() }
+        if (collectorJob?.isActive != true) {
+            collectorJob = viewLifecycleOwner.lifecycleScope.launch { HostSettingsCollector(this@ZenroNiaHostSettingsFragment)() }
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
