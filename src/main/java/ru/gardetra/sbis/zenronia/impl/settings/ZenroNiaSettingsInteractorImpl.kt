@@ -10,6 +10,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.KMutableProperty1
@@ -71,14 +73,18 @@ internal class ZenroNiaSettingsInteractorImpl(
         }
     }
 
+    private val settingsLock = Mutex()
+
     /**
      * Меняет одно поле настроек и сохраняет настройки на сервисе
      */
     private suspend fun <T> setOption(value: T, property: KMutableProperty1<SettingsModel, T>) {
         withContext(Dispatchers.IO) {
-            val settings = adminService.settings
-            property.set(settings, value)
-            adminService.settings = settings
+            settingsLock.withLock {
+                val settings = adminService.settings
+                property.set(settings, value)
+                adminService.settings = settings
+            }
         }
     }
 
