@@ -19,8 +19,8 @@ internal class ProxyExecutor(
      */
     override fun executeAction(action: ProxyStoreAction, getState: () -> ProxyStore.ProxyState) {
         when (action) {
-            is GetProxyData -> executeIntent(ProxyStore.Intent.LoadProxySettingsData)
-            is GetStatusSettingsChange -> executeIntent(ProxyStore.Intent.LoadStatusSettingsChange)
+            is GetProxyData -> executeIntent(ProxyStore.Intent.LoadProxySettingsData, getState)
+            is GetStatusSettingsChange -> executeIntent(ProxyStore.Intent.LoadStatusSettingsChange, getState)
         }
     }
 
