@@ -96,7 +96,7 @@ internal class ProxyController(
     private fun toIntent(event: ProxyView.Event): ProxyStore.Intent =
         when (event) {
             ProxyView.Event.OnBackPressedClick -> ProxyStore.Intent.OnBackPressedClick
-            is ProxyView.Event.ClickProtocolRadioButton -> ProxyStore.Intent.ClickRadioButtonProtocol(isSocks = event.isHttp)
+            is ProxyView.Event.ClickProtocolRadioButton -> ProxyStore.Intent.ClickRadioButtonProtocol(isSocks = !event.isHttp)
             is ProxyView.Event.SwithProxyToggle -> ProxyStore.Intent.ClickToggleProxy(checkProxy = event.proxyChecked)
             is ProxyView.Event.HostTextChange -> ProxyStore.Intent.HostTextChange(host = event.host)
             is ProxyView.Event.PortTextChange -> ProxyStore.Intent.PortTextChange(port = event.port)
