@@ -24,7 +24,7 @@ internal class ProxyViewImpl(private val binding: ZenroniaProxySettingsLayoutBin
             dispatch(ProxyView.Event.SwithProxyToggle(proxyChecked = isChecked))
         }
         binding.zenroniaRadioButtonSocks.setOnCheckedChangeListener { _, isChecked ->
-            dispatch(ProxyView.Event.ClickProtocolRadioButton(isHttp = isChecked))
+            dispatch(ProxyView.Event.ClickProtocolRadioButton(isHttp = !isChecked))
         }
         // setTextKeepState keeps the cursor and selection, so re-rendering the text the user typed
         // does not move the caret.
