@@ -10,8 +10,10 @@ internal inline fun runAndTrace(context: String, traceName: String, block: () ->
     val firebaseTrace = FirebasePerformance.startTrace(traceName)
     val statisticTrace = StatisticService.startTrace(StatisticEvent("RemoteHelperClientApp", context, traceName))
 
-    block.invoke()
-
-    firebaseTrace.stop()
-    statisticTrace.stop()
+    try {
+        block.invoke()
+    } finally {
+        firebaseTrace.stop()
+        statisticTrace.stop()
+    }
 }
