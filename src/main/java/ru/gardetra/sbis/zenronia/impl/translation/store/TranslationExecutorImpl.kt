@@ -229,15 +229,14 @@ internal class TranslationExecutorImpl @Inject constructor(
             }
 
             is TranslationStore.Intent.StopRecordingIntent -> {
-                // no-op
+                publish(TranslationStore.Label.StopRecordingLabel)
+                dispatch(Message.RecordingChangeStateMessage(RecordingState.NONE))
+                publish(TranslationStore.Label.RecodingFinishedLabel)
             }
 
             TranslationStore.Intent.StartRecordingIntent -> {
                 publish(TranslationStore.Label.StartRecordingLabel)
                 dispatch(Message.RecordingChangeStateMessage(RecordingState.ACTIVE))
-                publish(TranslationStore.Label.StopRecordingLabel)
-                dispatch(Message.RecordingChangeStateMessage(RecordingState.NONE))
-                publish(TranslationStore.Label.RecodingFinishedLabel)
             }
 
             TranslationStore.Intent.PauseRecordingIntent -> {
