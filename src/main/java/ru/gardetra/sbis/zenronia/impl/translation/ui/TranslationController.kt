@@ -59,9 +59,11 @@ internal class TranslationController @AssistedInject constructor(
             Timber.v("onSurfaceTextureUpdated")
         }
 
-        // Returning true lets TextureView release the SurfaceTexture itself. Only our Surface
-        // wrapper is released here.
+        // Returning true lets TextureView release the SurfaceTexture itself. The decoder is
+        // stopped and our Surface wrapper is released here.
         override fun onSurfaceTextureDestroyed(surfaceTexture: SurfaceTexture): Boolean {
+            decoder?.stopDecoding()
+            decoder = null
             surface?.release()
             surface = null
             return true
