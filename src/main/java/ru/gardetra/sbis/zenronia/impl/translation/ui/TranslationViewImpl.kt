@@ -81,13 +81,10 @@ internal class TranslationViewImpl(
         //То есть мы ждем нажатие вне capture области
         //Для управления мышью используем gestureDetector
         binding.root.setOnTouchListener { view, motionEvent ->
-            if (motionEvent.actionMasked == MotionEvent.ACTION_DOWN) {
-                gestureDetector.onTouchEvent(motionEvent)
-            }
             gestureDetector.onTouchEvent(motionEvent)
-            // Whatever performClick returns becomes the listener's result, which decides whether
-            // the root consumes the touch.
+            // The root always consumes the touch, so the whole gesture reaches the detector.
             view.performClick()
+            true
         }
 
 
