@@ -4,9 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
 import ru.gardetra.sbis.android_ext_decl.MainActivityProvider
 import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 import timber.log.Timber
@@ -36,11 +34,9 @@ internal class ActivityLifecycleWatcher constructor(
             // Only the main activity, matched by class name against the main intent's component,
             // changes the state. Other activities are only logged.
             if (mainActivityClassName == activity.javaClass.canonicalName)
-                // emit is a suspend function, so it is launched from this plain callback. The
+                // The value is set directly from this plain callback, on the main thread. The
                 // state flow keeps just the latest value and ignores repeats of an equal one.
-                GlobalScope.launch {
-                    activityIsStarted.emit(true)
-                }
+                activityIsStarted.value = true
         }
 
         override fun onActivityResumed(activity: Activity) {
@@ -56,9 +52,7 @@ internal class ActivityLifecycleWatcher constructor(
             // Stopping the main activity sets the state back to false, so it reads true between
             // the main activity's onStart and onStop.
             if (mainActivityClassName == activity.javaClass.canonicalName)
-                GlobalScope.launch {
-                    activityIsStarted.emit(false)
-                }
+                activityIsStarted.value = false
         }
 
         override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
