@@ -155,7 +155,7 @@ internal fun View.startAnimation(isAppear: Boolean = true) {
 internal fun timeFormatter(time: Long, timeFormat: String = TIME_FORMAT_MAIN_SCREEN): String {
     // Hours and minutes are shown from one hour up, otherwise minutes and seconds. For example, 3
     // 725 000 ms gives "01:02" and 125 000 ms gives "02:05".
-    val hours = TimeUnit.MILLISECONDS.toHours(time) % 60
+    val hours = TimeUnit.MILLISECONDS.toHours(time)
     val minute = TimeUnit.MILLISECONDS.toMinutes(time) % 60
     val second = TimeUnit.MILLISECONDS.toSeconds(time) % 60
 
