@@ -29,7 +29,7 @@ internal class RequestPermissionDelegate(
     private val notificationManager: ZenroNiaNotificationManager
 ) {
     internal val mutableDialogIsOpen =
-        MutableSharedFlow<Pair<Permission, Boolean>>()
+        MutableSharedFlow<Pair<Permission, Boolean>>(extraBufferCapacity = 1)
 
     private val notificationUtils: NotificationUtils = NotificationUtils()
 
@@ -247,6 +247,6 @@ internal class RequestPermissionDelegate(
     private fun createPendingIntent(context: Context): PendingIntent {
         val intent = Intent(context, context.javaClass)
         val flag = PendingIntent.FLAG_IMMUTABLE
-        return PendingIntent.getBroadcast(context, 0, intent, flag)
+        return PendingIntent.getActivity(context, 0, intent, flag)
     }
 }
