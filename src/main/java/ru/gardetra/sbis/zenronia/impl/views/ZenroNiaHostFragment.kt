@@ -88,6 +88,9 @@ class ZenroNiaHostFragment : Fragment() {
 
     private val disposables = CompositeDisposable()
 
+    // Слушатели навигации текущего view
+    private val destinationListeners = mutableListOf<NavController.OnDestinationChangedListener>()
+
     /**
      * It is false when there are no arguments or the key is absent.
      */
@@ -133,6 +136,8 @@ class ZenroNiaHostFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        destinationListeners.forEach { navController.removeOnDestinationChangedListener(it) }
+        destinationListeners.clear()
         super.onDestroyView()
         disposables.dispose()
         disposables.clear()
@@ -215,8 +220,8 @@ class ZenroNiaHostFragment : Fragment() {
         })
 
         // Главный экран показывается только в состоянии RESUMED
-        lifecycleScope.launch {
-            // This collects on the fragment scope, not the view scope. withResumed holds each
+        viewLifecycleOwner.lifecycleScope.launch {
+            // This collects on the view scope. withResumed holds each
             // emission until RESUMED, so navigation never runs while paused.
             hostViewModel.showMainScreen.collect { withResumed { showMainScreen() } }
         }
@@ -227,11 +232,11 @@ class ZenroNiaHostFragment : Fragment() {
             hostViewModel.openTranslation.collect { navController.navigate(R.id.translationFragment) }
         }
 
-        navController.addOnDestinationChangedListener(HostDestinationListener(this, 0))
+        HostDestinationListener(this, 0).also { destinationListeners += it; navController.addOnDestinationChangedListener(it) }
         viewLifecycleOwner.lifecycleScope.launch {
             hostViewModel.closeScreen.collect { requireActivity().finish() }
         }
-        navController.addOnDestinationChangedListener(HostDestinationListener(this, 1))
+        HostDestinationListener(this, 1).also { destinationListeners += it; navController.addOnDestinationChangedListener(it) }
         // This is launched after every collector above, so they are set up before start runs.
         viewLifecycleOwner.lifecycleScope.launch { hostViewModel.start() }
     }
