@@ -19,7 +19,7 @@ internal class ConnectionStatusUpdate(
                     .model
                     .serverConnectionAvailable.not()
                 ) {
-                    true
+                    false
                 } else if (dispatcher
                     .zenroNiaService
                     .clientWindowInterface
