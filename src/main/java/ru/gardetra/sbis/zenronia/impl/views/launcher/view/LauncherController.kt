@@ -191,7 +191,7 @@ internal class LauncherController(
                 override fun onEvent(data: String?) {
                     Timber.i("onNetworkIdChange: $data")
 
-                    fragment.viewLifecycleOwner.lifecycleScope.launch {
+                    fragment.viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch {
                         ConnectionStatusObserver(this@LauncherController, data)()
                     }
                 }
@@ -206,7 +206,7 @@ internal class LauncherController(
                 override fun onEvent(data: String?) {
                     // A new network id is the new connection code shown in the dialog.
                     data ?: return
-                    fragment.viewLifecycleOwner.lifecycleScope.launch {
+                    fragment.viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch {
                         NewCodeObserver(this@LauncherController, data)()
                     }
                 }
