@@ -78,8 +78,8 @@ internal class CodeConnectionViewImpl(binding: ZenroniaMajorMagicCodeConnectionB
      * @SelfDocumented
      */
     override fun render(model: CodeConnectionView.CodeConnectionModel) {
-        // Logs the whole model through its toString on every render, before any binder runs.
-        Timber.i("MVI render: $model")
+        // Logs each render, without the model contents, before any binder runs.
+        Timber.i("MVI render")
         super.render(model)
     }
 }
