@@ -12,13 +12,13 @@ internal class PermissionPopupLoader(private val executor: MajorFragmentExecutor
         val permissions = executor.permissionsService.getPermissionsToRequest(RequestPermissionMode.All)
         // True if at least one permission is not granted. An empty list gives false.
         val isNeedToShowPopup = permissions.any { !it.hasPermission(executor.application) }
-        // showPopup is always true here. missedPermissionIds lists every requested id, including
-        // ones already granted.
+        // showPopup is always true here. missedPermissionIds lists only the requested ids that
+        // are not granted.
         executor.dispatch(
             ShowPermissionPopupMessage(
                 show = true,
                 isNeedTour = isNeedToShowPopup,
-                deniedPermissions = permissions.map { it.id },
+                deniedPermissions = permissions.filter { !it.hasPermission(executor.application) }.map { it.id },
             )
         )
     }
