@@ -21,10 +21,11 @@ internal class MajorFragmentViewImpl(
 ) : BaseMviView<MajorFragmentView.MajorFragmentModel, MajorFragmentView.Event>(), MajorFragmentView {
 
     /**
-     * Logs every model received, then hands it to the renderer through the base view.
+     * Logs each render, without the model contents, then hands the model to the renderer through
+     * the base view.
      */
     override fun render(model: MajorFragmentView.MajorFragmentModel) {
-        Timber.i("MVI render: $model")
+        Timber.i("MVI render")
         super.render(model)
     }
 
@@ -73,7 +74,7 @@ internal class MajorFragmentViewImpl(
                             .filterIsInstance<MajorFragmentStore.SessionItem.Acceptor>()
                             .firstOrNull()
                         val old = previousAcceptor
-                        previousAcceptor = new
+                        if (!childFragmentManager.isStateSaved) previousAcceptor = new
 
                         // While no acceptor is present, old stays null. Each render then reapplies
                         // the empty state: the container is hidden and any fragment is removed.
@@ -94,7 +95,7 @@ internal class MajorFragmentViewImpl(
                             .filterIsInstance<MajorFragmentStore.SessionItem.Acceptor>()
                             .getOrNull(1)
                         val old = previousAcceptor
-                        previousAcceptor = new
+                        if (!childFragmentManager.isStateSaved) previousAcceptor = new
 
                         if (old == null || new != old) {
                             setAcceptorFragment(binding.zenroniaConnectionProcessContainer2, new)
@@ -113,7 +114,7 @@ internal class MajorFragmentViewImpl(
                             .filterIsInstance<MajorFragmentStore.SessionItem.Acceptor>()
                             .getOrNull(2)
                         val old = previousAcceptor
-                        previousAcceptor = new
+                        if (!childFragmentManager.isStateSaved) previousAcceptor = new
 
                         if (old == null || new != old) {
                             setAcceptorFragment(binding.zenroniaConnectionProcessContainer3, new)
@@ -223,9 +224,8 @@ internal class MajorFragmentViewImpl(
     private fun setAcceptorFragment(view: View, acceptor: MajorFragmentStore.SessionItem.Acceptor?) {
         // Visibility is updated even when the transaction below is skipped.
         view.isVisible = acceptor != null
-        // commitNow throws once state is saved, so the change is only logged. The caller has
-        // already stored the new acceptor, so the change is redone only when a later render sees a
-        // different acceptor, or while none is stored.
+        // commitNow throws once state is saved, so the change is only logged. The caller keeps
+        // the previously stored acceptor in that case, so a later render redoes the change.
         if (childFragmentManager.isStateSaved) {
             Timber.w("setFragment вызван после onSaveInstanceState")
         } else if (acceptor != null) {
