@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import ru.gardetra.sbis.common.util.AdjustResizeHelper
 
 /**
@@ -15,6 +16,8 @@ import ru.gardetra.sbis.common.util.AdjustResizeHelper
 abstract class BaseSettingsHostFragment : Fragment(), AdjustResizeHelper.KeyboardEventListener {
 
     abstract fun createMasterFragment(): Fragment
+
+    private var backStackListener: FragmentManager.OnBackStackChangedListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FrameLayout(inflater.context).apply { id = View.generateViewId() }
@@ -29,7 +32,9 @@ abstract class BaseSettingsHostFragment : Fragment(), AdjustResizeHelper.Keyboar
             override fun handleOnBackPressed() = childFragmentManager.popBackStack()
         }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, back)
-        childFragmentManager.addOnBackStackChangedListener { back.isEnabled = childFragmentManager.backStackEntryCount > 0 }
+        backStackListener?.let(childFragmentManager::removeOnBackStackChangedListener)
+        backStackListener = FragmentManager.OnBackStackChangedListener { back.isEnabled = childFragmentManager.backStackEntryCount > 0 }
+            .also(childFragmentManager::addOnBackStackChangedListener)
     }
 
     override fun onKeyboardOpenMeasure(keyboardHeight: Int): Boolean = false
