@@ -63,8 +63,8 @@ public class SbisCutButton @JvmOverloads constructor(
         // The view is always sized to the drawable's minimum width and height, whatever the
         // parent's measure specs allow.
         setMeasuredDimension(
-            MeasureSpec.makeMeasureSpec(background.minimumWidth, MeasureSpec.EXACTLY),
-            MeasureSpec.makeMeasureSpec(background.minimumHeight, MeasureSpec.EXACTLY)
+            background.minimumWidth,
+            background.minimumHeight
         )
     }
 
