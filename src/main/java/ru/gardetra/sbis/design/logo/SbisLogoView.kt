@@ -36,7 +36,7 @@ class SbisLogoView @JvmOverloads constructor(
     defStyleRes
 ), SbisLogoApi {
 
-    private val logoController = LogoController(context)
+    private val logoController = LogoController(this.context)
 
     init {
         // Attached before style and type are read, so those assignments already request layout and
@@ -153,8 +153,8 @@ class SbisLogoView @JvmOverloads constructor(
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         setMeasuredDimension(
-            MeasureSpec.makeMeasureSpec(logoController.measureViewWidth(), MeasureSpec.EXACTLY),
-            MeasureSpec.makeMeasureSpec(logoController.styleHolder.viewHeight, MeasureSpec.EXACTLY)
+            logoController.measureViewWidth(),
+            logoController.styleHolder.viewHeight
         )
     }
 
