@@ -71,12 +71,12 @@ class SbisTopNavigationLargeTitleItemView @JvmOverloads constructor(
     }
 
     private val imageIconView by lazy(LazyThreadSafetyMode.NONE) {
-        SbisTextView(context)
+        SbisTextView(this.context)
     }
 
     /** @SelfDocumented */
     internal val titleView by lazy(LazyThreadSafetyMode.NONE) {
-        SbisTextView(context).apply {
+        SbisTextView(this.context).apply {
             // Only one line is shown, because extra lines would not fit the fixed height set in
             // onMeasure.
             maxLines = MAX_LINES
