@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.login.screens.reg.account_type.store
 
+import kotlinx.coroutines.CancellationException
 import ru.gardetra.sbis.login.host.data.AccountType
 import ru.gardetra.sbis.login.screens.reg.account_type.store.AccountTypeStore.Label
 
@@ -10,6 +11,8 @@ internal class SelectPhysicAccountTypeAction(private val executor: Executor) {
         executor.publish(Label.IsInProcess(true))
         try {
             executor.procedure.onAccountTypeSelected(AccountType.PHYSIC)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             executor.publish(Label.Error(e))
         } finally {
