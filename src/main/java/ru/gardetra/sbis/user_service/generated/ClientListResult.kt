@@ -14,11 +14,11 @@ class ClientListResult(
     constructor() : this(ArrayList<Client>(), false)
 
     /**
-     * Prints hasMore but not the clients themselves.
+     * Prints the clients and hasMore.
      */
     override fun toString(): String {
         var result = "ClientListResult{"
-        result += "result=ClientListResult{"
+        result += "result=" + this.result
         result += ",hasMore=" + hasMore
         result += "}"
         return result

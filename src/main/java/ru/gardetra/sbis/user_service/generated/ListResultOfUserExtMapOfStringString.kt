@@ -16,11 +16,11 @@ class ListResultOfUserExtMapOfStringString(
     constructor() : this(ArrayList<UserExt>(), false, null)
 
     /**
-     * Prints haveMore and metadata but not the items.
+     * Prints the items, haveMore and metadata.
      */
     override fun toString(): String {
         var result = "ListResultOfUserExtMapOfStringString{"
-        result += "result=ListResultOfUserExtMapOfStringString{"
+        result += "result=" + this.result
         result += ",haveMore=" + haveMore
         result += ",metadata=" + metadata
         result += "}"
