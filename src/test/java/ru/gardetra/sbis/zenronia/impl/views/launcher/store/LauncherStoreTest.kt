@@ -70,4 +70,13 @@ class LauncherStoreTest {
         assertEquals(false, store.state.isServerConnectionAvailable)
         assertNull(store.state.connectionCode)
     }
+
+    @Test
+    fun serverLostAsTheDialogOpensShowsError() {
+        // reachable when the store starts, so it loads the code and the status; the server drops before they run
+        val store = store()
+        Remote.setServerAvailable(false)
+        idle()
+        assertEquals(false, store.state.isServerConnectionAvailable)
+    }
 }
