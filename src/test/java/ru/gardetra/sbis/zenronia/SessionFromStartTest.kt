@@ -3,6 +3,7 @@ package ru.gardetra.sbis.zenronia
 import android.Manifest
 import android.app.Activity
 import android.app.NotificationManager
+import androidx.core.app.NotificationCompat
 import android.app.DownloadManager
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -88,6 +89,23 @@ class SessionFromStartTest {
         assertTrue(ShadowPowerManager.getLatestWakeLock()!!.isHeld)
         session.end()
         assertFalse(ShadowPowerManager.getLatestWakeLock()!!.isHeld)
+    }
+
+    /** J12: a second operator's request during the session, waiting for the user's consent, is notified at the top priority, above the running session. */
+    @Suppress("DEPRECATION")
+    @Test
+    fun secondRequestDuringSession_isNotifiedAboveTheRunningOne() {
+        val session = Session.start()
+        val second = Operator.requestSession(Remote.code!!)!!
+        val shown = { listOfNotNull(shadowOf(session.service.get()).lastForegroundNotification) +
+            shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications }
+        val ongoing = { n: Notification -> n.flags and Notification.FLAG_ONGOING_EVENT != 0 }
+        val name = Operator.identity.fullName.run { "$lastName $firstName" }
+        val request = MainScreen.await { shown().firstOrNull { !ongoing(it) && it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == name } }
+        assertEquals(NotificationCompat.PRIORITY_MAX, request.priority)
+        assertEquals(NotificationCompat.PRIORITY_HIGH, shown().first { ongoing(it) && it.extras.getBoolean(Notification.EXTRA_SHOW_CHRONOMETER) }.priority)
+        Operator.disconnect(second)
+        session.end()
     }
 
     /** J5: with the app's accessibility service switched on, the operator's system action, key and tap are replayed. */
