@@ -106,6 +106,24 @@ class LockSettingsScreenTest {
         assertFalse(openLockSettings(security, R.id.auth_lock_bio_switch).isChecked)
     }
 
+    /** With a PIN and biometry on, the PIN switched off leaves the account with no lock (the biometry switch it clears asks for nothing). */
+    @Test
+    fun pinSwitchedOffWithBiometryOnLeavesNoLock() {
+        val user = Cloud.signIn("demo", "Demo-2024")
+        ILockScreen.instance().setPincode(user, 1357)
+        ILockScreen.instance().setLockType(user, UnlockType.FINGERPRINT)
+        Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java))
+            .setCanAuthenticate(true)
+        val (_, security) = securitySettings()
+        val bio = openLockSettings(security, R.id.auth_lock_bio_switch)
+        MainScreen.await { true.takeIf { bio.isChecked } }
+        bio.rootView.findViewById<View>(R.id.auth_lock_pin_switch).findViewById<CompoundButton>(R.id.auth_lock_switch).performClick()
+        MainScreen.await { true.takeIf { ILockScreen.instance().getLockType(user) == UnlockType.NONE } }
+
+        assertFalse(openLockSettings(security).isChecked)
+        assertEquals(UnlockType.NONE, ILockScreen.instance().getLockType(user))
+    }
+
     /** The restore-PIN screen the lock feature gives the app: a forgotten PIN, once confirmed, is reset and the user
      * signed out on this device (the app does not redirect to sign-in by itself: its login config leaves redirect off). */
     @Test
