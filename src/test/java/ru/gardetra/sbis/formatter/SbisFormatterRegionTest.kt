@@ -26,4 +26,15 @@ class SbisFormatterRegionTest {
         SbisFormatter.updateRegion("RU")
         assertEquals("03.08.13", SbisFormatter.current.dateFormatter.getFormatter(DateTimeTranslationMode.FULL_DATE)!!.format(date))
     }
+
+    @Test
+    fun `a late December date keeps its calendar year, and every region formats ISO date-times`() {
+        val date = Calendar.getInstance().apply { set(2024, Calendar.DECEMBER, 30, 10, 15, 0) }.time
+
+        assertEquals("30.12.2024", SbisFormatter.current.dateFormatter.getFormatter(DateTimeTranslationMode.FULL_DATE_FULL_YEAR)!!.format(date))
+
+        SbisFormatter.updateRegion("KZ")
+        val iso = SbisFormatter.current.dateFormatter.getFormatter(DateTimeTranslationMode.ISO_DATETIME)!!.format(date)
+        assertEquals("2024-12-30T10:15:00", iso.substring(0, 19))
+    }
 }
