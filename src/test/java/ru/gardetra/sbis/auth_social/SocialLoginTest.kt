@@ -4,6 +4,7 @@ import android.accounts.Account
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import ru.gardetra.sbis.auth_social.databinding.AuthSocialNetItemBinding
 import ru.gardetra.sbis.auth_social.manager.SocialNetItemData
 import ru.gardetra.sbis.auth_social.web.esia.presentation.EsiaDialogFragment
@@ -49,6 +51,8 @@ import ru.gardetra.sbis.verification_decl.auth.auth_social.VeldenixManager
 import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialAuthData
 import ru.gardetra.sbis.login.common.domain.datastructures.exceptions.NotRegisteredBySocialNetworkException
 import ru.gardetra.sbis.login.LoginActivity
+import ru.gardetra.sbis.login.SignInFromStartTest
+import ru.gardetra.sbis.login.common.R as LoginCommonR
 import ru.gardetra.sbis.login.lock.R as LockR
 import ru.gardetra.sbis.login.screens.mainscreen.EntryFragment
 import ru.gardetra.sbis.login.screens.sso.panel.presentation.SsoPanelFragment
@@ -217,6 +221,28 @@ class SocialLoginTest {
             .putExtra("googleSignInAccount", GoogleSignInAccount.fromAccount(Account("demo@example.com", "com.google")))
             .putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
         MainScreen.await { Cloud.lastAuthUser?.takeIf { it == Cloud.uuidOf("demo") } }
+    }
+
+    /** The account choice cancelled keeps the entry screen, one that fails shows the sign-in error: nobody is signed in,
+     * and no crash reaches the app's crash logger. */
+    @Test
+    fun googleCancelledOrFailedSignsNobodyIn() {
+        val login = MainScreen.signInPage(next).also { screens += it }.get()
+        MainScreen.await { login.findViewById<View>(LockR.id.auth_by_login)?.takeIf { it.isShown } }.performClick()
+        val entry = MainScreen.await { MainScreen.find<EntryFragment>(login)?.view?.takeIf { it.isShown } }
+        fun chooseAccount(resultCode: Int, data: Intent?) {
+            socialNetButton(entry, "GOOGLE").performClick()
+            val request = MainScreen.await {
+                shadowOf(login).nextStartedActivityForResult?.takeIf { it.intent.action == "com.google.android.gms.auth.GOOGLE_SIGN_IN" }
+            }
+            shadowOf(login).receiveResult(request.intent, resultCode, data)
+        }
+        chooseAccount(Activity.RESULT_CANCELED, null)
+        chooseAccount(Activity.RESULT_OK, Intent().putExtra("googleSignInStatus", Status.RESULT_INTERNAL_ERROR))
+        MainScreen.await { SignInFromStartTest().shown(login, login.getString(LoginCommonR.string.auth_common_login_error)) }
+        assertTrue(entry.isAttachedToWindow)
+        assertNull(Cloud.lastAuthUser)
+        assertEquals(emptyList<String>(), ShadowLog.getLogsForTag("CrashlyticsLogger").filter { it.type == Log.ERROR }.map { it.msg })
     }
 
     @Test
