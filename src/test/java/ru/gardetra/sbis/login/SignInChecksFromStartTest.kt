@@ -8,8 +8,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ru.gardetra.sbis.design.buttons.SbisButton
+import ru.gardetra.sbis.design.buttons.base.models.state.SbisButtonState
 import ru.gardetra.sbis.design.design_confirmation.R as ConfirmationR
 import ru.gardetra.sbis.design.view.input.base.BaseInputView
+import ru.gardetra.sbis.login.common.R as CommonR
 import ru.gardetra.sbis.zenronia.HostStatFs
 import ru.gardetra.sbis.zenronia.MainScreen
 import standin.core.Cloud
@@ -58,5 +61,19 @@ class SignInChecksFromStartTest {
         start.codePanel(login).setText(code)
         start.assertMainScreenOpens(login, "zaitsev")
         assertEquals(Cloud.uuidOf("zaitsev"), Cloud.findByLoginOrPhone("79990006611")?.userId)
+    }
+
+    @Test
+    fun unconfirmedPhone_continueWithNoPhoneAsksForIt() {
+        val (login, tab) = start.entryScreen()
+        start.signIn(tab, "zaitsev", "Zai-6677")
+        confirmError(login, "Подтвердите номер телефона")
+        val phone = MainScreen.await { login.findViewById<BaseInputView>(R.id.auth_reg_phone_confirm)?.takeIf { it.isShown } }
+        val next = login.findViewById<SbisButton>(R.id.auth_reg_continue)
+        next.performClick()
+        val empty = login.getString(CommonR.string.auth_common_empty_field_error_v2)
+        MainScreen.await { true.takeIf { phone.validationStatus.message == empty } }
+        // The button's progress stops with the message: the user can type the phone and go on.
+        assertEquals(SbisButtonState.ENABLED, next.state)
     }
 }
