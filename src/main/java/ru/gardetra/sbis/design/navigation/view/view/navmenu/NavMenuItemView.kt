@@ -19,7 +19,6 @@ import androidx.core.view.children
 import io.reactivex.disposables.Disposable
 
 import ru.gardetra.sbis.design.custom_view_tools.utils.MeasureSpecUtils.makeAtMostSpec
-import ru.gardetra.sbis.design.custom_view_tools.utils.MeasureSpecUtils.makeExactlySpec
 import ru.gardetra.sbis.design.custom_view_tools.utils.MeasureSpecUtils.makeUnspecifiedSpec
 import ru.gardetra.sbis.design.custom_view_tools.utils.TextLayoutAutoTestsHelper
 import ru.gardetra.sbis.design.custom_view_tools.utils.TextLayoutTouchManager

@@ -18,7 +18,6 @@ import search.filter.layout.SetIconTypefaceLambda
 import search.filter.layout.SetMaxWidthLambda
 import search.filter.layout.SetRobotoTypefaceLambda
 import ru.gardetra.sbis.design.custom_view_tools.TextLayout
-import ru.gardetra.sbis.design.custom_view_tools.utils.MeasureSpecUtils
 import ru.gardetra.sbis.design.custom_view_tools.utils.TextLayoutTouchManager
 import ru.gardetra.sbis.design.view.input.R
 

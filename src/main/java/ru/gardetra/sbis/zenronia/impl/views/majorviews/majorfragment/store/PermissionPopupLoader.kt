@@ -10,15 +10,14 @@ internal class PermissionPopupLoader(private val executor: MajorFragmentExecutor
 
     suspend operator fun invoke() {
         val permissions = executor.permissionsService.getPermissionsToRequest(RequestPermissionMode.All)
-        // True if at least one permission is not granted. An empty list gives false.
-        val isNeedToShowPopup = permissions.any { !it.hasPermission(executor.application) }
-        // showPopup is always true here. missedPermissionIds lists only the requested ids that
-        // are not granted.
+        val denied = permissions.filter { !it.hasPermission(executor.application) }
+        // showPopup is always true here. The tour is needed if at least one permission is not
+        // granted (an empty list gives false); missedPermissionIds lists only those.
         executor.dispatch(
             ShowPermissionPopupMessage(
                 show = true,
-                isNeedTour = isNeedToShowPopup,
-                deniedPermissions = permissions.filter { !it.hasPermission(executor.application) }.map { it.id },
+                isNeedTour = denied.isNotEmpty(),
+                deniedPermissions = denied.map { it.id },
             )
         )
     }
