@@ -186,12 +186,15 @@ class MultiTaskCallable(
                 }
 
                 cursor?.run {
-                    moveToFirst()
-                    val result =
-                        getString(getColumnIndex("app_settings_result"))
-                    close()
-                    Timber.i("Reading from another process with authority=$authority, $key=$result")
-                    result
+                    try {
+                        moveToFirst()
+                        val result =
+                            getString(getColumnIndex("app_settings_result"))
+                        Timber.i("Reading from another process with authority=$authority, $key=$result")
+                        result
+                    } finally {
+                        close()
+                    }
                 } ?: "".also { Timber.i("No data found in $authority") }
             }
         }
