@@ -105,12 +105,7 @@ class ComponentViewModelImpl<FILTER, SOURCE_ITEM, OUTPUT_ITEM> private construct
             innerViewModel.reset(it)
         } ?: run {
             if (resetWithSameFilter) {
-                val changeSetter = CollectionChangeSetter(innerViewModel.collectionData)
-                val change = mapStrategy.map(changeSetter)
-                synchronized(itemsSubject) {
-                    items = change.allItems
-                    itemsSubject.onNext(change)
-                }
+                mapItems(CollectionChangeSetter(innerViewModel.collectionData))
             }
         }
     }
@@ -124,23 +119,13 @@ class ComponentViewModelImpl<FILTER, SOURCE_ITEM, OUTPUT_ITEM> private construct
             is Reset.Mapper -> {
                 if (reset.mapper != mapStrategy.itemMapper) {
                     mapStrategy.itemMapper = reset.mapper
-                    val changeSetter = CollectionChangeSetter(innerViewModel.collectionData)
-                    val change = mapStrategy.map(changeSetter)
-                    synchronized(itemsSubject) {
-                        items = change.allItems
-                        itemsSubject.onNext(change)
-                    }
+                    mapItems(CollectionChangeSetter(innerViewModel.collectionData))
                 }
             }
             is Reset.FilterAndMapper -> {
                 if (reset.mapper != mapStrategy.itemMapper) {
                     mapStrategy.itemMapper = reset.mapper
-                    val changeSetter = CollectionChangeSetter(innerViewModel.collectionData)
-                    val change = mapStrategy.map(changeSetter)
-                    synchronized(itemsSubject) {
-                        items = change.allItems
-                        itemsSubject.onNext(change)
-                    }
+                    mapItems(CollectionChangeSetter(innerViewModel.collectionData))
                 }
                 // The current data is re-mapped with the new mapper before the filter reset, so
                 // later changes already use it.
