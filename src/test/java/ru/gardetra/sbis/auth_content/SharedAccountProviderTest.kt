@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 
 /**
- * J40: sibling apps read the account settings through the provider the manifest declares; only allowed callers
+ * Sibling apps read the account settings through the provider the manifest declares; only allowed callers
  * get the stored value.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import ru.gardetra.sbis.zenronia.MainScreen
 import standin.core.Cloud
 
 /**
- * J40 from a sibling app's side: with the app started and a user signed in, an app of the same maker reads a stored
+ * From a sibling app's side: with the app started and a user signed in, an app of the same maker reads a stored
  * account setting through the system's content resolver at the authority the manifest declares; a foreign app gets "".
  */
 @RunWith(RobolectricTestRunner::class)

@@ -34,7 +34,7 @@ import ru.gardetra.sbis.zenronia.impl.di.ZenroNiaPlugin
 import standin.core.Cloud
 
 /**
- * J34: with two accounts signed in on the device, the app's settings open the security host for the current user and
+ * With two accounts signed in on the device, the app's settings open the security host for the current user and
  * its login settings (sign-in without confirmation),
  * the switch-account screen lists the accounts and switching makes the chosen one current; logging out ends it.
  */
@@ -99,7 +99,7 @@ class AccountSettingsFlowTest {
         assertEquals(Cloud.uuidOf("demo"), Cloud.lastAuthUser)
     }
 
-    /** J34: the security host opens the change-password screen as its device list does; the new password is the account's. */
+    /** The security host opens the change-password screen as its device list does; the new password is the account's. */
     @Test
     fun changePasswordScreenOfTheSecuritySettings() {
         val activity = startApp()

@@ -25,7 +25,7 @@ import ru.gardetra.sbis.zenronia.impl.settings.account.ZenroNiaAccountSettingsFr
 import standin.core.Cloud
 
 /**
- * J34: signed in, the dashboard's account opens the account screen; its exit item, once confirmed, signs the user out
+ * Signed in, the dashboard's account opens the account screen; its exit item, once confirmed, signs the user out
  * and the launcher opens the sign-in screen.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -62,7 +62,7 @@ import standin.core.Cloud
 import standin.core.SocialNets
 
 /**
- * J22: the social buttons the app's social feature builds for the entry screen (three, "more" after them, the
+ * The social buttons the app's social feature builds for the entry screen (three, "more" after them, the
  * provider used last first); VK's and Yandex's buttons sign in through their stand-ins and the core's social sign-in,
  * a social account linked to no account is refused; the SSO panel's ESIA button opens the ESIA page, whose answer signs in.
  */

@@ -21,7 +21,7 @@ import ru.gardetra.sbis.entrypoint_guard.activity.EntryPointActivity
 import ru.gardetra.sbis.entrypoint_guard.activity.screen.MemoryOverflowFragment
 import ru.gardetra.sbis.entrypoint_guard.init.AppInitStateHolder.InitStatus
 
-/** J41: a start that runs out of memory shows the memory-overflow screen instead of the entry point's content. */
+/** A start that runs out of memory shows the memory-overflow screen instead of the entry point's content. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = InitFailureScreenTest.GuardedApp::class)
 class InitFailureScreenTest {

@@ -28,7 +28,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 /**
- * J36: after the app's start, the settings' language item opens the languages list; choosing another language stores
+ * After the app's start, the settings' language item opens the languages list; choosing another language stores
  * it and asks to restart on the open screen; "Restart" relaunches the app from its launcher into the new language. The current one changes nothing.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import ru.gardetra.sbis.zenronia.MainScreen
 import standin.core.Cloud
 
 /**
- * J36: signed in, the user's language in the cloud profile changes (set on another device): the core's profile locale
+ * Signed in, the user's language in the cloud profile changes (set on another device): the core's profile locale
  * event reaches the app's language subscription, which stores the new language and asks to restart on the open screen;
  * "Restart" relaunches the app from its launcher. Its own JVM (`fresh-process`): the language plugin hears only the
  * first app's sign-ins.

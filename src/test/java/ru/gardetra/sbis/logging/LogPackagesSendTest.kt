@@ -21,7 +21,7 @@ import ru.gardetra.sbis.platform.logdelivery.generated.LogController
 import ru.gardetra.sbis.zenronia.MainScreen
 
 /**
- * J38, log packages: the switch on the packages screen turns logging on in the core, and "send" follows the
+ * Log packages: the switch on the packages screen turns logging on in the core, and "send" follows the
  * diagnostic setting: without confirmation a package is delivered, with confirmation the dialog is asked for.
  */
 @RunWith(RobolectricTestRunner::class)

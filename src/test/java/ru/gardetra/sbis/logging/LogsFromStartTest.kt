@@ -24,7 +24,7 @@ import ru.gardetra.sbis.settings_screen.content.common_item.LoggingHostFragmentF
 import ru.gardetra.sbis.zenronia.MainScreen
 
 /**
- * J38 from the app's start: signed in, the logs screen of the settings' debug item "Logging"; a level chosen on its
+ * From the app's start: signed in, the logs screen of the settings' debug item "Logging"; a level chosen on its
  * settings sheet reaches the core and is shown again when the sheet is reopened; the screen lists the core's log
  * packages and sends one after its confirmation dialog.
  */

@@ -17,7 +17,7 @@ import standin.core.Cloud
 import ru.gardetra.sbis.zenronia.HostStatFs
 
 /**
- * J27 and J29 from the start, in a process of their own: neither signs in, and a later sign-in of the same JVM would
+ * From the start, in a process of their own: neither signs in, and a later sign-in of the same JVM would
  * not reach the main screen, as the language plugin's lazy component (JVM-wide) listens to the first app's sign-in
  * events only and restarts into the user's language on none of a later app's.
  */
@@ -28,7 +28,7 @@ class BlockedAndStandsFromStartTest {
     private val start = SignInFromStartTest()
 
     /**
-     * J27: an account the administrator blocked this app for gets the blocked screen with the cloud's other apps, the
+     * An account the administrator blocked this app for gets the blocked screen with the cloud's other apps, the
      * message once and each app's name on its row; a tap on a row opens the app's address.
      */
     @Test
@@ -48,7 +48,7 @@ class BlockedAndStandsFromStartTest {
     }
 
     /**
-     * J29: the debug menu, unlocked by the test credentials, shows the stand and offers the stands to switch to; the
+     * The debug menu, unlocked by the test credentials, shows the stand and offers the stands to switch to; the
      * stand chosen becomes the host the app works with (saved for the next start and for analytics' server_name).
      */
     @Test

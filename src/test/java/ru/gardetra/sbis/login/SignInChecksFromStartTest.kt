@@ -18,7 +18,7 @@ import ru.gardetra.sbis.zenronia.MainScreen
 import standin.core.Cloud
 
 /**
- * J19: what the sign-in asks besides the password, for the seeded accounts whose row says so: a second factor (the code
+ * What the sign-in asks besides the password, for the seeded accounts whose row says so: a second factor (the code
  * of a call to the account's phone) and a phone still to confirm.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -38,7 +38,7 @@ import ru.gardetra.sbis.zenronia.StartApp
 import standin.core.Cloud
 
 /**
- * J18: from the start, "Sign in with login" on the shared-device user list opens the entry screen; an empty login and a
+ * From the start, "Sign in with login" on the shared-device user list opens the entry screen; an empty login and a
  * wrong password get the code's messages, the seeded login and password open the main screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -125,7 +125,7 @@ class SignInFromStartTest {
             .firstNotNullOfOrNull { (it as? DialogFragment)?.dialog?.window?.decorView?.let(::search) ?: search(it.view) }
     }
 
-    /** J19: a phone number starts the sign-in by a call; a wrong code is refused, the call's code signs in. */
+    /** A phone number starts the sign-in by a call; a wrong code is refused, the call's code signs in. */
     @Test
     fun signInByPhoneCode() {
         val (login, tab) = entryScreen()
@@ -143,7 +143,7 @@ class SignInFromStartTest {
     }
 
     /**
-     * J20: on a phone with a camera the QR button opens the scanner; a scanned link without a token gets the "wrong
+     * On a phone with a camera the QR button opens the scanner; a scanned link without a token gets the "wrong
      * QR link" message, a sign-in link's token signs in.
      */
     @Test

@@ -22,7 +22,7 @@ import ru.gardetra.sbis.zenronia.impl.R as ZR
 import ru.gardetra.sbis.zenronia.impl.settings.SettingsHostFragment
 
 /**
- * J39: after the app's start, the app's settings screen holds the common items: the debug items show once the version
+ * After the app's start, the app's settings screen holds the common items: the debug items show once the version
  * is tapped five times, the install date is the package's, clear cache opens the system app details.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +37,7 @@ class SettingsItemsTest {
         item.performClick()
     }
 
-    /** J39 from the app's start: the dashboard's settings hold the common items of the settings screen. */
+    /** From the app's start: the dashboard's settings hold the common items of the settings screen. */
     @Test
     @Config(qualifiers = "w360dp-h1600dp-xhdpi")
     fun settingsScreenFromStart_commonItems() {

@@ -54,7 +54,7 @@ object UpdateFromStart {
     }
 }
 
-/** J37: the version service says 25.1218 may no longer run: the main screen, the next start and the lock screen give way to the required-update screen. */
+/** The version service says 25.1218 may no longer run: the main screen, the next start and the lock screen give way to the required-update screen. */
 @RunWith(RobolectricTestRunner::class)
 class MandatoryUpdateFromStartTest {
 

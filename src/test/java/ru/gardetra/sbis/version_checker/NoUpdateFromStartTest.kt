@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 import ru.gardetra.sbis.zenronia.MainActivity
 import standin.versioning.VersionServerStandIn
 
-/** J37: the version service reports 25.1218 itself: neither the update panel nor the update screen shows. */
+/** The version service reports 25.1218 itself: neither the update panel nor the update screen shows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class NoUpdateFromStartTest {

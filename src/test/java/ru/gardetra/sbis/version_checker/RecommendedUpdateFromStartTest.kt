@@ -36,7 +36,7 @@ fun signedIn(server: VersionServerStandIn): MainActivity {
     return Robolectric.buildActivity(MainActivity::class.java, UpdateFromStart.launch()).setup().get()
 }
 
-/** J37: a newer version that 25.1218 need not take: the main screen shows the recommended-update panel, which can be put off. */
+/** A newer version that 25.1218 need not take: the main screen shows the recommended-update panel, which can be put off. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class RecommendedUpdateFromStartTest {

@@ -17,7 +17,7 @@ import ru.gardetra.sbis.version_checker.domain.source.UpdateCommandFactory
 import ru.gardetra.sbis.version_checker.domain.source.UpdateSourceDetector
 import ru.gardetra.sbis.zenronia.AppVersioningSettings
 
-/** J37: "update" opens the app's page in the store that installed it, or in the first store of the settings. */
+/** "update" opens the app's page in the store that installed it, or in the first store of the settings. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UpdateSourceTest {

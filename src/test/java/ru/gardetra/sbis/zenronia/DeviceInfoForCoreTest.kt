@@ -16,7 +16,7 @@ import ru.gardetra.sbis.platform.generated.LifecycleEventsObserver
 import ru.gardetra.sbis.mobile.softwaremonitoring.generated.SoftwareMonitoringFacade
 import standin.core.Platform
 
-/** J17: once the app's own start has run, the core reads the device and the launcher apps from the app, and the modules' initializers have run. */
+/** Once the app's own start has run, the core reads the device and the launcher apps from the app, and the modules' initializers have run. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceInfoForCoreTest {
 

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.gardetra.sbis.zenronia.impl.R
 
-/** J1: the launcher, started by the app's own Application and plugins, opens the main screen signed in or not. */
+/** The launcher, started by the app's own Application and plugins, opens the main screen signed in or not. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchRoutingTest {
 

@@ -83,7 +83,7 @@ class MainScreenJobsTest {
             ?.view?.takeIf { it.findViewById<View>(R.id.zenronia_sbis_allow_button)!!.isShown }
     }
 
-    /** J3: Cancel on an operator's request ends it in the core. */
+    /** Cancel on an operator's request ends it in the core. */
     @Test
     fun operatorRequest_cancelEndsIt() {
         val main = MainScreen.open()
@@ -94,7 +94,7 @@ class MainScreenJobsTest {
         MainScreen.await { MainScreen.fragments(main).filterIsInstance<CodeConnectionFragment>().none { it.codeConnectionController.uuid == id }.takeIf { it } }
     }
 
-    /** J3: the code window's refresh asks the core for a new code, which the window shows once the network id changes. */
+    /** The code window's refresh asks the core for a new code, which the window shows once the network id changes. */
     @Test
     fun codeWindow_refreshShowsTheNewCode() {
         val main = MainScreen.open()
@@ -106,7 +106,7 @@ class MainScreenJobsTest {
         MainScreen.await { code.text.takeIf { Remote.code != old && it.toString() == Remote.code!!.chunked(2).joinToString(" ") } }
     }
 
-    /** J8: with three operators connected, the operators screen disconnects one, then all, each after YES; NO leaves them. */
+    /** With three operators connected, the operators screen disconnects one, then all, each after YES; NO leaves them. */
     @Test
     fun connectedOperators_disconnectOneAndAllAfterYes() {
         val session = Session.start()
@@ -142,7 +142,7 @@ class MainScreenJobsTest {
         session.end()
     }
 
-    /** J12: when the operator connects, the session's notification shows the operator with the photo (or the stand-in avatar) and the running time. */
+    /** When the operator connects, the session's notification shows the operator with the photo (or the stand-in avatar) and the running time. */
     @Test
     fun operatorConnected_sessionNotificationShowsTheOperator() {
         val session = Session.start()
@@ -154,7 +154,7 @@ class MainScreenJobsTest {
         session.end()
     }
 
-    /** J2: while a session reconnects, the dashboard's reconnect panel shows, and its interrupt ends the session in the core. */
+    /** While a session reconnects, the dashboard's reconnect panel shows, and its interrupt ends the session in the core. */
     @Test
     fun reconnectingSession_dashboardInterruptEndsIt() {
         val session = Session.start()
@@ -183,7 +183,7 @@ class MainScreenJobsTest {
         }
     }
 
-    /** J6: signed in, a wrong code is refused and the form takes the next one; the client's code typed with spaces connects as the initiator. */
+    /** Signed in, a wrong code is refused and the form takes the next one; the client's code typed with spaces connects as the initiator. */
     @Test
     fun clientCode_wrongCodeIsRefusedAndTheNextConnects() {
         val main = MainScreen.open()
@@ -200,7 +200,7 @@ class MainScreenJobsTest {
         assertEquals(SessionState.WAITING_FOR_CONNECT, session.state)
     }
 
-    /** J6 rule: signed out, the code form is off; a tap on it shows the sign-in informer through the host's toasts. */
+    /** Signed out, the code form is off; a tap on it shows the sign-in informer through the host's toasts. */
     @Test
     fun signedOut_clientCodeTapShowsTheSignInInformer() {
         val launcher = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
@@ -225,7 +225,7 @@ class MainScreenJobsTest {
         button.performClick()
     }
 
-    /** J13: the tour's page of the remote-control permission sends the user to the system's accessibility settings. */
+    /** The tour's page of the remote-control permission sends the user to the system's accessibility settings. */
     @Test
     fun permissionPopup_tourPageAsksForThePermission() {
         askFirstPermissionFromTheTour(MainScreen.open())
@@ -233,7 +233,7 @@ class MainScreenJobsTest {
         assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, settings.action)
     }
 
-    /** J13: with several permissions missing, Skip leads page by page through the tour and closes it on the last page. */
+    /** With several permissions missing, Skip leads page by page through the tour and closes it on the last page. */
     @Test
     fun permissionTour_skipThroughEveryPageClosesIt() {
         val main = MainScreen.open()
@@ -257,7 +257,7 @@ class MainScreenJobsTest {
         assertNull(MainScreen.find<OnboardingTourFragment>(main))
     }
 
-    /** J15: signed out, signing in on the embedded page (the user's language already the app's: no restart) closes it; the dashboard shows the user. */
+    /** Signed out, signing in on the embedded page (the user's language already the app's: no restart) closes it; the dashboard shows the user. */
     @Test
     fun signedOut_embeddedSignInClosesThePageAndShowsTheUser() {
         val main = MainScreen.signInPage().get()
@@ -272,7 +272,7 @@ class MainScreenJobsTest {
         assertEquals(View.GONE, major.findViewById<View>(R.id.zenronia_unauthorized_user)!!.visibility)
     }
 
-    /** J16: the dashboard's settings item opens the settings; the proxy entered there is kept and reaches the core on leaving. */
+    /** The dashboard's settings item opens the settings; the proxy entered there is kept and reaches the core on leaving. */
     @Test
     fun settings_proxyEnteredReachesTheCore() {
         val main = MainScreen.open()
@@ -294,7 +294,7 @@ class MainScreenJobsTest {
         assertEquals(listOf(true, ProxyType.SOCKS5, "1080", "user", "secret"), listOf(saved.useProxy, saved.proxyType, saved.port, saved.login, saved.password))
     }
 
-    /** J12: turning remote control on in the permission settings sends the user to the accessibility settings with the manual instruction notification; back in the app it is cleared. */
+    /** Turning remote control on in the permission settings sends the user to the accessibility settings with the manual instruction notification; back in the app it is cleared. */
     @Test
     fun remoteControlSwitch_manualInstructionNotificationUntilReturn() {
         val controller = MainScreen.start()
@@ -322,7 +322,7 @@ class MainScreenJobsTest {
         item.performClick()
     }
 
-    /** J11: a partner app opens the launcher dialog with the code; when the operator connects the main screen opens. */
+    /** A partner app opens the launcher dialog with the code; when the operator connects the main screen opens. */
     @Test
     fun partnerLauncher_showsCodeAndOpensMainOnSession() {
         MainScreen.open()

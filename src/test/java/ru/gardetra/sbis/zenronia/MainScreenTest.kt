@@ -30,7 +30,7 @@ import ru.gardetra.sbis.zenronia.impl.R
 import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.ui.MajorFragment
 import standin.core.Cloud
 
-/** J2: signed in, the app's start opens MainActivity with the host and the dashboard of the signed-in user. */
+/** Signed in, the app's start opens MainActivity with the host and the dashboard of the signed-in user. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class MainScreenTest {

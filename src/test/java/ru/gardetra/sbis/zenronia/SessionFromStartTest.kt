@@ -75,7 +75,7 @@ import ru.gardetra.sbis.zenronia.impl.views.OpenDownloadActivity
 import standin.core.Operator
 import standin.core.Remote
 
-/** J4: from the signed-in main screen, an operator's request allowed with screen-capture consent runs the session service. */
+/** From the signed-in main screen, an operator's request allowed with screen-capture consent runs the session service. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class SessionFromStartTest {
@@ -91,7 +91,7 @@ class SessionFromStartTest {
         assertFalse(ShadowPowerManager.getLatestWakeLock()!!.isHeld)
     }
 
-    /** J12: a second operator's request during the session, waiting for the user's consent, is notified at the top priority, above the running session. */
+    /** A second operator's request during the session, waiting for the user's consent, is notified at the top priority, above the running session. */
     @Suppress("DEPRECATION")
     @Test
     fun secondRequestDuringSession_isNotifiedAboveTheRunningOne() {
@@ -108,7 +108,7 @@ class SessionFromStartTest {
         session.end()
     }
 
-    /** J5: with the app's accessibility service switched on, the operator's system action, key and tap are replayed. */
+    /** With the app's accessibility service switched on, the operator's system action, key and tap are replayed. */
     @Test
     fun operatorsActionAndTap_areReplayedOnTheDevice() {
         val session = Session.start()
@@ -138,7 +138,7 @@ class SessionFromStartTest {
         session.end()
     }
 
-    /** J9: during the session, text copied on the device reaches the operator and the operator's text lands in the clipboard. */
+    /** During the session, text copied on the device reaches the operator and the operator's text lands in the clipboard. */
     @Test
     fun clipboard_isSharedBothWays() {
         val session = Session.start()
@@ -152,7 +152,7 @@ class SessionFromStartTest {
     }
 
     /**
-     * J10: during the session the share target is on: a file shared to the app goes to the operator with the toast;
+     * During the session the share target is on: a file shared to the app goes to the operator with the toast;
      * a file the operator sends lands in Downloads with the transfer notification. After the session it is off.
      */
     @Test
@@ -188,7 +188,7 @@ class SessionFromStartTest {
     }
 
     /**
-     * J4: the service's own intents: a cleared file queue sends nothing, the reconnecting session's cancel action ends
+     * The service's own intents: a cleared file queue sends nothing, the reconnecting session's cancel action ends
      * that session, and a sign-out stops the service.
      */
     @Test
@@ -214,7 +214,7 @@ class SessionFromStartTest {
         session.end()
     }
 
-    /** J10 settings: the settings' file-transfer screen switches file transfer and takes the picked folder as the download path. */
+    /** The settings' file-transfer screen switches file transfer and takes the picked folder as the download path. */
     @Test
     fun fileTransferSettings_allowSwitchAndDownloadFolder() {
         val app = RuntimeEnvironment.getApplication()
@@ -246,7 +246,7 @@ class SessionFromStartTest {
     }
 
     /**
-     * J7: connected by code to the operator's machine, the translation screen opens; a long press on it goes to the
+     * Connected by code to the operator's machine, the translation screen opens; a long press on it goes to the
      * remote as a right click, the quality panel sets the stream's quality; the session's end closes the screen.
      */
     @Test
@@ -286,7 +286,7 @@ class SessionFromStartTest {
     }
 
     /**
-     * J7: the translation screen's own controls: the bird button opens the root menu, text typed after its keyboard
+     * The translation screen's own controls: the bird button opens the root menu, text typed after its keyboard
      * button goes to the remote, the displays panel shows the remote's two displays and a tap chooses the second, and
      * back with no panel open leaves the app.
      */
@@ -321,7 +321,7 @@ class SessionFromStartTest {
         MainScreen.await { shadowOf(main).isTaskMovedToBack.takeIf { it } }
     }
 
-    /** J10 rule: two files shared at once get the plural toast, and both go to the core. */
+    /** Two files shared at once get the plural toast, and both go to the core. */
     @Test
     fun twoSharedFiles_getThePluralToast() {
         val app = RuntimeEnvironment.getApplication()

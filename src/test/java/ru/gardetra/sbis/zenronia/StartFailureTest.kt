@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
 import ru.gardetra.sbis.entrypoint_guard.activity.screen.ErrorFragment
 
-/** J41: when the app's own start fails (a full disk), the launcher shows the error screen, which closes the app, and routes nowhere. */
+/** When the app's own start fails (a full disk), the launcher shows the error screen, which closes the app, and routes nowhere. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowStatFs::class])
 class StartFailureTest {

@@ -34,7 +34,7 @@ import ru.gardetra.sbis.zenronia.impl.onboarding.OnboardingTourFragment
 import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.ui.MajorFragment
 
 /**
- * J14: the permissions tour left by the user shows what's new to the signed-in user once; its button returns to the
+ * The permissions tour left by the user shows what's new to the signed-in user once; its button returns to the
  * dashboard, and the next start goes straight back; another user sees it once too. In a process of its own: the what's-new feature is a lazy
  * process-wide singleton.
  */

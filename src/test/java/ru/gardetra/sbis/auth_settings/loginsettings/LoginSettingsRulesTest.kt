@@ -39,7 +39,7 @@ import ru.gardetra.sbis.user_service.generated.LoginNotification
 import standin.core.Cloud
 
 /**
- * J34: the login settings show the account's phones only while sign-in is confirmed by SMS; switching to SMS
+ * The login settings show the account's phones only while sign-in is confirmed by SMS; switching to SMS
  * (the account has a phone) and back is kept by the core.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import ru.gardetra.sbis.barcode_decl.barcodereader.BarcodeSymbology
 import ru.gardetra.sbis.zenronia.LaunchActivity
 import ru.gardetra.sbis.zenronia.MainScreen
 
-/** J35: a code fed through the emulated-scan broadcast reaches the scanner until its emulator is released. */
+/** A code fed through the emulated-scan broadcast reaches the scanner until its emulator is released. */
 @RunWith(RobolectricTestRunner::class)
 class EmulatedScanTest {
 

@@ -32,7 +32,7 @@ import ru.gardetra.sbis.zenronia.LaunchActivity
 import ru.gardetra.sbis.zenronia.MainScreen
 
 /**
- * J35: from the scanner the sign-in module opens, the settings button opens the scanner settings, whose changes are
+ * From the scanner the sign-in module opens, the settings button opens the scanner settings, whose changes are
  * kept when the screen is opened again and saved for the next start; the gallery button decodes the picked image with
  * ZXing: a picture with a QR code returns its text, a file that is no picture gets the scanner's message.
  * Runs in a JVM of its own: the scanner settings are a process-wide singleton bound to the first Application.

@@ -28,7 +28,7 @@ import ru.gardetra.sbis.login.common.utils.validators.PasswordValidator
 import standin.core.Cloud
 
 /**
- * J34: changing the password from the login settings checks the repeat and the strength in the app and the old
+ * Changing the password from the login settings checks the repeat and the strength in the app and the old
  * password in the core, and the new password then signs in.
  */
 @RunWith(RobolectricTestRunner::class)

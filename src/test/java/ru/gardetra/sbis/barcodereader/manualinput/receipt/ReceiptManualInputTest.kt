@@ -35,7 +35,7 @@ import ru.gardetra.sbis.zenronia.LaunchActivity
 import ru.gardetra.sbis.zenronia.MainScreen
 
 /**
- * J35 manual receipt input: from the scanner opened with the receipt strategy, the manual input button opens the
+ * Manual receipt input: from the scanner opened with the receipt strategy, the manual input button opens the
  * receipt screen; its date field opens the date picker, whose choice comes back into the field; empty fields are
  * marked; a filled receipt returns as the scan result in the receipt QR form.
  */

@@ -17,7 +17,7 @@ import ru.gardetra.sbis.login.common.data.storage.Prefs
 import ru.gardetra.sbis.login.common.entry.data.service.AuthenticationService
 import standin.core.Cloud
 
-/** J20: a `.../auth/qrcode/...?token=` link gives its token once, and the token signs in. */
+/** A `.../auth/qrcode/...?token=` link gives its token once, and the token signs in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class QrLinkSignInTest {

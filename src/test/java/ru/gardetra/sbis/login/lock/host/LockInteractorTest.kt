@@ -19,7 +19,7 @@ import ru.gardetra.sbis.login.lock.host.domain.ActivityCollectorImpl
 import ru.gardetra.sbis.login.lock.host.domain.LockInteractor
 import standin.core.Cloud
 
-/** J31: a signed-in user is locked only with an unlock type set and after a time without activity. */
+/** A signed-in user is locked only with an unlock type set and after a time without activity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LockInteractorTest {

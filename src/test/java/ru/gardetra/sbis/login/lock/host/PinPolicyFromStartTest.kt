@@ -33,7 +33,7 @@ import ru.gardetra.sbis.zenronia.MainScreen
 import standin.core.Cloud
 
 /**
- * J28: an account whose policy asks for a PIN (the cloud holds lock type PIN with no PIN set) signs in from the start:
+ * An account whose policy asks for a PIN (the cloud holds lock type PIN with no PIN set) signs in from the start:
  * PIN creation comes before the sign-in finishes; the PIN typed twice goes back to the core, then the biometry offered is
  * taken (kept as the lock type), and the start that follows
  * the sign-in shows the lock screen, which the new PIN unlocks to the main screen. In a JVM of its own (surefire

@@ -22,7 +22,7 @@ import ru.gardetra.sbis.toolbox_decl.linkopener.builder.LinkOpenHandlerCreator
 import standin.core.Cloud
 
 /**
- * J25 rules: the invitation key comes from the link's document id, else its `request` parameter, else the `request` of
+ * Rules: the invitation key comes from the link's document id, else its `request` parameter, else the `request` of
  * the link nested in its `link` parameter; the invitation info's first required operation picks the screen.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import ru.gardetra.sbis.zenronia.MainScreen
 import standin.core.Cloud
 
 /**
- * J25: an invitation link, in each of its forms, opens the sign-in activity as the system starts it for the link; the
+ * An invitation link, in each of its forms, opens the sign-in activity as the system starts it for the link; the
  * invitation info of the stand-in (a registered user invited by a company) calls for the accept screen, and accepting
  * signs the invited user in and restarts the app.
  */
@@ -121,7 +121,7 @@ class InvitationLinkTest {
         assertEquals("Strong-pass-42", Cloud.findByLoginOrPhone("anna")!!.password)
     }
 
-    /** J20: a QR sign-in link tapped on a phone reaches the sign-in activity, which signs in with its token. */
+    /** A QR sign-in link tapped on a phone reaches the sign-in activity, which signs in with its token. */
     @Test
     fun qrSignInLinkTappedOnAPhone_signsIn() {
         val app = RuntimeEnvironment.getApplication()

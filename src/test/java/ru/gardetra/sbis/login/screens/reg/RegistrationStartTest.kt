@@ -37,7 +37,7 @@ import standin.core.Cloud
 import standin.core.SocialNets
 
 /**
- * J24: from the app's start, "Sign in with login" on the shared-device list, then the entry screen's Registration tab:
+ * From the app's start, "Sign in with login" on the shared-device list, then the entry screen's Registration tab:
  * name and phone, the consent, the code the stand-in sent, a company account's type, billing data, login and password:
  * the account exists in the stand-in, the user is signed in and the launcher routes to the main screen.
  */
@@ -129,7 +129,7 @@ class RegistrationStartTest {
     }
 
     /**
-     * J24, a phone an account already holds: the right code opens the single-profile panel; "new account" closes it,
+     * A phone an account already holds: the right code opens the single-profile panel; "new account" closes it,
      * "use" (after the account type) signs in the account that holds the phone, and no second account is made.
      */
     @Test
@@ -161,7 +161,7 @@ class RegistrationStartTest {
         assertEquals(accounts, Cloud.accounts.size)
     }
 
-    /** J24 by VK, whose user has no account: the social network's registration form shows the e-mail VK knows. */
+    /** By VK, whose user has no account: the social network's registration form shows the e-mail VK knows. */
     @Test
     fun vkUserWithoutAccount_formShowsTheEmailVkKnows() {
         SocialNets.deviceUsers["vk"] = "newcomer@example.com"

@@ -32,7 +32,7 @@ import standin.core.Cloud
 import standin.core.SocialNets
 
 /**
- * J23 from the start: with one corporate provider, the entry screen's "more" opens its ADFS page; the IdP's redirect
+ * From the start: with one corporate provider, the entry screen's "more" opens its ADFS page; the IdP's redirect
  * (code and state) closes the page and signs in through the core; an SSL error closes the page with
  * RESULT_CANCELED_BY_SSL_ERROR and the entry screen shows the provider error.
  */

@@ -26,7 +26,7 @@ class ZenroNiaNotificationManagerTest {
         arrayOf(ZenroNiaSettingsInteractor::class.java),
     ) { _, method, args -> if (method.name == "allowNotifications" && args.isNullOrEmpty()) allow else null } as ZenroNiaSettingsInteractor
 
-    /** J12: подсказка «включите службу» идёт в канал инструкций и показывается, только если уведомления разрешены. */
+    /** подсказка «включите службу» идёт в канал инструкций и показывается, только если уведомления разрешены. */
     @Test
     fun manualInstructionGoesToItsChannelAndIsShownOnlyWhenAllowed() {
         val context = RuntimeEnvironment.getApplication()

@@ -22,7 +22,7 @@ import ru.gardetra.sbis.zenronia.MainScreen
 import standin.core.Cloud
 
 /**
- * J21: the QR link of a sign-in waiting on the web, opened into the signed-in app (handed to the platform's link opener
+ * The QR link of a sign-in waiting on the web, opened into the signed-in app (handed to the platform's link opener
  * as the system hands it a link), opens the confirmation with the web's device, IP and browser; confirming links the
  * web's token to the phone's user, declining links nothing; either way the screen closes.
  */

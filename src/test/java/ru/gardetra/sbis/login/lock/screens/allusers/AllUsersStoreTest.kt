@@ -31,7 +31,7 @@ import ru.gardetra.sbis.login.lock.screens.settings.data.LockSettingsRepositoryI
 import standin.core.Cloud
 
 /**
- * J33 rules: the list shows the signed-in users, then those another app signed in; a picked user is handed back to
+ * Rules: the list shows the signed-in users, then those another app signed in; a picked user is handed back to
  * the lock screen (internal case), or, on the sign-in screen (external case), signed in at once when the account has
  * no lock, or shown on the lock screen when it has one.
  */

@@ -15,7 +15,7 @@ import ru.gardetra.sbis.zenronia.MainScreen
 import standin.core.Cloud
 
 /**
- * J33: on a shared device nobody has signed in to the app yet; its sign-in page opens on the users another app signed in, and
+ * On a shared device nobody has signed in to the app yet; its sign-in page opens on the users another app signed in, and
  * picking one (an account with no lock) signs the app in as that user; picking one with a PIN opens the lock screen, and
  * the pick's progress dialog is gone.
  */

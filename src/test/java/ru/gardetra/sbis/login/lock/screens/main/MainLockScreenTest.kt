@@ -38,7 +38,7 @@ import ru.gardetra.sbis.zenronia.MainActivity
 import standin.core.Cloud
 
 /**
- * J31: a user signed in through the app, with a PIN, opens the app again from the launcher: the app opens on the lock screen, a wrong PIN
+ * A user signed in through the app, with a PIN, opens the app again from the launcher: the app opens on the lock screen, a wrong PIN
  * keeps it locked, the user's PIN typed on the keyboard unlocks and the held launch goes on; sign-in is the other way out.
  */
 @RunWith(RobolectricTestRunner::class)

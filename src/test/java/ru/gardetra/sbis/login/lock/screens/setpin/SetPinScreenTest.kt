@@ -25,7 +25,7 @@ import ru.gardetra.sbis.zenronia.MainScreen
 import standin.core.Cloud
 import standin.core.LockScreen
 
-/** J32: changing the PIN, the current one is checked, the new one typed twice on the screen's keyboard replaces it in the lock service. */
+/** Changing the PIN, the current one is checked, the new one typed twice on the screen's keyboard replaces it in the lock service. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SetPinScreenTest {

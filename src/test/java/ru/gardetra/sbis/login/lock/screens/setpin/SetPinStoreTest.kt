@@ -25,7 +25,7 @@ import ru.gardetra.sbis.login.lock.screens.setpin.store.data.SetPinCase
 import ru.gardetra.sbis.login.lock.screens.setpin.store.data.SetPinStep
 import ru.gardetra.sbis.login.lock.screens.settings.data.LockSettingsRepositoryImpl
 
-/** J32: a new PIN is entered twice; a mismatch locks input and counts attempts, the third one starts over with the code's message. */
+/** A new PIN is entered twice; a mismatch locks input and counts attempts, the third one starts over with the code's message. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SetPinStoreTest {

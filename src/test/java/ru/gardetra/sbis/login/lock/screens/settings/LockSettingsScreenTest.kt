@@ -32,7 +32,7 @@ import ru.gardetra.sbis.zenronia.impl.di.ZenroNiaPlugin
 import standin.core.Cloud
 
 /**
- * J32: after the app's start, the security settings open the lock settings as the app's device list does; the PIN
+ * After the app's start, the security settings open the lock settings as the app's device list does; the PIN
  * switched on there with a code typed in the PIN panel is kept, and the settings opened again show it on; so is the
  * biometry switch (Robolectric's BiometricManager shadow is the device's sensor); restoring a forgotten PIN resets it.
  */

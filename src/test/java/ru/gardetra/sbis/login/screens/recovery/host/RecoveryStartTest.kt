@@ -25,7 +25,7 @@ import ru.gardetra.sbis.login.SignInFromStartTest
 import ru.gardetra.sbis.zenronia.LaunchActivity
 import ru.gardetra.sbis.zenronia.MainScreen
 
-/** J26: from the app's start, "Sign in with login" on the shared-device list, then "forgot password" on the entry screen opens the recovery screen. */
+/** From the app's start, "Sign in with login" on the shared-device list, then "forgot password" on the entry screen opens the recovery screen. */
 @RunWith(RobolectricTestRunner::class)
 class RecoveryStartTest {
 

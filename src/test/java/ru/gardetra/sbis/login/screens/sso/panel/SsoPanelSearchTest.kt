@@ -31,7 +31,7 @@ import ru.gardetra.sbis.login.screens.sso.panel.presentation.data.SsoListMapper
 import ru.gardetra.sbis.mvvm.utils.retain.LifecycleAttendant
 
 /**
- * J23: the SSO panel's search goes through the panel's view model, repository and the core's sign-in
+ * The SSO panel's search goes through the panel's view model, repository and the core's sign-in
  * options; a click on a found provider is handed to the panel (which launches ADFS/MSAL for it).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J4: the encoder's size follows rotation and its bitrate is two per pixel, capped at the 1080p area. */
+/** The encoder's size follows rotation and its bitrate is two per pixel, capped at the 1080p area. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class) // the app's own Application is not in the build yet
 class DisplayConfigurationTest {

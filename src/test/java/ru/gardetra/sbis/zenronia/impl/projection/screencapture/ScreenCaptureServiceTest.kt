@@ -22,7 +22,7 @@ import standin.core.Operator
 import standin.core.Remote
 
 /**
- * J4: started after the user's screen-capture consent in background mode, the capture service lets the operator
+ * Started after the user's screen-capture consent in background mode, the capture service lets the operator
  * in without asking, and keeps the session in the foreground with the operator's notification.
  */
 @RunWith(RobolectricTestRunner::class)

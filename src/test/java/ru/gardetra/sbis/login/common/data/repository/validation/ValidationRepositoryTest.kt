@@ -15,7 +15,7 @@ import ru.gardetra.sbis.login.common.domain.datastructures.password.PasswordSecu
 import ru.gardetra.sbis.login.common.utils.validators.Validator
 import standin.core.Cloud
 
-/** Password strength and the registration fields' checks that registration (J24) and recovery (J26) rest on. */
+/** Password strength and the registration fields' checks that registration and recovery rest on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ValidationRepositoryTest {

@@ -13,7 +13,7 @@ import ru.gardetra.sbis.login.common.domain.datastructures.exceptions.NoRecovery
 import ru.gardetra.sbis.login.screens.recovery.host.data.mappers.RecoveryWaysMapper
 import standin.core.Cloud
 
-/** J26: a login no account has gets no recovery contacts (NoRecoveryContactsException), not a way to recover. */
+/** A login no account has gets no recovery contacts (NoRecoveryContactsException), not a way to recover. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RecoveryFlowTest {

@@ -30,7 +30,7 @@ import ru.gardetra.sbis.login.host.data.AccountType
 import ru.gardetra.sbis.login.host.vms.RegEvent
 import ru.gardetra.sbis.login.host.vms.RegistrationProcedure
 
-/** J24: the account-type step of registration - its sections and the step each type leads to. */
+/** The account-type step of registration - its sections and the step each type leads to. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AccountTypeStoreTest {

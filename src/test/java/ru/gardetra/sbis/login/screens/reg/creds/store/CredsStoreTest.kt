@@ -39,7 +39,7 @@ import ru.gardetra.sbis.login.screens.invite.reg.data.InviteRegRepository
 import ru.gardetra.sbis.login.screens.reg.creds.store.data.CredentialsCase
 import standin.core.Cloud
 
-/** J24: the login/password step of a company registration - a mismatched repeat keeps the user there. */
+/** The login/password step of a company registration - a mismatched repeat keeps the user there. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CredsStoreTest {

@@ -24,7 +24,7 @@ import ru.gardetra.sbis.mobile.zenronia.generated.ZenroNiaService
 import standin.core.Cloud
 import standin.core.Remote
 
-/** J11: the launcher dialog's store shows the core's code and server state, refreshes the code and asks to share it. */
+/** The launcher dialog's store shows the core's code and server state, refreshes the code and asks to share it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class) // the app's own Application is not in the build yet
 class LauncherStoreTest {

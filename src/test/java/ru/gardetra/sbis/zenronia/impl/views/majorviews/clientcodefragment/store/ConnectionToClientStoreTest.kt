@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import standin.core.Operator
 import standin.core.Remote
 
-/** J6: the connect-by-code panel's state follows the core: server reachability and the initiator session. */
+/** The connect-by-code panel's state follows the core: server reachability and the initiator session. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class) // the app's own Application is not in the build yet
 class ConnectionToClientStoreTest {
