@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import ru.gardetra.sbis.zenronia.impl.views.ZenroNiaHostFragment
 
-internal class HostLifecycleCollector2(
+internal class StartDestinationLifecycleCollector(
     private val fragment: ZenroNiaHostFragment
 ) {
     suspend fun collect() {
