@@ -12,7 +12,7 @@ import ru.gardetra.sbis.design.context_menu.Item;
 /**
  * Слушатель нажатия на пункт контекстного меню, передающий пункт в колбек.
  */
-public final class ItemClickListener2 implements View.OnClickListener {
+public final class ContextMenuItemClickListener implements View.OnClickListener {
 
     public final Function1 callback;
 
@@ -24,7 +24,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
     /**
      * The callback may be null; the item must not be.
      */
-    public ItemClickListener2(@Nullable Function1 callback, @NonNull Item item, int kind) {
+    public ContextMenuItemClickListener(@Nullable Function1 callback, @NonNull Item item, int kind) {
         this.callback = callback;
         this.item = item;
         this.kind = kind;
