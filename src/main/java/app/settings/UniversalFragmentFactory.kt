@@ -10,10 +10,10 @@ import ru.gardetra.sbis.settings_screen_common.content.common.ShowUniversalFragm
  * Because this is an alias, invoke extends ShowUniversalFragment directly, and negative variants
  * also pass false.
  */
-internal typealias FragmentFactory2 = ShowUniversalFragment
+internal typealias UniversalFragmentFactory = ShowUniversalFragment
 
 // Variant 0 passes true to the provider, any other variant passes false.
-operator fun FragmentFactory2.invoke(context: Context, variant: Int): Fragment = when (variant) {
+operator fun UniversalFragmentFactory.invoke(context: Context, variant: Int): Fragment = when (variant) {
     0 -> fragmentProvider.invoke(context, true)
     else -> fragmentProvider.invoke(context, false)
 }
