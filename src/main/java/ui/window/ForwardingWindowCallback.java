@@ -24,7 +24,7 @@ import java.util.List;
  * Subclasses override only the calls they want to intercept. The target is fixed once the object
  * is built. A null callback makes every forwarded call throw NullPointerException.
  */
-public abstract class WindowCallbackWrapper2 implements Window.Callback {
+public abstract class ForwardingWindowCallback implements Window.Callback {
     public final Window.Callback callback;
 
     /** @see Window.Callback#dispatchKeyShortcutEvent(KeyEvent) */
@@ -171,7 +171,7 @@ public abstract class WindowCallbackWrapper2 implements Window.Callback {
     /**
      * The callback is stored as given, with no null check.
      */
-    public WindowCallbackWrapper2(Window.Callback callback) {
+    public ForwardingWindowCallback(Window.Callback callback) {
         this.callback = callback;
     }
 }
