@@ -14,12 +14,12 @@ import okhttp3.Response;
  * Попросту копирует куки из хедеров ответа в куки для webview.
  *
  */
-public final class CookieInterceptor2 implements Interceptor {
+public final class WebViewCookieInterceptor implements Interceptor {
 
     public final DocumentWebView webView;
     public final String url;
 
-    public CookieInterceptor2(DocumentWebView webView, String url) {
+    public WebViewCookieInterceptor(DocumentWebView webView, String url) {
         this.webView = webView;
         this.url = url;
     }
