@@ -42,11 +42,11 @@ internal class RegistrationProcedure(
     internal val mutableEvents = MutableSharedFlow<RegEvent>()
     private val eventFlow = mutableEvents.asSharedFlow()
 
-    private val typeDelegate = StatefulLiveDataDelegate1<AccountType?>(null)
-    private val entryUserOutputDelegate = StatefulLiveDataDelegate2<EntryRegOutput?>(null)
-    private val alreadyInSabyDelegate = StatefulLiveDataDelegate3(false)
-    private val billingOutputDelegate = StatefulLiveDataDelegate4<RegBillingOutput?>(null)
-    private val credentialsOutputDelegate = StatefulLiveDataDelegate5<RegCredentialsOutput?>(null)
+    private val typeDelegate = AccountTypeLiveDataDelegate<AccountType?>(null)
+    private val entryUserOutputDelegate = EntryRegOutputLiveDataDelegate<EntryRegOutput?>(null)
+    private val alreadyInSabyDelegate = AlreadyRegisteredLiveDataDelegate(false)
+    private val billingOutputDelegate = RegBillingOutputLiveDataDelegate<RegBillingOutput?>(null)
+    private val credentialsOutputDelegate = RegCredentialsOutputLiveDataDelegate<RegCredentialsOutput?>(null)
 
     /**
      * Each delegate keys its saved state by the property name, so renaming a property changes the

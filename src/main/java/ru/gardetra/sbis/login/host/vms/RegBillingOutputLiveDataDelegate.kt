@@ -5,7 +5,7 @@ import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 import ru.gardetra.sbis.mvvm.StatefulViewModel
 
-class StatefulLiveDataDelegate5<T>(private val defaultValue: T) :
+class RegBillingOutputLiveDataDelegate<T>(private val defaultValue: T) :
     ReadOnlyProperty<StatefulViewModel, MutableLiveData<T>> {
 
     override fun getValue(thisRef: StatefulViewModel, property: KProperty<*>): MutableLiveData<T> {
