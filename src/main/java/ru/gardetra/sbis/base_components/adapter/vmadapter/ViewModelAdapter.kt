@@ -57,7 +57,7 @@ open class ViewModelAdapter(val mode: Mode = Mode.DIFF_UTILS) : RecyclerView.Ada
         cellMap[type] = CellInfo(
             layoutId,
             bindingId,
-            CellDefaultItemChecker2({ l, r -> areItemsTheSame(l as T, r as T) }, { l, r -> areContentsTheSame(l as T, r as T) })
+            ViewModelCellItemChecker({ l, r -> areItemsTheSame(l as T, r as T) }, { l, r -> areContentsTheSame(l as T, r as T) })
         )
     }
 

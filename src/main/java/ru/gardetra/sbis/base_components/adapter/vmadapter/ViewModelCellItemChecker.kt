@@ -3,7 +3,7 @@ package ru.gardetra.sbis.base_components.adapter.vmadapter
 /**
  * Реализация [ItemChecker.ForDiffUtils] для ячейки, передающая сравнение объектов в заданные функции.
  */
-internal class CellDefaultItemChecker2(
+internal class ViewModelCellItemChecker(
     private val checkAreItemsTheSame: (Any, Any) -> Boolean,
     private val checkAreContentsTheSame: (Any, Any) -> Boolean,
 ) : ItemChecker.ForDiffUtils<Any>() {
