@@ -108,16 +108,16 @@ class SbisTopNavigationController(val sbisTopNavigationView: SbisTopNavigationVi
             field = value
             showBackButtonState = value
         }
-    private var showBackButtonState: Any? by SbisTopNavigationControllerDelegateNotEqual2(true, this)
+    private var showBackButtonState: Any? by ShowBackButtonObserver(true, this)
 
     /** Можно ли редактировать заголовок. */
-    var isEditingEnabled: Any? by SbisTopNavigationControllerDelegateNotEqual3(false, this)
+    var isEditingEnabled: Any? by EditingEnabledObserver(false, this)
 
     /** Наибольшее число строк мелкого заголовка. */
-    var smallTitleMaxLines: Any? by SbisTopNavigationControllerDelegateNotEqual4(1, this)
+    var smallTitleMaxLines: Any? by SmallTitleMaxLinesObserver(1, this)
 
     /** Свои view справа. */
-    var rightCustomViews: Any? by SbisTopNavigationControllerDelegateNotEqual6(emptyList<View>(), this)
+    var rightCustomViews: Any? by RightCustomViewsObserver(emptyList<View>(), this)
 
     /** Значение счётчика у кнопки «назад» (0 - счётчика нет). */
     var counter: Int = 0
@@ -127,13 +127,13 @@ class SbisTopNavigationController(val sbisTopNavigationView: SbisTopNavigationVi
         }
 
     /** Своё содержимое в области заголовка. */
-    var customView: Any? by SbisTopNavigationControllerDelegateNotEqual8(null, this)
+    var customView: Any? by CustomViewObserver(null, this)
 
     /** Своё содержимое слева. */
-    var leftCustomView: Any? by SbisTopNavigationControllerDelegateNotEqual9(null, this)
+    var leftCustomView: Any? by LeftCustomViewObserver(null, this)
 
     /** Цвет фона шапки (null - белый). */
-    var backgroundColor: Any? by SbisTopNavigationControllerDelegateNotEqual17(null, this)
+    var backgroundColor: Any? by BackgroundColorObserver(null, this)
 
     /** Положение заголовка. */
     var titlePosition: HorizontalAlignment by TitlePositionObserver(HorizontalAlignment.LEFT, this)

@@ -3,7 +3,7 @@ package ru.gardetra.sbis.design.topNavigation.view
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-class SbisTopNavigationControllerDelegateNotEqual3(initialValue: Any?, private val controller: SbisTopNavigationController) :
+class EditingEnabledObserver(initialValue: Any?, private val controller: SbisTopNavigationController) :
     ReadWriteProperty<Any?, Any?> {
     var value: Any? = initialValue
 

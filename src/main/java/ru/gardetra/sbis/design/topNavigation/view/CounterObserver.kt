@@ -3,7 +3,7 @@ package ru.gardetra.sbis.design.topNavigation.view
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-class SbisTopNavigationControllerDelegateNotEqual4(initialValue: Any?, private val controller: SbisTopNavigationController) :
+class CounterObserver(initialValue: Any?, private val controller: SbisTopNavigationController) :
     ReadWriteProperty<Any?, Any?> {
     var value: Any? = initialValue
 
@@ -12,8 +12,8 @@ class SbisTopNavigationControllerDelegateNotEqual4(initialValue: Any?, private v
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: Any?) {
         if (this.value == value) return
         this.value = value
-        // Any Number is accepted and truncated to Int, so 3.7 becomes 3. Equality is checked
-        // before conversion, so 3 and 3L both trigger this.
-        controller.onIntValueChanged((value as Number).toInt())
+        // The value is truncated to Int before the counter is configured, so 2.9 gives 2. Int and
+        // Long values compare unequal.
+        controller.configureCounter((value as Number).toInt())
     }
 }

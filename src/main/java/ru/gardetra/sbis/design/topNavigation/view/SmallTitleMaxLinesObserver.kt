@@ -1,10 +1,9 @@
 package ru.gardetra.sbis.design.topNavigation.view
 
-import android.view.View
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-class SbisTopNavigationControllerDelegateNotEqual8(initialValue: Any?, private val controller: SbisTopNavigationController) :
+class SmallTitleMaxLinesObserver(initialValue: Any?, private val controller: SbisTopNavigationController) :
     ReadWriteProperty<Any?, Any?> {
     var value: Any? = initialValue
 
@@ -12,11 +11,9 @@ class SbisTopNavigationControllerDelegateNotEqual8(initialValue: Any?, private v
 
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: Any?) {
         if (this.value == value) return
-        val oldValue = this.value
         this.value = value
-        // The old view is removed before the new one is configured. Both casts accept null, so
-        // either side may be absent.
-        controller.removeSelf(oldValue as View?)
-        controller.configureCustomView(value as View?)
+        // Any Number is accepted and truncated to Int, so 3.7 becomes 3. Equality is checked
+        // before conversion, so 3 and 3L both trigger this.
+        controller.onIntValueChanged((value as Number).toInt())
     }
 }

@@ -3,7 +3,7 @@ package ru.gardetra.sbis.design.topNavigation.view
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-class SbisTopNavigationControllerDelegateNotEqual7(initialValue: Any?, private val controller: SbisTopNavigationController) :
+class ShowBackButtonObserver(initialValue: Any?, private val controller: SbisTopNavigationController) :
     ReadWriteProperty<Any?, Any?> {
     var value: Any? = initialValue
 
@@ -12,8 +12,9 @@ class SbisTopNavigationControllerDelegateNotEqual7(initialValue: Any?, private v
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: Any?) {
         if (this.value == value) return
         this.value = value
-        // The value is truncated to Int before the counter is configured, so 2.9 gives 2. Int and
-        // Long values compare unequal.
-        controller.configureCounter((value as Number).toInt())
+        // The value must be a non-null Boolean. The layout is updated only after the back
+        // navigation visibility has been applied.
+        controller.updateBackNavigationVisibility(value as Boolean, controller.presentationContext)
+        controller.updateLayout()
     }
 }

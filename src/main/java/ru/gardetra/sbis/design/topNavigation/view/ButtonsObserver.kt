@@ -1,10 +1,10 @@
 package ru.gardetra.sbis.design.topNavigation.view
 
-import android.view.View
+import ru.gardetra.sbis.design.buttons.base.AbstractSbisButton
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-class SbisTopNavigationControllerDelegateNotEqual6(initialValue: Any?, private val controller: SbisTopNavigationController) :
+class ButtonsObserver(initialValue: Any?, private val controller: SbisTopNavigationController) :
     ReadWriteProperty<Any?, Any?> {
     var value: Any? = initialValue
 
@@ -15,8 +15,8 @@ class SbisTopNavigationControllerDelegateNotEqual6(initialValue: Any?, private v
         val oldValue = this.value
         this.value = value
         @Suppress("UNCHECKED_CAST")
-        (oldValue as List<View>).forEach { controller.removeSelf(it) }
+        (oldValue as List<AbstractSbisButton<*, *>>).forEach { controller.removeSelf(it) }
         @Suppress("UNCHECKED_CAST")
-        controller.addViews(value as List<View>)
+        controller.addViews(value as List<AbstractSbisButton<*, *>>)
     }
 }

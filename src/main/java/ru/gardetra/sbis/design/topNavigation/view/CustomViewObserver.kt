@@ -1,9 +1,10 @@
 package ru.gardetra.sbis.design.topNavigation.view
 
+import android.view.View
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-class SbisTopNavigationControllerDelegateNotEqual2(initialValue: Any?, private val controller: SbisTopNavigationController) :
+class CustomViewObserver(initialValue: Any?, private val controller: SbisTopNavigationController) :
     ReadWriteProperty<Any?, Any?> {
     var value: Any? = initialValue
 
@@ -11,10 +12,11 @@ class SbisTopNavigationControllerDelegateNotEqual2(initialValue: Any?, private v
 
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: Any?) {
         if (this.value == value) return
+        val oldValue = this.value
         this.value = value
-        // The value must be a non-null Boolean. The layout is updated only after the back
-        // navigation visibility has been applied.
-        controller.updateBackNavigationVisibility(value as Boolean, controller.presentationContext)
-        controller.updateLayout()
+        // The old view is removed before the new one is configured. Both casts accept null, so
+        // either side may be absent.
+        controller.removeSelf(oldValue as View?)
+        controller.configureCustomView(value as View?)
     }
 }

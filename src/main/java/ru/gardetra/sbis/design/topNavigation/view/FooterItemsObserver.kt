@@ -3,7 +3,7 @@ package ru.gardetra.sbis.design.topNavigation.view
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-class SbisTopNavigationControllerDelegateNotEqual15(initialValue: Any?, private val controller: SbisTopNavigationController) :
+class FooterItemsObserver(initialValue: Any?, private val controller: SbisTopNavigationController) :
     ReadWriteProperty<Any?, Any?> {
     var value: Any? = initialValue
 
