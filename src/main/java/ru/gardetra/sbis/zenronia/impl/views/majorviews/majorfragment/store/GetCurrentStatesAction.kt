@@ -4,4 +4,4 @@ package ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.store
 /**
  * Действие получения текущих состояний
  */
-internal data object GetCurrentStatesAction : MajorFragmentStore.Action2
+internal data object GetCurrentStatesAction : MajorFragmentStore.Action

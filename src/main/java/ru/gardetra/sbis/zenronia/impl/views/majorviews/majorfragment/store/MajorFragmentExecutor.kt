@@ -38,7 +38,7 @@ internal class MajorFragmentExecutor(
     val userInteractionInterface: UserInteractionInterface,
 ) : CoroutineExecutor<
     MajorFragmentStore.Intent,
-    MajorFragmentStore.Action2,
+    MajorFragmentStore.Action,
     MajorFragmentStore.MajorFragmentState,
     MajorFragmentMessage,
     MajorFragmentStore.Label
@@ -59,7 +59,7 @@ internal class MajorFragmentExecutor(
     private var welriTecShown = false
 
     override fun executeAction(
-        action: MajorFragmentStore.Action2,
+        action: MajorFragmentStore.Action,
         getState: () -> MajorFragmentStore.MajorFragmentState
     ) {
         with(action) {

@@ -92,7 +92,7 @@ internal interface MajorFragmentStore : Store<MajorFragmentStore.Intent, MajorFr
      * opening a screen, and should not be replayed when the view is recreated.
      */
     /** Действия, которые стор выполняет при старте (бутстраппер). */
-    sealed interface Action2
+    sealed interface Action
 
     sealed interface Label {
         /** Одноразовое сообщение о том, что сервер недоступен. */
