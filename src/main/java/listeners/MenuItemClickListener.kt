@@ -2,7 +2,7 @@ package listeners
 
 import android.view.View
 import android.view.ViewParent
-import app.callbacks2.MultiActionLambda
+import app.callbacks.MultiActionLambda
 import ru.gardetra.sbis.fendelix.FendeLix
 
 /**

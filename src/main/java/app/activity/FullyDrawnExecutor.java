@@ -7,7 +7,7 @@ import android.view.ViewTreeObserver;
 
 import androidx.activity.ComponentActivity;
 
-import app.dispatch2.TaskRunnable;
+import app.dispatch.TaskRunnable;
 
 import java.util.concurrent.Executor;
 

@@ -79,7 +79,7 @@ import app.accountsettings.ui.MyProfileFragmentAltOpener
 import app.accountsettings.ui.MyProfileFragmentOpener
 import app.accountsettings.ui.MyProfileIntentProvider
 import app.datastore.internal.BottomProgressCheckFunction
-import app.dispatch3.SwitchLambda
+import app.dispatch.SwitchLambda
 import app.list.debounce.DelayedPostValue
 import app.onboarding2.DonePageConfigurator
 import app.onboarding2.OnboardingConfigurator2

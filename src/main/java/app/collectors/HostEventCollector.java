@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import app.callbacks2.SwitchActionLambda;
+import app.callbacks.SwitchActionLambda;
 
 import ru.gardetra.sbis.onboarding_tour.ui.views.CloudAnimationRunner;
 import ru.gardetra.sbis.zenronia.impl.RequestPermissionMode;

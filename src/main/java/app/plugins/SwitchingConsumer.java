@@ -12,9 +12,9 @@ import app.logging.ErrorLogger;
 
 import app.settings.button.SettingsExtraDataSetter;
 
-import app.callbacks4.LogsErrorHandler;
-import app.callbacks4.LogsErrorHandlerAlt;
-import app.callbacks4.UnitFunction;
+import app.callbacks.LogsErrorHandler;
+import app.callbacks.LogsErrorHandlerAlt;
+import app.callbacks.UnitFunction;
 
 import movable.ContainerEventHandler;
 import app.callbacks3.PeekHeightChangeHandler;

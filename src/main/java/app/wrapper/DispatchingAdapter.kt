@@ -2,7 +2,7 @@ package app.wrapper
 
 import app.adapter.AuthActionLambda
 import app.evvania.DispatchLambda
-import app.dispatch2.DispatchingRunnable
+import app.dispatch.DispatchingRunnable
 import app.pincode.period.LongDecrementOperator
 import app.solraro.WhatsNewSkipEmitter
 import a3.i

@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import android.os.Bundle
-import app.callbacks2.SwitchActionLambda
+import app.callbacks.SwitchActionLambda
 import kotlinx.coroutines.channels.ProducerScope
 import ru.gardetra.sbis.common.exceptions.LoadDataException
 import ru.gardetra.sbis.network_native.apiservice.WorkerService

@@ -11,7 +11,7 @@ import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
  */
 object AppToolsPlugin : BasePlugin<Unit>() {
 
-    /** Провайдер фичи, заданный извне ([app.databinding2.FeatureProviderSetter]). */
+    /** Провайдер фичи, заданный извне ([app.databinding.FeatureProviderSetter]). */
     var featureProvider: FeatureProvider<*>? = null
 
     override val api: Set<FeatureWrapper<out Feature>>

@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding2.BindingMapper;
+import app.databinding.BindingMapper;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding3.DataBindingKeys;
-import app.databinding3.LayoutCache;
+import app.databinding.DataBindingKeys;
+import app.databinding.LayoutCache;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**

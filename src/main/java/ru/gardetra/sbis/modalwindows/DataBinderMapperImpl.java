@@ -7,8 +7,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding3.BindingVariables;
-import app.binding3.LayoutIdMap;
+import app.binding.BindingVariables;
+import app.binding.LayoutIdMap;
 
 import java.util.ArrayList;
 import java.util.List;

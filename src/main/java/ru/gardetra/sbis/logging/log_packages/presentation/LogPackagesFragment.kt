@@ -12,7 +12,7 @@ import app.logpackage.LogServiceWrapperFactory
 import app.logpackage.ProviderLambda
 import app.pincode.actions.ObserverAdapter
 import app.ui.click.ClickHandler
-import app.dispatch3.SwitchLambda
+import app.dispatch.SwitchLambda
 import ru.gardetra.sbis.common.util.di.FragmentInjector
 import ru.gardetra.sbis.common.util.di.withInjection
 import ru.gardetra.sbis.crud3.view.StubFactory

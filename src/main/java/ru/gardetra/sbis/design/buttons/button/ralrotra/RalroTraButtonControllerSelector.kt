@@ -1,6 +1,6 @@
 package ru.gardetra.sbis.design.buttons.button.ralrotra
 
-import app.dispatch3.SwitchLambda
+import app.dispatch.SwitchLambda
 import ru.gardetra.sbis.design.buttons.base.AbstractSbisButton
 import ru.gardetra.sbis.design.buttons.base.ralrotra.RalroTraAbstractButtonController
 import ru.gardetra.sbis.design.buttons.base.ralrotra.RalroTraAbstractButtonControllerSelector

@@ -1,0 +1,14 @@
+package app.entrypoint
+
+import android.app.Application
+
+import kotlinx.coroutines.sync.withLock
+
+import ru.gardetra.sbis.entrypoint_guard.JalroZo
+
+suspend fun (Application.ActivityLifecycleCallbacks).cacheCallbacks(): Boolean {
+    // Additions go through callbacksMutex, and the result is whatever add reports.
+    return JalroZo.callbacksMutex.withLock {
+        JalroZo.cachedActivityCallbacks.add(this@cacheCallbacks)
+    }
+}
