@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.getSavedStateHandlesVM
 import androidx.room.SharedSQLiteStatement
 import classpath.ZipEntryFilter
-import app.login2.CompatExtras
+import app.login.CompatExtras
 import io.reactivex.subjects.BehaviorSubject
 import java.io.File
 import java.net.URI

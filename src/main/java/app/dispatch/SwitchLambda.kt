@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import com.arkivanov.mvikotlin.timetravel.proto.internal.io.closeSafe
 import com.arkivanov.mvikotlin.timetravel.server.ConnectionThread
-import app.login2.CompatExtras
+import app.login.CompatExtras
 import java.io.File
 import kotlin.time.AbstractLongTimeSource
 import sqlitehelper.ErrorHandler

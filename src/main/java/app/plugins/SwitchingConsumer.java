@@ -19,11 +19,11 @@ import app.callbacks.UnitFunction;
 import movable.ContainerEventHandler;
 import app.callbacks3.PeekHeightChangeHandler;
 
-import app.multipicker3.MultiPickerItemUpdater;
+import app.multipicker.MultiPickerItemUpdater;
 
-import app.navigation2.NavigationPluginInitializer;
+import app.navigation.NavigationPluginInitializer;
 
-import app.navigation3.NavMenuItemBinder;
+import app.navigation.NavMenuItemBinder;
 
 import app.navigation.menu.DebouncedObserverAction;
 

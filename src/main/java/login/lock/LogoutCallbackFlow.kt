@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.awaitClose
 
 import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
 import ru.gardetra.sbis.login.lock.screens.main.store.data.LogoutCallback
-import app.language3.SubscriptionDisabler
+import app.language.SubscriptionDisabler
 
 /**
  * Подписывается на завершение разлогина и ожидает закрытия канала, после чего отключает подписку.

@@ -1,7 +1,7 @@
 package ru.gardetra.sbis.language_impl;
 
-import app.language3.BrIdStringMap;
-import app.language3.LayoutNameToId;
+import app.language.BrIdStringMap;
+import app.language.LayoutNameToId;
 
 import android.util.SparseIntArray;
 import android.view.View;

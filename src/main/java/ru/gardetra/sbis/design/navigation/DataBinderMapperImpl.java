@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.navigation2.BrIdMap;
-import app.navigation2.LayoutIdMap;
+import app.navigation.BrIdMap;
+import app.navigation.LayoutIdMap;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**

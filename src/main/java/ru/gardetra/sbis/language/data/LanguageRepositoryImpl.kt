@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import java.util.Locale
-import app.language2.LanguageListLoader
-import app.language2.LocaleLoader
+import app.language.LanguageListLoader
+import app.language.LocaleLoader
 import ru.gardetra.sbis.toolbox_decl.language.Language
 import ru.gardetra.sbis.toolbox_decl.language.LanguageMessage
 import ru.gardetra.sbis.toolbox_decl.language.LanguageService

@@ -1,7 +1,7 @@
 package ru.gardetra.sbis.language.data
 
 import android.content.SharedPreferences
-import app.language2.LocalLangPrefsProvider
+import app.language.LocalLangPrefsProvider
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow

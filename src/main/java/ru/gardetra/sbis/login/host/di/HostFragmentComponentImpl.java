@@ -13,7 +13,7 @@ import dagger.internal.Provider;
 
 import java.util.Collections;
 
-import app.login5.LoginComponentProvider;
+import app.login.LoginComponentProvider;
 import ru.gardetra.sbis.common.util.ResourceProvider;
 import ru.gardetra.sbis.consent.consent.v2.ConsentFragment;
 import ru.gardetra.sbis.login.common.data.mappers.PasswordLevelMapper_Factory;

@@ -2,7 +2,7 @@ package ru.gardetra.sbis.login.screens.recovery
 
 import android.os.Build
 import android.os.Bundle
-import app.login2.CompatExtras
+import app.login.CompatExtras
 import java.io.Serializable
 
 internal object BundleSerializableReader {

@@ -2,7 +2,7 @@ package ru.gardetra.sbis.login.screens.recovery
 
 import android.content.Intent
 import android.os.Build
-import app.login2.CompatExtras
+import app.login.CompatExtras
 import java.io.Serializable
 
 internal object IntentSerializableReader {

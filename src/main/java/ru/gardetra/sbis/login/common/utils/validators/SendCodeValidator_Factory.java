@@ -1,6 +1,6 @@
 package ru.gardetra.sbis.login.common.utils.validators;
 
-import app.login3.SendCodeValidators;
+import app.login.SendCodeValidators;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

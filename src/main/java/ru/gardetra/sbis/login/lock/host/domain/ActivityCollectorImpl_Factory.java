@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.lock2.ActivityCollectorHolder;
+import app.lock.ActivityCollectorHolder;
 
 @ScopeMetadata("ru.gardetra.sbis.common.util.di.PerApp")
 @QualifierMetadata

@@ -13,8 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import app.lock2.HiddenUserUnlocker
-import app.lock2.LockCheckAction
+import app.lock.HiddenUserUnlocker
+import app.lock.LockCheckAction
 import ru.gardetra.sbis.CXX.SbisException
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.common.util.di.PerApp

@@ -1,6 +1,6 @@
 package ru.gardetra.sbis.login.screens.blocked.data
 
-import app.login.blocked2.BlockedAppsLoader
+import app.login.blocked.BlockedAppsLoader
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import ru.gardetra.sbis.common.data.DependencyProvider

@@ -1,6 +1,6 @@
 package ru.gardetra.sbis.login.common.host.data.mappers;
 
-import app.login.hosts2.HostTypeMappers;
+import app.login.hosts.HostTypeMappers;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

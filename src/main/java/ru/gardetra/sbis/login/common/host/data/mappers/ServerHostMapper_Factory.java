@@ -1,6 +1,6 @@
 package ru.gardetra.sbis.login.common.host.data.mappers;
 
-import app.login.hosts2.ServerHostMappers;
+import app.login.hosts.ServerHostMappers;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -1,11 +1,11 @@
 package ru.gardetra.sbis.login.lock.screens.main.ui
 
-import app.lock3.ClearPinDialogShower
-import app.lock3.ErrorDialogShower
-import app.lock3.SendLockActionToParent
-import app.lock3.ShowAllUsersAction
-import app.lock3.ShowAuthScreenAction
-import app.lock3.UnlockedAction
+import app.lock.ClearPinDialogShower
+import app.lock.ErrorDialogShower
+import app.lock.SendLockActionToParent
+import app.lock.ShowAllUsersAction
+import app.lock.ShowAuthScreenAction
+import app.lock.UnlockedAction
 import javax.inject.Inject
 import ru.gardetra.sbis.design_notification.SbisPopupNotification
 import ru.gardetra.sbis.design_notification.popup.SbisPopupNotificationStyle

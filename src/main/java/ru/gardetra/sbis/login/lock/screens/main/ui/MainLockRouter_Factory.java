@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.lock3.MainLockRouterHolder;
+import app.lock.MainLockRouterHolder;
 
 @ScopeMetadata
 @QualifierMetadata

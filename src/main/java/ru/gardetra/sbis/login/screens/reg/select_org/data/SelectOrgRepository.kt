@@ -2,7 +2,7 @@ package ru.gardetra.sbis.login.screens.reg.select_org.data
 
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
-import app.login.selectorg2.OrganizationsSearcher
+import app.login.selectorg.OrganizationsSearcher
 import ru.gardetra.sbis.auth_register.generated.FaceType
 import ru.gardetra.sbis.auth_register.generated.RegSessionMobile
 import ru.gardetra.sbis.common.data.DependencyProvider

@@ -1,9 +1,9 @@
 package ru.gardetra.sbis.login.screens.sso.panel.presentation
 
 import ru.gardetra.sbis.login.screens.sso.SsoPanelPacker
-import app.login2.ErrorDialogShower
-import app.login2.PopBackStackAction
-import app.login2.ToastOrInflateAction
+import app.login.ErrorDialogShower
+import app.login.PopBackStackAction
+import app.login.ToastOrInflateAction
 import androidx.annotation.StringRes
 import javax.inject.Inject
 import ru.gardetra.sbis.common.util.ResourceProvider

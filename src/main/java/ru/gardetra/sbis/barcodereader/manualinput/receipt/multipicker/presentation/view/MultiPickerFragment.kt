@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.multipicker2.MultiPickerComponentFactory
+import app.multipicker.MultiPickerComponentFactory
 import ru.gardetra.sbis.android_ext_decl.AndroidComponent
 import ru.gardetra.sbis.barcodereader.R
 import ru.gardetra.sbis.barcodereader.databinding.BarcodereaderManualInputMultipickerContentBinding
