@@ -81,9 +81,9 @@ import app.accountsettings.ui.MyProfileIntentProvider
 import app.datastore.internal.BottomProgressCheckFunction
 import app.dispatch.SwitchLambda
 import app.list.debounce.DelayedPostValue
-import app.onboarding2.DonePageConfigurator
-import app.onboarding2.OnboardingConfigurator2
-import app.onboarding2.PermissionPageConfigurator
+import app.onboarding.DonePageConfigurator
+import app.onboarding.OnboardingConfigurator2
+import app.onboarding.PermissionPageConfigurator
 import popup.PopupStateAction
 import timber.log.Timber
 import valueparser.ValueSource

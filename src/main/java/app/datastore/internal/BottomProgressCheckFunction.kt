@@ -1,7 +1,7 @@
 package app.datastore.internal
 
 import android.content.Context
-import app.onboarding2.PermissionButtonConfigurator
+import app.onboarding.PermissionButtonConfigurator
 import ru.gardetra.sbis.design.theme.res.PlatformSbisString
 import ru.gardetra.sbis.verification_decl.onboarding_tour.builders.OnboardingPageConfiguration
 import ru.gardetra.sbis.zenronia.impl.onboarding.ZenroNiaOnboardingTourProviderFactory

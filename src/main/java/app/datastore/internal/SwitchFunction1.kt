@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.work.JobListenableFuture
 import androidx.work.impl.utils.futures.SettableFuture
 import app.login.args.BundleArgs
-import app.versioncheck2.HostEventHandler
+import app.versioncheck.HostEventHandler
 import io.reactivex.Observable
 import java.io.File
 import java.io.IOException

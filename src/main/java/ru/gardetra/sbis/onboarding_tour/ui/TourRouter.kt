@@ -1,6 +1,6 @@
 package ru.gardetra.sbis.onboarding_tour.ui
 
-import app.onboarding.tour2.FragmentPopAction
+import app.onboarding.tour.FragmentPopAction
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import ru.gardetra.sbis.mvi_extension.router.fragment.FragmentRouter

@@ -1,6 +1,6 @@
 package ru.gardetra.sbis.onboarding_tour.ui;
 
-import app.onboarding.tour2.TourRouterFactoryHolder;
+import app.onboarding.tour.TourRouterFactoryHolder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

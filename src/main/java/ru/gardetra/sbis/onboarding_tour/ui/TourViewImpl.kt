@@ -2,7 +2,7 @@ package ru.gardetra.sbis.onboarding_tour.ui
 
 import android.view.View
 import androidx.core.view.isVisible
-import app.onboarding.tour2.TourBannerClickListener
+import app.onboarding.tour.TourBannerClickListener
 import com.arkivanov.mvikotlin.core.view.BaseMviView
 import ru.gardetra.sbis.design.buttons.base.models.icon.SbisButtonNoIcon
 import ru.gardetra.sbis.design.buttons.base.models.icon.SbisButtonTextIcon

@@ -2,9 +2,9 @@ package ru.gardetra.sbis.version_checker.domain
 
 import android.os.Looper
 import androidx.fragment.app.FragmentManager
-import app.versioncheck2.GooglePlayServiceCheck
-import app.versioncheck2.IdleTaskHandler
-import app.versioncheck2.SbisServiceCheck
+import app.versioncheck.GooglePlayServiceCheck
+import app.versioncheck.IdleTaskHandler
+import app.versioncheck.SbisServiceCheck
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope

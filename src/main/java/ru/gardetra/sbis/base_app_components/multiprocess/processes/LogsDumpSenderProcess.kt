@@ -2,7 +2,7 @@ package ru.gardetra.sbis.base_app_components.multiprocess.processes
 
 import android.content.Context
 
-import app.startup3.ContextStringProvider
+import app.startup.ContextStringProvider
 
 import ru.gardetra.sbis.application_tools.logsender.checkAndSendLogsDump
 import ru.gardetra.sbis.application_tools.logsender.isLogsDumpSenderProcess

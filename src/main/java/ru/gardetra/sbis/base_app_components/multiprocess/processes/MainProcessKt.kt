@@ -4,10 +4,10 @@ package ru.gardetra.sbis.base_app_components.multiprocess.processes
 
 import androidx.activity.ComponentActivity
 
-import app.startup3.ActivityUnitLambda
-import app.startup3.ApplicationUnitLambda
-import app.startup3.AppDelegateFactory
-import app.startup3.ListUnitLambda
+import app.startup.ActivityUnitLambda
+import app.startup.ApplicationUnitLambda
+import app.startup.AppDelegateFactory
+import app.startup.ListUnitLambda
 
 import ru.gardetra.sbis.application_tools.DebugTools
 import ru.gardetra.sbis.base_app_components.multiprocess.MultiProcessApplication

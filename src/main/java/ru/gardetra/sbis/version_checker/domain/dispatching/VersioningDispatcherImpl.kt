@@ -5,7 +5,7 @@ import android.app.Application
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import app.versioncheck2.DelayedVersionCheck
+import app.versioncheck.DelayedVersionCheck
 import kotlinx.coroutines.launch
 import ru.gardetra.sbis.common.lifecycle.AbstractActivityLifecycleCallbacks
 import ru.gardetra.sbis.version_checker.domain.VersionManager

@@ -1,14 +1,14 @@
 package ru.gardetra.sbis.zenronia.impl.onboarding
 
-import app.onboarding2.DialogOpenLifecycleCollector
-import app.onboarding2.FragmentLambda
-import app.onboarding2.MediaProjectionLifecycleCollector
-import app.onboarding2.PermissionCollectorLauncher
-import app.onboarding2.ScreenRotateAnalyticsSender
-import app.onboarding2.TourStartCollector
-import app.onboarding2.WriteStorageLifecycleCollector
-import app.onboarding2.observeAccessibilityPermission
-import app.onboarding2.observeSystemPermission
+import app.onboarding.DialogOpenLifecycleCollector
+import app.onboarding.FragmentLambda
+import app.onboarding.MediaProjectionLifecycleCollector
+import app.onboarding.PermissionCollectorLauncher
+import app.onboarding.ScreenRotateAnalyticsSender
+import app.onboarding.TourStartCollector
+import app.onboarding.WriteStorageLifecycleCollector
+import app.onboarding.observeAccessibilityPermission
+import app.onboarding.observeSystemPermission
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,7 +1,7 @@
 package ru.gardetra.sbis.zenronia.impl.onboarding
 
 import android.content.Context
-import app.onboarding2.OnboardingConfigurator2
+import app.onboarding.OnboardingConfigurator2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.emitAll

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.core.state.g_2;
 
-import app.util2.Dispatcher;
+import app.util.Dispatcher;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;

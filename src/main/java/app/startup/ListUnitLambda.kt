@@ -1,0 +1,8 @@
+package app.startup
+
+/**
+ * No-op for any list, including an empty one; never read.
+ */
+internal object ListUnitLambda : (List<*>) -> Unit {
+    override fun invoke(list: List<*>) {}
+}

@@ -1,8 +1,0 @@
-package app.startup3
-
-/**
- * No-op for any list, including an empty one; never read.
- */
-internal object ListUnitLambda : (List<*>) -> Unit {
-    override fun invoke(list: List<*>) {}
-}

@@ -1,8 +1,0 @@
-package app.util2
-
-import kotlin.reflect.jvm.internal.impl.types.KotlinType
-
-/**
- * Each node links to its parent; a null parent marks the root.
- */
-class TypeNode(val type: KotlinType, val parent: TypeNode?)
