@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import databinding2.BindingIdNames;
-import databinding2.BindingNameMap;
+import databinding.BindingIdNames;
+import databinding.BindingNameMap;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 
 import ru.gardetra.sbis.onboarding_tour.contract.OnboardingTourDependency;
 
-import onboarding2.OnboardingTourComponentImpl;
+import onboarding.OnboardingTourComponentImpl;
 
 public final class OnboardingTourComponentFactory implements OnboardingTourComponent.Factory {
   @Override

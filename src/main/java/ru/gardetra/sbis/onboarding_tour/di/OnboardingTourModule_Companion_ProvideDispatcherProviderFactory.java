@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 import ru.gardetra.sbis.onboarding_tour.domain.DispatcherProvider;
 
-import onboarding2.OnboardingTourDispatcherHolder;
+import onboarding.OnboardingTourDispatcherHolder;
 
 @DaggerGenerated
 @QualifierMetadata

@@ -5,8 +5,8 @@ import android.content.Intent
 
 import androidx.lifecycle.ViewModelProvider
 
-import login2.LockContentFactory
-import login2.TransparentActivityBehaviour
+import login.LockContentFactory
+import login.TransparentActivityBehaviour
 
 import ru.gardetra.sbis.base_components.util.authAware
 import ru.gardetra.sbis.entrypoint_guard.activity.FlexibleEntryPointActivity
