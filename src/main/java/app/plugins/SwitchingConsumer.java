@@ -12,18 +12,18 @@ import app.logging.ErrorLogger;
 
 import app.settings.button.SettingsExtraDataSetter;
 
-import app.callbacks4.LogsErrorHandler;
-import app.callbacks4.LogsErrorHandlerAlt;
-import app.callbacks4.UnitFunction;
+import app.callbacks.LogsErrorHandler;
+import app.callbacks.LogsErrorHandlerAlt;
+import app.callbacks.UnitFunction;
 
 import movable.ContainerEventHandler;
 import app.callbacks3.PeekHeightChangeHandler;
 
-import app.multipicker3.MultiPickerItemUpdater;
+import app.multipicker.MultiPickerItemUpdater;
 
-import app.navigation2.NavigationPluginInitializer;
+import app.navigation.NavigationPluginInitializer;
 
-import app.navigation3.NavMenuItemBinder;
+import app.navigation.NavMenuItemBinder;
 
 import app.navigation.menu.DebouncedObserverAction;
 
