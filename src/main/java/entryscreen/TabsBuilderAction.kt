@@ -12,13 +12,13 @@ internal enum class TabsBuilderAction : (Any) -> Unit {
     ENTRY_TAB {
         override fun invoke(target: Any) {
             (target as TabBuilder).content(EnterTabContent)
-            (target as TabBuilder).setId("ENTRY_TAB")
+            target.setId("ENTRY_TAB")
         }
     },
     REG_TAB {
         override fun invoke(target: Any) {
             (target as TabBuilder).content(RegistrationTabContent)
-            (target as TabBuilder).setId("REG_TAB")
+            target.setId("REG_TAB")
         }
     },
     /**
@@ -27,7 +27,7 @@ internal enum class TabsBuilderAction : (Any) -> Unit {
     TABS_BUILDER {
         override fun invoke(target: Any) {
             (target as TabsBuilder).tab(ENTRY_TAB)
-            (target as TabsBuilder).tab(REG_TAB)
+            target.tab(REG_TAB)
         }
     },
     BACK_STACK {

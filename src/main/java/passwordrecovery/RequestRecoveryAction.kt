@@ -22,7 +22,7 @@ class RequestRecoveryAction(
                         login,
                         hasPasswordChangeHash,
                         repository.recoveryWaysMapper.map(recipientType)
-                )!!.also {
+                ).also {
                     repository.prefs.run {
                         currentConfirmationId = it.resourceId!!
                     }

@@ -27,7 +27,7 @@ class PinCodeActions(
                     ViewModelProvider(parent!!, MissingViewModelFactory())
                         .get(PinCodeFeatureImpl::class.java)
                 }.getOrNull()?.let { return@run it }
-                parent = parent!!.parentFragment
+                parent = parent.parentFragment
             }
             return@run fragment.activity?.let { activity ->
                 runCatching {

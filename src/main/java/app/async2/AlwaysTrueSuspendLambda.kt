@@ -18,7 +18,7 @@ internal class AlwaysTrueSuspendLambda(
   }
 
   override fun create(p1: Any?, p2: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
-    return AlwaysTrueSuspendLambda(2, completion = p2 as kotlin.coroutines.Continuation<Any?>) as kotlin.coroutines.Continuation<Unit>
+    return AlwaysTrueSuspendLambda(2, completion = p2 as kotlin.coroutines.Continuation<Any?>)
   }
 
   /**

@@ -16,8 +16,8 @@ internal class BarcodeReaderFeatureProvider(private val kind: Int) : Function0<A
      */
     override fun invoke(): Any? = when(kind) {
         // The safe call yields null when no scanner provider is set.
-        0 -> BarcodeReaderPlugin.sbisBarScannerProvider?.get() as BarcodeReaderSbisBarFeature?
-        else -> (BarcodeReaderPlugin.internalStorageProvider.get() as InternalStorageProvider).internalStorage
+        0 -> BarcodeReaderPlugin.sbisBarScannerProvider?.get()
+        else -> BarcodeReaderPlugin.internalStorageProvider.get().internalStorage
     }
 
     companion object {

@@ -14,14 +14,14 @@ internal class LoginSettingsLambda(
         0->{
             repository.settingsMapper.map(
                 repository.getLoginNotificationSettings(),
-                repository.getCurrentDetailedProfileModel()!!
+                repository.getCurrentDetailedProfileModel()
             )
         }
         else->repository.let {
             it.currentAuthTypeSubject.onNext(
                 it.settingsMapper.map(
                     it.getLoginNotificationSettings(),
-                    it.getCurrentDetailedProfileModel()!!
+                    it.getCurrentDetailedProfileModel()
                 ).type.typeRes
             )
         }

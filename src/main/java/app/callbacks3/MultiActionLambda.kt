@@ -146,7 +146,7 @@ class MultiActionLambda(
             debounce.cancelJob()
             // Nothing is posted when the source already equals the published value.
             if (debounce.source.value != debounce.value) {
-                val src = debounce.source.value as State?
+                val src = debounce.source.value
                 val shouldDelay = !((debounce.lastState != State.LIST && debounce.lastState != null) || src == State.LIST)
                 debounce.cancelJob()
                 if (shouldDelay) {

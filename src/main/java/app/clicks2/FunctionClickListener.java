@@ -22,7 +22,7 @@ public final class FunctionClickListener implements View.OnClickListener {
                 callback.invoke(view);
                 return;
             default:
-                Function1 function = (Function1)callback;
+                Function1 function = callback;
                 function.invoke(view);
                 return;
         }

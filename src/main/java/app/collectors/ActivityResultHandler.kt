@@ -75,7 +75,7 @@ internal class ActivityResultHandler(val target: Any?, val kind: Int) : Activity
                 val result = result as Map<String, Boolean>
                 val target = target as TourController
                 // The page position tells the store which tour page asked for the permissions.
-                val pagePosition = (target.store.state as OnboardingTourStore.State).pagePosition
+                val pagePosition = target.store.state.pagePosition
                 // Collect only the refused permissions. An empty map sends an empty list.
                 val permissionsNoGranted = result
                     .filter { !it.value }

@@ -11,8 +11,8 @@ internal class HostViewModelFactoryProvider(private val fragment: ZenroNiaHostFr
      * ClassCastException when this is invoked.
      */
     override fun invoke() = fragment.component.zenroNiaHostViewModelViewModelsFactory().create(
-            (fragment.component.onBoardingTourFeatureProvider()
-                .get() as OnboardingTourFeature).devicePerformanceProvider,
+            fragment.component.onBoardingTourFeatureProvider()
+                .get().devicePerformanceProvider,
         DebugTools.isAutoTestLaunch()
     )
 

@@ -66,7 +66,7 @@ public final class SocialAuthResultCallback implements ActivityResultCallback {
                     try {
                         // Extracted as -1, Activity.RESULT_OK. Any exception is logged and leaves
                         // the token null.
-                        yandexAuthToken = ((YandexAuthSdk) authorizer.lazySdk.getValue()).extractToken(-1, intent);
+                        yandexAuthToken = authorizer.lazySdk.getValue().extractToken(-1, intent);
                     } catch (Exception e) {
                         Timber.i(e);
                     }

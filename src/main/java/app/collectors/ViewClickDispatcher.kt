@@ -127,7 +127,7 @@ class ViewClickDispatcher(
                         // Nothing is reported when data is not PersonData or has no uuid.
                         data.uuid?.let { uuid ->
                             (capturedObj2 as PersonClickListener).onPersonClicked(
-                                (capturedObj as PersonViewControllerImpl).getContext(), uuid
+                                capturedObj.getContext(), uuid
                             )
                         }
                 }
@@ -366,7 +366,7 @@ class ViewClickDispatcher(
 
             24 -> {
                 (capturedObj2 as SbisButtonController).button.let {
-                    (capturedObj as (SbisButton) -> Unit)(it as SbisButton)
+                    (capturedObj as (SbisButton) -> Unit)(it)
                 }
             }
 

@@ -25,6 +25,6 @@ object LanguageComponentFactory : () -> LanguageComponent {
         // Reads the provider set by ProviderSetter kind 0; the cast fails unless it yields a
         // CommonSingletonComponent.
         return LanguageComponentInitializer(LanguageDependencyImpl(), service)
-            .init((LanguagePlugin.commonSingletonComponentProvider.get() as CommonSingletonComponent))
+            .init(LanguagePlugin.commonSingletonComponentProvider.get())
     }
 }

@@ -11,6 +11,6 @@ private class AutoAuthLambda(private val controller: LauncherController) {
     suspend operator fun invoke() {
         // No auth attempt is made when no user id was passed.
         controller.userId ?: return
-        controller.authUserProvider.authByUserId(controller.userId!!)
+        controller.authUserProvider.authByUserId(controller.userId)
     }
 }

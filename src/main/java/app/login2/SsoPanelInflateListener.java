@@ -29,7 +29,7 @@ public final class SsoPanelInflateListener implements ViewStub.OnInflateListener
         // a binding.
         SsoPanelFragment.Companion companion = SsoPanelFragment.Companion;
         SsoPanelFragment panelFragment = this.fragment;
-        SsoItemVm item = (SsoItemVm) panelFragment.getViewModel().getLastSsoProvider().getValue();
+        SsoItemVm item = panelFragment.getViewModel().getLastSsoProvider().getValue();
         AuthSsoPanelContentBinding contentBinding = this.binding;
         if (item != null) {
             ViewDataBinding lastProviderBinding = contentBinding.authSocialLastProviderStub.getBinding();

@@ -63,23 +63,23 @@ class ArrayIterator : Iterator<Any?> {
             0 -> if (index < (array as ByteArray).size) {
                 // Primitive elements are returned as unsigned values; for example, byte -1 yields
                 // UByte 255.
-                element = (array as ByteArray)[index++].toUByte()
+                element = array[index++].toUByte()
             } else {
                 // Past the end, index is not advanced, and the message carries the current index.
                 throw NoSuchElementException(index.toString())
             }
             1 -> if (index < (array as IntArray).size) {
-                element = (array as IntArray)[index++].toUInt()
+                element = array[index++].toUInt()
             } else {
                 throw NoSuchElementException(index.toString())
             }
             2 -> if (index < (array as LongArray).size) {
-                element = (array as LongArray)[index++].toULong()
+                element = array[index++].toULong()
             } else {
                 throw NoSuchElementException(index.toString())
             }
             3 -> if (index < (array as ShortArray).size) {
-                element = (array as ShortArray)[index++].toUShort()
+                element = array[index++].toUShort()
             } else {
                 throw NoSuchElementException(index.toString())
             }

@@ -30,7 +30,7 @@ class DeepRecursiveCallScope : DeepRecursiveScope<Any?, Any?>(), Continuation<An
     override suspend fun callRecursive(value: Any?): Any? {
         // Records the caller and argument, then suspends instead of recursing on the stack.
         return suspendCoroutineUninterceptedOrReturn { continuation ->
-            this.continuation = continuation as Continuation<Any?>
+            this.continuation = continuation
             this.value = value
             COROUTINE_SUSPENDED
         }

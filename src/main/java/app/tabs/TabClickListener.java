@@ -39,7 +39,7 @@ public final class TabClickListener implements View.OnClickListener {
 
         // Adding or removing listeners from inside a callback throws
         // ConcurrentModificationException.
-        for (SbisTabViewClickListener clickListener : (ArrayList<SbisTabViewClickListener>) controller.clickListeners) {
+        for (SbisTabViewClickListener clickListener : controller.clickListeners) {
             clickListener.invoke((SbisTabsViewItem) pair.getSecond());
         }
         controller.selectTab(tabIndex);

@@ -46,7 +46,7 @@ public final class YandexAuthorizer implements VeldeNixContract {
    @Override
    public Object auth(Continuation continuation) {
       // On the first call both lazies initialize here. Later calls reuse the same instances.
-      Intent intent = ((YandexAuthSdk)lazySdk.getValue()).createLoginIntent((Context)this.lazyContext.getValue(), null);
+      Intent intent = lazySdk.getValue().createLoginIntent(this.lazyContext.getValue(), null);
       this.launcher.launch(intent);
       return Unit.INSTANCE;
    }

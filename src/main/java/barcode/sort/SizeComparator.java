@@ -20,7 +20,7 @@ public final class SizeComparator implements Comparator {
         Size size2 = (Size) o1;
         // A fresh SizeScore is built for each comparison from methodId and factor.
         SizeScore score = new SizeScore(this.methodId, this.factor);
-        double diff = ((Number) score.invoke(size2)).doubleValue() - ((Number) score.invoke(size)).doubleValue();
+        double diff = score.invoke(size2).doubleValue() - score.invoke(size).doubleValue();
         double abs = Math.abs(diff);
         // diff/abs is exactly 1 or -1. Scores 2.5 for o and 3.0 for o1 give 1, so o sorts after
         // o1.

@@ -17,7 +17,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
         this.ownerType = type;
         // Copied into a fresh Type[], so later writes to the caller's array do not reach this
         // object. The copy's runtime type is Type[] even for a narrower input array.
-        this.typeArguments = (Type[]) Arrays.copyOf(typeArr, typeArr.length, Type[].class);
+        this.typeArguments = Arrays.copyOf(typeArr, typeArr.length, Type[].class);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
     @Override
     public final Type[] getActualTypeArguments() {
         // Returns a copy so callers cannot alter the stored arguments.
-        return (Type[]) this.typeArguments.clone();
+        return this.typeArguments.clone();
     }
 
     public final int hashCode() {

@@ -57,7 +57,7 @@ public abstract class ReflectUtils {
      * result is Float.MAX_VALUE, which no real match reaches.
      */
     public static float typeDistance(Class[] argTypes, ExecutableInfo executable) {
-        Class[] parameterTypes = (Class[]) executable.parameterTypes;
+        Class[] parameterTypes = executable.parameterTypes;
         boolean varArgs = executable.varArgs;
         int length = parameterTypes.length;
         long fixedCount = varArgs ? length - 1 : length;

@@ -15,20 +15,20 @@ public final class WildcardTypeImpl implements WildcardType {
     public WildcardTypeImpl(Type[] typeArr, Type[] typeArr2) {
         Type[] typeArr3 = EMPTY_TYPES;
         // A null bound array becomes the shared EMPTY_TYPES, so the getters never return null.
-        this.upperBounds = (Type[]) ObjectUtils.defaultIfNull(typeArr, typeArr3);
-        this.lowerBounds = (Type[]) ObjectUtils.defaultIfNull(typeArr2, typeArr3);
+        this.upperBounds = ObjectUtils.defaultIfNull(typeArr, typeArr3);
+        this.lowerBounds = ObjectUtils.defaultIfNull(typeArr2, typeArr3);
     }
 
     @Override
     public final Type[] getUpperBounds() {
         // Cloning keeps callers from writing into the stored bounds, including the shared empty
         // array.
-        return (Type[]) this.upperBounds.clone();
+        return this.upperBounds.clone();
     }
 
     @Override
     public final Type[] getLowerBounds() {
-        return (Type[]) this.lowerBounds.clone();
+        return this.lowerBounds.clone();
     }
 
     public final boolean equals(Object obj) {

@@ -105,7 +105,7 @@ class DispatchLambda(
                 }
                 // The same flag is saved under the content id after the open or close callback has
                 // run.
-                NavigationPlugin.navigationPreferences.saveState((target as NavigationItemContent).id, p1)
+                NavigationPlugin.navigationPreferences.saveState(target.id, p1)
                 Unit
             }
             // When the fragment has no activity, the back press is skipped.
@@ -143,12 +143,12 @@ class DispatchLambda(
                     if ((target as TextIconDrawer).textWidth == 0f) {
                         -1
                     } else {
-                        roundToInt((target as TextIconDrawer).textWidth)
+                        roundToInt(target.textWidth)
                     }
                 Unit
             }
             10 -> {
-                (target as TimeTravelStoreImpl).onEvent(StoreEventType.ACTION, p1!!, (target as TimeTravelStoreImpl).state)
+                (target as TimeTravelStoreImpl).onEvent(StoreEventType.ACTION, p1!!, target.state)
                 Unit
             }
             11 -> {
@@ -157,19 +157,18 @@ class DispatchLambda(
                 // The progress dialog is hidden before every outcome. Throwables that are neither
                 // of these two types go to errorHandler.
                 if (error is AuthException) {
-                    (target as RequestCodeSocialDelegate).router.showLoginScreenWithPhone("")
+                    target.router.showLoginScreenWithPhone("")
                 } else if (error is ConfirmationRequiredException) {
-                    (target as RequestCodeSocialDelegate).router.showConfirmationFragment()
+                    target.router.showConfirmationFragment()
                 } else {
-                    (target as RequestCodeSocialDelegate).errorHandler.handle(error)
+                    target.errorHandler.handle(error)
                 }
                 Unit
             }
             12 -> {
                 // When the send button is disabled, the call does nothing.
                 if ((target as RequestCodeViewModel).recipientSendButtonEnable) {
-                    (target as RequestCodeViewModel)
-                        .automate.sendRecipient((target as RequestCodeViewModel).resolveRecipient())
+                    target.automate.sendRecipient(target.resolveRecipient())
                 }
                 Unit
             }
@@ -188,14 +187,14 @@ class DispatchLambda(
             // Nothing happens while recyclerView is null.
             15 -> {
                 (target as PaginationLinearScrollWatcher).recyclerView?.let {
-                    (target as PaginationLinearScrollWatcher).processListItemsChangeEvents(it)
+                    target.processListItemsChangeEvents(it)
                 }
                 Unit
             }
             // The loaded model is applied before the sync error is cleared.
             16 -> {
                 (target as AbstractCardPresenter).onViewModelLoaded(p1)
-                (target as AbstractCardPresenter).resetSyncError()
+                target.resetSyncError()
                 Unit
             }
             17 -> {
@@ -236,7 +235,7 @@ class DispatchLambda(
                 val view = p1 as View
                 // True for any view other than the footer and the collapsed title; the comparison
                 // uses equals.
-                view != (target as SbisTopNavigationView).footerView && view != (target as SbisTopNavigationView).collapsedTitleView
+                view != (target as SbisTopNavigationView).footerView && view != target.collapsedTitleView
             }
             25 -> {
                 LoginsViewImpl(
@@ -262,7 +261,7 @@ class DispatchLambda(
                 MainLockViewImpl(
                     AuthLockMainFragmentBinding.bind(p1 as View),
                     (target as MainLockFragment).logoType,
-                    (target as MainLockFragment).logoConfigData
+                    target.logoConfigData
                 )
             }
         }

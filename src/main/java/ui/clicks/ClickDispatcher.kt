@@ -190,7 +190,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             }
             22 -> {
                 val fragment = target as AppFileBrowserContent
-                (fragment.viewModel.value as AppFileBrowserViewModel).onGoBackClicked()
+                fragment.viewModel.value.onGoBackClicked()
             }
             23 -> {
                 val content = target as MenuMovablePanelFragment

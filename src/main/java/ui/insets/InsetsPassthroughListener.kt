@@ -10,7 +10,7 @@ class InsetsPassthroughListener(private val type: Int) : View.OnApplyWindowInset
      */
     override fun onApplyWindowInsets(view: View, insets: WindowInsets): WindowInsets {
         return when (type) {
-            0 -> insets!!
+            0 -> insets
             else -> insets
         }
     }

@@ -7,9 +7,9 @@ internal class BooleanCollector(
     override suspend operator fun invoke(list: Any?, it: Boolean): Any? = when (this.kind) {
         0 -> (list as MutableList<Boolean>).apply {
             add(it)
-        } as Any?
+        }
         else -> (list as Pair<Any?, Boolean>).run {
             second to it
-        } as Any?
+        }
     }
 }

@@ -9,7 +9,7 @@ internal class GetLoginInterfaceLambda(private val viewModel: ZenroNiaViewModel)
         // Null when no provider or get() returns null; a non-null value of another type throws
         // ClassCastException.
         val loginInterfaceProvider =
-            viewModel.loginInterfaceProvider?.get() as LoginInterface.Provider?
+            viewModel.loginInterfaceProvider?.get()
         return loginInterfaceProvider?.loginInterface
     }
 }

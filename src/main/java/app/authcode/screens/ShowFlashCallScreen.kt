@@ -33,12 +33,12 @@ internal class ShowFlashCallScreen(
         // shown directly on fm. Both use FLASH_CALL_TAG, the tag that CloseContainerAction looks
         // up to close this screen. Both build the content from the same three constructor values.
         if (!DeviceConfigurationUtils.isTablet(fragment.requireContext())) {
-            (ContainerMovableDialogFragment.Builder()
+            ContainerMovableDialogFragment.Builder()
                     .instant(true)
                     .setExpandedPeekHeight(MovablePanelPeekHeight.FitToContent())
                     .setAutoCloseable(true)
                     .setContentCreator(FlashCallFragment.Creator(primaryTitle, tabletCancelable, codeLength))
-                    .build() as ContainerMovableDialogFragment)
+                    .build()
                     .run {
                         // The built panel is handed to the router inside DismissFragmentAction
                         // instead of being shown on fm here.

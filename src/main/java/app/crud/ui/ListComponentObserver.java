@@ -76,7 +76,7 @@ public final class ListComponentObserver implements Observer {
 					View s = l.stubView;
 					if (!l.getSuppressStubs()) {
 						Timber.d("stubVisibility - " + stubVisible);
-						((View)s).setVisibility((stubVisible) ? 0 : 8);
+						s.setVisibility((stubVisible) ? 0 : 8);
 						// The first child is used only when items exist and the list has at least
 						// one child, since first() throws on an empty sequence.
 						if (!l.items.isEmpty() && l.recyclerView.getChildCount() > 0) {
@@ -90,7 +90,7 @@ public final class ListComponentObserver implements Observer {
 							} else r.removeOnLayoutChangeListener(l.layoutChangeListener);
 						}
 					} else
-						((View)s).setVisibility(8);
+						s.setVisibility(8);
 				}
 				break;
 			}

@@ -15,7 +15,7 @@ internal class SessionExiter(private val userUuid: UUID?,
      */
     suspend fun exit(): Unit? {
         val uuid = userUuid ?: repository.userUuid ?: return null
-        (AuthLockPlugin.loginSingletonComponent.get() as BaseLoginSingletonComponent).sessionStateController.exitWithoutNavigation(uuid)
+        AuthLockPlugin.loginSingletonComponent.get().sessionStateController.exitWithoutNavigation(uuid)
         return Unit
     }
 }

@@ -33,7 +33,7 @@ class PinCodeFragment : DialogFragment() {
     val feature: PinCodeFeatureImpl? by lazy { PinCodeActions(this, 0)() as PinCodeFeatureImpl? }
 
     val viewModel: PinCodeViewModel by lazy {
-        ViewModelProvider(this, PinCodeVmFactoryProvider(this)() as PinCodeVmFactory)[PinCodeViewModel::class.java]
+        ViewModelProvider(this, PinCodeVmFactoryProvider(this)())[PinCodeViewModel::class.java]
     }
 
     /** Поле ввода кода. */

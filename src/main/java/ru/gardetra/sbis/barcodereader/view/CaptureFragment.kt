@@ -82,7 +82,7 @@ private fun changeBitmapContrastBrightness(
     logger.endTimestamp()
 
 
-    return result as Bitmap
+    return result
 
 }
 private const val CLASS_NAME = "CaptureFragment"
@@ -157,7 +157,7 @@ internal class CaptureFragment : Fragment(), CameraScanner, BarcodeDetectListene
         val logger = PerformanceLogger(CLASS_NAME, "onCreateView")
         binding = BarcodereaderCaptureBinding.inflate(inflater, container, false)
 
-        val result = binding!!.root as FrameLayout
+        val result = binding!!.root
         val ctx = context
         if (ctx != null) {
             val args = arguments

@@ -94,7 +94,7 @@ class ZXingScannerView(context: Context) : BarcodeScannerView(context) {
                 InParallel<LuminanceSourceInput, Result>(*readers.map { ReaderPipelineBlock(it) }.toTypedArray()),
                 InvertedDataMatrixBlock(invertedDataMatrixReader)
             )
-            result = pipeline.run(LuminanceSourceInput(source1)) as Result?
+            result = pipeline.run(LuminanceSourceInput(source1))
         }
         // At most one barcode is returned per frame; a null pipeline result gives an empty list.
         return result?.let { listOf(Barcode(it.text, BarcodeFormatHelper.convert(it.barcodeFormat))) }

@@ -23,7 +23,7 @@ data class ViewStubContent(
         actions: Map<Int, () -> Unit> = emptyMap()
     ) : this(
         icon, message, details, messageRes = 0, detailsRes = 0,
-        actions = actions.toRangeProviderIntMap() as Map<ActionRangeProvider, () -> Unit>
+        actions = actions.toRangeProviderIntMap()
     )
 
     /**
@@ -42,7 +42,7 @@ data class ViewStubContent(
         actions: Map<Int, () -> Unit> = emptyMap()
     ) : this(
         icon, message = null, details = null, messageRes = messageRes, detailsRes = detailsRes,
-        actions = actions.toRangeProviderIntMap() as Map<ActionRangeProvider, () -> Unit>
+        actions = actions.toRangeProviderIntMap()
     )
 
     /**
@@ -61,7 +61,7 @@ data class ViewStubContent(
         actions: Map<Int, () -> Unit> = emptyMap()
     ) : this(
         icon, message = message, details = null, messageRes = 0,
-        detailsRes = detailsRes, actions = actions.toRangeProviderIntMap() as Map<ActionRangeProvider, () -> Unit>
+        detailsRes = detailsRes, actions = actions.toRangeProviderIntMap()
     )
 
     /**
@@ -80,6 +80,6 @@ data class ViewStubContent(
         actions: Map<Int, () -> Unit> = emptyMap()
     ) : this(
         icon, message = null, details = details, messageRes = messageRes, detailsRes = 0,
-        actions = actions.toRangeProviderIntMap() as Map<ActionRangeProvider, () -> Unit>
+        actions = actions.toRangeProviderIntMap()
     )
 }

@@ -91,7 +91,7 @@ public class FontIconDrawable extends Drawable {
         // Puts the baseline so the glyph's measured box is centred vertically. Glyph bounds are
         // relative to the baseline, so their top is negative. For a height of 48 with top -40 and
         // bottom 2, the glyph height is 42 and y = 42 + 3 - 2 = 43, leaving 3 px above and below.
-        float y = getBounds().top + (float) ((textBounds.height()) + ((getBounds().height() - textBounds.height()) / 2.0f)) - textBounds.bottom;
+        float y = getBounds().top + ((textBounds.height()) + ((getBounds().height() - textBounds.height()) / 2.0f)) - textBounds.bottom;
 
         // The x value is the horizontal centre because the paint aligns text to its centre.
         canvas.drawText(text, getBounds().left + getBounds().width() / 2f, y, paint);

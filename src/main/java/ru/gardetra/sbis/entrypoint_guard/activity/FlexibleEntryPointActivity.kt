@@ -48,7 +48,7 @@ public abstract class FlexibleEntryPointActivity<T : FlexibleEntryPointActivity<
             { behaviours.forEach { it.onCreate(this as T) } },
             onReadyLambda = { _, layout, state ->
                 contentFactory.create(this as T, layout, state)
-                behaviours.forEach { it.onReady(this as T, layout, state) }
+                behaviours.forEach { it.onReady(this, layout, state) }
             }
         )
     }

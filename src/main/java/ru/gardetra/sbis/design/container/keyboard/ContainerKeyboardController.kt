@@ -40,7 +40,7 @@ internal class ContainerKeyboardController(
      * Вертикальный локатор по нижнему краю экрана.
      */
     val verticalLocator: ScreenVerticalLocator = ScreenVerticalLocator(VerticalAlignment.BOTTOM).apply {
-        (locator as ScreenLocator).rules = (locator as ScreenLocator).rules.copy(cutoutVisible = false)
+        (locator as ScreenLocator).rules = locator.rules.copy(cutoutVisible = false)
     }
 
     /**

@@ -75,6 +75,6 @@ internal class LazyViewContainer<T : View>(private val factory: () -> T) {
                 }
                 lastIndex = index
             }
-        } as T
+        }
     }
 }

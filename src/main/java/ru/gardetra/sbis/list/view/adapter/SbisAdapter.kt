@@ -133,7 +133,7 @@ class SbisAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     @Suppress("UNCHECKED_CAST")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = itemAt(position) as Item<Any, RecyclerView.ViewHolder>
-        (item.viewHolderHelper as ViewHolderHelper<Any, RecyclerView.ViewHolder>).bindToViewHolder(item.data, holder)
+        item.viewHolderHelper.bindToViewHolder(item.data, holder)
         val options = item.options
         holder.itemView.run {
             setOnClickListener(options.onClick?.let { click -> { _: android.view.View -> onItemClick(holder, item.options, click) } })

@@ -21,7 +21,7 @@ internal class RequestCodeWithActionProviderImpl<VIEW>(
             RequestCodeWithAction(this.requestCode, this.tag) { resources, delegate, data ->
                 this.action.invoke(
                         resources, delegate, data,
-                        viewModel as VIEW
+                        viewModel
                 )
             }
         }
@@ -34,7 +34,7 @@ internal class RequestCodeWithActionProviderImpl<VIEW>(
     override val requestCodeWithPermissionAction: ru.gardetra.sbis.settings_screen_decl.RequestCodeWithPermissionAction? get() {
         return requestCodeAndPermissionAction?.run {
             ru.gardetra.sbis.settings_screen_decl.RequestCodeWithPermissionAction(this.requestCode) { resources, delegate, permissions, grantResults ->
-                this.action.invoke(resources, delegate, permissions, grantResults, viewModel as VIEW)
+                this.action.invoke(resources, delegate, permissions, grantResults, viewModel)
             }
         }
     }

@@ -84,7 +84,7 @@ class ZenroNiaHostFragment : Fragment() {
     internal val permissionsViewModel by viewModels<RequestPermissionViewModel>()
 
     // ViewModel для текущего фрагмента
-    internal val hostViewModel by viewModels<ZenroNiaHostViewModel> { HostViewModelFactoryProvider(this)() as ViewModelProvider.Factory }
+    internal val hostViewModel by viewModels<ZenroNiaHostViewModel> { HostViewModelFactoryProvider(this)() }
 
     private val disposables = CompositeDisposable()
 

@@ -21,7 +21,7 @@ class MaskInputViewController : BaseMaskInputViewController() {
         defStyleRes: Int
     ): BaseMaskInputViewTextWatcher =
         MaskInputViewTextWatcher(
-            inputView!!,
+            inputView,
             valueChangedWatcher,
             maskInputViewArray.getString(R.styleable.MaskInputView_inputView_mask) ?: "***"
         )

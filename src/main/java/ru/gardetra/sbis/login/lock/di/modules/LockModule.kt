@@ -57,12 +57,12 @@ class LockModule {
     fun providePrefs(): Prefs {
         // The cast throws ClassCastException if the plugin's login component is not a
         // BaseLoginSingletonComponent; the same holds for the session interactor below.
-        return (AuthLockPlugin.loginSingletonComponent.get() as BaseLoginSingletonComponent).prefs
+        return AuthLockPlugin.loginSingletonComponent.get().prefs
     }
 
     @Provides
     @PerApp
     fun provideSessionInteractor(): SessionInteractor {
-        return (AuthLockPlugin.loginSingletonComponent.get() as BaseLoginSingletonComponent).sessionInteractor
+        return AuthLockPlugin.loginSingletonComponent.get().sessionInteractor
     }
 }

@@ -21,7 +21,7 @@ internal class SetPinRouter @Inject constructor() : FragmentRouter() {
      * Открыть экран авторизации.
      */
     fun goToAuthScreen() {
-        (AuthLockPlugin.loginSingletonComponent.get() as BaseLoginSingletonComponent).sessionInteractor
+        AuthLockPlugin.loginSingletonComponent.get().sessionInteractor
             .startLoginActivity(force = true)
     }
 

@@ -27,7 +27,7 @@ internal class ContinueClickHandler(
 
         if (isPhoneValid) {
             executor.phoneCase.process(
-                (intent as PhoneConfirmStore.Intent.OnContinueClicked).phone,
+                intent.phone,
                 executor.regProcedure,
                 executor.authProcedure
             )
