@@ -1,8 +1,6 @@
 package app.barcodereader
 
-import ru.gardetra.sbis.barcode_decl.barcodereader.BarcodeReaderSbisBarFeature
 import ru.gardetra.sbis.barcodereader.BarcodeReaderPlugin
-import ru.gardetra.sbis.storage.contract.InternalStorageProvider
 
 /**
  * Поставщик зависимостей плагина сканера: при `kind == 0` возвращает функцию сканирования штрихкодов

@@ -9,7 +9,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import auth.social.YandexAuthorizer;
 
-import com.yandex.authsdk.YandexAuthSdk;
 import com.yandex.authsdk.YandexAuthToken;
 
 import ru.gardetra.sbis.auth_social.manager.VeldeNixContract;

@@ -2,8 +2,6 @@ package app.tabs;
 
 import android.view.View;
 
-import java.util.ArrayList;
-
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 

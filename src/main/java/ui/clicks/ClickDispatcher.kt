@@ -10,7 +10,6 @@ import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.sidesheet.SideSheetDialog
 
 import ru.gardetra.sbis.app_file_browser.fragment.AppFileBrowserContent
-import ru.gardetra.sbis.app_file_browser.presentation.AppFileBrowserViewModel
 import ru.gardetra.sbis.application_tools.debuginfo.DebugInfoSettingsFragment
 import ru.gardetra.sbis.auth_settings.loginsettings.feature.presentatioin.LoginSettingsFragment
 import ru.gardetra.sbis.auth_settings.switch_account.presentation.SwitchAccountFragment

@@ -1,7 +1,6 @@
 package app.lock.settings
 
 import java.util.UUID
-import ru.gardetra.sbis.login.common.di.BaseLoginSingletonComponent
 import ru.gardetra.sbis.login.lock.AuthLockPlugin
 import ru.gardetra.sbis.login.lock.screens.settings.data.LockSettingsRepositoryImpl
 

@@ -1,7 +1,6 @@
 package ru.gardetra.sbis.zenronia.impl.views
 
 import app.collectors.HostViewModelFactoryProvider
-import androidx.lifecycle.ViewModelProvider
 import android.content.Context
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration

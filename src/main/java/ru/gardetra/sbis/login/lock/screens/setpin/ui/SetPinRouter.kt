@@ -7,7 +7,6 @@ import app.fragment.actions.ShowPinSetErrorDialog
 import javax.inject.Inject
 import ru.gardetra.sbis.design_notification.SbisPopupNotification
 import ru.gardetra.sbis.design_notification.popup.SbisPopupNotificationStyle
-import ru.gardetra.sbis.login.common.di.BaseLoginSingletonComponent
 import ru.gardetra.sbis.login.lock.AuthLockPlugin
 import ru.gardetra.sbis.mvi_extension.router.fragment.FragmentRouter
 
