@@ -24,11 +24,9 @@ public final class LoginSettingsCallable implements Callable {
         // effect and returns Unit.
         switch (this.mode) {
             case 0:
-                LoginSettingsRepository loginSettingsRepository = this.repository;
-                return (LoginSettingsInfo) LoginSettingsRepository.mapExceptions(new LoginSettingsLambda(loginSettingsRepository, 0));
+                return (LoginSettingsInfo) LoginSettingsRepository.mapExceptions(new LoginSettingsLambda(this.repository, 0));
             default:
-                LoginSettingsRepository loginSettingsRepository2 = this.repository;
-                LoginSettingsRepository.mapExceptions(new LoginSettingsLambda(loginSettingsRepository2, 1));
+                LoginSettingsRepository.mapExceptions(new LoginSettingsLambda(this.repository, 1));
                 return Unit.INSTANCE;
         }
     }

@@ -22,8 +22,7 @@ public final class FunctionClickListener implements View.OnClickListener {
                 callback.invoke(view);
                 return;
             default:
-                Function1 function = callback;
-                function.invoke(view);
+                callback.invoke(view);
                 return;
         }
     }

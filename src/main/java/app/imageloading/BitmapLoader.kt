@@ -28,8 +28,7 @@ internal class BitmapLoader(val url: String, val requestId: Int, val forceReload
             // the catch can apply.
             if (url.isEmpty()) return NotRequested(requestId)
 
-            val result = launchBitmapLoading(url, forceReload)
-            BitmapResult(result, requestId)
+            BitmapResult(launchBitmapLoading(url, forceReload), requestId)
         } catch (e: Exception) {
             // Отмена корутины пробрасывается дальше
             if (e is CancellationException) throw e

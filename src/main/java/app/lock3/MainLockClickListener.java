@@ -21,17 +21,14 @@ public final class MainLockClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.eventType) {
             case 0:
-                MainLockView.Event.EnterByLogin event0 = MainLockView.Event.EnterByLogin.INSTANCE;
-                this.lockView.dispatch(event0);
+                this.lockView.dispatch(MainLockView.Event.EnterByLogin.INSTANCE);
                 break;
             case 1:
-                MainLockView.Event.ForgotPin event1 = MainLockView.Event.ForgotPin.INSTANCE;
-                this.lockView.dispatch(event1);
+                this.lockView.dispatch(MainLockView.Event.ForgotPin.INSTANCE);
                 break;
             // Any eventType other than 0 or 1, negatives included, dispatches OnAllUsersClicked.
             default:
-                MainLockView.Event.OnAllUsersClicked event2 = MainLockView.Event.OnAllUsersClicked.INSTANCE;
-                this.lockView.dispatch(event2);
+                this.lockView.dispatch(MainLockView.Event.OnAllUsersClicked.INSTANCE);
                 break;
         }
     }

@@ -27,10 +27,7 @@ class DependencyFactory(
     override fun invoke(): Any? = when (kind) {
         0 -> AuthAccessDispatcherImpl()
 
-        1 -> {
-            val authCookieProvider = AuthCookieProvider()
-            authCookieProvider
-        }
+        1 -> AuthCookieProvider()
 
         else -> CoroutineScope(SupervisorJob() + Dispatchers.IO)
     }

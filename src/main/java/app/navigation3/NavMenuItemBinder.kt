@@ -45,18 +45,15 @@ internal class NavMenuItemBinder(
     }
 
     private val updateLabel: (Any?) -> Unit = { label ->
-        val value = label as NavigationItemLabel
-        view.setLabel(value)
+        view.setLabel(label as NavigationItemLabel)
     }
 
     private val updateCounter: (Any?) -> Unit = { counter ->
-        val value = counter as String
-        view.counter = value
+        view.counter = counter as String
     }
 
     private val updateSecondaryCounter: (Any?) -> Unit = { counter ->
-        val value = counter as String
-        view.counterSecondary = value
+        view.counterSecondary = counter as String
     }
 
     private val setContentVisibility: (Any?) -> Unit = { visible ->

@@ -30,14 +30,12 @@ class PermissionsLambda(
                 return Unit
             }
             2 -> {
-                val value = input as String
                 // The list has no duplicate check, so a repeated string is added again.
-                permissionScopes.add(value)
+                permissionScopes.add(input as String)
                 return Unit
             }
             else -> {
-                val value = input as String
-                permissionScopes.add(value)
+                permissionScopes.add(input as String)
                 return Unit
             }
         }

@@ -99,8 +99,7 @@ public final class ListComponentObserver implements Observer {
 			default: {
 				StubViewContent content = (StubViewContent) o;
 				if (content != null) {
-					ListComponentView l = view;
-					l.stubView.setContent(content);
+					view.stubView.setContent(content);
 				}
 				break;
 			}

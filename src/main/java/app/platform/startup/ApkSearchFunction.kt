@@ -39,8 +39,7 @@ class ApkSearchFunction(private val id: Int) : (Any?) -> Any? {
         else -> {
             val file: File = p1 as File
             // Directories get a trailing slash, so a directory "lib" becomes "lib/".
-            val string: String = "${file.name}${(if (file.isDirectory) "/" else "")}"
-            string
+            "${file.name}${(if (file.isDirectory) "/" else "")}"
         }
     }
 

@@ -8,6 +8,5 @@ import ru.gardetra.sbis.zenronia.impl.viewmodel.Permission
  * Sends one event listing the permissions turned on from the popup.
  */
 internal suspend fun turnOnPermissionsAnalytics(permissions: List<Permission>) {
-    val result = AnalyticsEvents.turnOnPermissionsListFromPopup(permissions)
-    sendAnalyticsEvent(result)
+    sendAnalyticsEvent(AnalyticsEvents.turnOnPermissionsListFromPopup(permissions))
 }

@@ -50,8 +50,7 @@ object ImageCompressor {
         val byteInputStream = ByteArrayInputStream(stream.toByteArray())
         // Decoding the JPEG back gives a Bitmap with the compression artifacts applied. If
         // decoding fails, the scaled but unrecompressed bitmap is returned.
-        val result = BitmapFactory.decodeStream(byteInputStream, null, null)
-        return result ?: compressedBitmap
+        return BitmapFactory.decodeStream(byteInputStream, null, null) ?: compressedBitmap
     }
 
     /**

@@ -119,8 +119,7 @@ class CurrencyFormatter (
             }
         }
 
-        val result = df.format(value)
-        val sb = StringBuilder(result)
+        val sb = StringBuilder(df.format(value))
         for (i in 0 until sb.length) {
             if (sb[i] != '.') {
                 sb.delete(0, i)

@@ -61,7 +61,7 @@ class MlKitDetector {
         }
         // On timeout the scan keeps running in the scanner, but its result is discarded and an
         // empty list is returned.
-        val result = if (!task.isComplete) {
+        return if (!task.isComplete) {
             emptyList()
         } else {
             task.result?.map {
@@ -76,7 +76,6 @@ class MlKitDetector {
                 }
             }.orEmpty()
         }
-        return result
     }
 
     fun detectFromBitmap(

@@ -34,7 +34,7 @@ sealed class LeftCustomContent {
          */
         fun getView(context: Context): View {
             val dimenPadding = Offset.S.getDimenPx(context)
-            val view = SbisTextView(context).apply {
+            return SbisTextView(context).apply {
                 setTextColor(StyleColor.PRIMARY.getIconColor(context))
                 typeface = TypefaceManager.getSbisMobileIconTypeface(context)
                 setText(DesignResources.string.design_mobile_icon_arrow_back)
@@ -50,7 +50,6 @@ sealed class LeftCustomContent {
                 // construction.
                 setOnClickListener { clickListener.invoke() }
             }
-            return view
         }
     }
 }

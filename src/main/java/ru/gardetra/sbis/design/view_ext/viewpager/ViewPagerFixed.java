@@ -40,8 +40,7 @@ public class ViewPagerFixed extends ViewPager {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         try {
-            boolean result = swipeEnabled && super.onTouchEvent(event);
-            return result;
+            return swipeEnabled && super.onTouchEvent(event);
         } catch (IllegalArgumentException exception) {
             Timber.d(exception);
             return false;

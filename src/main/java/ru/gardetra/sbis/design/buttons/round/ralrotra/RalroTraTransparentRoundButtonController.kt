@@ -93,7 +93,7 @@ internal class RalroTraTransparentRoundButtonController : RalroTraAbstractButton
 
             // The button text color is fully transparent, so the visible color comes only from the
             // icon and title styles built from textColorStates.
-            val zenStyle = SbisButtonCustomStyle(
+            SbisButtonCustomStyle(
                 backgroundColor = backgroundColorStates,
                 borderColor = backgroundColorStates,
                 textColor = ColorStateList(
@@ -112,7 +112,6 @@ internal class RalroTraTransparentRoundButtonController : RalroTraAbstractButton
                     )
                 )
             )
-            zenStyle
         } else {
             null
         }

@@ -128,7 +128,7 @@ object LayoutCreator : LayoutFactory {
                 // Для RTL текста без метрики однострочного текста отступ шрифта включается принудительно
                 boringLay == null && textDir.isRtl(text, 0, textLength.coerceAtMost(10))
 
-        val result: Layout = if (boringLay != null) {
+        return if (boringLay != null) {
             // Ellipsizing is requested from BoringLayout only when the measured line is wider than
             // width. A line that fits gets null, so it is drawn whole. The ellipsized width is
             // always equal to width.
@@ -157,7 +157,6 @@ object LayoutCreator : LayoutFactory {
                 ellipsize = ellipsize, textDir = textDir, leftIndents = leftIndents, rightIndents = rightIndents
             )
         }
-        return result
     }
 
     /**

@@ -12,15 +12,13 @@ internal fun Intent.extractLogLevelOption(): LogLevelOption {
     // A missing extra means DISABLED; the value is an index into LogLevelOption.values(), not a
     // name.
     val logLevel = getIntExtra(SBIS_AUTOTEST_LOG_LEVEL, LogLevelOption.DISABLED.ordinal)
-    val result =
-            runCatching { LogLevelOption.values()[logLevel] }.getOrElse {
-                Timber.e(
-                    "Некорректное название уровня отладки, доступные параметры: 0 - disabled (не используется) 1  - minimal, 2 - standard, 3 - extended, 4 - debug. Фактическое значение: " +
-                            "${logLevel}"
-                )
-                LogLevelOption.DISABLED
-            }
-    return result
+    return runCatching { LogLevelOption.values()[logLevel] }.getOrElse {
+        Timber.e(
+            "Некорректное название уровня отладки, доступные параметры: 0 - disabled (не используется) 1  - minimal, 2 - standard, 3 - extended, 4 - debug. Фактическое значение: " +
+                    "${logLevel}"
+        )
+        LogLevelOption.DISABLED
+    }
 }
 
 internal fun updateLogLevel(logLevelOption: LogLevelOption) {

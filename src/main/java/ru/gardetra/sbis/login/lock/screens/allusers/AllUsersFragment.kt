@@ -90,13 +90,12 @@ internal class AllUsersFragment: Fragment(), ConfirmationButtonHandler {
         savedInstanceState: Bundle?
     ): View {
         // Any case other than INTERNAL gets the external layout.
-        val view = if(case == AllUsersCase.INTERNAL) {
+        return if(case == AllUsersCase.INTERNAL) {
             val binding = AuthLockAllUsersFragmentInternalBinding.inflate(inflater)
             binding.root
         } else {
             val binding = AuthLockAllUsersFragmentExternalBinding.inflate(inflater)
             binding.root
         }
-        return view
     }
 }

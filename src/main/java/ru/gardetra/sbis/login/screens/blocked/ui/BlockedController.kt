@@ -76,7 +76,7 @@ internal class BlockedController @AssistedInject constructor(
      * Needs the fragment attached, because requireContext and getString throw otherwise.
      */
     internal fun toModel(state: BlockedStore.State): BlockedView.Model {
-        val model = BlockedView.Model(
+        return BlockedView.Model(
             appVms = state.availableApps.map { appInfo ->
                 AppVm(
                     name = appInfo.name,
@@ -115,6 +115,5 @@ internal class BlockedController @AssistedInject constructor(
                 fragment.getString(R.string.auth_app_blocked_message)
             }
         )
-        return model
     }
 }
