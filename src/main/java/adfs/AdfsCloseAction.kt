@@ -1,6 +1,7 @@
 package adfs
 
 import androidx.fragment.app.FragmentManager
+import ru.gardetra.sbis.login.screens.sso.adfs.presentation.AdfsActivityContract
 import ru.gardetra.sbis.login.screens.sso.adfs.presentation.AdfsFragment
 
 internal object AdfsCloseAction : Function2<AdfsFragment, FragmentManager, Unit> {
@@ -9,7 +10,7 @@ internal object AdfsCloseAction : Function2<AdfsFragment, FragmentManager, Unit>
         val activity = fragment.activity
         // Without an attached activity nothing happens; otherwise it finishes with result 498.
         if (activity != null) {
-            activity.setResult(498)
+            activity.setResult(AdfsActivityContract.RESULT_CANCELED_BY_SSL_ERROR)
             activity.finish()
         }
     }

@@ -1,5 +1,6 @@
 package app.collectors;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -65,7 +66,7 @@ public final class SocialAuthResultCallback implements ActivityResultCallback {
                     try {
                         // Extracted as -1, Activity.RESULT_OK. Any exception is logged and leaves
                         // the token null.
-                        yandexAuthToken = authorizer.lazySdk.getValue().extractToken(-1, intent);
+                        yandexAuthToken = authorizer.lazySdk.getValue().extractToken(Activity.RESULT_OK, intent);
                     } catch (Exception e) {
                         Timber.i(e);
                     }

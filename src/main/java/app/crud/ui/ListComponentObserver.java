@@ -63,9 +63,9 @@ public final class ListComponentObserver implements Observer {
 					// value. Otherwise true shows it as VISIBLE (0).
 					if (!l.getSuppressCenterLoadIndicator()) {
 						Timber.d("centralThrobberVisibility - " + throbberVisible);
-						s.setVisibility((throbberVisible) ? 0 : 8);
+						s.setVisibility((throbberVisible) ? View.VISIBLE : View.GONE);
 					} else
-						s.setVisibility(8);
+						s.setVisibility(View.GONE);
 				}
 				break;
 			}
@@ -76,7 +76,7 @@ public final class ListComponentObserver implements Observer {
 					View s = l.stubView;
 					if (!l.getSuppressStubs()) {
 						Timber.d("stubVisibility - " + stubVisible);
-						s.setVisibility((stubVisible) ? 0 : 8);
+						s.setVisibility((stubVisible) ? View.VISIBLE : View.GONE);
 						// The first child is used only when items exist and the list has at least
 						// one child, since first() throws on an empty sequence.
 						if (!l.items.isEmpty() && l.recyclerView.getChildCount() > 0) {
@@ -90,7 +90,7 @@ public final class ListComponentObserver implements Observer {
 							} else r.removeOnLayoutChangeListener(l.layoutChangeListener);
 						}
 					} else
-						s.setVisibility(8);
+						s.setVisibility(View.GONE);
 				}
 				break;
 			}

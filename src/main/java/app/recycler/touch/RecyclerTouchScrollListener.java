@@ -35,16 +35,16 @@ public final class RecyclerTouchScrollListener extends RecyclerView.OnScrollList
         switch (e.getActionMasked()) {
             // On down, the first pointer becomes the tracked one. Adding 0.5 rounds non-negative
             // coordinates, so 10.6 becomes 11.
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.pointerId = e.getPointerId(0);
                 this.downX = (int) (e.getX() + 0.5f);
                 this.downY = (int) (e.getY() + 0.5f);
                 break;
             // On move, deltas update only while not dragging, so they keep the offset that started
             // the drag. A vanished pointer is ignored.
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 int pointerIndex = e.findPointerIndex(this.pointerId);
-                if (pointerIndex >= 0 && this.scrollState != 1) {
+                if (pointerIndex >= 0 && this.scrollState != RecyclerView.SCROLL_STATE_DRAGGING) {
                     int x = (int) (e.getX(pointerIndex) + 0.5f);
                     int y = (int) (e.getY(pointerIndex) + 0.5f);
                     this.deltaX = x - this.downX;
@@ -55,7 +55,7 @@ public final class RecyclerTouchScrollListener extends RecyclerView.OnScrollList
                 break;
             // On a secondary pointer down, the new pointer becomes the tracked one and its origin
             // resets.
-            case 5:
+            case MotionEvent.ACTION_POINTER_DOWN:
                 int index = e.getActionIndex();
                 this.pointerId = e.getPointerId(index);
                 this.downX = (int) (e.getX(index) + 0.5f);
@@ -71,7 +71,7 @@ public final class RecyclerTouchScrollListener extends RecyclerView.OnScrollList
         this.scrollState = state;
         final RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         // Only the idle-to-dragging transition is checked.
-        if (layoutManager == null || i != 0 || state != 1) {
+        if (layoutManager == null || i != RecyclerView.SCROLL_STATE_IDLE || state != RecyclerView.SCROLL_STATE_DRAGGING) {
             return;
         }
         // stop a drag that starts across the list's scroll direction

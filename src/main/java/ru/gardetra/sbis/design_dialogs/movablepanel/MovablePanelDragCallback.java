@@ -3,6 +3,7 @@ package ru.gardetra.sbis.design_dialogs.movablepanel;
 import android.view.View;
 
 import androidx.core.math.MathUtils;
+import androidx.customview.widget.ViewDragHelper;
 
 import java.lang.ref.Reference;
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ public final class MovablePanelDragCallback extends CustomViewDragHelper.Callbac
     public final boolean tryCaptureView(View view, int pointerId) {
         boolean captured = false;
         // Захват невозможен во время анимации, перетаскивания (1111111) или при заблокированной панели
-        if (!behavior.isSettling() && behavior.currentOffset != 1111111 && !behavior.locked) {
+        if (!behavior.isSettling() && behavior.currentOffset != LockableBehaviorImpl.DRAGGING && !behavior.locked) {
             // The edge is the last snap offset when inverted and the first otherwise. first and
             // last throw on an empty snapOffsets.
             int edgeOffset = behavior.inverted ? CollectionsKt.last(behavior.snapOffsets) : CollectionsKt.first(behavior.snapOffsets);
@@ -44,8 +45,8 @@ public final class MovablePanelDragCallback extends CustomViewDragHelper.Callbac
     @Override
     public final void onViewDragStateChanged(int i) {
         // 1 - начало перетаскивания
-        if (i == 1) {
-            behavior.setDragState(1111111);
+        if (i == ViewDragHelper.STATE_DRAGGING) {
+            behavior.setDragState(LockableBehaviorImpl.DRAGGING);
         }
     }
 

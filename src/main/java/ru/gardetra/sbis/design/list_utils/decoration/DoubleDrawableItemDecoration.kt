@@ -44,7 +44,7 @@ class DoubleDrawableItemDecoration(
      */
     private fun getDividerDrawable(view: View, parent: RecyclerView): Drawable? {
         position = parent.getChildAdapterPosition(view)
-        return if (position != -1) {
+        return if (position != RecyclerView.NO_POSITION) {
             if (listener.isNeedDivider(position)) {
                 return if (listener.isLast(position)) decorationEndDrawable ?: decorationDrawable else decorationDrawable
             } else null

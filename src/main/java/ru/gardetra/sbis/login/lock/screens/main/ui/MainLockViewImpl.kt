@@ -161,7 +161,7 @@ internal class MainLockViewImpl(
                 val isAllUsers: Boolean
                 val topBias: Float
                 if (wideLayout.value) {
-                    authLockUsersList.minimumWidth = root.width / 3
+                    authLockUsersList.minimumWidth = root.width / ONE_THIRD
                     authLockUsersListContainer?.minimumHeight = authLockPinContainer?.height ?: 0
                     // Rows that fit below the user block, minus two. For example, root 1000, user
                     // block 200 and row 100 give 8 - 2 = 6. Before layout the heights are 0, so
@@ -174,7 +174,7 @@ internal class MainLockViewImpl(
                     // Height left after reserving two rows plus the user block, pincode and
                     // keyboard, divided by the row height. For example, root 2000, rows 100, user
                     // block 300, pincode 100 and keyboard 900 give (2000 - 1500) / 100 = 5 rows.
-                    val max = (root.height - (itemHeight.value.toInt() * 2 +
+                    val max = (root.height - (itemHeight.value.toInt() * DOUBLED +
                         (authLockUser.root.height + authLockPincode.height + authLockKeyboard.height)))
                         .coerceAtLeast(0) / itemHeight.value.toInt()
                     itemsToShow = users.take(max)
