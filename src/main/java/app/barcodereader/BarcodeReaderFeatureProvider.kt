@@ -1,8 +1,6 @@
 package app.barcodereader
 
-import ru.gardetra.sbis.barcode_decl.barcodereader.BarcodeReaderSbisBarFeature
 import ru.gardetra.sbis.barcodereader.BarcodeReaderPlugin
-import ru.gardetra.sbis.storage.contract.InternalStorageProvider
 
 /**
  * Поставщик зависимостей плагина сканера: при `kind == 0` возвращает функцию сканирования штрихкодов
@@ -16,8 +14,8 @@ internal class BarcodeReaderFeatureProvider(private val kind: Int) : Function0<A
      */
     override fun invoke(): Any? = when(kind) {
         // The safe call yields null when no scanner provider is set.
-        0 -> BarcodeReaderPlugin.sbisBarScannerProvider?.get() as BarcodeReaderSbisBarFeature?
-        else -> (BarcodeReaderPlugin.internalStorageProvider.get() as InternalStorageProvider).internalStorage
+        0 -> BarcodeReaderPlugin.sbisBarScannerProvider?.get()
+        else -> BarcodeReaderPlugin.internalStorageProvider.get().internalStorage
     }
 
     companion object {

@@ -2,8 +2,6 @@ package app.tabs;
 
 import android.view.View;
 
-import java.util.ArrayList;
-
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
@@ -39,7 +37,7 @@ public final class TabClickListener implements View.OnClickListener {
 
         // Adding or removing listeners from inside a callback throws
         // ConcurrentModificationException.
-        for (SbisTabViewClickListener clickListener : (ArrayList<SbisTabViewClickListener>) controller.clickListeners) {
+        for (SbisTabViewClickListener clickListener : controller.clickListeners) {
             clickListener.invoke((SbisTabsViewItem) pair.getSecond());
         }
         controller.selectTab(tabIndex);

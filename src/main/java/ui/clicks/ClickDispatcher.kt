@@ -10,7 +10,6 @@ import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.sidesheet.SideSheetDialog
 
 import ru.gardetra.sbis.app_file_browser.fragment.AppFileBrowserContent
-import ru.gardetra.sbis.app_file_browser.presentation.AppFileBrowserViewModel
 import ru.gardetra.sbis.application_tools.debuginfo.DebugInfoSettingsFragment
 import ru.gardetra.sbis.auth_settings.loginsettings.feature.presentatioin.LoginSettingsFragment
 import ru.gardetra.sbis.auth_settings.switch_account.presentation.SwitchAccountFragment
@@ -190,7 +189,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             }
             22 -> {
                 val fragment = target as AppFileBrowserContent
-                (fragment.viewModel.value as AppFileBrowserViewModel).onGoBackClicked()
+                fragment.viewModel.value.onGoBackClicked()
             }
             23 -> {
                 val content = target as MenuMovablePanelFragment

@@ -1,7 +1,6 @@
 package app.lock.settings
 
 import java.util.UUID
-import ru.gardetra.sbis.login.common.di.BaseLoginSingletonComponent
 import ru.gardetra.sbis.login.lock.AuthLockPlugin
 import ru.gardetra.sbis.login.lock.screens.settings.data.LockSettingsRepositoryImpl
 
@@ -15,7 +14,7 @@ internal class SessionExiter(private val userUuid: UUID?,
      */
     suspend fun exit(): Unit? {
         val uuid = userUuid ?: repository.userUuid ?: return null
-        (AuthLockPlugin.loginSingletonComponent.get() as BaseLoginSingletonComponent).sessionStateController.exitWithoutNavigation(uuid)
+        AuthLockPlugin.loginSingletonComponent.get().sessionStateController.exitWithoutNavigation(uuid)
         return Unit
     }
 }

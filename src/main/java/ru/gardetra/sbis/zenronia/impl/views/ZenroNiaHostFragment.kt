@@ -1,7 +1,6 @@
 package ru.gardetra.sbis.zenronia.impl.views
 
 import app.collectors.HostViewModelFactoryProvider
-import androidx.lifecycle.ViewModelProvider
 import android.content.Context
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
@@ -84,7 +83,7 @@ class ZenroNiaHostFragment : Fragment() {
     internal val permissionsViewModel by viewModels<RequestPermissionViewModel>()
 
     // ViewModel для текущего фрагмента
-    internal val hostViewModel by viewModels<ZenroNiaHostViewModel> { HostViewModelFactoryProvider(this)() as ViewModelProvider.Factory }
+    internal val hostViewModel by viewModels<ZenroNiaHostViewModel> { HostViewModelFactoryProvider(this)() }
 
     private val disposables = CompositeDisposable()
 
