@@ -82,7 +82,7 @@ import app.datastore.internal.BottomProgressCheckFunction
 import app.dispatch.SwitchLambda
 import app.list.debounce.DelayedPostValue
 import app.onboarding.DonePageConfigurator
-import app.onboarding.OnboardingConfigurator2
+import app.onboarding.OnboardingBuilderConfigurator
 import app.onboarding.PermissionPageConfigurator
 import popup.PopupStateAction
 import timber.log.Timber
@@ -176,8 +176,8 @@ class MultiActionLambda(
             val config = p as OnboardingConfigurator
             // Page order: the permission page, then one page per permission, then the done page.
             // The first and last pages appear only when showStartAndFinish is set.
-            config.defaultBanner(OnboardingConfigurator2.SkipButtonBannerConfigurator)
-            config.rules(OnboardingConfigurator2.RulesConfigurator)
+            config.defaultBanner(OnboardingBuilderConfigurator.SkipButtonBannerConfigurator)
+            config.rules(OnboardingBuilderConfigurator.RulesConfigurator)
             val factory = receiver as ZenroNiaOnboardingTourProviderFactory
             if (factory.showStartAndFinish) {
                 config.page(PermissionPageConfigurator(factory, argument as Context))

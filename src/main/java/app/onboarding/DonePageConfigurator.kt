@@ -18,9 +18,9 @@ internal object DonePageConfigurator : (OnboardingPageConfiguration) -> Unit {
         config.image = R.drawable.zenronia_permission_done
         config.nextButtonTitle = R.string.zenronia_onboarding_button_finish
         config.nextButtonStyle = primaryButtonStyle
-        // OnboardingConfigurator2's shared banner configurator is read on each call, not captured.
+        // OnboardingBuilderConfigurator's shared banner configurator is read on each call, not captured.
         config.customBanner {
-            OnboardingConfigurator2.NoneButtonBannerConfigurator.invoke(it)
+            OnboardingBuilderConfigurator.NoneButtonBannerConfigurator.invoke(it)
         }
     }
 }

@@ -8,8 +8,8 @@ import ru.gardetra.sbis.verification_decl.onboarding_tour.builders.OnboardingBut
 /**
  * Customizes the "Start" button.
  */
-internal object StartButtonConfigurator : OnboardingConfigurator2<OnboardingButtonConfiguration> by (
-    OnboardingConfigurator2<OnboardingButtonConfiguration> {
+internal object StartButtonConfigurator : OnboardingBuilderConfigurator<OnboardingButtonConfiguration> by (
+    OnboardingBuilderConfigurator<OnboardingButtonConfiguration> {
         /**
          * The object holds no state, so one instance can configure any number of button builders.
          */

@@ -11,8 +11,8 @@ import ru.gardetra.sbis.verification_decl.onboarding_tour.builders.OnboardingTer
  */
 internal class TermsLinksConfigurator(
     private val context: Context
-) : OnboardingConfigurator2<OnboardingTermsConfiguration> by(
-    OnboardingConfigurator2<OnboardingTermsConfiguration> {
+) : OnboardingBuilderConfigurator<OnboardingTermsConfiguration> by(
+    OnboardingBuilderConfigurator<OnboardingTermsConfiguration> {
         /**
          * Both links are resolved through StringResourceProvider.current with the constructor's
          * context on every invoke, then assigned as a list, link1 before link2.

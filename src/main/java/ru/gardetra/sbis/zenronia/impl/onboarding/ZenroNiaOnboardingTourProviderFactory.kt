@@ -1,7 +1,7 @@
 package ru.gardetra.sbis.zenronia.impl.onboarding
 
 import android.content.Context
-import app.onboarding.OnboardingConfigurator2
+import app.onboarding.OnboardingBuilderConfigurator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.emitAll
@@ -64,7 +64,7 @@ internal class ZenroNiaOnboardingTourProviderFactory {
             priority = TourPriority.HIGH
         ) { cfg ->
             // Each page offers Skip (the banner's click moves one page and closes on the last)
-            defaultBanner(OnboardingConfigurator2.SkipButtonBannerConfigurator)
+            defaultBanner(OnboardingBuilderConfigurator.SkipButtonBannerConfigurator)
             if (showStartAndFinish) {
                 page {
                     setTitleText(R.string.permission_start)

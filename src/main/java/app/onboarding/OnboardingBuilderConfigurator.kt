@@ -10,20 +10,20 @@ import ru.gardetra.sbis.verification_decl.onboarding_tour.data.DisplayBehavior
  * Contravariant in BuilderType, so a configurator written for a supertype builder fits where a
  * subtype one is expected. Being a fun interface lets each object delegate to a plain lambda.
  */
-internal fun interface OnboardingConfigurator2<in BuilderType> : (BuilderType) -> Unit {
+internal fun interface OnboardingBuilderConfigurator<in BuilderType> : (BuilderType) -> Unit {
     /**
      * Configurator for [OnboardingBannerConfiguration], which sets [BannerButtonType.SKIP]
      */
-    object SkipButtonBannerConfigurator : OnboardingConfigurator2<OnboardingBannerConfiguration> by (
-        OnboardingConfigurator2<OnboardingBannerConfiguration> { it.setButtonType(BannerButtonType.SKIP) }
+    object SkipButtonBannerConfigurator : OnboardingBuilderConfigurator<OnboardingBannerConfiguration> by (
+        OnboardingBuilderConfigurator<OnboardingBannerConfiguration> { it.setButtonType(BannerButtonType.SKIP) }
     )
 
     /**
      * Configurator for [OnboardingRulesConfiguration], which turns off all animations and sets
      * [DisplayBehavior.UNIQUE]
      */
-    object RulesConfigurator : OnboardingConfigurator2<OnboardingRulesConfiguration> by (
-        OnboardingConfigurator2<OnboardingRulesConfiguration> {
+    object RulesConfigurator : OnboardingBuilderConfigurator<OnboardingRulesConfiguration> by (
+        OnboardingBuilderConfigurator<OnboardingRulesConfiguration> {
             it.setDisplayBehavior(DisplayBehavior.UNIQUE)
             it.setSwipeTransition(false)
             it.setBackgroundEffect(BackgroundEffect.NONE)
@@ -33,7 +33,7 @@ internal fun interface OnboardingConfigurator2<in BuilderType> : (BuilderType) -
     /**
      * Configurator for [OnboardingBannerConfiguration], which sets [BannerButtonType.NONE].
      */
-    object NoneButtonBannerConfigurator : OnboardingConfigurator2<OnboardingBannerConfiguration> by (
-        OnboardingConfigurator2<OnboardingBannerConfiguration> { it.setButtonType(BannerButtonType.NONE) }
+    object NoneButtonBannerConfigurator : OnboardingBuilderConfigurator<OnboardingBannerConfiguration> by (
+        OnboardingBuilderConfigurator<OnboardingBannerConfiguration> { it.setButtonType(BannerButtonType.NONE) }
     )
 }
