@@ -9,8 +9,7 @@ import ru.gardetra.sbis.barcodereader.BarcodeReaderPlugin
 internal class BarcodeReaderFeatureProvider(private val kind: Int) : Function0<Any?> {
 
     /**
-     * Any kind other than 0 returns the internal storage. Its cast throws if the provider supplies
-     * another type.
+     * Any kind other than 0 returns the internal storage.
      */
     override fun invoke(): Any? = when(kind) {
         // The safe call yields null when no scanner provider is set.

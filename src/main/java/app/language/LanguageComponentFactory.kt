@@ -1,6 +1,5 @@
 package app.language
 
-import ru.gardetra.sbis.common.di.CommonSingletonComponent
 import ru.gardetra.sbis.language.LanguageDependencyImpl
 import ru.gardetra.sbis.language.LanguageFeatureImpl
 import ru.gardetra.sbis.language.LanguagePlugin
@@ -22,8 +21,7 @@ object LanguageComponentFactory : () -> LanguageComponent {
                 provider.setFinder { LanguageFeatureImpl(plugin.application.baseContext, localService) }
             }
         }
-        // Reads the provider set by ProviderSetter kind 0; the cast fails unless it yields a
-        // CommonSingletonComponent.
+        // Reads the provider set by ProviderSetter kind 0.
         return LanguageComponentInitializer(LanguageDependencyImpl(), service)
             .init(LanguagePlugin.commonSingletonComponentProvider.get())
     }

@@ -5,7 +5,7 @@ import ru.gardetra.sbis.verification_decl.login.LoginInterface
 
 internal class LoginInterfaceProvider(private val store: MajorFragmentExecutor) : () -> LoginInterface? {
     override fun invoke(): LoginInterface? {
-        // Null when no feature provider is set; a provider of another type makes the cast throw.
+        // Null when no feature provider is set.
         return store.featureProvider?.get()
             ?.loginInterface
     }

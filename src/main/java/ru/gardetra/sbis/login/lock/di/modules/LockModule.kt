@@ -12,7 +12,6 @@ import ru.gardetra.sbis.common.util.di.PerApp
 import ru.gardetra.sbis.design.logo.api.SbisLogoType
 import ru.gardetra.sbis.login.common.AuthCommonPlugin
 import ru.gardetra.sbis.login.common.data.storage.Prefs
-import ru.gardetra.sbis.login.common.di.BaseLoginSingletonComponent
 import ru.gardetra.sbis.login.common.domain.interactor.session.SessionInteractor
 import ru.gardetra.sbis.login.common.utils.test.isHelperAppInstalled
 import ru.gardetra.sbis.login.common.utils.web.LogoConfigData
@@ -55,8 +54,6 @@ class LockModule {
     @Provides
     @PerApp
     fun providePrefs(): Prefs {
-        // The cast throws ClassCastException if the plugin's login component is not a
-        // BaseLoginSingletonComponent; the same holds for the session interactor below.
         return AuthLockPlugin.loginSingletonComponent.get().prefs
     }
 
