@@ -9,9 +9,9 @@ public final class AspectRatioHelper {
     public int viewWidth;
     public int viewHeight;
 
-    public AspectRatioHelper(int i, int i2) {
-        targetWidth = i;
-        targetHeight = i2;
+    public AspectRatioHelper(int width, int height) {
+        targetWidth = width;
+        targetHeight = height;
     }
 
     /**
@@ -19,30 +19,30 @@ public final class AspectRatioHelper {
      * 0.521. That makes offsetX 0 and offsetY (1000-562)/2/0.521 ≈ 420.
      */
     public final synchronized void recalculateScale() {
-        int i = targetWidth;
-        float f = (float) i / this.targetHeight;
-        int i2 = this.viewWidth;
-        int i3 = this.viewHeight;
-        float f2 = (float) i2 / i3;
+        int targetW = targetWidth;
+        float targetRatio = (float) targetW / this.targetHeight;
+        int viewW = this.viewWidth;
+        int viewH = this.viewHeight;
+        float viewRatio = (float) viewW / viewH;
         // Size of the target-ratio area fitted into the view
-        int fittedWidth = i2;
-        int fittedHeight = i3;
-        if (f2 > f) {
-            fittedWidth = (int) (f * i3);
-        } else if (f2 < f) {
-            fittedHeight = (int) (i2 / f);
+        int fittedWidth = viewW;
+        int fittedHeight = viewH;
+        if (viewRatio > targetRatio) {
+            fittedWidth = (int) (targetRatio * viewH);
+        } else if (viewRatio < targetRatio) {
+            fittedHeight = (int) (viewW / targetRatio);
         }
         // Scale is the smaller width divided by the larger, so it never exceeds 1 and heights
         // never affect it.
-        if (i2 > i) {
-            this.scale = (float) i / i2;
-        } else if (i > i2) {
-            this.scale = (float) i2 / i;
+        if (viewW > targetW) {
+            this.scale = (float) targetW / viewW;
+        } else if (targetW > viewW) {
+            this.scale = (float) viewW / targetW;
         } else {
             this.scale = 1.0f;
         }
         float scale = this.scale;
-        this.offsetX = ((i2 - fittedWidth) / 2.0f) / scale;
-        this.offsetY = ((i3 - fittedHeight) / 2.0f) / scale;
+        this.offsetX = ((viewW - fittedWidth) / 2.0f) / scale;
+        this.offsetY = ((viewH - fittedHeight) / 2.0f) / scale;
     }
 }

@@ -14,11 +14,11 @@ public final class CompleterCallback implements FutureCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         // Anything thrown by the function, Errors included, becomes the completer's failure
         // instead of escaping onSuccess.
         try {
-            this.completer.set(this.function.apply(obj));
+            this.completer.set(this.function.apply(result));
         } catch (Throwable throwable) {
             this.completer.setException(throwable);
         }

@@ -22,8 +22,8 @@ public final class TranslationFlowCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
-        if (((Boolean) obj).booleanValue()) {
+    public final Object emit(Object value, Continuation continuation) {
+        if (((Boolean) value).booleanValue()) {
             ZenroNiaHostFragment zenroNiaHostFragment = this.fragment;
             NavController navController2 = zenroNiaHostFragment.getNavController$zenronia_release();
             NavDestination currentDestination = navController2.getCurrentDestination();

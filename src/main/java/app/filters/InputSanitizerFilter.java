@@ -16,7 +16,7 @@ public final class InputSanitizerFilter implements InputFilter {
     }
 
     @Override // android.text.InputFilter
-    public final CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
+    public final CharSequence filter(CharSequence charSequence, int start, int end, Spanned spanned, int dstart, int dend) {
         CharSequence charSequence2;
         String replaceAll;
         switch (this.filterType) {
@@ -25,7 +25,7 @@ public final class InputSanitizerFilter implements InputFilter {
                 charSequence2 = null;
                 // Applies only to insertions at position 0 of the destination. Returning null
                 // keeps the input as typed.
-                if (charSequence != null && i3 == 0) {
+                if (charSequence != null && dstart == 0) {
                     Character orNull = StringsKt.getOrNull(charSequence, 0);
                     if (orNull != null) {
                         char charValue = orNull;

@@ -20,9 +20,9 @@ public final class JobCancelHandler implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object result, Object failure) {
         CancellationException cancellationException;
-        Throwable th = (Throwable) obj2;
+        Throwable th = (Throwable) failure;
         if (th != null) {
             // A CancellationException is passed through unchanged, and any other failure is
             // wrapped with it as the cause. A null throwable cancels with the job's default cause.

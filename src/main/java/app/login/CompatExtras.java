@@ -52,9 +52,9 @@ public abstract class CompatExtras {
         return intent.getParcelableExtra("ClientCallbackMessenger", Messenger.class);
     }
 
-    public static OnBackInvokedCallback asBackCallback(Object obj) {
-        // Throws ClassCastException unless obj is an OnBackInvokedCallback.
-        return (OnBackInvokedCallback)obj;
+    public static OnBackInvokedCallback asBackCallback(Object callback) {
+        // Throws ClassCastException unless callback is an OnBackInvokedCallback.
+        return (OnBackInvokedCallback)callback;
     }
 
     public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {

@@ -34,16 +34,16 @@ public final class DispatchingConsumer implements Consumer {
     public final int kind;
     public final Object target;
 
-    public DispatchingConsumer(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DispatchingConsumer(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         switch (this.kind) {
             case 0:
-                Intent newIntent = (Intent) obj;
+                Intent newIntent = (Intent) value;
                 LoginActivityHolder loginActivityHolder = (LoginActivityHolder) this.target;
                 Fragment fragment = loginActivityHolder.activity.getSupportFragmentManager().findFragmentById(R.id.auth_common_activity);
                 // When no fragment sits in auth_common_activity, or it is not a NewIntentReceiver,
@@ -55,10 +55,10 @@ public final class DispatchingConsumer implements Consumer {
                 }
                 return;
             case 2:
-                ((VideoSpec.Builder) obj).setQualitySelector((QualitySelector) this.target);
+                ((VideoSpec.Builder) value).setQualitySelector((QualitySelector) this.target);
                 return;
             case 3:
-                Uri uri = (Uri) obj;
+                Uri uri = (Uri) value;
                 // Uri.EMPTY is skipped. Otherwise is_pending is cleared to 0, which makes the
                 // MediaStore entry visible to other apps.
                 if (!uri.equals(Uri.EMPTY)) {
@@ -79,11 +79,11 @@ public final class DispatchingConsumer implements Consumer {
                     return;
                 }
             case 7:
-                ((CallbackToFutureAdapter.Completer) this.target).set((SurfaceRequest.Result) obj);
+                ((CallbackToFutureAdapter.Completer) this.target).set((SurfaceRequest.Result) value);
                 return;
             default:
                 // Kinds 8 and above, and negative kinds, land here.
-                SurfaceRequest.TransformationInfo transformationInfo = (SurfaceRequest.TransformationInfo) obj;
+                SurfaceRequest.TransformationInfo transformationInfo = (SurfaceRequest.TransformationInfo) value;
                 for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.target).entrySet()) {
                     // The relative rotation is negated for mirrored outputs and then folded into
                     // 0..359. For example, 90 - 270 = -180 gives 180, and a mirrored 180 - 90 = 90

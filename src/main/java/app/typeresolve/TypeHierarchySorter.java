@@ -21,24 +21,24 @@ public abstract class TypeHierarchySorter {
     public abstract Object enclosingType(Object type);
 
     // Memoized depth: one more than the deepest supertype or enclosing type; interfaces start one level up.
-    public final int heightOf(HashMap hashMap, Object obj) {
+    public final int heightOf(HashMap hashMap, Object type) {
         // A cache hit skips the walk, so a type shared by several inputs is measured once per map.
-        Integer num = (Integer) hashMap.get(obj);
+        Integer num = (Integer) hashMap.get(type);
         if (num != null) {
             return num.intValue();
         }
-        int i2 = rawType(obj).isInterface() ? 1 : 0;
-        for (Object obj2 : supertypes(obj)) {
-            i2 = Math.max(i2, heightOf(hashMap, obj2));
+        int deepest = rawType(type).isInterface() ? 1 : 0;
+        for (Object supertype : supertypes(type)) {
+            deepest = Math.max(deepest, heightOf(hashMap, supertype));
         }
-        Object enclosingType = enclosingType(obj);
+        Object enclosingType = enclosingType(type);
         if (enclosingType != null) {
-            i2 = Math.max(i2, heightOf(hashMap, enclosingType));
+            deepest = Math.max(deepest, heightOf(hashMap, enclosingType));
         }
         // Example: a class with no supertypes or enclosing type gets 1; such an interface gets 2.
-        int i3 = i2 + 1;
-        hashMap.put(obj, Integer.valueOf(i3));
-        return i3;
+        int height = deepest + 1;
+        hashMap.put(type, Integer.valueOf(height));
+        return height;
     }
 
     // Returns the types ordered by descending height.

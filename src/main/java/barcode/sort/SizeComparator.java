@@ -8,9 +8,9 @@ public final class SizeComparator implements Comparator {
     public final float factor;
     public final int methodId;
 
-    public SizeComparator(int i, float f) {
-        this.methodId = i;
-        this.factor = f;
+    public SizeComparator(int methodId, float factor) {
+        this.methodId = methodId;
+        this.factor = factor;
     }
 
     // Orders sizes by descending score; scores closer than 0.001 are treated as equal

@@ -12,9 +12,9 @@ public final class LanguageDependencyProvider implements Provider {
     public final int providerId;
     public final Object dependency;
 
-    public LanguageDependencyProvider(Object obj, int i) {
-        this.providerId = i;
-        this.dependency = obj;
+    public LanguageDependencyProvider(Object dependency, int providerId) {
+        this.providerId = providerId;
+        this.dependency = dependency;
     }
 
     @Override

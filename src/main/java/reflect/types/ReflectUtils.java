@@ -18,38 +18,38 @@ public abstract class ReflectUtils {
      */
     public static float typeDistance(Class cls, Class target) {
         boolean primitive = target.isPrimitive();
-        float f = 0.0f;
+        float distance = 0.0f;
         if (primitive) {
             // A wrapper is unboxed first at 0.1. Integer to long: 0.1 for the unboxing plus 0.1
             // for the int-to-long step gives 0.2.
             if (!cls.isPrimitive()) {
                 cls = ClassUtils.wrapperToPrimitive(cls);
-                f = 0.1f;
+                distance = 0.1f;
             }
             // Walks up the widening order one step per match. If target is never reached, the loop
             // stops after the array with the cost so far.
             for (int i = 0; cls != target && i < 7; i++) {
                 Class[] clsArr = primitiveTypes;
                 if (cls == clsArr[i]) {
-                    f += 0.1f;
+                    distance += 0.1f;
                     if (i < 6) {
                         cls = clsArr[i + 1];
                     }
                 }
             }
-            return f;
+            return distance;
         }
         // Each superclass step costs 1.0, so ArrayList to Object costs 3.0. An assignable
         // interface target costs a flat 0.25 extra and stops the walk.
         for (; cls != null && !target.equals(cls); cls = cls.getSuperclass()) {
             if (target.isInterface() && ClassUtils.isAssignable(cls, target)) {
-                f += 0.25f;
+                distance += 0.25f;
                 break;
             }
-            f += 1.0f;
+            distance += 1.0f;
         }
         // Running off the top of the hierarchy adds 1.5.
-        return cls == null ? f + 1.5f : f;
+        return cls == null ? distance + 1.5f : distance;
     }
 
     /**

@@ -11,10 +11,10 @@ public final class FlaggedType {
     public boolean nullable;
     public Object type;
 
-    public FlaggedType(int i, SimpleType simpleType, boolean z) {
+    public FlaggedType(int depth, SimpleType simpleType, boolean nullable) {
         this.type = simpleType;
-        this.depth = i;
-        this.nullable = z;
+        this.depth = depth;
+        this.nullable = nullable;
     }
 
     public FlaggedType() {

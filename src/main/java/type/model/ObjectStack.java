@@ -18,15 +18,15 @@ public final class ObjectStack {
     }
 
     public Object pop() {
-        int i = this.size;
+        int count = this.size;
         // An empty stack returns null rather than throwing.
-        if (i > 0) {
-            int i2 = i - 1;
+        if (count > 0) {
+            int top = count - 1;
             Object[] objArr = (Object[]) this.elements;
-            Object objObj = objArr[i2];
+            Object objObj = objArr[top];
             // Clearing the vacated slot drops the stack's reference to the popped element.
-            objArr[i2] = null;
-            this.size = i - 1;
+            objArr[top] = null;
+            this.size = count - 1;
             return objObj;
         }
         return null;

@@ -20,9 +20,9 @@ public final class TreeNode implements Map.Entry {
      * Splices the new node between treeNode3 (prev) and treeNode2 (next) and patches both
      * neighbours, so neither may be null. A new node starts as a leaf of height 1.
      */
-    public TreeNode(TreeNode treeNode, Object obj, TreeNode treeNode2, TreeNode treeNode3) {
+    public TreeNode(TreeNode treeNode, Object key, TreeNode treeNode2, TreeNode treeNode3) {
         this.parent = treeNode;
-        this.key = obj;
+        this.key = key;
         this.height = 1;
         this.next = treeNode2;
         this.prev = treeNode3;
@@ -45,11 +45,11 @@ public final class TreeNode implements Map.Entry {
             return false;
         }
         Map.Entry entry = (Map.Entry) obj;
-        Object obj2 = this.key;
-        if (obj2 != null ? obj2.equals(entry.getKey()) : entry.getKey() == null) {
-            Object obj3 = this.value;
+        Object ownKey = this.key;
+        if (ownKey != null ? ownKey.equals(entry.getKey()) : entry.getKey() == null) {
+            Object ownValue = this.value;
             Object value = entry.getValue();
-            if (obj3 != null ? obj3.equals(value) : value == null) {
+            if (ownValue != null ? ownValue.equals(value) : value == null) {
                 return true;
             }
         }
@@ -68,28 +68,28 @@ public final class TreeNode implements Map.Entry {
 
     @Override
     public final int hashCode() {
-        int i;
-        Object obj = this.key;
-        int i2 = 0;
-        if (obj == null) {
-            i = 0;
+        int keyHash;
+        Object ownKey = this.key;
+        int valueHash = 0;
+        if (ownKey == null) {
+            keyHash = 0;
         } else {
-            i = obj.hashCode();
+            keyHash = ownKey.hashCode();
         }
-        Object obj2 = this.value;
-        if (obj2 != null) {
-            i2 = obj2.hashCode();
+        Object ownValue = this.value;
+        if (ownValue != null) {
+            valueHash = ownValue.hashCode();
         }
         // Follows the Map.Entry hash rule, with null counting as 0. For example, key hash 6 and
         // value hash 3 give 6 ^ 3 = 5.
-        return i ^ i2;
+        return keyHash ^ valueHash;
     }
 
     @Override
-    public final Object setValue(Object obj) {
-        Object obj2 = this.value;
-        this.value = obj;
-        return obj2;
+    public final Object setValue(Object value) {
+        Object oldValue = this.value;
+        this.value = value;
+        return oldValue;
     }
 
     @Override

@@ -53,8 +53,8 @@ public abstract class BundleArgs {
     /**
      * The caller supplies the key, and it must match the one used when the value was put.
      */
-    public static Serializable getCredentialsCaseByKey(Bundle arg, String str) {
-        return arg.getSerializable(str, CredentialsCase.class);
+    public static Serializable getCredentialsCaseByKey(Bundle arg, String key) {
+        return arg.getSerializable(key, CredentialsCase.class);
     }
 
     /**
@@ -82,23 +82,23 @@ public abstract class BundleArgs {
     /**
      * Parcelable.class accepts any element type, so callers cast each element themselves.
      */
-    public static ArrayList getParcelableListByKey(Bundle arg, String str) {
-        return arg.getParcelableArrayList(str, Parcelable.class);
+    public static ArrayList getParcelableListByKey(Bundle arg, String key) {
+        return arg.getParcelableArrayList(key, Parcelable.class);
     }
 
     // Throws NameNotFoundException when the package is not installed
-    public static void requirePackageInfo(PackageManager arg, String str, PackageManager.PackageInfoFlags packageInfoFlags) throws PackageManager.NameNotFoundException {
+    public static void requirePackageInfo(PackageManager arg, String packageName, PackageManager.PackageInfoFlags packageInfoFlags) throws PackageManager.NameNotFoundException {
         // The returned info is discarded. Only the exception is used, as a check that the package
         // exists.
-        arg.getPackageInfo(str, packageInfoFlags);
+        arg.getPackageInfo(packageName, packageInfoFlags);
     }
 
     public static Serializable getSetPinCase(Bundle arg) {
         return arg.getSerializable("ARG_SET_PIN_CASE", SetPinCase.class);
     }
 
-    public static Serializable getAccountTypeByKey(Bundle arg, String str) {
-        return arg.getSerializable(str, AccountType.class);
+    public static Serializable getAccountTypeByKey(Bundle arg, String key) {
+        return arg.getSerializable(key, AccountType.class);
     }
 
     public static Object getZenroniaUserId(Bundle arg) {
@@ -112,8 +112,8 @@ public abstract class BundleArgs {
     /**
      * Any Serializable value matches, so the caller must check the concrete type.
      */
-    public static Serializable getSerializableByKey(Bundle arg, String str) {
-        return arg.getSerializable(str, Serializable.class);
+    public static Serializable getSerializableByKey(Bundle arg, String key) {
+        return arg.getSerializable(key, Serializable.class);
     }
 
     public static Object getSessionId(Bundle arg) {

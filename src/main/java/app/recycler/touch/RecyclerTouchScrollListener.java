@@ -23,7 +23,7 @@ public final class RecyclerTouchScrollListener extends RecyclerView.OnScrollList
     public int deltaY;
 
     @Override // androidx.recyclerview.widget.RecyclerView.OnItemTouchListener
-    public final void onRequestDisallowInterceptTouchEvent(boolean z) {
+    public final void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.OnItemTouchListener

@@ -20,12 +20,12 @@ public final class BottomSheetLayoutListener implements View.OnLayoutChangeListe
     }
 
     @Override
-    public final void onLayoutChange(View view, int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7) {
-        // i1 and i3 are the new top and bottom, so their difference is the new height. A
+    public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        // top and bottom are the new edges, so their difference is the new height. A
         // zero-height pass or a null behavior leaves the sheet state unchanged.
         CustomBottomSheetBehavior sheetBehavior = bottomPane.sheetBehavior;
         // Разворачиваем нижнюю панель, когда у неё появилась высота
-        if (sheetBehavior != null && i3 - i1 > 0) {
+        if (sheetBehavior != null && bottom - top > 0) {
             // 3 - состояние expanded
             sheetBehavior.setState(3);
         }

@@ -62,9 +62,9 @@ public class CharUtils {
             else if (chr == '%' && reader.hasAhead(2)) {
                 // "%2e" in any case also counts as a separator, so "a%2Eb" splits into "a" and
                 // "b". A "%" with fewer than two characters after it stays in the chunk as is.
-                final String str = new String(reader.getContent(), reader.getPosition(), 2);
+                final String hexCode = new String(reader.getContent(), reader.getPosition(), 2);
 
-                if (str.equalsIgnoreCase("2e")) {
+                if (hexCode.equalsIgnoreCase("2e")) {
                     reader.read(); // 2
                     reader.read(); // e
 

@@ -17,8 +17,8 @@ public final class SoftKeyboardInputCollector implements FlowCollector {
      * without suspending.
      */
     @Override
-    public final Object emit(Object obj, Continuation $completion) {
-        this.view.dispatchSoftKeyboardInput((String) obj);
+    public final Object emit(Object value, Continuation $completion) {
+        this.view.dispatchSoftKeyboardInput((String) value);
         return Unit.INSTANCE;
     }
 }
