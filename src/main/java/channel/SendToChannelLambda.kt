@@ -17,10 +17,10 @@ class SendToChannelLambda constructor(channel: SendChannel<Any?>, element: Any?,
 
     public override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each call builds a fresh instance, so separate calls never share label state.
-        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as SendToChannelLambda).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as SendToChannelLambda).invokeSuspend(Result.success(Unit))
     }
 
-    public override fun invokeSuspend(`$result`: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended: Any? = COROUTINE_SUSPENDED
         // Label 0 starts the send. Label 1 means the send suspended and has now been resumed. Any
         // other label is misuse.
@@ -34,6 +34,8 @@ class SendToChannelLambda constructor(channel: SendChannel<Any?>, element: Any?,
                 }
             }
             1 -> {
+                // A send that failed after suspending (channel closed or cancelled) throws here.
+                result.getOrThrow()
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }

@@ -36,7 +36,7 @@ class ScreenActionLambda(
 ) : Function2<Any?, Any?, Any?> by when (kind) {
     0 -> { fragment: Any?, manager: Any? ->
         (target as LoginSettingsRouter).confirmationDialog = ConfirmationDialog(
-            ProgressContentProvider(value as String), EmptyListProvider.INSTANCE
+            ProgressContentProvider(value as String), EmptyListProvider
         ).apply { show(manager as FragmentManager) }
     }
     1 -> { _: Any?, filterText: Any? ->

@@ -91,27 +91,27 @@ internal class LinkedBuffer : Deque<Any>, Buffer<Any> {
         return list.offerLast(e)
     }
 
-    override fun peek(): Any {
+    override fun peek(): Any? {
         return list.peek()
     }
 
-    override fun peekFirst(): Any {
+    override fun peekFirst(): Any? {
         return list.peekFirst()
     }
 
-    override fun peekLast(): Any {
+    override fun peekLast(): Any? {
         return list.peekLast()
     }
 
-    override fun poll(): Any {
+    override fun poll(): Any? {
         return list.poll()
     }
 
-    override fun pollFirst(): Any {
+    override fun pollFirst(): Any? {
         return list.pollFirst()
     }
 
-    override fun pollLast(): Any {
+    override fun pollLast(): Any? {
         return list.pollLast()
     }
 

@@ -10,7 +10,8 @@ import curtains.internal.WindowManagerSpy
 import curtains.internal.WindowSpy
 
 /**
- * Each constant delegates invoke() to its lambda, so every call runs the lookup again.
+ * Each constant delegates invoke() to its lambda, so every call runs the lookup again (but
+ * frameMetricsHandler's, which starts its thread once).
  */
 enum class LazyWindowSpyLookup (
     private val lookup: () -> Any?
@@ -20,12 +21,12 @@ enum class LazyWindowSpyLookup (
         Handler(Looper.getMainLooper())
     }),
 
-    frameMetricsHandler({
-        // Every invocation starts a new HandlerThread, and the handler posts to its looper.
+    frameMetricsHandler(lazy {
+        // The first invocation starts the HandlerThread; every later one gets the same handler.
         HandlerThread("frame_metrics")
             .apply { start() }
             .let { Handler(it.looper) }
-    }),
+    }::value),
 
     looperHandler({
         Handler(Looper.getMainLooper())
