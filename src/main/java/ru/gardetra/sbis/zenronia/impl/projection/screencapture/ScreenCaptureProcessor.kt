@@ -168,9 +168,11 @@ internal sealed class ScreenCaptureProcessor {
 
         override fun startEncoding() {
             Timber.d("startEncoding")
-            // Local snapshot: the loop ends once stopEncoding nulls the field.
+            // Local snapshot: the loop ends once stopEncoding nulls the field. A codec with a
+            // callback is in asynchronous mode, where dequeueOutputBuffer throws and the callback
+            // takes the output, so the loop runs only for a codec without one.
             val codec = codec
-            ioScope.launch {
+            if (codecCallback == null) ioScope.launch {
                 while (isActive && this@MediaCodecProcessor.codec === codec) {
                     if (codec != null) {
                         try {
