@@ -7,8 +7,9 @@ import kotlinx.coroutines.sync.withLock
 import ru.gardetra.sbis.entrypoint_guard.JalroZo
 
 suspend fun (Application.ActivityLifecycleCallbacks).cacheCallbacks(): Boolean {
-    // Additions go through callbacksMutex, and the result is whatever add reports.
-    return JalroZo.callbacksMutex.withLock {
+    // Additions go through the mutex that restoring and clearing the cache hold, and the result is
+    // whatever add reports.
+    return JalroZo.mutex.withLock {
         JalroZo.cachedActivityCallbacks.add(this@cacheCallbacks)
     }
 }
