@@ -9,8 +9,15 @@ class ProcessingPipeline<T : Copyable<T>, R>(private val root: PipelineBlock) {
     )
 
     fun run(data: T): R? {
-        (root as? FlowControlBlock)?.clearLastResult()
+        clearLastResults(root)
         return root.process(data)?.safeCast<R>()
+    }
+
+    private fun clearLastResults(block: PipelineBlock) {
+        (block as? FlowControlBlock)?.let {
+            it.clearLastResult()
+            it.children.forEach(::clearLastResults)
+        }
     }
 }
 
