@@ -117,6 +117,10 @@ class MoneyInputViewController internal constructor(
             valueChangedWatcher
         )
 
+        // The size of the XML style is remembered before isDecorated is applied, since its setter
+        // may already resize the text. The setter uses it as the text size whenever decoration is
+        // switched off.
+        defaultTextSize = valueSize
         // XML properties are applied only after moneyTextWatcher exists, because the isDecorated
         // setter reads and writes it. If the value differs from the watcher's current flag, the
         // setter also resizes the text and reformats it.
@@ -129,9 +133,6 @@ class MoneyInputViewController internal constructor(
         maxValue = styleHolder.property.maxValue
         minValue = styleHolder.property.minValue
         isShownZeroValue = styleHolder.property.isShownZeroValue
-        // The size after the XML style is applied is remembered. The isDecorated setter uses it as
-        // the text size whenever decoration is switched off.
-        defaultTextSize = valueSize
 
         if (isDecorated) {
             val moneySize = if (isDecorated) styleHolder.style.moneySize.toFloat() else defaultTextSize
