@@ -6,6 +6,7 @@ import ru.gardetra.sbis.design_notification.popup.state_machine.ActionHide
 import ru.gardetra.sbis.design_notification.popup.state_machine.ActionPush
 import ru.gardetra.sbis.design_notification.popup.state_machine.PopupNotificationAction
 import ru.gardetra.sbis.design_notification.popup.state_machine.PopupNotificationStateMachine
+import ru.gardetra.sbis.design_notification.popup.state_machine.util.HideViewAction
 import ru.gardetra.sbis.design_notification.popup.state_machine.util.PopupWindowViewDisplayManager
 import ru.gardetra.sbis.design_notification.popup.state_machine.util.ShowViewAction
 
@@ -22,9 +23,12 @@ internal class AppearingState(
 
             is ActionPush -> {
                 // A push while the view is still appearing is deferred until the view is shown.
-                // Then the machine resets and handles the new notification from DefaultState. A
-                // later push replaces this callback.
+                // Then the shown view is hidden with its auto-hide cancelled, and the machine
+                // resets and handles the new notification from DefaultState. A later push replaces
+                // this callback.
                 showViewAction.onShown = {
+                    handler.removeCallbacks(hideRunnable)
+                    popupWindowViewDisplayManager.hideViews(HideViewAction {})
                     stateMachine.reset()
                     stateMachine.push(action.notification, action.duration)
                 }

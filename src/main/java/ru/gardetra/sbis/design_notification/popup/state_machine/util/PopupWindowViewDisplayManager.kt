@@ -55,8 +55,8 @@ internal class PopupWindowViewDisplayManager {
         views += view
         view.setOnClickListener { hideRunnable.run() }
         view.animate().alpha(1f).setDuration(ANIMATION_DURATION).withEndAction {
-            showViewAction.onShown()
             handler.postDelayed(hideRunnable, duration.millis)
+            showViewAction.onShown()
         }.start()
     }
 

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.design.view.input.mask.phone
 
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.fragment.app.FragmentActivity
@@ -9,6 +10,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import ru.gardetra.sbis.design.view.input.money.MoneyInputView
+import ru.gardetra.sbis.design_notification.SbisPopupNotification
+import ru.gardetra.sbis.design_notification.popup.SbisInfoView
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -54,5 +60,26 @@ class PhoneInputViewTest {
         phone.countryCode = "XX"
         assertEquals("BY", phone.countryCode)
         assertEquals("375", phone.countryCodeNumber)
+    }
+
+    /** A money field switched to plain display gets the plain value size of the input fields, not the sum's. */
+    @Test
+    fun moneyFieldSwitchedToPlainGetsThePlainValueSize() {
+        val phone = phoneInput()
+        val money = MoneyInputView(phone.context)
+        money.isDecorated = false
+        assertEquals(phone.inputView.textSize, money.inputView.textSize)
+    }
+
+    /** A notification pushed while another one appears takes its place once that one is shown. */
+    @Test
+    fun notificationPushedWhileAnotherAppearsReplacesIt() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        SbisPopupNotification.pushToast(activity, "first")
+        SbisPopupNotification.pushToast(activity, "second")
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)
+        val shown = (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<SbisInfoView>()
+        assertEquals(listOf("second"), shown.map { it.text.toString() })
     }
 }
