@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ru.gardetra.sbis.CXX.SbisException
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
 import ru.gardetra.sbis.lock_screen.generated.ILockScreen
@@ -24,6 +25,8 @@ import ru.gardetra.sbis.login.lock.screens.setpin.store.SetPinStoreFactory
 import ru.gardetra.sbis.login.lock.screens.setpin.store.data.SetPinCase
 import ru.gardetra.sbis.login.lock.screens.setpin.store.data.SetPinStep
 import ru.gardetra.sbis.login.lock.screens.settings.data.LockSettingsRepositoryImpl
+import ru.gardetra.sbis.zenronia.MainScreen
+import standin.core.Cloud
 
 /** A new PIN is entered twice; a mismatch locks input and counts attempts, the third one starts over with the code's message. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,5 +68,25 @@ class SetPinStoreTest {
         type("2468")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(SetPinStore.Label.Completed(R.string.auth_lock_pin_set), labels.last())
+    }
+
+    /** The current PIN of a change checked while the lock service fails: the failure is shown and the input emptied. */
+    @Test
+    fun failedCheckOfTheCurrentPinIsShownAndEmptiesTheInput() {
+        Cloud.signIn("demo", "Demo-2024")
+        val repository = LockSettingsRepositoryImpl(
+            DispatcherProvider(),
+            DependencyProvider.create { AuthService.instance() },
+            DependencyProvider.create<ILockScreen> { throw SbisException(errorUserMessage = "Сервис недоступен") }
+        )
+        val store = SetPinStoreFactory(DefaultStoreFactory(), Executor(SetPinCase.RESTORE, repository))
+            .create(StateKeeperDispatcher(null as ParcelableContainer?))
+        val labels = mutableListOf<SetPinStore.Label>()
+        store.labels(observer(onNext = { labels += it }))
+        "1357".forEach { store.accept(SetPinStore.Intent.OnKeyClicked(it.toString())) }
+
+        val error = MainScreen.await { labels.lastOrNull() as? SetPinStore.Label.Error }
+        assertEquals("Сервис недоступен", error.error.message)
+        assertEquals("", store.state.currentPin)
     }
 }

@@ -113,7 +113,7 @@ internal class Executor @Inject constructor(
     /** Запускает [block] в собственной корутине экзекьютора. */
     private fun launch(block: suspend () -> Unit) {
         // Work runs in the executor's scope, so it is cancelled when the store is disposed.
-        scope.launch { block() }
+        scope.launch { SafeRunLambda(block, this@Executor)() }
     }
 
     private companion object {

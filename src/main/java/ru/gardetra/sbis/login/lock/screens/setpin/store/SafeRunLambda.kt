@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 /**
  * Выполняет [block]; при ошибке публикует её и сбрасывает введённый пин.
  */
-private class SafeRunLambda(
+internal class SafeRunLambda(
     private val block: suspend () -> Unit,
     private val executor: Executor
 ) {
