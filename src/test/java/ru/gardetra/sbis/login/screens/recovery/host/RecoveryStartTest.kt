@@ -22,6 +22,7 @@ import standin.core.Cloud
 import ru.gardetra.sbis.login.AuthPlugin
 import ru.gardetra.sbis.login.R
 import ru.gardetra.sbis.login.SignInFromStartTest
+import ru.gardetra.sbis.login.screens.recovery.NoContactsFragment
 import ru.gardetra.sbis.zenronia.LaunchActivity
 import ru.gardetra.sbis.zenronia.MainScreen
 
@@ -102,5 +103,14 @@ class RecoveryStartTest {
         assertEquals(LaunchActivity::class.java.name, MainScreen.await { shadowOf(login).nextStartedActivity }.component?.className)
         assertEquals(Cloud.uuidOf("smirnova"), Cloud.lastAuthUser)
         assertEquals("Operator-7", Cloud.findByLoginOrPhone("operator")!!.password)
+    }
+
+    /** A login no account has gets the screen telling there are no contacts to send a code to. */
+    @Test
+    fun loginNoAccountHasOpensTheNoContactsScreen() {
+        openRecovery()
+        (MainScreen.await { shown { it.id == R.id.auth_recovery_data_field } } as BaseInputView).value = "nobody"
+        shown { it.id == R.id.auth_recovery_continue_button }!!.performClick()
+        MainScreen.await { login.supportFragmentManager.all().firstOrNull { it is NoContactsFragment && it.isResumed } }
     }
 }

@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.login.screens.recovery.host.store.delegates
 
 import androidx.lifecycle.ViewModel
+import recovery.coroutines.handleRecoveryErrors
 import recovery.coroutines.setPasswordThenEnter
 import recovery.coroutines.showLoginChoiceCoroutine
 import kotlinx.coroutines.Job
@@ -52,7 +53,7 @@ internal class RecoveryDelegate(
     private fun launchInScope(block: suspend () -> Unit): Job? =
         execDelegate?.let { delegate ->
             delegate.scope.launch {
-                block()
+                handleRecoveryErrors { block() }
             }
         }
 
