@@ -33,12 +33,7 @@ internal class Executor @Inject constructor(
         when (intent) {
 
             is CredsStore.Intent.RegButtonClicked -> {
-                scope.launch {
-                    // Registration starts only when validation of the current field values passes.
-                    if (validate(getState)) {
-                        completeRegistration(getState)
-                    }
-                }
+                scope.launch(block = RegistrationSubmitCoroutine(this, getState))
             }
 
             is CredsStore.Intent.OnPasswordFieldChanged -> {

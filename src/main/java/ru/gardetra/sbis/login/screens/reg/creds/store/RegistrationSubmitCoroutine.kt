@@ -7,7 +7,7 @@ import ru.gardetra.sbis.login.screens.reg.creds.store.CredsStoreFactory.Msg.InPr
  * Validates the entered credentials and, if they are valid, completes the registration.
  * Progress is shown for the whole run; any failure is published as an error label.
  */
-private class RegistrationSubmitCoroutine(
+internal class RegistrationSubmitCoroutine(
     private val executor: Executor,
     private val passwordProvider: () -> CredsStore.State
 ) : suspend (CoroutineScope) -> Unit {

@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import com.arkivanov.essenty.parcelable.ParcelableContainer
 import com.arkivanov.essenty.statekeeper.StateKeeperDispatcher
+import com.arkivanov.mvikotlin.core.rx.observer
 import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +13,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -81,5 +84,20 @@ class CredsStoreTest {
         assertEquals(RegEvent.Enter, events.last())
         assertEquals(phone, Cloud.findByLoginOrPhone("lyutik")!!.phone)
         scope.cancel()
+    }
+
+    /** Register tapped on an empty form: the button shows progress while the form is checked, and no longer once it is refused. */
+    @Test
+    fun registerTapShowsProgressUntilTheCheckEnds() {
+        val app = RuntimeEnvironment.getApplication()
+        val repository = RegistrationRepository(Prefs(app), SocialAuthDataMapper(), UserRegistrDataMapper(), ResourceProvider(app), dispatchers)
+        val procedure = RegistrationProcedure(repository, AuthConfig(), dispatchers, SavedStateHandle())
+        val executor = Executor(ValidationRepository(PasswordLevelMapper()), procedure, InviteProcedure(null, InviteRegRepository(dispatchers), null), dispatchers, CredentialsCase.DEFAULT)
+        val store = CredsStoreFactory(DefaultStoreFactory(), executor).create(StateKeeperDispatcher(null as ParcelableContainer?))
+        val progress = mutableListOf<Boolean>()
+        store.states(observer(onNext = { progress += it.isInProgress }))
+        store.accept(CredsStore.Intent.RegButtonClicked); idle()
+        assertTrue(true in progress)
+        assertFalse(store.state.isInProgress)
     }
 }
