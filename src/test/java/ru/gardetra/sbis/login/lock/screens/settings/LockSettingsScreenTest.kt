@@ -106,6 +106,16 @@ class LockSettingsScreenTest {
         assertFalse(openLockSettings(security, R.id.auth_lock_bio_switch).isChecked)
     }
 
+    /** With no PIN, the lock settings show the PIN switch off and no restart stub over the screen. */
+    @Test
+    fun noPinShowsNoRestartStub() {
+        Cloud.signIn("demo", "Demo-2024")
+        val (_, security) = securitySettings()
+        val pin = openLockSettings(security)
+        assertFalse(pin.isChecked)
+        assertEquals(View.GONE, pin.rootView.findViewById<View>(R.id.auth_lock_stub)!!.visibility)
+    }
+
     /** With a PIN and biometry on, the PIN switched off leaves the account with no lock (the biometry switch it clears asks for nothing). */
     @Test
     fun pinSwitchedOffWithBiometryOnLeavesNoLock() {

@@ -16,7 +16,7 @@ internal class StateToModelFlow(
             collector.emit(
                 LockSettingsView.Model(
                     state.isPinChecked,
-                    !state.isPinChecked,
+                    false,
                     state.isBiometryChecked,
                     state.isChangeAndBioShown,
                     state.isBioUnavailableAndHidden
