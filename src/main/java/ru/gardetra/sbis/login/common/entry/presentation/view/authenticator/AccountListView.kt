@@ -70,11 +70,11 @@ class AccountListView @JvmOverloads constructor(c: Context, attrs: AttributeSet?
                         }
                         tv.text = account.alias ?: account.login
                     }
+                }
 
-                    // Removes chips left over from a longer previous list.
-                    if (childCount > filteredAccounts.size) {
-                        removeViews(filteredAccounts.size, childCount - filteredAccounts.size)
-                    }
+                // Removes chips left over from a longer previous list, all of them for a null filter.
+                if (childCount > filteredAccounts.size) {
+                    removeViews(filteredAccounts.size, childCount - filteredAccounts.size)
                 }
             }
         }
