@@ -7,6 +7,7 @@ import android.net.http.SslError
 import android.view.View
 import android.webkit.SslErrorHandler
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import org.junit.After
@@ -27,6 +28,7 @@ import ru.gardetra.sbis.login.screens.mainscreen.EntryFragment
 import ru.gardetra.sbis.login.screens.sso.adfs.presentation.AdfsActivity
 import ru.gardetra.sbis.login.screens.sso.adfs.presentation.AdfsActivityContract
 import ru.gardetra.sbis.login.screens.sso.adfs.presentation.AdfsFragment
+import ru.gardetra.sbis.login.screens.sso.panel.presentation.SsoPanelFragment
 import ru.gardetra.sbis.zenronia.MainScreen
 import standin.core.Cloud
 import standin.core.SocialNets
@@ -81,6 +83,36 @@ class AdfsFromStartTest {
         assertEquals(Activity.RESULT_OK, result.resultCode)
         shadowOf(login).receiveResult(opened.first, result.resultCode, result.resultIntent)
         MainScreen.await { Cloud.lastAuthUser?.takeIf { it == Cloud.uuidOf("operator") } }
+    }
+
+    /**
+     * With two providers "more" opens the SSO panel; after the panel's view is destroyed and made again (as on a
+     * return from the back stack), a found provider's tap still opens its ADFS page.
+     */
+    @Test
+    fun ssoPanelOpensAdfsAfterItsViewIsMadeAgain() {
+        AuthOptions.instance().ssoProviders +=
+            SsoProviderInfo("corp-adfs", "https://sso.example.com/adfs", "app-1", null, "Corp", false, null, "corporate", 1L)
+        AuthOptions.instance().ssoProviders +=
+            SsoProviderInfo("other", "https://other.example.com", "app-2", null, "Other", false, null, "", 2L)
+        val login = MainScreen.signInPage().also { screens += it }.get()
+        MainScreen.await { login.findViewById<View>(LockR.id.auth_by_login)?.takeIf { it.isShown } }.performClick()
+        val entry = MainScreen.await { MainScreen.find<EntryFragment>(login)?.view?.takeIf { it.isShown } }
+        socialNetButton(entry, "MORE").performClick()
+        val panel = MainScreen.await { MainScreen.find<SsoPanelFragment>(login)?.takeIf { it.view?.isShown == true } }
+        // the provider list and the social nets list in the panel share the id auth_social_list, so neither's saved
+        // state can be told from the other's on the way back: they keep none here
+        MainScreen.views(panel.requireView()).filter { it.id == R.id.auth_social_list }.forEach { it.isSaveEnabled = false }
+        panel.parentFragmentManager.beginTransaction().detach(panel).commitNow()
+        panel.parentFragmentManager.beginTransaction().attach(panel).commitNow()
+        // the panel clears its search once it settles at half height, so the query is typed until it stays
+        val search = MainScreen.views(panel.requireView()).filterIsInstance<EditText>().first()
+        MainScreen.await {
+            panel.viewModel.items.value?.singleOrNull { it.title == "Corp" } ?: null.also { if (search.text.isEmpty()) search.setText("corpor") }
+        }.onClick()
+        MainScreen.await {
+            shadowOf(login).nextStartedActivityForResult?.takeIf { it.intent.component?.className == AdfsActivity::class.java.name }
+        }
     }
 
     @Test

@@ -133,11 +133,11 @@ class SsoPanelFragment : BaseFragment(), ConfirmationButtonHandler {
         // Disposed with the fragment, not the view, so subscriptions made in onViewCreated outlive
         // a single view.
         disposables.dispose()
+        ssoLauncher = null
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        ssoLauncher = null
         adapter = null
         contentBinding?.authTextOnlyStub?.text = ""
         contentBinding = null
@@ -200,7 +200,7 @@ class SsoPanelFragment : BaseFragment(), ConfirmationButtonHandler {
                     this@SsoPanelFragment.viewModel.observeProviderClicked.observe(viewLifecycleOwner) { provider ->
                         when {
                             // Social providers go to the veldenix manager by type name. Other
-                            // providers go to ssoLauncher, which is null once the view is
+                            // providers go to ssoLauncher, which is null once the fragment is
                             // destroyed.
                             provider.isSocial -> socnetsManager!!.select(provider.providerType.name)
                             else -> ssoLauncher?.launch(provider)
