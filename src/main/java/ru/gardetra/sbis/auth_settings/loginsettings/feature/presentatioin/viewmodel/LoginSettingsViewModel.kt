@@ -321,11 +321,12 @@ internal class LoginSettingsViewModel(
                 resourceProvider.getString(AuthSettingsR.string.auth_settings_settings_update)
             )
         }
-        // The type is written first and the settings are then re-read. doOnSuccess runs before
-        // observeOn, so it runs off the main thread.
+        // The type is written first and the settings are then re-read. doOnSuccess runs after
+        // observeOn, so it runs on the main thread.
         repository.setLoginSettingsType(loginType)
             .subscribeOn(Schedulers.io())
             .andThen(repository.getSettingsFromCloud())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess { info ->
                 expectedConfirmedContactType?.let { contactType ->
                     val confirmedContact = info.contacts.firstOrNull { contact -> contact.type == contactType }
@@ -339,7 +340,6 @@ internal class LoginSettingsViewModel(
                 // instead of applying a type again.
                 expectedConfirmedContactType = null
             }
-            .observeOn(AndroidSchedulers.mainThread())
             .doFinally {
                 // doFinally also runs on dispose, so the dialog is hidden even when a newer
                 // request replaces this one.
