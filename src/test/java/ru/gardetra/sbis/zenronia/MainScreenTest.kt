@@ -26,6 +26,8 @@ import ru.gardetra.sbis.login.common.data.mappers.SocialAuthDataMapper
 import ru.gardetra.sbis.login.common.data.storage.Prefs
 import ru.gardetra.sbis.login.common.entry.data.service.AuthenticationService
 import ru.gardetra.sbis.login.host.HostFragment
+import ru.gardetra.sbis.user_service.generated.UserExtController
+import ru.gardetra.sbis.user_service.generated.UserExtFilter
 import ru.gardetra.sbis.zenronia.impl.R
 import ru.gardetra.sbis.zenronia.impl.views.majorviews.majorfragment.ui.MajorFragment
 import standin.core.Cloud
@@ -42,6 +44,17 @@ class MainScreenTest {
         assertEquals(View.GONE, major.findViewById<View>(R.id.zenronia_unauthorized_user)!!.visibility)
         // the server state, which shows the network status when tapped, shows its word
         assertEquals(major.context.getString(R.string.zenronia_settings_server_title), major.findViewById<TextView>(R.id.zenronia_server_state)!!.text.toString())
+    }
+
+    /** With two accounts signed in, the core's refresh of the profiles after it made the other one current shows that one's initials. */
+    @Test
+    fun dashboardFollowsTheCoresProfileRefresh() {
+        Cloud.signIn("operator", "Operator-7")
+        val main = MainScreen.open()
+        val photo = MainScreen.await { main.findViewById<View>(R.id.zenronia_user_photo)?.takeIf { it.contentDescription == "ПИ" } }
+        Cloud.setCurrent(Cloud.uuidOf("operator"))
+        UserExtController.instance().refresh(UserExtFilter())
+        MainScreen.await { photo.takeIf { it.contentDescription == "СА" } }
     }
 }
 

@@ -97,6 +97,10 @@ class SessionRepositoryImpl(private val sessionService: SessionService, private 
                         }
                     }
                 }
+            }.also { callback ->
+                // Registered for the core's refresh events and released when the stream is disposed.
+                val subscription = sessionService.setAccountDataRefreshCallback(callback)
+                emitter.setCancellable { subscription.disable() }
             }.onEvent() // the profiles as they are now, on subscription
         }
     )

@@ -4,6 +4,8 @@ import androidx.annotation.WorkerThread
 import java.util.UUID
 import javax.inject.Inject
 import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
+import ru.gardetra.sbis.platform.generated.Subscription
+import ru.gardetra.sbis.user_service.generated.DataRefreshedCallback
 import ru.gardetra.sbis.user_service.generated.IUserService
 import ru.gardetra.sbis.user_service.generated.ListResultOfUserExtMapOfStringString
 import ru.gardetra.sbis.user_service.generated.User
@@ -76,6 +78,10 @@ class SessionService @Inject constructor() {
 
     fun refreshAvailableProfiles(selectedUserId: Int): ListResultOfUserExtMapOfStringString =
         userExtController.refresh(UserExtFilter())
+
+    /** Подписать [callback] на обновление профилей ядром. */
+    fun setAccountDataRefreshCallback(callback: DataRefreshedCallback): Subscription =
+        userExtController.dataRefreshed().subscribe(callback)
 
     /** Гостевая сессия не принадлежит ни одному клиенту. */
     fun isGuest(clientId: Int): Boolean = clientId <= 0
