@@ -100,9 +100,6 @@ class AdfsFromStartTest {
         val entry = MainScreen.await { MainScreen.find<EntryFragment>(login)?.view?.takeIf { it.isShown } }
         socialNetButton(entry, "MORE").performClick()
         val panel = MainScreen.await { MainScreen.find<SsoPanelFragment>(login)?.takeIf { it.view?.isShown == true } }
-        // the provider list and the social nets list in the panel share the id auth_social_list, so neither's saved
-        // state can be told from the other's on the way back: they keep none here
-        MainScreen.views(panel.requireView()).filter { it.id == R.id.auth_social_list }.forEach { it.isSaveEnabled = false }
         panel.parentFragmentManager.beginTransaction().detach(panel).commitNow()
         panel.parentFragmentManager.beginTransaction().attach(panel).commitNow()
         // the panel clears its search once it settles at half height, so the query is typed until it stays
