@@ -6,12 +6,12 @@ import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 /**
  * Задает поставщика фичи в [TabsPlugin]
  */
-internal class TabsFeatureProviderSetter : (FeatureProvider) -> Unit {
+internal class TabsFeatureProviderSetter : (FeatureProvider<*>) -> Unit {
 
     /**
      * Replaces the global TabsPlugin provider, so the last call made wins.
      */
-    override fun invoke(provider: FeatureProvider) {
+    override fun invoke(provider: FeatureProvider<*>) {
         TabsPlugin.featureProvider = provider
     }
 

@@ -3,7 +3,7 @@ package talvimex
 /** Provides the feature selected by [kind]. */
 class FeatureProviderSwitch(
     @JvmField val kind: Int
-) : ru.gardetra.sbis.plugin_struct.feature.FeatureProvider {
+) : ru.gardetra.sbis.plugin_struct.feature.FeatureProvider<ru.gardetra.sbis.plugin_struct.feature.Feature> {
 
     /**
      * The provider is resolved on every call, and lazy values are created on first access. Several

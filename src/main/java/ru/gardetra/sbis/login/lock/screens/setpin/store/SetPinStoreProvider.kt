@@ -1,8 +1,10 @@
 package ru.gardetra.sbis.login.lock.screens.setpin.store
 
-internal class SetPinStoreProvider(private val factory: SetPinStoreFactory) : () -> SetPinStore {
+import com.arkivanov.essenty.statekeeper.StateKeeper
+
+internal class SetPinStoreProvider(private val factory: SetPinStoreFactory) : (StateKeeper) -> SetPinStore {
     /**
-     * Delegates to factory.store; this class builds no store itself.
+     * Delegates to factory.create; this class builds no store itself.
      */
-    override fun invoke(): SetPinStore = factory.store
+    override fun invoke(stateKeeper: StateKeeper): SetPinStore = factory.create(stateKeeper)
 }
